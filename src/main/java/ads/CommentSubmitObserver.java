@@ -1,0 +1,81 @@
+package ads;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.impl.s30;
+import com.milevan.R;
+import com.milevan.ui.moviedetails.MovieDetailsActivity;
+import com.milevan.ui.search.SearchResultCallback;
+import com.milevan.ui.viewmodels.MovieDetailViewModel;
+
+import app.listeners.AdsHelper;
+import app.util3.AppUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles a successful comment post: hides the keyboard, clears the input, reloads the comments
+ * and binds them to the list. Only b acts; onError, onComplete and a do nothing, so a failed post
+ * shows no message.
+ */
+public final class CommentSubmitObserver implements oq.j_2 {
+    public final CommentsLoadObserver owner;
+    public final EditText commentInput;
+    public final String movieId;
+    public final RecyclerView recyclerView;
+
+    public CommentSubmitObserver(CommentsLoadObserver commentsLoadObserver, EditText editText, String movieId, RecyclerView recyclerView) {
+        this.owner = commentsLoadObserver;
+        this.commentInput = editText;
+        this.movieId = movieId;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void b(@NotNull Object response) {
+        CommentsLoadObserver commentsLoadObserver = this.owner;
+        EditText editText = this.commentInput;
+        String movieId = this.movieId;
+        RecyclerView recyclerView = this.recyclerView;
+        MovieDetailsActivity activity = commentsLoadObserver.activity;
+        // Hide the soft keyboard once the comment has been sent.
+        View currentFocus = activity.getCurrentFocus();
+        if (currentFocus != null) {
+            ((InputMethodManager) activity.getSystemService("input_method"))
+                    .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        }
+        // The response value is never read; any success emission counts as sent.
+        AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.comment_sent));
+        editText.setText(null);
+        // movieId must parse as an int, or Integer.parseInt throws. This reload goes to a
+        // CommentPostObserver, while the one below feeds the view model's live data.
+        activity.mediaRepository.apiService.getMovieComments(Integer.parseInt(movieId), activity.appSettings.getSettings().apiKey).g(gr.a_2.c).e(nq.b_2.a()).c(new CommentPostObserver());
+        MovieDetailViewModel viewModel = activity.movieDetailViewModel;
+        oq.h_2 comments = AdsHelper.observeOnMainThread(viewModel.mediaRepository.apiService.getMovieComments(Integer.parseInt(movieId), viewModel.settingsManager.getSettings().apiKey).g(gr.a_2.b));
+        uq.f_2 commentsObserver = new uq.f_2<>(new SearchResultCallback(viewModel.movieCommentsLiveData, 5), new s30(viewModel, 4));
+        comments.c(commentsObserver);
+        // Adding the subscription to compositeDisposable ties its disposal to the view model.
+        viewModel.compositeDisposable.c(commentsObserver);
+        // Each successful post adds another observer on movieCommentsLiveData, bound to this
+        // activity's lifecycle.
+        activity.movieDetailViewModel.movieCommentsLiveData.observe(activity, new CommentsObserver(this, recyclerView));
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void a(@NotNull pq.b_2 disposable) {
+    }
+}

@@ -1,0 +1,44 @@
+package ads;
+
+import android.widget.TextView;
+
+import app.util3.AppUtils;
+
+import com.xw.repo.BubbleSeekBar;
+
+/** Same rating-label updater as {@link RatingLabelUpdater}. */
+public final class RatingLabelUpdaterThree implements BubbleSeekBar.k_2 {
+
+    public final TextView label;
+    public final BubbleSeekBar seekBarOne;
+    public final BubbleSeekBar seekBarTwo;
+    public final BubbleSeekBar seekBarThree;
+    public final BubbleSeekBar seekBarFour;
+
+    public RatingLabelUpdaterThree(final TextView label, final BubbleSeekBar seekBarOne, final BubbleSeekBar seekBarTwo,
+                                   final BubbleSeekBar seekBarThree, final BubbleSeekBar seekBarFour) {
+        this.label = label;
+        this.seekBarOne = seekBarOne;
+        this.seekBarTwo = seekBarTwo;
+        this.seekBarThree = seekBarThree;
+        this.seekBarFour = seekBarFour;
+    }
+
+    /**
+     * The four bars are read fresh on each call rather than cached.
+     */
+    @Override
+    public void a() {
+        // The fraction is dropped by the int cast and not rounded. For example, 6.99 becomes 6.
+        final StringBuilder val = new StringBuilder(Integer.toString((int)
+                AppUtils.calculateRating(
+                        seekBarOne.getProgressFloat(),
+                        seekBarTwo.getProgressFloat(),
+                        seekBarThree.getProgressFloat(),
+                        seekBarFour.getProgressFloat(),
+                        true
+                )
+        ));
+        label.setText(val.toString());
+    }
+}

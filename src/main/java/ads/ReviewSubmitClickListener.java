@@ -1,0 +1,69 @@
+package ads;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.milevan.R;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.moviedetails.MovieDetailsActivity;
+import com.xw.repo.BubbleSeekBar;
+
+import app.util3.AppUtils;
+
+/**
+ * Submits a rating built from four sliders. A non-null access token is required; without one, only
+ * a toast is shown.
+ */
+public final class ReviewSubmitClickListener implements View.OnClickListener {
+    public final MovieDetailsActivity activity;
+    public final Media media;
+    public final BubbleSeekBar sliderOne;
+    public final BubbleSeekBar sliderTwo;
+    public final BubbleSeekBar sliderThree;
+    public final BubbleSeekBar sliderFour;
+    public final Dialog dialog;
+
+    public ReviewSubmitClickListener(MovieDetailsActivity movieDetailsActivity, Media media, BubbleSeekBar bubbleSeekBar, BubbleSeekBar bubbleSeekBar2, BubbleSeekBar bubbleSeekBar3, BubbleSeekBar bubbleSeekBar4, Dialog dialog) {
+        this.activity = movieDetailsActivity;
+        this.media = media;
+        this.sliderOne = bubbleSeekBar;
+        this.sliderTwo = bubbleSeekBar2;
+        this.sliderThree = bubbleSeekBar3;
+        this.sliderFour = bubbleSeekBar4;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MovieDetailsActivity movieDetailsActivity = this.activity;
+        Media media = this.media;
+        BubbleSeekBar bubbleSeekBar = this.sliderOne;
+        BubbleSeekBar bubbleSeekBar2 = this.sliderTwo;
+        BubbleSeekBar bubbleSeekBar3 = this.sliderThree;
+        BubbleSeekBar bubbleSeekBar4 = this.sliderFour;
+        Dialog dialog = this.dialog;
+        // A vote average of exactly 0 counts as no current rating and takes the lower path.
+        if (media.getVoteAverage() != 0.0f) {
+            // Average the submitted score with the current rating.
+            double currentRating = movieDetailsActivity.movie.getVoteAverage();
+            // The sum is rounded first and then long-divided by 2, so the result is whole. A score
+            // of 7.6 with a current rating of 8.0 gives round(15.6)=16, then 8.0.
+            double round = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), true) + currentRating) / 2L;
+            if (movieDetailsActivity.authManager.getUserInfo().getAccessToken() != null) {
+                movieDetailsActivity.ratingRepository.apiService.submitRating(movieDetailsActivity.movie.getId(), round, "movie").g(gr.a_2.c).e(nq.b_2.a()).c(new ReviewSentObserver2(movieDetailsActivity, dialog, media));
+                return;
+            } else {
+                AppUtils.showToast(movieDetailsActivity, movieDetailsActivity.getString(R.string.review_require_login));
+                return;
+            }
+        }
+        // With no current rating, the rounded score alone is halved and the remainder dropped. A
+        // score of 9.4 gives 9, then 4.0.
+        double round2 = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), true)) / 2L;
+        if (movieDetailsActivity.authManager.getUserInfo().getAccessToken() != null) {
+            movieDetailsActivity.ratingRepository.apiService.submitRating(media.getId(), round2, "movie").g(gr.a_2.c).e(nq.b_2.a()).c(new RatingCallback(movieDetailsActivity, dialog, media));
+        } else {
+            AppUtils.showToast(movieDetailsActivity, movieDetailsActivity.getString(R.string.review_require_login));
+        }
+    }
+}

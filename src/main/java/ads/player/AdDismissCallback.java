@@ -1,0 +1,30 @@
+package ads.player;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import tz.AppLog;
+
+/**
+ * AdMob full-screen callback. It plays the media held by the load callback once the ad is
+ * dismissed.
+ */
+public final class AdDismissCallback extends FullScreenContentCallback {
+    public final AdMobLoadCallback holder;
+
+    public AdDismissCallback(AdMobLoadCallback holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        AppLog.logger.log("The ad was dismissed.", new Object[0]);
+        // Playback starts only on dismissal, not when the ad is shown.
+        MediaAdapter.MediaViewHolder.playMedia(holder.holder, holder.media);
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        // Called when ad is shown.
+        AppLog.logger.log("The ad was shown.", new Object[0]);
+    }
+}

@@ -1,0 +1,152 @@
+package ads.player;
+
+import android.content.DialogInterface;
+
+import app.resolver.UrlResolver;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.genres.Genre;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.player.activities.EmbedActivity;
+import episodes.Episode;
+import episodes.StreamLink;
+import settings.AppPreferences;
+import playback.PlaybackRequest;
+import seasons.Season;
+import app.util3.AppConfig;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Iterator;
+
+/**
+ * Handles a pick from the list of stream links. which indexes the links of the first episode of
+ * the first season, so both lists must be non-empty and which must be in range.
+ */
+public final class EpisodeSourceClickListener implements DialogInterface.OnClickListener {
+    public final IndicationInstance owner;
+    public final Media media;
+
+    public EpisodeSourceClickListener(IndicationInstance owner, Media media) {
+        this.owner = owner;
+        this.media = media;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        IndicationInstance c = this.owner;
+        c.getClass();
+        Media m = this.media;
+        Season s0 = (Season)m.getSeasons().get(0);
+        Episode firstEpisode = (Episode)s0.getEpisodes().get(0);
+        StreamLink selectedLink = (StreamLink)firstEpisode.getStreamLinks().get(which);
+        // The shared server URL is replaced only by a non-null, non-empty value. Otherwise the
+        // previous one stays in place for later requests.
+        if (selectedLink.getServerUrl() != null && !((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerUrl().isEmpty()) {
+            AppConfig.serverUrl = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerUrl();
+        }
+
+        String v = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerKey();
+        int playerType;
+        // The shared server key follows the same rule: it changes only for a non-null, non-empty
+        // key.
+        if (v != null && !((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerKey().isEmpty()) {
+            AppConfig.serverKey = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerKey();
+        }
+
+        Intent i;
+        String seasonNumber = String.valueOf(((Season)m.getSeasons().get(0)).getNumber());
+        Integer episodeCode = android.support.v4.media.a_2.c((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0));
+        String episodeName = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getName();
+        String episodeId = String.valueOf(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getId());
+        String seasonLabel = ((Season)m.getSeasons().get(0)).getNumberLabel();
+        String numberLabel = ((Season)m.getSeasons().get(0)).getNumberLabel();
+        String episodeIdLabel = String.valueOf(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getId());
+        String episodeUrl = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getUrl();
+        // parseFloat throws on a null or non-numeric episode rating, before any branch is reached.
+        float rating = Float.parseFloat(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getRating());
+        String provider = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getProvider();
+        String title = com.appodeal.ads.segments.t_2.d("S0", seasonLabel, "E").append(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
+        String v2 = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getLink();
+        String mYear = m.getSourceKey();
+        Integer intro = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getRuntime();
+        Integer end = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStartTime();
+        int serverId = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getStreamId();
+        int resolverType = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getPriority();
+        String type = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getSubtitle();
+        String playerProvider = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getReferer();
+
+
+        // Each genre overwrites genreName, so only the last genre's name survives. With no genres,
+        // the previous value is kept.
+        Iterator genreIterator = m.getGenres().iterator();
+
+        while(genreIterator.hasNext()) {
+            Genre genre = (Genre)genreIterator.next();
+            c.genreName = genre.getName();
+        }
+
+        // Type 1 is checked first. It opens the embed screen with the raw link under "link" and
+        // never resolves, whatever the resolver type is.
+        playerType = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getType();
+        Context ctx = c.context;
+        if (playerType == 1) {
+            i = new Intent(ctx, EmbedActivity.class);
+            i.putExtra("link", v2);
+            ctx.startActivity(i);
+        } else if (((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getResolverType() == 1) {
+            c.resolver = new UrlResolver(ctx);
+            // The key is copied only when it is present and the check on the preferences returns
+            // false. Otherwise the previous defaultKey stays.
+            if (c.preferences.getSettings().getApiKey() != null) {
+                AppPreferences prefs = c.preferences;
+                if (!androidx.activity.b_2.e(prefs)) {
+                    UrlResolver keyResolver = c.resolver;
+                    String apiKey = c.preferences.getSettings().getApiKey();
+                    // getClass() only forces a NullPointerException on a null resolver. defaultKey
+                    // is static, so every UrlResolver sees the new key.
+                    keyResolver.getClass();
+                    UrlResolver.defaultKey = apiKey;
+                }
+            }
+
+            c.resolver.getClass();
+            // apiBaseUrl is static as well, so it is shared by every UrlResolver from now on.
+            UrlResolver.apiBaseUrl = AppConfig.baseUrl;
+            UrlResolver urlResolver = c.resolver;
+            // Values are handed over in the positions LinkQualityCallback later uses in
+            // PlaybackRequest.create, so they match the direct call below. Go by position, not by
+            // parameter name.
+            LinkQualityCallback listener = new LinkQualityCallback(c, (Media) m, (String) provider, (String) title,
+                    (String) episodeUrl, episodeCode, (String) seasonLabel, (String) episodeIdLabel, (String) seasonNumber, (String) episodeName,
+                    (String) numberLabel,
+                    (String) episodeId,
+                    (int) serverId,
+                    (String) mYear,
+                    (Integer) intro,
+                    (Integer) end,
+                    (float) rating,
+                    (String) type,
+                    (String) playerProvider,
+                    (int) resolverType);
+            // The listener is set before resolve() so it is in place when results come back.
+            urlResolver.listener = listener;
+            urlResolver.resolve(v2);
+        } else {
+            // Without resolving, the raw link plays as is, with media type "1". ctx must be the
+            // player activity, or the cast throws.
+            PlaybackRequest  helper = PlaybackRequest.create(
+                    m.getId(), null, provider, "1",
+                    title, v2, episodeUrl, null, episodeCode,
+                    seasonLabel, episodeIdLabel, seasonNumber, episodeName, numberLabel,
+                    null, episodeId, m.getMediaId(),
+                    serverId, m.getImdbId(), mYear,
+                    intro, end, c.genreName, m.getName(),
+                    rating, type, playerProvider, resolverType);
+
+            c.getClass();
+            ((EasyPlexMainPlayer)ctx).startPlayback(helper);
+        }
+    }
+}

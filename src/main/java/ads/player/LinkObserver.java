@@ -1,0 +1,140 @@
+package ads.player;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.genres.Genre;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.player.activities.EmbedActivity;
+import app.resolver.UrlResolver;
+import episodes.Episode;
+import episodes.StreamLink;
+import playback.PlaybackRequest;
+import seasons.Season;
+import sources.SourceResult;
+import playerstate.PlayerState;
+import app.util3.AppConfig;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reacts to a delivered item by playing the first stream link of the first episode of the first
+ * season of media.
+ */
+public final class LinkObserver implements oq.j_2 {
+    public final MediaAdapter.MediaViewHolder owner;
+    public final Media media;
+
+    public LinkObserver(MediaAdapter.MediaViewHolder owner, Media media) {
+        this.owner = owner;
+        this.media = media;
+    }
+
+    @Override
+    public final void a(@NotNull pq.b_2 d) {
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    @Override
+    public final void b(@NotNull Object t) {
+        SourceResult result = (SourceResult) t;
+        Media m = this.media;
+        // The seasons, episodes and stream-link lists must each be non-empty, since every value
+        // below is read from their first entries.
+        String s = String.valueOf(((Season) m.getSeasons().get(0)).getNumber());
+        Integer episodeCode = android.support.v4.media.a_2.c((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0));
+        String episodeName = ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+                .getName();
+        String id = String.valueOf(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+                .getTmdbId());
+        String n = ((Season) m.getSeasons().get(0)).getNumberLabel();
+        String numberLabel = ((Season) m.getSeasons().get(0)).getNumberLabel();
+        String bTId = String.valueOf(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+                .getTmdbId());
+        String episodeUrl = ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+                .getUrl();
+        String streamName = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+                .getStreamLinks().get(0)).getProvider();
+        String title = com.appodeal.ads.segments.t_2.d("S0", n, "E").append(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
+
+        String streamLink1 = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+                .getStreamLinks().get(0)).getLink();
+        // The adapter's context must be the player activity. Its current state supplies the URL
+        // passed on as resolvedUrl.
+        String firstLink= ((PlayerState) ((EasyPlexMainPlayer)this.owner.adapter.context).getPlayerState()).getResolvedUrl();
+        Integer intro = ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getRuntime();
+        Integer end = ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStartTime();
+        int streamId = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getStreamId();
+        // parseFloat throws on a null or non-numeric rating, before any branch runs.
+        float rating = Float.parseFloat(((Episode) ((Season) this.media.getSeasons().get(0)).getEpisodes().get(0)).getRating());
+        int priority = ((StreamLink) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getPriority();
+        String subtitle = ((StreamLink) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getSubtitle();
+        String referer = ((StreamLink) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getReferer();
+
+        // Only the last genre's name stays in adNetwork. With no genres, the old value is left.
+        Iterator genres = m.getGenres().iterator();
+
+        while (genres.hasNext()) {
+            Genre genre = (Genre) genres.next();
+            this.owner.adapter.adNetwork = genre.getName();
+        }
+
+        int streamType = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getType();
+        MediaAdapter adapter = this.owner.adapter;
+        Context ctx = adapter.context;
+        Intent intent;
+        // Type 1 opens the embed screen with the raw link. It is checked before the resolver type.
+        if (streamType == 1) {
+            intent = new Intent(ctx, EmbedActivity.class);
+            intent.putExtra("link", streamLink1);
+            ctx.startActivity(intent);
+        } else if (((StreamLink) ((Episode) ((Season) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getResolverType() == 1) {
+            adapter.adLoader = new UrlResolver(ctx);
+            // The API key goes into the static defaultKey only when it is present and the check on
+            // the config provider is false.
+            if (this.owner.adapter.appConfigProvider.getSettings().getApiKey() != null && !androidx.activity.b_2.e(this.owner.adapter.appConfigProvider)) {
+                UrlResolver keyLoader = this.owner.adapter.adLoader;
+                String apiKey = this.owner.adapter.appConfigProvider.getSettings().getApiKey();
+                keyLoader.getClass();
+                UrlResolver.defaultKey = apiKey;
+            }
+
+            UrlResolver baseLoader = this.owner.adapter.adLoader;
+            baseLoader.getClass();
+            // This field is static, so every UrlResolver uses this base URL afterwards.
+            UrlResolver.apiBaseUrl = AppConfig.baseUrl;
+            UrlResolver resolver = this.owner.adapter.adLoader;
+            StreamQualityCallback listener = new StreamQualityCallback(this,
+                    streamName, title, episodeUrl,
+                    episodeCode, n, bTId,
+                    s, episodeName, numberLabel, id,
+                    streamId, firstLink, intro, end, rating, subtitle, referer, priority);
+
+            // The listener is set before resolve() so the callback is in place for the result.
+            resolver.listener = listener;
+            resolver.resolve(streamLink1);
+        } else {
+            // On the direct path the raw link plays with media type "anime". The request is kept
+            // on the adapter as adHelper, just as on the resolved path.
+            PlaybackRequest helper = PlaybackRequest.create(m.getId(), (String) null, streamName,
+                    "anime", title, streamLink1, episodeUrl, (String) null, episodeCode, numberLabel, bTId, s,
+                    episodeName, n, (String) null, id, m.getMediaId(), streamId, (String) null, firstLink,
+                    intro, end, this.owner.adapter.adNetwork, m.getName(), rating, subtitle, referer, priority);
+            this.owner.adapter.adHelper = helper;
+            EasyPlexMainPlayer player = (EasyPlexMainPlayer) ctx;
+            player.startPlayback(helper);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

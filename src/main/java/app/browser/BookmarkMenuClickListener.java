@@ -1,0 +1,30 @@
+package app.browser;
+
+import android.view.View;
+
+import com.milevan.R;
+import com.milevan.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
+
+import p.i0_2;
+
+public final class BookmarkMenuClickListener implements View.OnClickListener {
+    public final BookmarkAdapter.BookmarkListener listener;
+    public final BrowserBookmarkItem bookmark;
+
+    public BookmarkMenuClickListener(BookmarkAdapter.BookmarkListener bookmarkListener, BrowserBookmarkItem browserBookmarkItem) {
+        this.listener = bookmarkListener;
+        this.bookmark = browserBookmarkItem;
+    }
+
+    /**
+     * Shows the bookmark popup menu anchored to the tapped button. Kind 0 is passed, but
+     * onMenuItemClick does not look at kind.
+     */
+    @Override
+    public void onClick(View view) {
+        i0_2 popup = new i0_2(view.getContext(), view);
+        popup.b(R.menu.browser_bookmark_popup);
+        popup.e = new BookmarkMenuHandler(0, this.listener, this.bookmark);
+        popup.c();
+    }
+}

@@ -1,0 +1,135 @@
+package app.browser;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.datastore.preferences.protobuf.k1_2;
+
+import com.milevan.R;
+import com.milevan.data.local.entity.Animes;
+import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+import com.milevan.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+import com.milevan.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
+import com.milevan.ui.viewmodels.AnimeViewModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.UUID;
+
+import p.i0_2;
+
+import app.download.DownloadManager;
+import app.download.DownloadNotifier;
+import app.download.DownloadTask;
+import app.paging2.AnimeLocalSource;
+import app.quality.QualityOption;
+import app.resolver.UrlResolver;
+import app.ui.favourites.AnimeAdapter;
+
+// Shared callback; which work run() does is picked by kind.
+public final class BookmarkMenuHandler implements i0_2.a_2, f8.l_2.b_2, xp.b_2, rq.a_2 {
+
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object payload;
+
+    public BookmarkMenuHandler(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    /**
+     * Statuses that k1_2.e accepts are reported to the notifier as completed. Otherwise the task
+     * for the payload UUID is started again.
+     */
+    @Override
+    public void accept(Object obj) {
+        DownloadInfo downloadInfo = (DownloadInfo) obj;
+        DownloadManager downloadManager = (DownloadManager) this.owner;
+        if (k1_2.e(downloadInfo.statusCode)) {
+            DownloadNotifier.handleCompleted(downloadManager.notifier, downloadInfo);
+            return;
+        }
+        HashMap<UUID, DownloadTask> hashMap = downloadManager.tasks;
+        UUID uuid = (UUID) this.payload;
+        DownloadTask task = hashMap.get(uuid);
+        // With no task there is nothing to start. An entry in runningTasks keeps the same download
+        // from being started twice.
+        if (task != null && !downloadManager.runningTasks.containsKey(uuid)) {
+            task.start();
+        }
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // With a null owner the click is still reported as handled. The method returns true for
+        // every item, including ids it does not recognise.
+        BookmarkAdapter.BookmarkListener listener = (BookmarkAdapter.BookmarkListener) this.owner;
+        if (listener != null) {
+            int itemId = item.getItemId();
+            BrowserActivity browserActivity = (BrowserActivity) listener;
+            BrowserBookmark browserBookmarkItem = (BrowserBookmarkItem) this.payload;
+            if (itemId == R.id.edit_bookmark_menu) {
+                // The edited bookmark comes back through editBookmarkLauncher.
+                Intent intent = new Intent(browserActivity, PlayerState.class);
+                intent.putExtra("bookmark", browserBookmarkItem);
+                browserActivity.editBookmarkLauncher.b(intent, null);
+            } else if (itemId == R.id.delete_bookmark_menu) {
+                browserActivity.deleteBookmarks(Collections.singletonList(browserBookmarkItem));
+            } else if (itemId == R.id.share_bookmark_menu) {
+                String str = browserBookmarkItem.url;
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.setType("text/plain");
+                intent2.putExtra("android.intent.extra.SUBJECT", "url");
+                intent2.putExtra("android.intent.extra.TEXT", str);
+                browserActivity.startActivity(Intent.createChooser(intent2, browserActivity.getString(R.string.share_via)));
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        String response = (String) obj;
+        for (JsonElement element : new Gson().fromJson(response, JsonObject.class).y("qualities").l().y("auto").j().b) {
+            String stringO = element.l().y("url").o();
+            // Every link found gets the same label, "Normal".
+            QualityOption qualityOption = new QualityOption();
+            qualityOption.label = "Normal";
+            qualityOption.url = stringO;
+            ArrayList arrayList = (ArrayList) this.owner;
+            arrayList.add(qualityOption);
+            if (arrayList.isEmpty()) {
+                ((UrlResolver.ResolveListener) this.payload).onError();
+            } else {
+                ((UrlResolver.ResolveListener) this.payload).onLinksResolved(arrayList, false);
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+        // Kind 3 deletes the anime through the holder's adapter view model. Every other kind saves
+        // it through AnimeViewModel, so owner must match the kind given at construction.
+        switch (this.kind) {
+            case 3: {
+                AnimeLocalSource source = ((AnimeAdapter.AnimeViewHolder) this.owner).adapter.viewModel;
+                Animes anime = (Animes) this.payload;
+                Object[] objArr = {anime.getName()};
+                tz.a_2.a.d("Removing %s to database", objArr);
+                source.animeDao.deleteAnime(anime);
+                return;
+            }
+            default:
+                ((AnimeViewModel) this.owner).repository.animeDao.saveAnime((Animes) this.payload);
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.browser;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.appodeal.consent.ConsentForm;
+import com.appodeal.consent.ConsentManager;
+import com.appodeal.consent.OnConsentFormDismissedListener;
+import com.appodeal.consent.OnConsentFormLoadSuccessListener;
+import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+
+import functions.Consumer;
+
+import io.sentry.b2_2;
+import io.sentry.h0_2;
+import io.sentry.n0_2;
+
+import ui.clipboard.ActivityResult;
+
+/**
+ * Shared callback for three interfaces. The types of owner and data depend on which method is
+ * called, and each method casts them.
+ */
+public final class ConsentCallback implements Consumer, OnConsentFormLoadSuccessListener, b2_2 {
+    public final Object owner;
+    public final Object data;
+
+    public ConsentCallback(Object owner, Object data) {
+        this.owner = owner;
+        this.data = data;
+    }
+
+    /**
+     * Error path for applying bookmark changes. The code stays OK, so the receiver must check for
+     * the "_failed" action.
+     */
+    public void accept(Object obj) {
+
+        Throwable th = (Throwable) obj;
+        BookmarkFragment bookmarkFragment = (BookmarkFragment) this.owner;
+        BrowserBookmark browserBookmark = (BrowserBookmark) this.data;
+        Log.e("z", Log.getStackTraceString(th));
+        Intent intent = new Intent("result_action_apply_changes_failed");
+        intent.putExtra("bookmark", browserBookmark);
+        bookmarkFragment.setResult(intent, ActivityResult.Code.OK);
+
+    }
+    /**
+     * Here data must hold an n0_2, and it is passed together with the receiver into a
+     * MultiCallback.
+     */
+    public void c(h0_2 receiver) {
+        n0_2 value = (n0_2) data;
+        receiver.p(new MultiCallback(value, receiver));
+    }
+    /**
+     * Here owner must be an Activity and data the dismissal listener.
+     */
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
+        ConsentManager.a((Activity) owner, (OnConsentFormDismissedListener) data, consentForm);
+    }
+}

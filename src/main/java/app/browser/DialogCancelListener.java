@@ -1,0 +1,57 @@
+package app.browser;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.milevan.R;
+import com.milevan.ui.login.LoginActivity;
+import com.paypal.android.platform.authsdk.splitlogin.ui.SplitLoginFragment;
+
+import app.home.ui.HomeFragment2;
+import app.util3.AppUtils;
+
+import ui.clipboard.DialogEvents;
+
+/**
+ * Same pattern as DialogClickListener: kind decides the branch and the type target is cast to.
+ */
+public final class DialogCancelListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public DialogCancelListener(Object obj, int i10) {
+        this.kind = i10;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0: {
+                BookmarkDialogFragment bookmarkDialogFragment = (BookmarkDialogFragment) obj;
+                // Cancel sends an empty Intent tagged DialogEvents.Type.CANCEL.
+                bookmarkDialogFragment.sendResult(new Intent(), DialogEvents.Type.CANCEL);
+                return;
+            }
+            case 1:
+                SplitLoginFragment.n((SplitLoginFragment) obj, view);
+                return;
+            case 2: {
+                HomeFragment2 homeFragment2 = (HomeFragment2) obj;
+                // "choosed" is the list key for the chosen-for-you screen.
+                AppUtils.startListActivity(homeFragment2.requireActivity(), "choosed", homeFragment2.requireActivity().getString(R.string.choosed_for_you), homeFragment2.dataSource, homeFragment2.settingsManager);
+                return;
+            }
+            default: {
+                LoginActivity loginActivity = (LoginActivity) obj;
+                // Same as DialogClickListener kind 4: starts sign-in with request code 9002, so
+                // one onActivityResult branch handles both.
+                loginActivity.startActivityForResult(loginActivity.signInClient.getSignInIntent(), 9002);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.milevan.R;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+/**
+ * Binding with no variables or expressions. The overrides below only track whether a rebind is
+ * still pending.
+ */
+public final class CastItemBinding3 extends CastItemBindingBase {
+    @Nullable
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public long mDirtyFlags;
+
+    /**
+     * Clearing the flags is the whole binding pass, because nothing in this layout is bound to
+     * data.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object value) {
+        return true;
+    }
+
+    static {
+        // Each id maps to its index in the view array built during view mapping. Only indices 1
+        // and 2 are used here.
+        VIEWS_WITH_IDS.put(R.ViewIds.itemCastImage, 1);
+        VIEWS_WITH_IDS.put(R.ViewIds.casttitle, 2);
+    }
+
+    public CastItemBinding3(View root, LinearLayout linearLayout, TextView textView, CircularImageView imageView, Object bindingComponent) {
+        super(root, linearLayout, textView, imageView, bindingComponent);
+    }
+}

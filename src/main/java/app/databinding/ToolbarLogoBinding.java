@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import com.milevan.R;
+
+/**
+ * Binding with no variables. ToolbarBinding holds the views.
+ */
+public final class ToolbarLogoBinding extends ToolbarBinding  {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // View ids map to slots 1 to 3. Slot 0 is the root.
+        sViewsWithIds.put(R.ViewIds.MoreOptionsLinear, 1);
+        sViewsWithIds.put(R.ViewIds.backbutton, 2);
+        sViewsWithIds.put(R.ViewIds.logo_image_top, 3);
+    }
+
+    public long mDirtyFlags;
+
+    public ToolbarLogoBinding(@Nullable Object bindingComponent, @NonNull View root, LinearLayout moreOptionsLinear,
+            ImageView backbutton, ImageView logoImageTop, Toolbar toolbar) {
+        super(bindingComponent, root, moreOptionsLinear, backbutton, logoImageTop, toolbar);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag, set by a full invalidation.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for every variableId, because variableSet is never cleared.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing the flag is all a rebind does here.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di3;
+
+import app.state.StateFactory;
+
+/**
+ * Returns a new StateFactory on every call; nothing is cached here.
+ */
+public final class AdSessionFactoryProvider implements mp.e_2 {
+	public final AppProvidersModule module;
+
+	public AdSessionFactoryProvider(AppProvidersModule module) {
+		this.module = module;
+	}
+
+	@Override
+	public StateFactory get() {
+		module.getClass();
+		return new StateFactory();
+	}
+}

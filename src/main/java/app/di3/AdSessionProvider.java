@@ -1,0 +1,20 @@
+package app.di3;
+
+import app.ref.WeakReferenceHolder;
+
+/**
+ * Returns a new WeakReferenceHolder on every call; nothing is shared.
+ */
+public final class AdSessionProvider implements mp.e_2 {
+	public final AppProvidersModule module;
+
+	public AdSessionProvider(AppProvidersModule module) {
+		this.module = module;
+	}
+
+	@Override
+	public WeakReferenceHolder get() {
+		module.getClass();
+		return new WeakReferenceHolder();
+	}
+}

@@ -1,0 +1,22 @@
+package app.di3;
+
+import android.app.Application;
+import android.content.Context;
+import app.resolver.UrlResolver;
+
+public final class ApplicationContextProvider implements mp.e_2 {
+   public final kr.a_2<Application> applicationProvider;
+   public final AppProvidersModule module;
+
+   public ApplicationContextProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Context context = applicationProvider.get();
+      // The resolver keeps only the application context, so it cannot keep an activity alive.
+      return new UrlResolver(context.getApplicationContext());
+   }
+}

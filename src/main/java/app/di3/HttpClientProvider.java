@@ -1,0 +1,19 @@
+package app.di3;
+
+import http.HttpClient;
+
+/**
+ * Each call returns a new HttpClient. Nothing is cached.
+ */
+public final class HttpClientProvider implements mp.e_2 {
+   public final AppProvidersModule module;
+
+   public HttpClientProvider(AppProvidersModule module) {
+      this.module = module;
+   }
+
+   @Override
+   public final Object get() {
+      return new HttpClient();
+   }
+}

@@ -1,0 +1,20 @@
+package app.di3;
+
+import network.NetworkState;
+
+/**
+ * Returns a new NetworkState on each call; no state is shared.
+ */
+public final class NetworkStateProvider implements mp.e_2 {
+	public final AppProvidersModule module;
+
+	public NetworkStateProvider(AppProvidersModule module) {
+		this.module = module;
+	}
+
+	@Override
+	public NetworkState get() {
+		module.getClass();
+		return new NetworkState();
+	}
+}

@@ -1,0 +1,27 @@
+package app.di3;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import prefs.PreferencesManager;
+
+public final class PreferenceEditorProvider implements mp.e_2 {
+   public final kr.a_2<Application> applicationProvider;
+   public final AppProvidersModule module;
+
+   public PreferenceEditorProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+      this.module = module;
+      this.applicationProvider = applicationProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Context context = applicationProvider.get();
+      SharedPreferences sharedPreferences = context.getSharedPreferences("Preferences", 0);
+      PreferencesManager manager = new PreferencesManager(0);
+      // Each manager gets its own new editor. Its changes reach the file only once committed or
+      // applied.
+      manager.editor = sharedPreferences.edit();
+      return manager;
+   }
+}

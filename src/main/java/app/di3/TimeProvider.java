@@ -1,0 +1,20 @@
+package app.di3;
+
+import app.util3.CastViewModel;
+
+/**
+ * Returns a new CastViewModel on every call; nothing is kept.
+ */
+public final class TimeProvider implements mp.e_2 {
+	public final AppProvidersModule module;
+
+	public TimeProvider(AppProvidersModule module) {
+		this.module = module;
+	}
+
+	@Override
+	public CastViewModel get() {
+		module.getClass();
+		return new CastViewModel();
+	}
+}

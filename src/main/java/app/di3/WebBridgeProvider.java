@@ -1,0 +1,19 @@
+package app.di3;
+
+import player.PlayerState;
+
+/**
+ * Each call returns a new PlayerState. No state is shared.
+ */
+public final class WebBridgeProvider implements mp.e_2 {
+   public final AppProvidersModule module;
+
+   public WebBridgeProvider(AppProvidersModule module) {
+      this.module = module;
+   }
+
+   @Override
+   public final Object get() {
+      return new PlayerState();
+   }
+}

@@ -1,0 +1,121 @@
+package app.dispatch;
+
+import com.applovin.impl.am_2;
+import com.applovin.impl.pe_2;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.facebook.AccessTokenManager;
+import com.inmobi.media.d5_2;
+import com.paypal.pyplcheckout.ui.animation.sequences.CheckoutAnimationSequence;
+import com.paypal.pyplcheckout.ui.animation.sequences.CheckoutAnimationSequence$cycleIV$animatedCallBack$1;
+
+import app.playback.PlaybackRequest;
+import app.player.session.PlayerSession;
+import app.player.state.PlayerState;
+import app.subtitles.MediaSubtitleObserver;
+import app.subtitles.model.SubtitleInfo;
+import app.util3.AppUtils;
+
+/** Runs one of several fixed actions on {@code target} and {@code extra}, chosen by {@code branch}. */
+public final class PlayerSubtitleRunner implements Runnable {
+    /**
+     * Values 0 to 4 pick explicit cases. Any other value runs the subtitle reload in the default
+     * branch.
+     */
+    public final int branch;
+    public final Object target;
+    public final Object extra;
+
+    public PlayerSubtitleRunner(int branch, Object target, Object extra) {
+        this.branch = branch;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        switch (branch) {
+            case 0: {
+                com.inmobi.media.h2_2.a((com.inmobi.media.f2_2) target, (d5_2) extra);
+                return;
+            }
+            case 1: {
+                com.amazon.device.ads.DtbOmSdkSessionManager.i((com.amazon.device.ads.DtbOmSdkSessionManager) target, (android.webkit.WebView) extra);
+                return;
+            }
+            case 2: {
+                am_2.e((am_2) target, (pe_2) extra);
+                return;
+            }
+            case 3: {
+                AccessTokenManager.b((AccessTokenManager) target, (com.facebook.AccessToken.AccessTokenRefreshCallback) extra);
+                return;
+            }
+            case 4: {
+                CheckoutAnimationSequence.f((android.graphics.drawable.AnimatedVectorDrawable) target, (CheckoutAnimationSequence$cycleIV$animatedCallBack$1) extra);
+                return;
+            }
+            default: {
+                // Point the player at the downloaded subtitle file and rebuild the current media with it
+                MediaSubtitleObserver observer = (MediaSubtitleObserver) target;
+                // Throws NullPointerException here if target is null, before anything else runs.
+                observer.getClass();
+                // Only the first subtitle in the list is used. An empty list throws
+                // IndexOutOfBoundsException.
+                java.util.List list = (java.util.List) extra;
+                SubtitleInfo subtitleInfo = (SubtitleInfo) list.get(0);
+                String format = subtitleInfo.getFormat();
+                EasyPlexMainPlayer easyPlexMainPlayer = observer.player;
+                if (format == null || ((SubtitleInfo) list.get(0)).getFormat().isEmpty() || !((SubtitleInfo) list.get(0)).getFormat().equals("ass")) {
+                    if (((SubtitleInfo) list.get(0)).getFormat() == null || ((SubtitleInfo) list.get(0)).getFormat().isEmpty() || !((SubtitleInfo) list.get(0)).getFormat().equals("vtt")) {
+                        // Apart from package and extension the path is fixed, so every subtitle of
+                        // one format resolves to the same file name.
+                        easyPlexMainPlayer.pendingTitle = "file:///storage/emulated/0/Android/data/" + easyPlexMainPlayer.getPackageName() + "/files/data/1.srt";
+                    } else {
+                        easyPlexMainPlayer.pendingTitle = "file:///storage/emulated/0/Android/data/" + easyPlexMainPlayer.getPackageName() + "/files/data/1.vtt";
+                    }
+                } else {
+                    easyPlexMainPlayer.pendingTitle = "file:///storage/emulated/0/Android/data/" + easyPlexMainPlayer.getPackageName() + "/files/data/1.ass";
+                }
+                // Every session read below is cast to PlayerState. A PlayerSession of any other
+                // type throws ClassCastException.
+                PlayerSession session = easyPlexMainPlayer.getPlayerSession();
+                String mediaId = ((PlayerState) session).getMediaId();
+                PlayerSession session2 = easyPlexMainPlayer.getPlayerSession();
+                String mediaType = ((PlayerState) session2).getMediaType();
+                PlayerSession session3 = easyPlexMainPlayer.getPlayerSession();
+                String quality = ((PlayerState) session3).getQuality();
+                PlayerSession session4 = easyPlexMainPlayer.getPlayerSession();
+                String seasonId = String.valueOf(((PlayerState) session4).getSeasonId());
+                PlayerSession session5 = easyPlexMainPlayer.getPlayerSession();
+                String title = ((PlayerState) session5).getTitle();
+                PlayerSession session6 = easyPlexMainPlayer.getPlayerSession();
+                String episodeId = String.valueOf(((PlayerState) session6).getEpisodeId());
+                String subtitleUrl = ((SubtitleInfo) list.get(0)).getUrl();
+                // Depends on pendingTitle having been set by the branch above, so that assignment
+                // must stay before this line.
+                String uriInfo = String.valueOf(AppUtils.resolveUri(easyPlexMainPlayer, android.net.Uri.parse(easyPlexMainPlayer.pendingTitle)));
+                PlayerSession session7 = easyPlexMainPlayer.getPlayerSession();
+                Integer episodePosition = ((PlayerState) session7).getEpisodePosition();
+                PlayerSession session8 = easyPlexMainPlayer.getPlayerSession();
+                int mediaIndex = ((PlayerState) session8).mediaIndex.b;
+                ((SubtitleInfo) list.get(0)).getClass();
+                // The arguments are positional and many of them are Strings, so a swapped argument
+                // still compiles. The remote subtitle URL goes second and the resolved local path
+                // goes eighth. The nulls fill unused slots.
+                PlaybackRequest request = PlaybackRequest.create(mediaId, subtitleUrl, quality, mediaType, title, episodeId, seasonId, uriInfo, null, null, null, null, null, null, null, null, episodePosition, mediaIndex, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getArtwork(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getBackdrop(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).seasonNumber.b, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).episodeNumber.b, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodeName(), null, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).mediaDuration.b, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaGenre(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getReferer(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).playbackMode.b);
+                // The request is recorded as currentSource before restartPlayback receives it.
+                // reload and setSubtitleUrl run only after restartPlayback returns.
+                easyPlexMainPlayer.currentSource = request;
+                easyPlexMainPlayer.restartPlayback(request);
+                ((PlayerState) easyPlexMainPlayer.getPlayerSession()).reload();
+                // activityRef may be null. Dialogs are dismissed only when it is set.
+                EasyPlexMainPlayer activity = easyPlexMainPlayer.activityRef;
+                if (activity != null) {
+                    activity.dismissDialogs();
+                }
+                ((PlayerState) easyPlexMainPlayer.getPlayerSession()).setSubtitleUrl(((SubtitleInfo) list.get(0)).getUrl());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.genres;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.o1_2;
+
+import com.milevan.data.model.genres.Genre;
+import com.milevan.ui.viewmodels.GenresViewModel;
+import ui.paging.GenresPagingFactory;
+
+/**
+ * Genre spinner for ProfileActivity, which is used here as a fragment through
+ * getViewLifecycleOwner(). The initial selection a Spinner reports also triggers a load.
+ */
+public final class GenreSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+    public final ProfileActivity fragment;
+
+    public GenreSpinnerListener2(ProfileActivity fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        fragment.binding.placeholder.setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.VISIBLE);
+        Genre item = (Genre) parent.getItemAtPosition(position);
+        int genreId = item.getId();
+        String itemName = item.getName();
+        fragment.binding.selectedGenre.setText(itemName);
+        // The id is stored as a string before the paged source is built. The media type stays
+        // "movie".
+        fragment.viewModel.genreId.setValue(String.valueOf(genreId));
+        GenresViewModel viewModel = fragment.viewModel;
+        o1_2.a(viewModel.genreId, new GenresPagingFactory(viewModel, "movie"))
+                .observe(fragment.getViewLifecycleOwner(),
+                        new com.paypal.pyplcheckout.ui.feature.home.customviews.m_2(this, 2));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // Do nothing
+    }
+}

@@ -1,0 +1,43 @@
+package app.genres;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.o1_2;
+
+import com.milevan.data.model.networks.Network;
+import com.milevan.ui.viewmodels.NetworksViewModel;
+import ui.paging.NetworksPagingFactory;
+
+/**
+ * Network spinner for GenresSectionBinding, the network page BrowseFragment adds when the networks
+ * layout is not "Layout1". The initial selection also triggers a load.
+ */
+public final class NetworkSelectListener implements AdapterView.OnItemSelectedListener {
+    public final GenresSectionBinding fragment;
+
+    public NetworkSelectListener(GenresSectionBinding fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        fragment.binding.placeholder.setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.VISIBLE);
+
+        Network item = (Network) parent.getItemAtPosition(position);
+        fragment.binding.selectedNetwork.setText(item.getName());
+        // The id is stored as a string, e.g. 213 becomes "213", before the paged source is built
+        // from networkId.
+        fragment.viewModel.networkId.setValue(String.valueOf(item.getId()));
+        NetworksViewModel viewModel = fragment.viewModel;
+        o1_2.a(viewModel.networkId, new NetworksPagingFactory(viewModel))
+                .observe(fragment.getViewLifecycleOwner(),
+                        new com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.a_2(this, 1));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

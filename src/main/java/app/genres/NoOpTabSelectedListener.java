@@ -1,0 +1,12 @@
+package app.genres;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Only a() is implemented, and it is empty, so selecting a tab has no effect here.
+ */
+public final class NoOpTabSelectedListener implements TabLayout.OnTabSelectedListener {
+	@Override
+	public final void a(TabLayout.Tab tab) {
+	}
+}

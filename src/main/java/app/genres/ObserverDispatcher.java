@@ -1,0 +1,59 @@
+package app.genres;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import app.models.DialogCallback;
+import app.prefs.AppPreferences;
+import app.ui.favourites.SortSelectListener;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.List;
+
+import ads.player.SubtitleAdapter2;
+
+/**
+ * actionId decides both value and target types. 0 and 1 pass a paged list to a parent adapter;
+ * other values need a DialogCallback value and an EasyPlexMainPlayer target.
+ */
+public final class ObserverDispatcher implements Observer {
+	public final int actionId;
+	public final Object target;
+
+	public ObserverDispatcher(Object obj, int id) {
+		this.actionId = id;
+		this.target = obj;
+	}
+
+	@Override
+	public final void onChanged(Object obj) {
+		switch (this.actionId) {
+			case 0 -> {
+				d6.w_2 pagedList = (d6.w_2) obj;
+				((SortSpinnerListener) this.target).parent.adapter.f(pagedList);
+			}
+			case 1 -> {
+				d6.w_2 pagedList = (d6.w_2) obj;
+				((SortSelectListener) this.target).parent.adapter.f(pagedList);
+			}
+			default -> {
+				DialogCallback callback = (DialogCallback) obj;
+				EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) this.target;
+				List<DialogCallback> items = callback.getItems();
+				SubtitleAdapter2 subtitleAdapter2 = mainPlayer.subtitleAdapter2;
+				EasyPlexMainPlayer easyPlexMainPlayer = mainPlayer.activityRef;
+				AppPreferences appPreferences = mainPlayer.settingsManager;
+				Context applicationContext = mainPlayer.getApplicationContext();
+				// The adapter gets its items, context and settings before it is attached to the
+				// recycler view.
+				subtitleAdapter2.items = items;
+				subtitleAdapter2.context = applicationContext;
+				subtitleAdapter2.settings = appPreferences;
+				subtitleAdapter2.notifyDataSetChanged();
+				subtitleAdapter2.playerHost = easyPlexMainPlayer;
+				mainPlayer.binding.subtitlesRecyclerView.setAdapter(mainPlayer.subtitleAdapter2);
+			}
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package app.genres;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.paypal.pyplcheckout.ui.feature.home.customviews.m0_2;
+import app.listeners.LiveDataObserver3;
+import app.events.EventObserver;
+import app.actions.ActionObserver;
+import com.milevan.ui.streaming.StreamingLiveDataObserver;
+
+/**
+ * Sort spinner for ProfileActivity. The position picks both the label and the list observed: 0
+ * latest, 1 popularity, 2 rating, 3 year, 4 views. filterLabels needs at least five entries in
+ * that order; a shorter list throws IndexOutOfBoundsException when a missing position is picked.
+ */
+public final class TabSelectListener implements AdapterView.OnItemSelectedListener {
+    public final ProfileActivity fragment;
+
+    public TabSelectListener(ProfileActivity fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Positions above 4 change nothing.
+        switch (position) {
+            case 0:
+                    // Entries are cast to String, so any other element type throws
+                    // ClassCastException.
+                    String tabName0 = (String) fragment.filterLabels.get(0);
+                    fragment.binding.sortLabel.setText(tabName0);
+                    fragment.viewModel.moviesByLatest.observe(fragment.getViewLifecycleOwner(), new ActionObserver(this, 4));
+                break;
+            case 1:
+                    String tabName1 = (String) fragment.filterLabels.get(1);
+                    fragment.binding.sortLabel.setText(tabName1);
+                    fragment.viewModel.moviesByPopularity.observe(fragment.getViewLifecycleOwner(), new m0_2(this, 2));
+                break;
+            case 2:
+                    String tabName2 = (String) fragment.filterLabels.get(2);
+                    fragment.binding.sortLabel.setText(tabName2);
+                    fragment.viewModel.moviesByRating.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver3(this, 4));
+                break;
+            case 3:
+                    String tabName3 = (String) fragment.filterLabels.get(3);
+                    fragment.binding.sortLabel.setText(tabName3);
+                    fragment.viewModel.moviesByYear.observe(fragment.getViewLifecycleOwner(), new EventObserver(this, 1));
+                break;
+            case 4:
+                    String tabName4 = (String) fragment.filterLabels.get(4);
+                    fragment.binding.sortLabel.setText(tabName4);
+                    fragment.viewModel.moviesByViews.observe(fragment.getViewLifecycleOwner(), new StreamingLiveDataObserver(this, 3));
+                break;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

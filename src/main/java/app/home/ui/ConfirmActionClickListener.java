@@ -1,0 +1,53 @@
+package app.home.ui;
+
+import android.app.Dialog;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Toast;
+
+import app.history.SeriesHistoryAdapter;
+import app.series.SeriesAction;
+
+import com.milevan.data.local.entity.Series;
+import com.milevan.data.model.auth.UserAuthInfo;
+
+import rx.android.UiSchedulers;
+import rx.internal.completable.ActionCompletable;
+import rx.schedulers.SchedulerProvider;
+
+/**
+ * The types of fragment and history depend on the mode. Mode 0 expects HomeFragment2 and
+ * UserAuthInfo, and any other mode expects a series history holder and a Series. Any other pairing
+ * throws ClassCastException.
+ */
+public record ConfirmActionClickListener( Object fragment,Parcelable history,Dialog dialog, int mode) implements View.OnClickListener{
+    @Override
+    public void onClick(View v) {
+        switch (mode){
+            case 0:
+                var config = HomeFragment2.carouselConfig;
+                var fragment_ = (HomeFragment2) fragment;
+                var item = (UserAuthInfo) history;
+                // An admin cannot delete their own account. The dialog stays open in that case.
+                if (item.getRole().equals("admin")) {
+                    Toast.makeText(fragment_.requireActivity(), "You cannot delete your own admin account !", Toast.LENGTH_SHORT).show();
+                } else {
+                    fragment_.authRepository.api.deleteAccount().subscribeOn(SchedulerProvider.BACKGROUND)
+                            .observeOn(UiSchedulers.mainThread())
+                            .subscribe(new SplashRedirectObserver(fragment_));
+                    dialog.dismiss();
+                }
+                break;
+            default:
+                var holder = (SeriesHistoryAdapter.ViewHolder) fragment;
+                // The disposable is added to the adapter's container so it can be disposed with
+                // it. No main-thread hop is made because nothing here touches the UI.
+                holder.outer.disposables.add(new ActionCompletable(new SeriesAction(holder,(Series) history))
+                        .subscribeOn(SchedulerProvider.BACKGROUND)
+                        .subscribe());
+                dialog.dismiss();
+                break;
+        }
+
+    }
+}

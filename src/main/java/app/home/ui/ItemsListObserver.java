@@ -1,0 +1,42 @@
+package app.home.ui;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import rx.core.StreamObserver;
+import rx.disposables.DisposableHandle;
+
+/**
+ * Replaces the media adapter's items with each emitted list and redraws all rows.
+ */
+public record ItemsListObserver(HomeFragment2 fragment) implements StreamObserver<List> {
+    @Override
+    public void onSubscribe(@NotNull DisposableHandle d) {
+
+    }
+
+    @Override
+    public void onNext(List i) {
+        var fragment_ = fragment;
+        var adapter = fragment_.mediaAdapter;
+        var ctx = fragment_.requireActivity();
+        var categories1 = i;
+        adapter.items = categories1;
+        adapter.context = ctx;
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Errors are dropped, and the previous items stay visible.
+     */
+    @Override
+    public void onError(@NotNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import com.milevan.data.model.auth.UserAuthInfo;
+import com.milevan.ui.splash.SplashActivity;
+
+import app.util3.AppUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * On any UserAuthInfo result, tells the user the subscription ended and replaces this screen with
+ * the splash screen.
+ */
+public final class SubscriptionExpiryObserver implements oq.j_2 {
+    public final HomeFragment2 fragment;
+
+    public SubscriptionExpiryObserver(HomeFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NotNull pq.b_2 disposable) { }
+
+    @Override
+    public void b(@NotNull Object value) {
+        UserAuthInfo info = (UserAuthInfo) value;
+        AppUtils.showToast(fragment.requireActivity(), "You Subscription has ended !");
+        Intent intent = new Intent(fragment.requireActivity(), SplashActivity.class);
+        fragment.startActivity(intent);
+        // Finishing after the start keeps Back from returning here. Errors and completion are
+        // ignored.
+        fragment.requireActivity().finish();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onError(@NotNull Throwable th) { }
+
+    @Override
+    public void onComplete() { }
+}

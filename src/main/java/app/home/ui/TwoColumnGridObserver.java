@@ -1,0 +1,32 @@
+package app.home.ui;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util3.AppUtils;
+import app.util3.GridSpacingItemDecoration;
+
+/**
+ * Null updates are ignored. Otherwise pagerAdapter is shown in a 2-column grid with 2dp spacing.
+ */
+public final class TwoColumnGridObserver implements Observer<d6.w_2> {
+    public final RecyclerView recyclerView;
+    public final HomeFragment2 owner;
+
+    public TwoColumnGridObserver(HomeFragment2 owner, RecyclerView recyclerView) {
+        this.owner = owner;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onChanged(d6.w_2 updatedList) {
+        if (updatedList != null) {
+            recyclerView.setLayoutManager(new GridLayoutManager(owner.requireActivity(), 2));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(owner.requireActivity(), 2)));
+            // The list is set on the adapter before the adapter is attached.
+            owner.pagerAdapter.f(updatedList);
+            recyclerView.setAdapter(owner.pagerAdapter);
+        }
+    }
+}

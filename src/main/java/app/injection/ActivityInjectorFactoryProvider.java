@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class ActivityInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public ActivityInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Returns a fresh ActivityInjectorFactory on every call, passing the component and the int 0.
+     */
+    @Override
+    public final Object get() {
+        return new ActivityInjectorFactory(mApplicationComponent.component, 0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+import inject.InstanceProvider;
+
+public final class ActivityInjectorProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public ActivityInjectorProvider(ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // The type code 2 is fixed here. Each call builds a new factory on component.instance.
+    return new ActivityInjectorFactory(component.instance, 2);
+  }
+}

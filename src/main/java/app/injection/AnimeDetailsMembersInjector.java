@@ -1,0 +1,44 @@
+package app.injection;
+
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+
+import com.milevan.ui.animes.AnimeDetailsActivity;
+import dagger.android.AndroidInjector;
+
+public final class AnimeDetailsMembersInjector implements AndroidInjector {
+  public final ApplicationComponent component;
+
+  public AnimeDetailsMembersInjector(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Fills the activity's fields in sequence from component providers; an exception midway leaves
+   * the later fields unset.
+   */
+  @Override
+  public final void inject(Object arg) {
+    AnimeDetailsActivity target = (AnimeDetailsActivity) arg;
+    target.episodeAdapter = component.episodeAdapterProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.dataStore = ApplicationComponent.settingsHelper(component);
+    SharedPreferences.Editor editor = component.sharedPreferencesEditorProvider.get();
+    target.stateStore = component.stateProvider.get();
+    target.userPreferences = component.relatedAdapterProvider.get();
+    target.navigator = component.navigatorProvider.get();
+    // booleanValue() unboxes, so a null from isActiveProvider throws NullPointerException here and
+    // stops injection.
+    target.isActive = component.isActiveProvider.get().booleanValue();
+    target.preferences = component.sharedPreferencesProvider.get();
+    target.watchState = component.authStateProvider.get();
+    target.appConfig = component.dataProvider.get();
+    target.subscription = component.subscriptionProvider.get();
+    target.media = component.viewModelDependenciesProvider.get();
+    // The same unboxing rule applies to vpnDetectedProvider.
+    target.vpnDetected = component.vpnDetectedProvider.get().booleanValue();
+    target.snifferAppInfo = component.applicationInfoProvider.get();
+    ApplicationInfo packageInfo = component.packageInfoProvider.get();
+    target.playerSettings = component.playerSettingsProvider.get();
+  }
+}

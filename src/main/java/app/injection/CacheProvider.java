@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.provider.InstanceProvider;
+
+public final class CacheProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public CacheProvider(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Each call creates a separate CacheInjectorFactory over the nested component.
+   */
+  @Override
+  public final Object get() {
+    return new CacheInjectorFactory(this.component.component);
+  }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.provider.InstanceProvider;
+
+public final class ClientProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public ClientProvider(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Each call returns a new LanguagesFragmentInjectorFactory over the nested component.
+   */
+  @Override
+  public final Object get() {
+    return new LanguagesFragmentInjectorFactory(this.component.component);
+  }
+}

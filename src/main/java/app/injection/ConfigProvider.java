@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.provider.InstanceProvider;
+
+public final class ConfigProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public ConfigProvider(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Returns a new EpisodeDetailsActivityFactory on every call, built from the nested component.
+   */
+  @Override
+  public final Object get() {
+    return new EpisodeDetailsActivityFactory(this.component.component);
+  }
+}

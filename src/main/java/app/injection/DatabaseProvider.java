@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.provider.InstanceProvider;
+
+public final class DatabaseProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public DatabaseProvider(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Each call returns a new FavouritesInjectorFactory built from the nested component.
+   */
+  @Override
+  public final Object get() {
+    return new FavouritesInjectorFactory(this.component.component);
+  }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class EmbedActivityFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public EmbedActivityFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Returns a new EmbedActivityFactory per call, bound to the component.
+     */
+    @Override
+    public final Object get() {
+        return new EmbedActivityFactory(mApplicationComponent.component);
+    }
+}

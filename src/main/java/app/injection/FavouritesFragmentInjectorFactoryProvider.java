@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class FavouritesFragmentInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public FavouritesFragmentInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Each get() builds a separate factory over the shared component.
+     */
+    @Override
+    public final Object get() {
+        return new FavouritesFragmentInjectorFactory(mApplicationComponent.component);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class FavouritesListInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public FavouritesListInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Each call returns a distinct factory bound to the same component.
+     */
+    @Override
+    public final Object get() {
+        return new FavouritesListInjectorFactory(mApplicationComponent.component);
+    }
+}

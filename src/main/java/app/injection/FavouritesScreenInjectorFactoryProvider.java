@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class FavouritesScreenInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public FavouritesScreenInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Each get() builds a separate factory over the same component.
+     */
+    @Override
+    public final Object get() {
+        return new FavouritesScreenInjectorFactory(mApplicationComponent.component);
+    }
+}

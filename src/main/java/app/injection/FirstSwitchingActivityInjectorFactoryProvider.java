@@ -1,0 +1,20 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class FirstSwitchingActivityInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public FirstSwitchingActivityInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Same factory class as the second switching provider; the two differ only in passing 0
+     * instead of 1.
+     */
+    @Override
+    public final Object get() {
+        return new SwitchingActivityInjectorFactory(mApplicationComponent.component, 0);
+    }
+}

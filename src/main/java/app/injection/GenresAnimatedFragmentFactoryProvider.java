@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class GenresAnimatedFragmentFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public GenresAnimatedFragmentFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Each call yields a distinct factory built on the same shared component.
+     */
+    @Override
+    public final Object get() {
+        return new GenresAnimatedFragmentFactory(mApplicationComponent.component);
+    }
+}

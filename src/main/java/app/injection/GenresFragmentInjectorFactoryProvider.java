@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class GenresFragmentInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public GenresFragmentInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Returns a fresh factory on each call, wired to the shared component rather than cached here.
+     */
+    @Override
+    public final Object get() {
+        return new GenresFragmentInjectorFactory(mApplicationComponent.component);
+    }
+}

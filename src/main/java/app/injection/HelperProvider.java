@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.provider.InstanceProvider;
+
+public final class HelperProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public HelperProvider(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Each call returns a new PlayerTargetInjectorFactory built from the nested component.
+   */
+  @Override
+  public final Object get() {
+    return new PlayerTargetInjectorFactory(this.component.component);
+  }
+}

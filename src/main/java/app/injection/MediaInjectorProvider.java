@@ -1,0 +1,17 @@
+package app.injection;
+
+import inject.InstanceProvider;
+
+public final class MediaInjectorProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public MediaInjectorProvider(ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call returns a new factory, built on component.instance rather than on component.
+    return new MediaInjectorFactory(component.instance);
+  }
+}

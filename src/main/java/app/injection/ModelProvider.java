@@ -1,0 +1,20 @@
+package app.injection;
+
+import app.provider.InstanceProvider;
+
+public final class ModelProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public ModelProvider(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Returns a new EpisodeListAdapter on every call; its constructor takes no arguments.
+   */
+  @Override
+  public final Object get() {
+    ApplicationComponent component = this.component.component;
+    return new EpisodeListAdapter();
+  }
+}

@@ -1,0 +1,22 @@
+package app.injection;
+
+import com.milevan.ui.notifications.NotificationHandlerService;
+import dagger.android.AndroidInjector;
+
+public final class NotificationServiceInjectorFactory implements AndroidInjector.Factory {
+  public final ApplicationComponent component;
+
+  public NotificationServiceInjectorFactory(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Checks that the argument is a non-null NotificationHandlerService, then returns an injector
+   * built from the same component.
+   */
+  @Override
+  public final AndroidInjector create(Object arg) {
+    ((NotificationHandlerService) arg).getClass();
+    return new com.ibm.icu.impl.y_2(component);
+  }
+}

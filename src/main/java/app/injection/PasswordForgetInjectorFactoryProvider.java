@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class PasswordForgetInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public PasswordForgetInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Returns a fresh factory on each call, wired to the shared component.
+     */
+    @Override
+    public final Object get() {
+        return new PasswordForgetInjectorFactory(mApplicationComponent.component);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.provider.InstanceProvider;
+
+public final class ProfileProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public ProfileProvider(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Each call returns a new ProfileInjectorFactory bound to the nested component.
+   */
+  @Override
+  public final Object get() {
+    return new ProfileInjectorFactory(this.component.component);
+  }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+import inject.InstanceProvider;
+
+public final class SecondProviderSwitchProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public SecondProviderSwitchProvider(ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    // The fixed code 1 is passed here, unlike the 0 in FirstProviderSwitchProvider. Each call
+    // builds a new factory.
+    return new ProviderSwitchInjectorFactory(component.instance, 1);
+  }
+}

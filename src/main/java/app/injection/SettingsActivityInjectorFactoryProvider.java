@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class SettingsActivityInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public SettingsActivityInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Returns a distinct factory per get(), all wired to the same component.
+     */
+    @Override
+    public final Object get() {
+        return new SettingsActivityInjectorFactory(mApplicationComponent.component);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class SplashActivityInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public SplashActivityInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Creates a new factory on each call, bound to the shared component.
+     */
+    @Override
+    public final Object get() {
+        return new SplashActivityInjectorFactory(mApplicationComponent.component);
+    }
+}

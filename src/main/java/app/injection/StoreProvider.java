@@ -1,0 +1,19 @@
+package app.injection;
+
+import app.provider.InstanceProvider;
+
+public final class StoreProvider implements InstanceProvider<Object> {
+  public final ApplicationComponent component;
+
+  public StoreProvider(ApplicationComponent input) {
+    this.component = input;
+  }
+
+  /**
+   * Each call creates a new PaymentInjectorFactory bound to the nested component.
+   */
+  @Override
+  public final Object get() {
+    return new PaymentInjectorFactory(this.component.component);
+  }
+}

@@ -1,0 +1,19 @@
+package app.injection;
+
+import di.InstanceProvider;
+
+public final class StreamingFragmentInjectorFactoryProvider implements InstanceProvider<Object> {
+    public final ApplicationComponent mApplicationComponent;
+
+    public StreamingFragmentInjectorFactoryProvider(ApplicationComponent applicationComponent) {
+        this.mApplicationComponent = applicationComponent;
+    }
+
+    /**
+     * Returns a new factory per call, bound to the shared component.
+     */
+    @Override
+    public final Object get() {
+        return new StreamingFragmentInjectorFactory(mApplicationComponent.component);
+    }
+}

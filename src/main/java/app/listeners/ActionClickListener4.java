@@ -1,0 +1,171 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.credits.CreditsResponse;
+import app.dialog.DialogHelper;
+import app.genres.GenreFilterController;
+import app.genres.GenreObserver;
+import app.genres.GenreQueryMapper;
+import app.paging2.AppComponent;
+import app.ui.favourites.CancelHistoryListener;
+import app.ui.favourites.HistoryRemoveDialog;
+import app.ui.favourites.HistoryRemoveObserver;
+import app.util3.AppUtils;
+
+import com.milevan.R;
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.networks.Network;
+import com.milevan.ui.base.BaseActivity;
+import com.milevan.ui.casts.CastDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * One click handler shared by several screens. `action` picks the branch and fixes the runtime
+ * types of target and item, so a mismatched pair throws ClassCastException.
+ */
+public final class ActionClickListener4 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object item;
+
+    public ActionClickListener4(int action, Object target, Object item) {
+        this.action = action;
+        this.target = target;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(@NotNull View view) {
+        CreditsResponse castMember;
+        int action = this.action;
+        Object value = this.item;
+        Object Target = this.target;
+        switch (action) {
+            case 0:  //Report
+                // Target is an AnimeDetailsFragment and item is a Media. requireActivity throws
+                // IllegalStateException if the fragment is detached.
+                Dialog dialog0 = new Dialog(((AnimeDetailsFragment) Target).requireActivity());
+                Media movie = (Media) value;
+
+                String title = movie.getName();
+                String img = movie.getPosterPath();
+                Window dialog0Window = DialogHelper.configureDialog(dialog0, 1, R.layout.dialog_report, false);
+                dialog0Window.setBackgroundDrawable(new ColorDrawable(0));
+                dialog0.getWindow().getAttributes().windowAnimations = com.facebook.R.style.Animation_AppCompat_DropDownUp;
+                WindowManager.LayoutParams layoutParams0 = new WindowManager.LayoutParams();
+                AdHelpers.copyWindowAttributes(dialog0, layoutParams0);
+                // 17 is Gravity.CENTER. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so
+                // the dialog is full width but only as tall as its content.
+                layoutParams0.gravity = 17;
+                layoutParams0.width = -1;
+                layoutParams0.height = -2;
+                EditText missingQuery = dialog0.findViewById(R.id.et_post);
+                TextView report = dialog0.findViewById(R.id.movietitle);
+                ImageView poster = dialog0.findViewById(R.id.image_movie_poster);
+                report.setText(title);
+                AppUtils.loadImage(((AnimeDetailsFragment) Target).requireActivity(), img, poster);
+                dialog0.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener4(dialog0, 0));
+                // The text field itself is passed, so its text is read when the report button is
+                // tapped, not now.
+                dialog0.findViewById(R.id.view_report).setOnClickListener(new DialogActionClickListener3(((AnimeDetailsFragment) Target), missingQuery, title, dialog0, 0));
+                dialog0.show();
+                dialog0.getWindow().setAttributes(layoutParams0);
+                // This replaces the close listener set above, because the last setOnClickListener
+                // call wins.
+                dialog0.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener5(dialog0, 0));
+                dialog0.show();
+                dialog0.getWindow().setAttributes(layoutParams0);
+                return;
+
+            case 1: //Cast Details
+                // Target is a CastDetailsActivity and item is a CreditsResponse.
+                int castIndex = CastDetailsActivity.defaultIndex;
+                CastDetailsActivity castDetailsActivity = ((CastDetailsActivity) Target);
+                castDetailsActivity.getClass();
+                castMember = ((CreditsResponse) value);
+                // A null getTwitterId() skips the browser intent and shows a toast instead.
+                if (castMember.getTwitterId() != null) {
+                    String URL = "https://www.instagram.com/" + castMember.getInstagramId();
+                    castDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(URL)));
+                    return;
+                }
+
+                // 0 is Toast.LENGTH_SHORT.
+                Toast toast = Toast.makeText(castDetailsActivity, "No Instagram Found", 0);
+                toast.show();
+                return;
+
+            case 2: //Remove from history
+                // Target is the removal dialog's callback and item is the Media to remove. Its id
+                // is sent together with the token from settings.
+                HistoryRemoveDialog.HistoryRemoveDialogCallback callback = (HistoryRemoveDialog.HistoryRemoveDialogCallback) Target;
+                HistoryRemoveDialog historyRemoveDialog = callback.owner;
+                @NonNull final AppComponent apiService = historyRemoveDialog.apiService;
+                @NonNull final Media media2 = (Media) value;
+                String movie_id = media2.getId();
+                String userName = historyRemoveDialog.settingsManager.getSettings().token;
+
+                apiService.api.removeHistory(movie_id, userName).g(gr.a_2.b).e(nq.b_2.a()).c(new HistoryRemoveObserver(callback));
+                return;
+
+            default:    //Genres
+                // Any other action value: target is a GenreClickListener and item is a Network.
+                // Opens a bottom sheet of titles for that network.
+                GenreFilterController.GenreClickListener genreClickListener = (GenreFilterController.GenreClickListener) Target;
+
+                genreClickListener.getClass();
+
+                GenreFilterController controller = genreClickListener.controller;
+                Dialog dialog = new Dialog(controller.context);
+                Window dialogWindow = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false);
+                WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(dialogWindow, 0);
+
+                AdHelpers.copyWindowAttributes(dialog, layoutParams);
+                // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT in both dimensions.
+                layoutParams.gravity = 80;
+                layoutParams.width = -1;
+                layoutParams.height = -1;
+
+                RecyclerView genresRecyclerView = dialog.findViewById(R.id.rv_movies_genres);
+                TextView movietitle = dialog.findViewById(R.id.movietitle);
+                Network network = (Network) item;
+
+                movietitle.setText(network.getName());
+                MutableLiveData<String> genresLiveData = controller.selectedGenre;
+                // The id is stored as text, so network id 42 becomes "42". The mapped query below
+                // reacts to this value once observed.
+                genresLiveData.setValue(String.valueOf(network.getNetworkId()));
+
+                LiveData genreItems = Transformations.a(genresLiveData, new GenreQueryMapper(controller, 0));
+
+                // The context must be a BaseActivity. As lifecycle owner, it stops the observer
+                // when it is destroyed.
+                genreItems.observe(((BaseActivity) controller.context), new GenreObserver(genreClickListener, genresRecyclerView));
+
+                dialog.show();
+                dialog.getWindow().setAttributes(layoutParams);
+
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new CancelHistoryListener(dialog, 1));
+                dialog.show();
+                dialog.getWindow().setAttributes(layoutParams);
+        }
+    }
+}

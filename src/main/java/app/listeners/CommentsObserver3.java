@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.model2.HomeData;
+
+/**
+ * Handles the comments response for an episode holder. Only b does any work; subscribe, completion
+ * and error callbacks do nothing.
+ */
+public final class CommentsObserver3 implements oq.j_2 {
+
+    public final SeasonsAdapter.EpisodeViewHolder holder;
+
+    public CommentsObserver3(SeasonsAdapter.EpisodeViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void a(@NotNull pq.b_2 disposable) {
+
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public final void b(Object response) {
+        // The response must be a HomeData; any other type throws ClassCastException.
+        HomeData homeData = (HomeData) response;
+        SeasonsAdapter.EpisodeViewHolder holder = this.holder;
+
+        holder.adapter.streamResolver.updateComments(homeData.getComments(), holder.adapter.context, holder.adapter.userInfo, holder.adapter.repository);
+
+        // The whole list is redrawn after the comments are replaced, not just the changed rows.
+        holder.adapter.streamResolver.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+    }
+}

@@ -1,0 +1,72 @@
+package app.listeners
+
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.DialogHelper
+import app.home.ui.ConfirmActionClickListener
+import app.home.ui.DialogDismissClickListener
+import app.home.ui.HomeFragment2
+import com.milevan.R
+import com.milevan.data.local.entity.Media
+import com.milevan.data.model.auth.UserAuthInfo
+import com.milevan.ui.vallevo.SeasonAdapter
+import com.stripe.android.stripe3ds2.transaction.ChallengeAction
+import com.stripe.android.stripe3ds2.views.ChallengeActivity
+import com.stripe.android.stripe3ds2.views.ThreeDS2Button
+
+/**
+ * event picks the branch, and obj1 and obj2 must match the types that branch casts them to.
+ */
+class DialogActionClickListener(
+    public val event: Int,
+    public val obj1: Any?,
+    public val obj2: Any?,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (this.event) {
+            0 -> {
+                val fragment = this.obj1 as SerieSeasonsFragment
+                val media = this.obj2 as Media
+                // With a null or empty season list, the click opens nothing.
+                if (media.seasons != null && !media.seasons.isEmpty()) {
+                    val dialog = Dialog(fragment.requireActivity())
+                    DialogHelper.setup(dialog, 1, R.layout.fragment_item_picker, true)
+                        .setBackgroundDrawable(ColorDrawable(0))
+                    // -1 is MATCH_PARENT in both directions, so the picker fills the window.
+                    dialog.window!!.setLayout(-1, -1)
+                    val optionsList = dialog.findViewById<RecyclerView>(R.id.options_list)
+                    optionsList.layoutManager = LinearLayoutManager(fragment.requireActivity())
+                    optionsList.setHasFixedSize(true)
+                    val seasonAdapter = SeasonAdapter(media.seasons)
+                    optionsList.adapter = seasonAdapter
+                    seasonAdapter.seasonClickListener = SeasonPickListener(fragment, dialog, media)
+                    dialog.findViewById<View>(R.id.close_icon).setOnClickListener(CloseDialogClickListener(dialog, 0))
+                    dialog.show()
+                }
+            }
+            1 -> {
+                val fragment = this.obj1 as HomeFragment2
+                val dialog = Dialog(fragment.requireActivity())
+                val params = WindowParamsFactory.fromWindow(DialogHelper.setup(dialog, 1, R.layout.delete_account, true), 0)
+                DialogParams.copyAttributes(dialog, params)
+                // -2 is WRAP_CONTENT, so the dialog is sized to its content.
+                params.width = -2
+                params.height = -2
+                dialog.findViewById<View>(R.id.bt_getcode)
+                    .setOnClickListener(ConfirmActionClickListener(fragment, this.obj2 as UserAuthInfo, dialog, 0))
+                dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogDismissClickListener(dialog, 1))
+                dialog.show()
+                // The resized attributes are assigned only after show().
+                dialog.window!!.attributes = params
+            }
+            else -> {
+                val activity = this.obj2 as ChallengeActivity
+                (this.obj1 as ThreeDS2Button).isClickable = false
+                activity.I().c(ChallengeAction.Cancel)
+            }
+        }
+    }
+}

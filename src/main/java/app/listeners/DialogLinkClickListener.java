@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.milevan.data.local.entity.Media;
+
+/**
+ * Plays the url for the episode with the adapter's context, media and preferences, then dismisses
+ * the dialog.
+ */
+public final class DialogLinkClickListener
+    implements View.OnClickListener {
+  public final SeasonsAdapter owner;
+
+  public final String url;
+  public final episodedata.Episode server;
+  public final Dialog dialog;
+
+  public DialogLinkClickListener(SeasonsAdapter owner, String url, episodedata.Episode server, Dialog dialog) {
+    this.owner = owner;
+    this.url = url;
+    this.server = server;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    SeasonsAdapter owner = this.owner;
+    preferences.AppPreferences prefs = owner.appSettings;
+    Media media = owner.media;
+    episodedata.Episode episode = this.server;
+    app.util3.AppUtils.playMediaLink(owner.context, this.url, media, prefs, episode, true);
+    // Dismissed after playback is requested, so the dialog does not remain over the player.
+    this.dialog.dismiss();
+  }
+}

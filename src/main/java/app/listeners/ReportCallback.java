@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.milevan.R;
+import com.milevan.data.model.report.Report;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives the result of sending a report. Only success acts on it: the dialog is dismissed and a
+ * toast is shown. On error or completion nothing happens, so the dialog stays open.
+ */
+public final class ReportCallback implements oq.j_2 {
+    public final SeasonsAdapter.EpisodeViewHolder holder;
+    public final Dialog dialog;
+
+    public ReportCallback(SeasonsAdapter.EpisodeViewHolder holder, Dialog dialog) {
+        this.holder = holder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void a(@NotNull pq.b_2 d) {
+
+    }
+
+    @Override
+    public final void b(@NotNull Object o) {
+        // The cast requires the payload to be a Report. Any other type throws ClassCastException
+        // before the dialog is dismissed.
+        Report response = (Report) o;
+        dialog.dismiss();
+        Context context = holder.adapter.context;
+        Toast.makeText(context, context.getString(R.string.report_sent), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onComplete() {
+
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
+    }
+}

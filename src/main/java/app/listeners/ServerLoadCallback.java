@@ -1,0 +1,25 @@
+package app.listeners;
+
+import app.ui.comments.CommentAdapter;
+
+/**
+ * After a comment is deleted, reloads the anime by serverId and observes the result.
+ */
+public final class ServerLoadCallback implements CommentAdapter.CommentDeleteListener {
+    public final AnimeDetailsFragment fragment;
+    public final String serverId;
+
+    public ServerLoadCallback(AnimeDetailsFragment fragment, String str) {
+        this.fragment = fragment;
+        this.serverId = str;
+    }
+
+    @Override
+    public final void onCommentDeleted() {
+        AnimeDetailsFragment fragment = this.fragment;
+        // serverId must be a decimal integer string, or NumberFormatException is thrown. Each call
+        // registers another observer tied to the activity's lifecycle.
+        fragment.animeViewModel.loadById(Integer.parseInt(serverId));
+        fragment.animeViewModel.result.observe(fragment.requireActivity(), new HistoryObserver2(this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import app.ui.comments.CommentAdapter;
+import app.paging2.AppComponent;
+
+/**
+ * After a comment is deleted, reloads that episode's comments with the signed-in user's token.
+ */
+public final class ServerLoginCallback implements CommentAdapter.CommentDeleteListener {
+    public final SeasonsAdapter.EpisodeViewHolder parent;
+    public final Integer episodeId;
+
+    public ServerLoginCallback(SeasonsAdapter.EpisodeViewHolder parent, Integer episodeId) {
+        this.parent = parent;
+        this.episodeId = episodeId;
+    }
+
+    @Override
+    public final void onCommentDeleted() {
+        SeasonsAdapter.EpisodeViewHolder parent = this.parent;
+        SeasonsAdapter adapter = parent.owner;
+        AppComponent repository = adapter.repository;
+        // Unboxing throws NullPointerException if episodeId is null.
+        int intValue = episodeId;
+        String token = adapter.appSettings.getUser().token;
+        repository.api.getEpisodeComments(intValue, token).g(gr.a_2.b).e(nq.b_2.a())
+                .c(new CommentsObserver3(parent));
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import com.milevan.data.local.entity.Media;
+import com.paypal.pyplcheckout.data.model.pojo.ShippingMethods;
+import com.paypal.pyplcheckout.ui.feature.home.customviews.ShippingView;
+
+/**
+ * Raw observer shared by two sources. Action 0 expects a Media and sets the title. Any other value
+ * forwards ShippingMethods to the shipping view.
+ */
+public final class TitleOrShippingObserver implements androidx.lifecycle.Observer {
+    public final int action;
+    public final Object target;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.action) {
+            case 0:
+                ((AnimeDetailsFragment) this.target).binding.mediaTitle.setText(((Media) obj).getName());
+                return;
+            default:
+                ShippingView.t((ShippingView) this.target, (ShippingMethods) obj);
+                return;
+        }
+    }
+
+    public TitleOrShippingObserver(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,71 @@
+package app.paging;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Compares two null-padded lists by position. Sizes come from the constructor, not from the lists'
+ * own counts.
+ */
+public final class NullPaddedDiffCallback extends DiffUtil.Callback {
+    public final NullPaddedList<Object> oldList;
+    public final NullPaddedList<Object> newList;
+    public final DiffUtil.ItemCallback<Object> itemCallback;
+    public final int oldSize;
+    public final int newSize;
+
+    public NullPaddedDiffCallback(
+            NullPaddedList<Object> oldList,
+            NullPaddedList<Object> newList,
+            DiffUtil.ItemCallback<Object> itemCallback, int oldSize, int newSize
+    ) {
+        this.oldList = oldList;
+        this.newList = newList;
+        this.itemCallback = itemCallback;
+        this.oldSize = oldSize;
+        this.newSize = newSize;
+    }
+
+    @Override
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        Object oldItem = this.oldList.getItem(oldItemPosition);
+        Object newItem = this.newList.getItem(newItemPosition);
+        // The same instance at both positions counts as a match without consulting the item
+        // callback.
+        return oldItem == newItem || this.itemCallback.a(oldItem, newItem);
+    }
+
+    @Override
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        Object oldItem = this.oldList.getItem(oldItemPosition);
+        Object newItem = this.newList.getItem(newItemPosition);
+        return oldItem == newItem || this.itemCallback.b(oldItem, newItem);
+    }
+
+    @Override
+    @Nullable
+    public final Object c(int oldItemPosition, int newItemPosition) {
+        Boolean payload;
+        // Only the identical instance gets a payload, Boolean.TRUE; every other pair gets null.
+        if (this.oldList.getItem(oldItemPosition) == this.newList.getItem(newItemPosition)) {
+            payload = Boolean.TRUE;
+        } else {
+            // the item callback supplies no payload
+            this.itemCallback.getClass();
+            payload = null;
+        }
+
+        return payload;
+    }
+
+    @Override
+    public final int d() {
+        return this.newSize;
+    }
+
+    @Override
+    public final int e() {
+        return this.oldSize;
+    }
+}

@@ -1,0 +1,61 @@
+package app.player2;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.h0_2;
+
+import app.bundle.BundleUtils;
+import app.bundle.CastSessionProvider;
+
+import com.milevan.data.local.entity.Download;
+
+/**
+ * Opens url in VLC with title, poster and User-Agent header. The dialog is hidden only if
+ * startActivity returns, so it stays up when VLC cannot be launched.
+ */
+public final class VlcPlayAltClickListener implements View.OnClickListener {
+    public final PlayerHost owner;
+    public final String url;
+    public final Download download;
+    public final Context context;
+    public final Dialog dialog;
+
+    public VlcPlayAltClickListener(PlayerHost owner, String url, Download download, Context context, Dialog dialog) {
+        this.owner = owner;
+        this.url = url;
+        this.download = download;
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final Context context = this.context;
+        Dialog dialog = this.dialog;
+        PlayerHost ph = owner;
+        Download download = this.download;
+        final Intent vlcIntent = new Intent(Intent.ACTION_VIEW);
+        h0_2.h(url, vlcIntent, "video/*", "org.videolan.vlc");
+        vlcIntent.putExtra("title", download.getTitle());
+        vlcIntent.putExtra("poster", download.getPoster());
+        Bundle headersBundle = new Bundle();
+        BundleUtils.putHeader(ph.holder.outer.settings, headersBundle, "User-Agent");
+        // The same bundle is put under both the platform HTTP headers key and the plain "headers"
+        // key.
+        vlcIntent.putExtra("android.media.intent.extra.HTTP_HEADERS", headersBundle);
+        vlcIntent.putExtra("headers", headersBundle);
+        vlcIntent.putExtra("secure_uri", true);
+        try {
+            context.startActivity(vlcIntent);
+            dialog.hide();
+        } catch (final ActivityNotFoundException e) {
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW);
+            CastSessionProvider.openUri("market://details?id=org.videolan.vlc", marketIntent, context, marketIntent);
+        }
+    }
+}

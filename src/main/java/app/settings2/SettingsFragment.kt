@@ -1,0 +1,280 @@
+package app.settings2
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.RequiresApi
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.h0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.listeners.ActionClickListener3
+import app.listeners.ViewModelLogger
+import app.genres.ToolbarClickListener
+import app.browser.DialogClickListener
+import app.home.ui.NavigationClickListener2
+import app.home.ui.PlayerActionClickListener
+import app.paging2.FavoriteRepository
+import app.paging2.SessionStore
+import app.databinding.SettingsFragmentBinding
+import app.util3.AppUtils
+import app.reactive.ResultObserver
+import app.subscriptions.SubscriptionToken
+import app.subtitles.SubtitleTrack
+import com.milevan.R
+import com.milevan.di.Injectable
+import com.milevan.ui.settings.SettingsActivity
+import com.milevan.ui.splash.SplashActivity
+import com.milevan.ui.streaming.StreamingClickHandler
+import com.milevan.ui.viewmodels.GenresViewModel
+import com.milevan.ui.viewmodels.LoginViewModel
+import com.milevan.ui.viewmodels.MoviesListViewModel
+import com.applovin.impl.ru_2
+import com.applovin.impl.su_2
+import com.facebook.FacebookSdk
+import javax.inject.Inject
+import app.managers.AppPreferences
+import app.managers.AdSettings
+import app.managers.HistoryCleaner
+
+class SettingsFragment : Fragment(), Injectable {
+
+    lateinit var editor: SharedPreferences.Editor
+    lateinit var moviesViewModel: MoviesListViewModel
+    lateinit var loginStore: FavoriteRepository
+    lateinit var cacheCleaner: AdSettings
+    lateinit var downloadCleaner: AppPreferences
+    lateinit var historyCleaner: HistoryCleaner
+    lateinit var prefs: SharedPreferences
+    lateinit var binding: SettingsFragmentBinding
+    lateinit var title: String
+    lateinit var sessionStore: SessionStore
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val titlesList: ArrayList<String> = ArrayList()
+
+    class SubtitleLanguageCallback(
+        val fragment: SettingsFragment
+    ) :
+        ResultObserver<List<SubtitleTrack>> {
+        override fun onSubscribe(d: SubscriptionToken) {}
+        override fun onNext(subtitleTracks: List<SubtitleTrack>) {
+            val subs =
+                arrayOfNulls<String>(subtitleTracks.size)
+            for (i in subtitleTracks.indices) {
+                subs[i] = subtitleTracks[i].language.toString()
+            }
+            val builder =
+                androidx.appcompat.app.d_2.a_2(fragment.requireActivity(), R.style.MyAlertDialogTheme)
+            builder.l(R.string.default_lang_substitles)
+            builder.a.m = true
+            builder.c(subs, SubtitleLanguageClickListener(this, subtitleTracks))
+            builder.m()
+        }
+
+        override fun onError(e: Throwable) {}
+        override fun onComplete() {}
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = androidx.databinding.g_2.b(
+            inflater,
+            R.layout.fragment_setting, container, false, null
+        ) as SettingsFragmentBinding
+
+        // Each view model is looked up in this fragment's store under its default key.
+        val genresFactory = viewModelFactory
+        val genresStore: ViewModelStore = viewModelStore
+        val genresExtras: CreationExtras = defaultViewModelCreationExtras
+        val genresProvider = ViewModelLogger.createProvider(
+            genresStore, genresFactory, genresExtras, GenresViewModel::class.java, "modelClass"
+        )
+        val genresClass = h0_2.f("modelClass", GenresViewModel::class.java, "modelClass", "<this>")
+        val genresName = genresClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        val genresViewModel = genresProvider.a(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$genresName", genresClass
+        ) as GenresViewModel
+
+        val moviesFactory = viewModelFactory
+        val moviesStore: ViewModelStore = viewModelStore
+        val moviesExtras: CreationExtras = defaultViewModelCreationExtras
+        val moviesProvider = ViewModelLogger.createProvider(
+            moviesStore, moviesFactory, moviesExtras, MoviesListViewModel::class.java, "modelClass"
+        )
+        val moviesClass = h0_2.f("modelClass", MoviesListViewModel::class.java, "modelClass", "<this>")
+        val moviesName = moviesClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        moviesViewModel = moviesProvider.a(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$moviesName", moviesClass
+        ) as MoviesListViewModel
+
+        val loginFactory = viewModelFactory
+        val loginStoreOfModels: ViewModelStore = viewModelStore
+        val loginExtras: CreationExtras = defaultViewModelCreationExtras
+        val loginProvider = ViewModelLogger.createProvider(
+            loginStoreOfModels, loginFactory, loginExtras, LoginViewModel::class.java, "modelClass"
+        )
+        val loginClass = h0_2.f("modelClass", LoginViewModel::class.java, "modelClass", "<this>")
+        val loginName = loginClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        val loginViewModel = loginProvider.a(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$loginName", loginClass
+        ) as LoginViewModel
+
+        if (cacheCleaner.token.accessToken != null) {
+            binding.login.visibility = View.GONE
+            binding.logout.visibility = View.VISIBLE
+            binding.profile.visibility = View.VISIBLE
+            binding.logout.setOnClickListener(
+                com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.d_2(
+                    this, 2
+                )
+            )
+        } else {
+            binding.login.visibility = View.VISIBLE
+            binding.profile.visibility = View.GONE
+            binding.logout.visibility = View.GONE
+        }
+        binding.player.setOnClickListener(PlayerActionClickListener(this, 1))
+        binding.login.setOnClickListener(ToolbarClickListener(this, 3))
+        binding.share.setOnClickListener(ru_2(this, 4))
+        binding.suggestions.setOnClickListener(
+            su_2(
+                this, 2
+            )
+        )
+        binding.navigation.setOnClickListener(NavigationClickListener2(this, 1))
+        binding.profile.setOnClickListener(
+            com.paypal.pyplcheckout.ui.feature.home.customviews.n_2(
+                this, 2
+            )
+        )
+        binding.actions.setOnClickListener(ActionClickListener(this, 0))
+        binding.devices.setOnClickListener(DevicesClickListener(this, 0))
+        binding.about.setOnClickListener(
+            com.paypal.pyplcheckout.ui.utils.view.a_2(
+                this, 2
+            )
+        )
+        binding.streaming.setOnClickListener(StreamingClickHandler(this, 4))
+        binding.history.setOnClickListener(ActionClickListener3(this, 4))
+        binding.search.setOnClickListener(
+            com.milevan.ui.search.SearchFragmentClickListener(
+                this, 5
+            )
+        )
+        binding.searchToggle.setOnClickListener(
+            com.milevan.ui.search.SearchToggleClickListener(
+                this, 3
+            )
+        )
+        binding.searchHistory.setOnClickListener(
+            com.milevan.ui.search.SearchDialogClickListener(
+                this, 5
+            )
+        )
+        binding.privacy.setOnClickListener(
+            com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(
+                this, 3
+            )
+        )
+        binding.contact.setOnClickListener(
+            com.paypal.android.platform.authsdk.otplogin.ui.phone.b_2(
+                this, 4
+            )
+        )
+        binding.terms.setOnClickListener(
+            com.paypal.android.platform.authsdk.otplogin.ui.phone.c_2(
+                this, 3
+            )
+        )
+        binding.report.setOnClickListener(DialogClickListener(this, 5))
+        val cacheSize = AppUtils.folderSize(
+            FacebookSdk.getCacheDir()
+        )
+        val appDir = FacebookSdk.getCacheDir()
+        val dirSize: Long = appDir!!.let { AppUtils.folderSize(it) }
+        val cachefinalSize = AppUtils.formatSize(dirSize + cacheSize)
+        binding.clearCache.setText((getString(R.string.sub_setting_clear_cache_start) + " " + cachefinalSize + " " + getString(R.string.sub_setting_clear_cache_end)))
+        if (!prefs.getBoolean(
+                "enable_extentions",
+                false
+            )
+        ) {
+            binding.extensionsSwitch.setChecked(false)
+        }
+        binding.extensionsSwitch.setOnCheckedChangeListener(ExtensionsCheckedListener(this))
+        if (!prefs.getBoolean("autoplay_check", true)) {
+            binding.autoplaySwitch.setChecked(false)
+        }
+        binding.autoplaySwitch.setOnCheckedChangeListener(
+            SettingsSwitchListener(
+                this, 0
+            )
+        )
+        if (!prefs.getBoolean("switch_push_notification", true)) {
+            binding.notificationsSwitch.setChecked(false)
+        }
+        binding.notificationsSwitch.setOnCheckedChangeListener(
+            com.google.android.material.chip.a_2(this, 1)
+        )
+        if (!prefs.getBoolean("wifi_check", true)) {
+            binding.wifiSwitch.setChecked(false)
+        }
+        binding.wifiSwitch.setOnCheckedChangeListener(WifiCheckListener(this))
+
+        return binding.getRoot()
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.clear()
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.M)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    // Makes Object.finalize() callable from Kotlin; like Object's own, it does nothing.
+    protected fun finalize() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun logout(settingsFragment: SettingsFragment) {
+            settingsFragment.cacheCleaner.clear()
+            settingsFragment.historyCleaner.clear()
+            settingsFragment.downloadCleaner.clear()
+            settingsFragment.moviesViewModel.clearAll()
+            SettingsActivity.clearUserData(settingsFragment.requireActivity())
+            settingsFragment.moviesViewModel.resetAll()
+            settingsFragment.startActivity(
+                Intent(
+                    settingsFragment.requireActivity(),
+                    SplashActivity::class.java
+                )
+            )
+            try {
+                settingsFragment.finalize()
+            } catch (th: Throwable) {
+                throw RuntimeException(th)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,65 @@
+package app.source;
+
+import com.androidnetworking.error.ANError;
+
+import app.model.QualityOption;
+import app.network.ResponseListener;
+import app.resolver.UrlResolver;
+import app.util.SourceUtils;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Extracts video sources from the "data" array of a JSON response.
+ */
+public final class DataSourceListener implements ResponseListener {
+
+    public final UrlResolver.ResolveListener callback;
+
+    public DataSourceListener(UrlResolver.ResolveListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(final ANError anError) {
+        callback.onError();
+    }
+
+    /**
+     * Every "data" entry needs both "file" and "label". One missing key drops the whole list and
+     * reports an error. A present but empty array still goes to onLinksResolved.
+     */
+    @Override
+    public void onResponse(final String response) {
+        JSONObject jsonObject;
+        ArrayList<QualityOption> qualityOptions;
+        try {
+            jsonObject = new JSONObject(response);
+            if (jsonObject.has("data")) {
+                final JSONArray sourcesArray = jsonObject.getJSONArray("data");
+                qualityOptions = new ArrayList<>();
+                for (int i = 0; i < sourcesArray.length(); i++) {
+                    final JSONObject source = sourcesArray.getJSONObject(i);
+                    SourceUtils.addSource(source.getString("file"), source.getString("label"), qualityOptions);
+                }
+            } else {
+                // null marks failure, kept apart from an empty list.
+                qualityOptions = null;
+            }
+        } catch (JSONException e) {
+            qualityOptions = null;
+            e.printStackTrace();
+        }
+
+        if (qualityOptions != null) {
+            // Entries are deduplicated before delivery.
+            callback.onLinksResolved(SourceUtils.deduplicate(qualityOptions), true);
+        } else {
+            callback.onError();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.source;
+
+import com.androidnetworking.error.ANError;
+
+import app.html.ElementList;
+import app.html.HtmlDocument;
+import app.html.HtmlElement;
+import app.html.HtmlParser;
+import app.model.QualityOption;
+import app.network.ResponseListener;
+import app.resolver.UrlResolver;
+import app.util.SourceUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Extracts video sources from &lt;source&gt; tags in HTML.
+ */
+public final class SourceTagListener implements ResponseListener {
+
+    public final UrlResolver.ResolveListener callback;
+
+    public SourceTagListener(UrlResolver.ResolveListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(final ANError anError) {
+        System.out.println(anError.b);
+        callback.onError();
+    }
+
+    @Override
+    public void onResponse(final String response) {
+        ArrayList<QualityOption> result = new ArrayList<>();
+        HtmlDocument doc = HtmlParser.parse(response);
+
+        final String source = doc.getHtml();
+
+        // A plain substring check runs before the source elements are walked.
+        if (source.contains("<source")) {
+            final ElementList videoSources = doc.getElementsByTag("source");
+            for (int i = 0; i < videoSources.size(); i++) {
+                HtmlElement eachSource = videoSources.get(i);
+                // Elements without src are skipped. label is passed as attr returns it, even when
+                // the attribute is absent.
+                if (eachSource.hasAttr("src")) {
+                    SourceUtils.addSource(eachSource.attr("src"), eachSource.attr("label"), result);
+                }
+            }
+        }
+
+        // Results are deduplicated before delivery. If none are found, an error is reported.
+        if (result.size() != 0) {
+            callback.onLinksResolved(SourceUtils.deduplicate(result), true);
+        } else {
+            callback.onError();
+        }
+    }
+}

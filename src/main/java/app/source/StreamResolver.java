@@ -1,0 +1,132 @@
+package app.source;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.RequiresApi;
+
+import app.factory.RequestFactory;
+import app.log.AppLog;
+import app.resolver.UrlResolver;
+import app.model.QualityOption;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Picks a response handler by a substring of the URL and turns source JSON into quality options.
+ */
+public final class StreamResolver {
+
+    /**
+     * Shared static state, set to true at the start of every resolveUrl call.
+     */
+    public static boolean isResolving = false;
+    public static String lastUrl;
+
+    public static String extractHttpsUrl(String input) {
+        Pattern pattern = Pattern.compile("file:\"(https:[^\"]*)\"", Pattern.MULTILINE);
+        Matcher matcher = pattern.matcher(input);
+        
+        if (matcher.find()) {
+            return matcher.group(1);
+        }
+        return null;
+    }
+
+    /**
+     * Expects an object with a "sources" array whose entries each carry "file" and "label". A
+     * missing key throws JSONException, which is only printed, so the callback does not hear of
+     * that failure.
+     */
+    public static void parseSources(String rawSource, UrlResolver.ResolveListener callback) {
+        ArrayList<QualityOption> qualityOptions = new ArrayList<>();
+        try {
+            JSONObject jsonObject = new JSONObject(rawSource);
+            if (jsonObject.has("sources")) {
+                JSONArray sourcesArray = jsonObject.getJSONArray("sources");
+                for (int i = 0; i < sourcesArray.length(); i++) {
+                    JSONObject source = sourcesArray.getJSONObject(i);
+                    AppLog.LOGGER.debug("URL %s", source.getString("file"));
+                    AppLog.LOGGER.debug("LABEL %s", source.getString("label"));
+
+                    String file = source.getString("file");
+                    if (!source.getString("file").startsWith("https")) {
+                        file = "https:" + source.getString("file");
+                    }
+
+                    QualityOption qualityOption = new QualityOption();
+                    qualityOption.label = source.getString("label");
+                    qualityOption.url = file;
+                    qualityOptions.add(qualityOption);
+
+                    // This sits inside the loop, so the callback fires once per entry with the
+                    // list built so far.
+                    if (qualityOptions.isEmpty()) {
+                        callback.onError();
+                    } else {
+                        callback.onLinksResolved(qualityOptions, true);
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    public static void resolveUrl(Context context, UrlResolver.ResolveListener callback, String url) {
+
+        isResolving = true;
+
+        // Checks run top to bottom and the first substring match wins. A URL holding several keys
+        // goes to the earliest branch, and any unmatched URL goes to the generic callback.
+        if (url.contains("archi")) {
+            RequestFactory.create(url).build().enqueue(new ArchiCallback(callback));
+        } else if (url.contains("vidhidepro") || url.contains("vidhidevip")) {
+            RequestFactory.create(url).build().enqueue(new VidHideCallback(context, callback));
+        } else if (url.contains("streamhub")) {
+            RequestFactory.create(url).build().enqueue(new StreamHubCallback(callback));
+        } else if (url.contains("streamhide") || url.contains("dknhst")) {
+            RequestFactory.create(url).build().enqueue(new StreamHideCallback(callback));
+        } else if (url.contains("my.mail")) {
+            RequestFactory.create(url).build().enqueue(new MailRuCallback(callback));
+        } else if (url.contains("disk.yandex")) {
+            AppLog.LOGGER.debug(url);
+            RequestFactory.create(url).build().enqueue(new YandexDiskCallback(callback));
+        } else if (url.contains("streamfree")) {
+            AppLog.LOGGER.debug(url);
+            RequestFactory.create(url).build().enqueue(new StreamFreeCallback(url, callback));
+        } else if (url.contains("faselhd")) {
+            AppLog.LOGGER.debug(url);
+            RequestFactory.create(url).build().enqueue(new FaselHdCallback(callback));
+        } else if (url.contains("vps.putmovies.com") || url.contains("vps.art")) {
+            AppLog.LOGGER.debug(url);
+            RequestFactory.create(url).build().enqueue(new PutMoviesCallback(url, callback));
+        } else if (url.contains("easyplayer")) {
+            if (isResolving) {
+                AppLog.LOGGER.debug(url);
+                RequestFactory.create(url).build().enqueue(new EasyPlayerCallback(url, callback));
+            } else {
+                AppLog.LOGGER.debug(url);
+                RequestFactory.create(url).build().enqueue(new EasyPlayerFallbackCallback(callback));
+            }
+
+
+        } else if (url.contains("xkanga")) {
+            AppLog.LOGGER.debug(url);
+            RequestFactory.create(url).build().enqueue(new XkangaCallback(callback));
+        } else if (url.contains("bostream")) {
+            AppLog.LOGGER.debug(url);
+            RequestFactory.create(url).build().enqueue(new BostreamCallback(callback));
+        } else {
+            AppLog.LOGGER.debug(url);
+            RequestFactory.create(url).build().enqueue(new GenericStreamCallback(url, callback));
+        }
+    }
+}

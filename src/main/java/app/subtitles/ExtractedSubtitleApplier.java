@@ -1,0 +1,71 @@
+package app.subtitles;
+
+import android.net.Uri;
+
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util3.AppUtils;
+import model.StreamSource;
+import playback.PlaybackRequest;
+import state.PlayerState;
+
+/**
+ * Restarts playback with the subtitle file 1.srt, labelled with the language of subtitles[index].
+ * index must lie inside the list.
+ */
+public final class ExtractedSubtitleApplier implements Runnable {
+
+    public final int index;
+
+    public final List subtitles;
+
+    public final SubtitleChooser chooser;
+
+    public ExtractedSubtitleApplier(SubtitleChooser chooser, ArrayList list, int index) {
+        this.chooser = chooser;
+        this.subtitles = list;
+        this.index = index;
+    }
+
+    @Override
+    public final void run() {
+        EasyPlexMainPlayer player = this.chooser.player;
+        String subtitleUrl = "file:///storage/emulated/0/Android/data/" + player.getPackageName() + "/files/data/1.srt";
+        String language = ((StreamSource) subtitles.get(index)).getLanguage();
+        String title = ((PlayerState) player.getPlayerSession()).getTitle();
+        String category = ((PlayerState) player.getPlayerSession()).getCategory();
+        String tmdbId = ((PlayerState) player.getPlayerSession()).getTmdbId();
+        String episodeNumber = String.valueOf(((PlayerState) player.getPlayerSession()).getEpisodeNumber());
+        String playerTitle = ((PlayerState) player.getPlayerSession()).getPlayerTitle();
+        String seasonNumber = String.valueOf(((PlayerState) player.getPlayerSession()).getSeasonNumber());
+        // The path goes through resolveUri before being passed on; DownloadedSubtitleApplier
+        // passes its path unresolved.
+        String subtitlePath = String.valueOf(AppUtils.resolveUri(player, Uri.parse(subtitleUrl)));
+        int referer = ((PlayerState) player.getPlayerSession()).referer.value;
+        Integer quality = ((PlayerState) player.getPlayerSession()).getQuality();
+        Boolean frdm = ((PlayerState) player.getPlayerSession()).getFrdm();
+        Boolean usViu = ((PlayerState) player.getPlayerSession()).usViu.value;
+        Boolean streamFlag = ((PlayerState) player.getPlayerSession()).streamFlag.value;
+        String extClient = ((PlayerState) player.getPlayerSession()).getExtClient();
+        Boolean isMovie = ((PlayerState) player.getPlayerSession()).isMovie();
+        Double rating = ((PlayerState) player.getPlayerSession()).getRating();
+        Integer currentQuality = ((PlayerState) player.getPlayerSession()).currentQuality.value;
+
+        // Unlike MediaSubtitleObserver, the media index slot is null and the watched value is
+        // fixed at 0.0F.
+        PlaybackRequest playbackRequest = PlaybackRequest.create(title, language, tmdbId, category, playerTitle, seasonNumber, episodeNumber, subtitlePath,
+                null, null, null, null, null, null, null, null, null,
+                referer, quality, frdm, usViu, streamFlag, extClient,
+                null, 0.0F, isMovie, rating, currentQuality);
+
+        // currentSource is assigned before the restart, as in the other appliers.
+        player.currentSource = playbackRequest;
+        player.restartPlayback(playbackRequest);
+
+        ((PlayerState) player.getPlayerSession()).refresh();
+        ((PlayerState) player.getPlayerSession()).setSubtitleLanguage(language);
+    }
+}

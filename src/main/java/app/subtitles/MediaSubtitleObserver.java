@@ -1,0 +1,210 @@
+package app.subtitles;
+
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.annotation.RequiresApi;
+
+import app.dispatch.PlayerSubtitleRunner;
+
+import com.milevan.R;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import reactive.Observer;
+import disposables.Disposable;
+import model.SubtitleInfo;
+import state.PlayerState;
+import session.PlayerSession;
+import playback.PlaybackRequest;
+import app.util3.AppUtils;
+import app.util3.SubtitleDownloadTask;
+
+/**
+ * Observer for a Media lookup. It picks the subtitle for this.language, or the first one when none
+ * matches. A type 1 subtitle is downloaded as a zip and applied on a timer; any other type
+ * restarts playback directly with its URL.
+ */
+public final class MediaSubtitleObserver implements Observer {
+
+    public final EasyPlexMainPlayer player;
+
+    public final String language;
+
+    public MediaSubtitleObserver(EasyPlexMainPlayer player, String language) {
+        this.player = player;
+        this.language = language;
+    }
+
+    /**
+     * Nothing to hold; the subscription is never cancelled from here.
+     */
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    /**
+     * API 24 is required because the subtitle list is filtered with java.util.stream.
+     */
+    @RequiresApi(api = Build.VERSION_CODES.N)
+    @Override
+    public final void onSuccess(@NotNull Object result) {
+        // The result must be a Media; any other type throws ClassCastException.
+        Media media = (Media) result;
+
+        // When the media has no subtitles, nothing happens: no toast and no playback change.
+        if (media.getSubtitles() != null && !media.getSubtitles().isEmpty()) {
+            List<SubtitleInfo> subtitles = media.getSubtitles();
+
+            if (subtitles != null && !subtitles.isEmpty()) {
+                // Takes the first entry that SubtitleMatchPredicate accepts for this.language. A
+                // null match sends the code to the fallback branch, which uses the first list
+                // entry.
+                SubtitleInfo match = (SubtitleInfo) com.facebook.gamingservices.cloudgaming.a_2.a(
+                        subtitles.stream().filter(new SubtitleMatchPredicate(this.language)).findFirst());
+
+                if (match != null) {
+                    // Type 1 subtitles come as a zip archive that is downloaded and unpacked first
+                    if (match.getType() == 1) {
+                        // Every type 1 download in this file uses the same fixed target, subs.zip,
+                        // under the external files "data" folder.
+                        String zipPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
+
+                        // The download runs asynchronously. The runnable posted below fires 4000
+                        // ms later on the main thread and is not chained to the download
+                        // finishing.
+                        new SubtitleDownloadTask(zipPath, new com.amazon.aps.ads.a_2(this, match)).execute(match.getUrl());
+                        Toast.makeText(this.player, "The " + match.getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+
+                        // activityRef may be null; dialogs are dismissed only when it is set.
+                        if (this.player.activityRef != null) {
+                            this.player.activityRef.dismissDialogs();
+                        }
+
+                        (new Handler(Looper.getMainLooper())).postDelayed(new androidx.room.d0_2(6, this, match), 4000L);
+                    } else {
+                        // Non-zip path: rebuild the current playback from session state, swap in
+                        // this subtitle and its language, then restart.
+                        String title = ((PlayerState) this.player.getPlayerSession()).getTitle();
+                        String category = ((PlayerState) this.player.getPlayerSession()).getCategory();
+                        String tmdbId = ((PlayerState) this.player.getPlayerSession()).getTmdbId();
+                        String episodeNumber = String.valueOf(((PlayerState) this.player.getPlayerSession()).getEpisodeNumber());
+                        String playerTitle = ((PlayerState) this.player.getPlayerSession()).getPlayerTitle();
+                        String seasonNumber = String.valueOf(((PlayerState) this.player.getPlayerSession()).getSeasonNumber());
+                        // String.valueOf turns a null result from resolveUri into the text "null",
+                        // not a null path.
+                        String subtitlePath = String.valueOf(AppUtils.resolveUri(this.player, Uri.parse(match.getUrl())));
+                        Integer mediaIndex = ((PlayerState) this.player.getPlayerSession()).getMediaIndex();
+                        int referer = ((PlayerState) this.player.getPlayerSession()).referer.value;
+                        Integer quality = ((PlayerState) this.player.getPlayerSession()).getQuality();
+                        Boolean frdm = ((PlayerState) this.player.getPlayerSession()).getFrdm();
+                        Boolean usViu = ((PlayerState) this.player.getPlayerSession()).usViu.value;
+                        Boolean streamFlag = ((PlayerState) this.player.getPlayerSession()).streamFlag.value;
+                        String extClient = ((PlayerState) this.player.getPlayerSession()).getExtClient();
+                        Float watchedFlag = ((PlayerState) this.player.getPlayerSession()).watchedFlag.value;
+                        Boolean isMovie = ((PlayerState) this.player.getPlayerSession()).isMovie();
+                        Double rating = ((PlayerState) this.player.getPlayerSession()).getRating();
+                        Integer currentQuality = ((PlayerState) this.player.getPlayerSession()).currentQuality.value;
+
+                        // Arguments are positional. The 2nd is the subtitle language and the 8th
+                        // the subtitle path. The nulls are slots this path leaves unset.
+                        PlaybackRequest playbackRequest = PlaybackRequest.create(title, match.getLanguage(), tmdbId, category, playerTitle, seasonNumber, episodeNumber, subtitlePath, null, null, null,
+                                null, null, null, null, null, mediaIndex, referer,
+                                quality, frdm, usViu, streamFlag, extClient, null, watchedFlag,
+                                isMovie, rating, currentQuality);
+
+                        // currentSource is set before the restart so both refer to the same
+                        // request.
+                        this.player.currentSource = playbackRequest;
+                        this.player.restartPlayback(playbackRequest);
+
+                        ((PlayerState) this.player.getPlayerSession()).refresh();
+                        if (this.player.activityRef != null) {
+                            this.player.activityRef.dismissDialogs();
+                        }
+                        // The language is stored after refresh(), so the session ends up labelled
+                        // with the subtitle just applied.
+                        PlayerSession session = this.player.getPlayerSession();
+                        ((PlayerState) session).setSubtitleLanguage(match.getLanguage());
+                    }
+                } else {
+                    // Fallback when nothing matched. The list is non-empty here, so get(0) cannot
+                    // throw. The two branches mirror the matched case.
+                    if (((SubtitleInfo) subtitles.get(0)).getType() == 1) {
+                        String zipPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
+
+                        // This callback gets the whole list, not a single entry.
+                        new SubtitleDownloadTask(zipPath, new io.sentry.android.core.internal.gestures.c_2(this, subtitles)).execute(((SubtitleInfo) subtitles.get(0)).getUrl());
+                        Toast.makeText(this.player, "The " + ((SubtitleInfo) subtitles.get(0)).getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+
+                        if (this.player.activityRef != null) {
+                            this.player.activityRef.dismissDialogs();
+                        }
+
+                        (new Handler(Looper.getMainLooper())).postDelayed(new PlayerSubtitleRunner(5, this, subtitles), 4000L);
+                    } else {
+                        String title = ((PlayerState) this.player.getPlayerSession()).getTitle();
+                        String category = ((PlayerState) this.player.getPlayerSession()).getCategory();
+                        String tmdbId = ((PlayerState) this.player.getPlayerSession()).getTmdbId();
+                        String episodeNumber = String.valueOf(((PlayerState) this.player.getPlayerSession()).getEpisodeNumber());
+                        String playerTitle = ((PlayerState) this.player.getPlayerSession()).getPlayerTitle();
+                        String seasonNumber = String.valueOf(((PlayerState) this.player.getPlayerSession()).getSeasonNumber());
+                        // The language comes from the first entry, since there is no match to take
+                        // it from.
+                        String subtitleLanguage = ((SubtitleInfo) subtitles.get(0)).getLanguage();
+                        String subtitlePath = String.valueOf(AppUtils.resolveUri(this.player, Uri.parse(((SubtitleInfo) subtitles.get(0)).getUrl())));
+
+                        Integer mediaIndex = ((PlayerState) this.player.getPlayerSession()).getMediaIndex();
+                        int referer = ((PlayerState) this.player.getPlayerSession()).referer.value;
+                        Integer quality = ((PlayerState) this.player.getPlayerSession()).getQuality();
+                        Boolean frdm = ((PlayerState) this.player.getPlayerSession()).getFrdm();
+                        Boolean usViu = ((PlayerState) this.player.getPlayerSession()).usViu.value;
+                        Boolean streamFlag = ((PlayerState) this.player.getPlayerSession()).streamFlag.value;
+                        String extClient = ((PlayerState) this.player.getPlayerSession()).getExtClient();
+                        Float watchedFlag = ((PlayerState) this.player.getPlayerSession()).watchedFlag.value;
+                        Boolean isMovie = ((PlayerState) this.player.getPlayerSession()).isMovie();
+                        Double rating = ((PlayerState) this.player.getPlayerSession()).getRating();
+                        Integer currentQuality = ((PlayerState) this.player.getPlayerSession()).currentQuality.value;
+
+                        PlaybackRequest playbackRequest = PlaybackRequest.create(title, subtitleLanguage, tmdbId, category, playerTitle, seasonNumber, episodeNumber, subtitlePath, null, 
+                                null, null, null, null, null, null, null, mediaIndex, 
+                                referer, quality, frdm, usViu, streamFlag, extClient, null, 
+                                watchedFlag, isMovie, rating, currentQuality);
+
+                        this.player.currentSource = playbackRequest;
+                        this.player.restartPlayback(playbackRequest);
+
+                        ((PlayerState) this.player.getPlayerSession()).refresh();
+                        if (this.player.activityRef != null) {
+                            this.player.activityRef.dismissDialogs();
+                        }
+                        PlayerSession session = this.player.getPlayerSession();
+                        ((PlayerState) session).setSubtitleLanguage(((SubtitleInfo) subtitles.get(0)).getLanguage());
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Completion carries no data for this observer.
+     */
+    @Override
+    public final void onComplete() {
+    }
+
+    /**
+     * Errors are ignored: no toast and no playback change.
+     */
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

@@ -1,0 +1,89 @@
+package app.subtitles;
+
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.annotation.RequiresApi;
+
+import app.dispatch.CastItemBindingBase;
+
+import app.download.DownloadCallbacks;
+
+import app.util3.SubtitleDownloadTask;
+
+import com.milevan.R;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.media.StreamLink;
+import app.model.SubtitleInfo;
+
+/**
+ * Only b does work; completion, subscription and error events are ignored.
+ */
+public final class SubtitleLoadObserver implements oq.j_2 {
+    private final String languageName;
+    private final EasyPlexMainPlayer player;
+
+    public SubtitleLoadObserver(EasyPlexMainPlayer player, String languageName) {
+        this.player = player;
+        this.languageName = languageName;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void a(@NotNull pq.b_2 disposable) {
+    }
+
+    /**
+     * Stream and Optional need API 24.
+     */
+    @Override
+    @RequiresApi(api = 24)
+    public final void b(@NotNull Object streamLink) {
+        // The emitted item must be a StreamLink. A null or empty subtitle list does nothing.
+        List<SubtitleInfo> subtitles = ((StreamLink) streamLink).getSubtitles();
+        if (subtitles != null && !subtitles.isEmpty()) {
+            // SubtitleFilter picks the first subtitle for languageName; a null result takes the
+            // no-match branch.
+            SubtitleInfo targetSubtitle = (SubtitleInfo) com.facebook.gamingservices.cloudgaming.a_2.a(subtitles.stream()
+                    .filter(new SubtitleFilter(this.languageName))
+                    .findFirst());
+            if (targetSubtitle != null) {
+                // Kind 1 is downloaded as a zip. Other kinds are posted after 200 ms with no
+                // download.
+                if (targetSubtitle.getKind() == 1) {
+                    // SubtitleDownloadCallback rebuilds this same path, so both must stay
+                    // identical.
+                    String downloadPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
+                    DownloadCallbacks callback = new DownloadCallbacks(this, targetSubtitle);
+                    new SubtitleDownloadTask(downloadPath, callback).execute(new String[]{targetSubtitle.getUrl()});
+                    Toast.makeText(this.player, "The " + targetSubtitle.getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                    EasyPlexMainPlayer activity = this.player.activityRef;
+                    if (activity != null) {
+                        activity.dismissDialogs();
+                    }
+                    // This 4 s delay is not tied to the download finishing.
+                    new Handler(Looper.getMainLooper()).postDelayed(new com.amazon.aps.ads.util.adview.d_2(6, this, targetSubtitle), 4000L);
+                } else {
+                    new Handler(Looper.getMainLooper()).postDelayed(new CastItemBindingBase(2, this, targetSubtitle), 200L);
+                }
+            } else {
+                // With no match, the whole list is posted after 2 s.
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.fragment.app.h_2(9, this, subtitles), 2000L);
+            }
+        }
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+    }
+}

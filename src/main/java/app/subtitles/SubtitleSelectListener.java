@@ -1,0 +1,51 @@
+package app.subtitles;
+
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.applovin.impl.s00;
+import com.milevan.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util3.SubtitleDownloadTask;
+import model.StreamSource;
+
+/**
+ * Handles a pick in the subtitle dialog: download the zip, announce it, then apply it on a timer.
+ */
+public final class SubtitleSelectListener implements DialogInterface.OnClickListener {
+
+    public final List subtitles;
+
+    public final SubtitleDialogObserver owner;
+
+    public SubtitleSelectListener(SubtitleDialogObserver owner, ArrayList list) {
+        this.owner = owner;
+        this.subtitles = list;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        SubtitleDialogObserver observer = this.owner;
+        observer.getClass();
+        String destPath = Environment.getDataDirectory().getAbsolutePath();
+        // This uses the same fixed subs.zip target as the other download paths.
+        String zipPath = observer.player.getExternalFilesDir(destPath) + "/subs.zip";
+        List subList = subtitles;
+        s00 listener = new s00(which, observer, (ArrayList) subList);
+        new SubtitleDownloadTask(zipPath, listener)
+                .execute(((StreamSource) subList.get(which)).getUrl());
+        Toast.makeText(observer.player, "The " + ((StreamSource) subList.get(which)).getLanguage() + observer.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable applier = new DownloadedSubtitleApplier(observer, (ArrayList) subList, which);
+        // The applier fires 5000 ms later whether or not the download has finished.
+        handler.postDelayed(applier, 5000L);
+        // The dialog is dismissed only after the work is scheduled.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui.comments;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.MultiActionClickListener2;
+
+import com.milevan.R;
+import com.milevan.data.model.auth.UserAuthInfo;
+
+import hd.l_2;
+
+import java.util.List;
+
+import app.paging2.AppComponent;
+
+import app.databinding.ItemCommentBinding;
+
+import app.util3.GlideRequestBuilder;
+import app.util3.GlideRequestManager;
+
+import app.prefs.HistoryCleaner;
+
+import app.comment.CommentResponse;
+
+/**
+ * RecyclerView adapter for comments. It shows no rows until updateComments supplies a list.
+ */
+public final class CommentAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+
+    public List<CommentResponse> comments;
+
+    public HistoryCleaner dataHelper;
+
+    public AppComponent mediaService;
+
+    public CommentDeleteListener deleteListener;
+
+
+    /**
+     * Keeps the caller's list by reference, not a copy, so later changes to it appear only after
+     * another notify call. Every row is rebound because the whole list may differ.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public final void updateComments(List<CommentResponse> comments, Context context, HistoryCleaner dataHelper, AppComponent mediaService) {
+        this.comments = comments;
+        this.context = context;
+        this.dataHelper = dataHelper;
+        this.mediaService = mediaService;
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    public final int getItemCount() {
+        List<CommentResponse> comments = this.comments;
+
+        // A null list counts as zero rows, so onBindViewHolder is never reached before
+        // updateComments.
+        return comments != null ? comments.size() : 0;
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // attachToRoot is false because RecyclerView adds the row view itself. Passing the parent
+        // still applies its layout params.
+        ItemCommentBinding binding = (ItemCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, parent, false, null);
+        return new CommentViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
+        CommentAdapter adapter = this;
+        // RecyclerView keeps position below getItemCount(), as long as the list is not changed
+        // without a notify call.
+        CommentResponse comment = adapter.comments.get(position);
+        UserAuthInfo authInfo = new UserAuthInfo();
+        authInfo.setUserId(comment.getUserId());
+        ItemCommentBinding binding = commentViewHolder.binding;
+
+
+        binding.userName.setText(comment.getUserName());
+        binding.commentDate.setText(comment.getCreatedAt());
+
+        String url = comment.getAvatar();
+        Context context = adapter.context;
+        GlideRequestManager glide = (GlideRequestManager) com.bumptech.glide.c_2.f(context);
+        GlideRequestBuilder builder = (GlideRequestBuilder) glide.j().T(url);
+                builder.a0()
+                .c0(R.drawable.mainlogo)
+                .X(l_2.a)
+                .O(binding.userAvatar);
+        binding.commentText.setText(comment.getComment());
+
+        // Adicionando listener de clique
+        MultiActionClickListener2 listener = new MultiActionClickListener2(2, commentViewHolder, comment);
+        // A new listener is made on each bind, so a recycled holder always acts on the comment it
+        // currently shows.
+        binding.commentOptions.setOnClickListener(listener);
+    }
+
+    public interface CommentDeleteListener {
+        void onCommentDeleted();
+    }
+
+    /**
+     * Inner class, so each holder keeps a reference to its adapter.
+     */
+    public final class CommentViewHolder extends RecyclerView.ViewHolder {
+
+        public final ItemCommentBinding binding;
+
+
+        public CommentViewHolder(@NonNull ItemCommentBinding binding) {
+            super(binding.getRoot());
+
+            this.binding = binding;
+
+        }
+
+    }
+}

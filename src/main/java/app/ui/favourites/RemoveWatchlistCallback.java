@@ -1,0 +1,42 @@
+package app.ui.favourites;
+
+import android.widget.Toast;
+
+import org.jetbrains.annotations.NotNull;
+
+import rxcore.Observer;
+import rxdisposables.Disposable;
+import status.FavoriteStatus;
+
+public final class RemoveWatchlistCallback implements Observer {
+    public final RemoveFromWatchlistClickListener listener;
+
+    public RemoveWatchlistCallback(RemoveFromWatchlistClickListener removeFromWatchlistClickListener) {
+        this.listener = removeFromWatchlistClickListener;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    /**
+     * Any emitted status shows the toast, because its content is never checked. 0 is
+     * Toast.LENGTH_SHORT. Errors show nothing.
+     */
+    @Override
+    public void onNext(@NotNull Object result) {
+        FavoriteStatus resp = (FavoriteStatus) result;
+        Toast.makeText(this.listener.owner.context, "Removed From Watchlist", 0).show();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(@NotNull Throwable th) {
+
+    }
+
+}

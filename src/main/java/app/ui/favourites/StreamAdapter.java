@@ -1,0 +1,98 @@
+package app.ui.favourites;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.StreamOptionsHandler;
+import app.listeners.ActionClickListener2;
+import app.listeners.DetailsClickListener;
+import app.paging2.AppComponent;
+import app.util3.AppUtils;
+
+import com.milevan.R;
+import com.milevan.data.local.entity.Stream;
+import com.milevan.util.GridItemImageView;
+
+import preferences.AppPreferences;
+import rxdisposables.CompositeDisposable;
+
+import java.util.List;
+
+/**
+ * Shows Stream rows. The streams and context fields are set from outside, and context is read at
+ * bind time to load images, so set it before rows bind.
+ */
+public final class StreamAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public final AppComponent viewModel;
+    public final AppPreferences listener;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public List<Stream> streams;
+
+    public StreamAdapter(AppComponent viewModel, AppPreferences listener) {
+        this.viewModel = viewModel;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so the adapter can be attached before any data arrives.
+        List<Stream> streams = this.streams;
+        if (streams != null) {
+            return streams.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        StreamViewHolder holder = (StreamViewHolder) viewHolder;
+        StreamAdapter adapter = holder.adapter;
+        // Reads through the holder's adapter, which is always this adapter, so position must lie
+        // within streams.
+        Stream stream = adapter.streams.get(position);
+        StreamOptionsHandler binding = holder.binding;
+        binding.title.setText(stream.getTitle());
+        binding.actionButton.setOnClickListener(new DetailsClickListener(holder, stream, 2));
+        binding.itemCard.setOnClickListener(new ActionClickListener2(3, holder, stream));
+        Context context = adapter.context;
+        GridItemImageView imageView = binding.poster;
+        AppUtils.loadImage(context, stream.getImageUrl(), imageView);
+
+    }
+
+    @Override
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+        int ignored = StreamOptionsHandler.g;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
+        // Inflated with attachToParent false, because RecyclerView attaches the row itself.
+        StreamOptionsHandler dataBinding = (StreamOptionsHandler) ViewDataBinding.inflateInternal(layoutInflater,
+                R.layout.item_show_streaming_home, viewGroup, false, null);
+        return new StreamViewHolder(dataBinding);
+    }
+
+    /**
+     * An inner class, so that click listeners can reach the adapter's context and list through the
+     * holder.
+     */
+    public final class StreamViewHolder extends RecyclerView.ViewHolder {
+        // Enclosing adapter, reached by the item click listeners
+        public final StreamAdapter adapter = StreamAdapter.this;
+        public final StreamOptionsHandler binding;
+
+        public StreamViewHolder(@NonNull StreamOptionsHandler streamOptionsHandler) {
+            super(streamOptionsHandler.getRoot());
+            this.binding = streamOptionsHandler;
+        }
+
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.ui.favourites;
+
+import android.content.Intent;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.streaming.StreamingetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import rxcore.Observer;
+import rxdisposables.Disposable;
+
+/**
+ * Opens StreamingetailsActivity for the emitted Media under the "movie" extra. onError and
+ * onComplete are empty, so a failed lookup opens nothing and shows no message.
+ */
+public final class StreamOpenObserver implements Observer {
+    public final StreamAdapter.StreamViewHolder holder;
+
+    public StreamOpenObserver(StreamAdapter.StreamViewHolder streamViewHolder) {
+        this.holder = streamViewHolder;
+    }
+
+    @Override
+    public void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public void onNext(@NotNull Object result) {
+        // The cast throws unless the emitted item is a Media.
+        Media movie = (Media) result;
+        Intent intent = new Intent(this.holder.adapter.context, StreamingetailsActivity.class);
+        intent.putExtra("movie", movie);
+        this.holder.adapter.context.startActivity(intent);
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(@NotNull Throwable th) {
+
+    }
+
+}

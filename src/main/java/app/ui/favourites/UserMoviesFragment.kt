@@ -1,0 +1,175 @@
+package app.ui.favourites
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.h0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import app.databinding.FragmentFavouriteMoviesBinding
+import app.paging2.AppComponent
+import app.paging2.FavoriteRepository
+import app.settings.AdSettings
+import app.settings.AppPreferences
+import app.util3.AppUtils
+import app.util3.GridSpacingItemDecoration
+import app.listeners.q0_2
+import com.milevan.R
+import com.milevan.di.Injectable
+import com.milevan.ui.search.ResultChangeObserver
+import com.milevan.ui.viewmodels.LoginViewModel
+import com.milevan.ui.viewmodels.MoviesListViewModel
+import javax.inject.Inject
+
+/**
+ * Deprecation is suppressed for setHasOptionsMenu.
+ */
+@Suppress("DEPRECATION")
+class UserMoviesFragment: Fragment(), Injectable,
+    Refreshable {
+
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    var binding: FragmentFavouriteMoviesBinding? = null
+    @Inject lateinit var favoriteRepository: FavoriteRepository
+    @Inject lateinit var appComponent: AppComponent
+    @Inject lateinit var appPreferences: AppPreferences
+    @Inject lateinit var adSettings: AdSettings
+
+    lateinit var adapter: MoviesAdapter
+    lateinit var viewModel: MoviesListViewModel
+    /**
+     * Built in onCreateView from injected dependencies, and unusable before that.
+     */
+    lateinit var qualityChoiceListener: QualityChoiceListener
+
+    /**
+     * Refresh all the views.
+     */
+    override fun onRefresh() {
+        loadMovies()
+    }
+
+
+    /**
+     * Observes local favourite movies unless sync mode is 1 and an access token exists. In that
+     * case user info is fetched from the api instead. The method needs viewModel assigned and a
+     * live view.
+     */
+    fun loadMovies(){
+        if (appPreferences.getSettings().getSyncMode() != 1 || adSettings.getCurrent().getAccessToken() == null) {
+            // The observer is bound to the view lifecycle, even though the view model belongs to
+            // the activity. It therefore stops with this view, not with the activity.
+            viewModel.favoriteMovies.observe(viewLifecycleOwner, ResultChangeObserver(this, 4)
+            )
+        } else{
+            favoriteRepository.api.fetchUserInfo()
+                .g(gr.a_2.c)
+                .e(nq.b_2.a())
+                .c(UserMoviesUserInfoObserver(this))
+        }
+    }
+    /**
+     * Fragments should override [Fragment.onCreate] to initialize their states.
+     *
+     * @param savedInstanceState we currently don't use it.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setHasOptionsMenu(true)
+    }
+
+    /**
+     * The system calls this callback when it's time for the fragment to draw its user interface for the first time.
+     *
+     * @param inflater           used to inflate views in fragment.
+     * @param container          if non-null, this is the parent view that the fragment's UI should be attached to.
+     * @param savedInstanceState We are currently not using it.
+     *
+     * @return the fragment's root view.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Sets the view data binding class.
+        binding = DataBindingUtil.inflate<FragmentFavouriteMoviesBinding>(
+            inflater, R.layout.fragment_favourite_movies, container, false, null
+        )
+
+
+        // Initialise the view model.
+        adapter = MoviesAdapter(requireContext(), favoriteRepository, this)
+        // The movies list view model is shared with the hosting activity.
+        val hostActivity = requireActivity()
+        val factory = viewModelFactory
+        // The store and creation extras both come from the activity. The instance therefore
+        // outlives this fragment, and other fragments of that activity get it too.
+        val provider = q0_2.c(
+            hostActivity.viewModelStore, factory, hostActivity.defaultViewModelCreationExtras,
+            MoviesListViewModel::class.java, "modelClass"
+        )
+        val modelClass = h0_2.f("modelClass", MoviesListViewModel::class.java, "modelClass", "<this>")
+        val qualifiedName = modelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // The default key means any get of MoviesListViewModel on the activity store returns this
+        // same object.
+        viewModel = provider.a(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass
+        ) as MoviesListViewModel
+        val loginFactory = viewModelFactory
+        // The login view model is scoped to this fragment's own store, unlike the movies model
+        // above.
+        val loginProvider = q0_2.c(
+            viewModelStore, loginFactory, defaultViewModelCreationExtras,
+            LoginViewModel::class.java, "modelClass"
+        )
+        val loginModelClass = h0_2.f("modelClass", LoginViewModel::class.java, "modelClass", "<this>")
+        val loginQualifiedName = loginModelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        val model = loginProvider.a(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$loginQualifiedName", loginModelClass
+        ) as LoginViewModel
+        qualityChoiceListener = QualityChoiceListener(appComponent, appPreferences, favoriteRepository, adSettings)
+        // Runs after viewModel is assigned, because the local branch reads it.
+        loadMovies()
+
+
+        // Three columns, and the decoration adds 0dp spacing.
+        binding!!.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+        binding!!.recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                1,
+                AppUtils.dpToPx(requireActivity(), 0)
+            )
+        )
+        binding!!.recyclerView.setHasFixedSize(true)
+
+        return binding!!.root
+    }
+
+    /**
+     * Called when the view previously created by [.onCreateView] has been detached from the fragment
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // binding is non-null only while the view exists. The adapter is detached before it is
+        // cleared.
+        binding!!.recyclerView.adapter = null
+        binding = null
+    }
+
+    /**
+     * Called when the fragment is visible to the user and actively running. Resumed.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume so the list matches changes made elsewhere in the activity.
+        loadMovies()
+
+    }
+}

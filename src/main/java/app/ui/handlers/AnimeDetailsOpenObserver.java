@@ -1,0 +1,43 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+
+import com.milevan.ui.animes.AnimeDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the anime details screen with the emitted Media under the "movie" extra. Errors are
+ * ignored, so a failed request opens nothing.
+ */
+public final class AnimeDetailsOpenObserver implements oq.j_2 {
+    public final AnimeListFragment.AnimeListHandler host;
+
+    public AnimeDetailsOpenObserver(AnimeListFragment.AnimeListHandler owner) {
+        this.host = owner;
+    }
+
+    @Override
+    public void a(@NotNull pq.b_2 disposable) {
+        /* no-op */
+    }
+
+    @Override
+    public void onError(@NotNull Throwable throwable) {
+        /* no-op */
+    }
+
+    @Override
+    public void onComplete() {
+        /* no-op */
+    }
+
+    @Override
+    public void b(@NotNull Object t) {
+        AnimeListFragment.AnimeListHandler handler = host;
+        Intent intent = new Intent(handler.owner.context, AnimeDetailsActivity.class);
+        // The emitted value must be a Media, or this cast throws.
+        intent.putExtra("movie", (com.milevan.data.local.entity.Media) t);
+        handler.owner.context.startActivity(intent);
+    }
+}

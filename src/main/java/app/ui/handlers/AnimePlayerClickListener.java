@@ -1,0 +1,100 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.episode.StreamLink;
+import app.model.QualityOption;
+import app.player.PlaybackRequest;
+
+/**
+ * Starts the built-in player for an anime from the options dialog. type is always "anime",
+ * whatever the caller holds.
+ */
+public final class AnimePlayerClickListener implements View.OnClickListener {
+    private final String airDate;
+    private final String audio;
+    private final String backdropUrl;
+    private final String type;
+    private final Dialog dialog;
+    private final int epsiode;
+    private final String episodeTitle;
+    private final String genres;
+    private final Media media;
+    private final MediaOptionsDialog mediaOptionsDialog;
+    private final String overview;
+    private final String posterUrl;
+    private final Integer rank;
+    private final float rating;
+    private final String releaseDate;
+    private final ArrayList<QualityOption> stream;
+    private final String title;
+    private final Integer total;
+    private final Integer seasonNumber;
+
+    public AnimePlayerClickListener(MediaOptionsDialog mediaOptionsDialog, Media media, int i, String str, ArrayList<QualityOption> arrayList, String str2, Integer num, String str3, String str4, String str5, String str6, String str7, String str8, String str9, Integer num2, Integer num3, float f, Dialog dialog) {
+        this.mediaOptionsDialog = mediaOptionsDialog;
+        this.media = media;
+        this.epsiode = i;
+        this.type = "anime";
+        this.title = str;
+        this.stream = arrayList;
+        this.posterUrl = str2;
+        this.seasonNumber = num;
+        this.overview = str3;
+        this.releaseDate = str4;
+        this.airDate = str5;
+        this.backdropUrl = str6;
+        this.genres = str7;
+        this.audio = str8;
+        this.episodeTitle = str9;
+        this.rank = num2;
+        this.total = num3;
+        this.rating = f;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaAdapter adapter = this.mediaOptionsDialog.holder.adapter;
+        Media media = this.media;
+        String id = media.getId();
+        // Stream metadata comes from the first episode of the first season, with epsiode as the
+        // index into its stream links. Empty lists or an out-of-range index throw.
+        List<StreamLink> links = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks();
+        StreamLink link = links.get(this.epsiode);
+        String server = link.getServer();
+        // The playback URL is the first resolved quality, not the link's own URL. The link
+        // supplies only the server, stream type and extras.
+        String url = this.stream.get(0).url;
+        Integer premium = media.getPremium();
+        int streamType = link.getStreamType();
+        String originalName = media.getOriginalName();
+        // Unboxing rank and total throws if either was passed as null.
+        int rank = this.rank;
+        int total = this.total;
+        String seasonName = adapter.seasonName;
+        String name = media.getName();
+        String extraKey = link.getExtraKey();
+        String extraValue = link.getExtraValue();
+        int extraFlag = link.getExtraFlag();
+        // create takes its arguments by position. The request is also kept on the adapter, so the
+        // adapter holds the most recently started request.
+        adapter.mediaModel = PlaybackRequest.create(id, null, server, this.type, this.title, url, this.posterUrl, null,
+                this.seasonNumber, this.overview, this.releaseDate, this.airDate, this.backdropUrl, this.genres, null,
+                this.audio, premium, streamType, originalName, this.episodeTitle, rank, total, seasonName, name,
+                this.rating, extraKey, extraValue, extraFlag);
+        Intent intent = new Intent(adapter.context, EasyPlexMainPlayer.class);
+        intent.putExtra("easyplex_media_key", adapter.mediaModel);
+        intent.putExtra("movie", media);
+        adapter.context.startActivity(intent);
+        this.dialog.hide();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.milevan.data.model.episode.LatestEpisodes;
+
+import app.ui.handlers.LatestEpisodeAdapter.LatestEpisodeHolder;
+import app.util3.AppUtils;
+
+/**
+ * Saves the episode under its own series id, then hides the dialog rather than dismissing it.
+ */
+public final class EpisodeSaveClickListener implements View.OnClickListener {
+    public final LatestEpisodeHolder owner;
+    public final LatestEpisodes episode;
+    public final Dialog dialog;
+
+    public EpisodeSaveClickListener(LatestEpisodeHolder owner, LatestEpisodes episode, Dialog dialog) {
+        this.owner = owner;
+        this.episode = episode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Context context = owner.outer.context;
+        // The context comes from the owning holder's outer object, not from the clicked view.
+        AppUtils.saveEpisode(context, episode.getSeriesId(), episode);
+        dialog.hide();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.milevan.data.model.episode.LatestEpisodes;
+
+import app.ui.handlers.LatestEpisodeAdapter.LatestEpisodeHolder;
+import app.util3.AppUtils;
+
+/**
+ * Shares the episode by its series id using the owner's context, then hides the dialog instead of
+ * dismissing it.
+ */
+public final class EpisodeShareClickListener implements View.OnClickListener {
+    public final LatestEpisodeHolder owner;
+    public final LatestEpisodes episode;
+    public final Dialog dialog;
+
+    public EpisodeShareClickListener(LatestEpisodeHolder owner, LatestEpisodes episode, Dialog dialog) {
+        this.owner = owner;
+        this.episode = episode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Context context = owner.outer.context;
+        AppUtils.shareEpisode(context, episode.getSeriesId(), episode);
+        dialog.hide();
+    }
+}

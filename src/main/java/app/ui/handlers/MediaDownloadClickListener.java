@@ -1,0 +1,54 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.milevan.data.local.entity.Media;
+
+import java.util.ArrayList;
+
+import app.util3.AppUtils;
+import episodes.Episode;
+import qualities.QualityOption;
+import seasons.Season;
+
+/**
+ * Downloads the quality picked in the media options dialog. Despite its name, episodes must hold
+ * QualityOption entries, and index must be within it.
+ */
+public final class MediaDownloadClickListener implements View.OnClickListener {
+     public final DetailsController.ContextHolder.MediaOptionsDialog holder;
+     public final ArrayList episodes;
+     public final int index;
+     public final Media media;
+     public final Dialog dialog;
+
+    public MediaDownloadClickListener(DetailsController.ContextHolder.MediaOptionsDialog holder, ArrayList episodes, int index, Media media, Dialog dialog) {
+        this.holder = holder;
+        this.episodes = episodes;
+        this.index = index;
+        this.media = media;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DetailsController.ContextHolder contextHolder = holder.contextHolder;
+        Context context = contextHolder.outer.context;
+
+        // Pega a URL da qualidade selecionada
+        String url = ((QualityOption) episodes.get(index)).url;
+
+        // Pega a Temporada 1 e o Episódio 1
+        Season season = media.getSeasons().get(0);
+        // An empty season or episode list throws IndexOutOfBoundsException here, before anything
+        // is downloaded.
+        Episode episode = season.getEpisodes().get(0);
+
+        AppUtils.downloadEpisode(context, url, episode);
+
+        // Fecha o diálogo após a seleção
+        dialog.hide();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.milevan.data.local.entity.Media;
+
+/**
+ * Shows the media name in a toast on long press.
+ */
+public final class MediaNameLongClickListener implements View.OnLongClickListener {
+    public final MediaViewHolder viewHolder;
+    public final Media media;
+
+    public MediaNameLongClickListener(MediaViewHolder mediaViewHolder, Media media) {
+        this.viewHolder = mediaViewHolder;
+        this.media = media;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        MediaViewHolder mediaViewHolder = this.viewHolder;
+        // Concatenating with "" means a null name is shown as the text "null".
+        Toast.makeText(mediaViewHolder.context, "" + this.media.getName(), 0).show();
+        // Returning false leaves the long click unconsumed.
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.milevan.data.local.entity.Media;
+
+/**
+ * Shows the media name as a short toast on long press.
+ */
+public final class MediaTitleLongClickListener
+        implements View.OnLongClickListener {
+    public final MediaItemHolder holder;
+    public final Media media;
+
+    public MediaTitleLongClickListener(MediaItemHolder mediaItemHolder, Media media) {
+        this.holder = mediaItemHolder;
+        this.media = media;
+    }
+
+    /**
+     * Prefixing "" turns a null name into the text "null". Returning false leaves the long click
+     * unconsumed.
+     */
+    @Override
+    public final boolean onLongClick(View view) {
+        MediaItemHolder mediaItemHolder = this.holder;
+        Toast.makeText(mediaItemHolder.context, "" + this.media.getName(), 0).show();
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.milevan.data.local.entity.Media;
+
+import java.util.ArrayList;
+
+import app.model.QualityOption;
+
+/**
+ * Plays the chosen quality of a movie. index picks the entry from qualities, while qualityIndex is
+ * passed unchanged to playMovieStream, so the two are independent.
+ */
+public final class QualityClickListener implements View.OnClickListener {
+    private final Dialog dialog;
+    private final int index;
+    private final QualitySelectCallback media;
+    private final Media mediavalue;
+    private final ArrayList<QualityOption> qualities;
+    private final int qualityIndex;
+
+    public QualityClickListener(int i, int i2, Dialog dialog, Media media, QualitySelectCallback qualitySelectCallback, ArrayList<QualityOption> arrayList) {
+        this.media = qualitySelectCallback;
+        this.mediavalue = media;
+        this.qualities = arrayList;
+        this.index = i;
+        this.qualityIndex = i2;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // index must be within qualities or get throws. url and quality always come from the same
+        // entry.
+        String url = this.qualities.get(this.index).url;
+        String quality = this.qualities.get(this.index).quality;
+        MediaAdapter.ContextHolder.playMovieStream(this.media.mediaHolder, this.mediavalue, url, quality, this.qualityIndex);
+        this.dialog.hide();
+    }
+}

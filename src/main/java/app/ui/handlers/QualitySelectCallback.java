@@ -1,0 +1,95 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.milevan.R;
+import com.milevan.data.local.entity.Media;
+
+import java.util.ArrayList;
+
+import app.callbacks.DialogCallback;
+import app.dialog.DialogHelper;
+import app.listeners.DialogDismissListener2;
+import app.listeners.DialogWindowHelper;
+import app.listeners.WindowParamsHelper;
+import app.model.QualityOption;
+import app.resolver.UrlResolver;
+
+/**
+ * Receives resolved quality links for a movie. It then asks for a quality, offers a player
+ * chooser, or plays the first link.
+ */
+public final class QualitySelectCallback implements UrlResolver.ResolveListener {
+    private final Media media;
+    final MediaAdapter.ContextHolder mediaHolder;
+    private final int mediaType;
+    private final DialogCallback streamInfo;
+
+    public QualitySelectCallback(MediaAdapter.ContextHolder contextHolder, Media media, DialogCallback callback, int i) {
+        this.mediaHolder = contextHolder;
+        this.media = media;
+        this.streamInfo = callback;
+        this.mediaType = i;
+    }
+
+    @Override
+    public final void onLinksResolved(ArrayList<QualityOption> arrayList, boolean z) {
+        // When z is true, each quality is listed by its label and the choice goes to
+        // QualityDialogClickListener. A null list only shows a toast.
+        if (z) {
+            if (arrayList != null) {
+                String[] qualities = new String[arrayList.size()];
+                for (int i = 0; i < arrayList.size(); i++) {
+                    // String.valueOf turns a null quality into the text "null" instead of failing.
+                    qualities[i] = String.valueOf(arrayList.get(i).quality);
+                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.mediaHolder.adapter.context, R.style.MyAlertDialogTheme);
+                builder.setTitle(this.mediaHolder.adapter.context.getString(R.string.select_qualities));
+                builder.setCancelable(true);
+                builder.setItems(qualities, new QualityDialogClickListener(this, this.media, arrayList, this.streamInfo, this.mediaType));
+                builder.show();
+            } else {
+                Toast.makeText(this.mediaHolder.adapter.context, "NULL", 0).show();
+            }
+        } else if (this.mediaHolder.adapter.settingsManager.getSettings().getEnablePlayerChooser() == 1) {
+            // Let the user pick the player from a bottom dialog
+            Dialog dialog = new Dialog(this.mediaHolder.adapter.context);
+            WindowManager.LayoutParams params = WindowParamsHelper.buildParams(
+                    DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+            DialogWindowHelper.applyWindow(dialog, params);
+            // Gravity.BOTTOM with MATCH_PARENT width and height, the same layout as the other
+            // player choosers.
+            params.gravity = 80;
+            params.width = -1;
+            params.height = -1;
+            LinearLayout vlc = dialog.findViewById(R.id.vlc);
+            LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
+            LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
+            LinearLayout webCast = dialog.findViewById(R.id.webCast);
+            vlc.setOnClickListener(new VlcQualityClickListener(this, arrayList, this.media, this.streamInfo, dialog));
+            mxPlayer.setOnClickListener(new PlayerOptionClickListener(this.mediaType, dialog, this.media, this, arrayList));
+            webCast.setOnClickListener(new WebCastQualityClickListener(this, arrayList, this.media, dialog));
+            easyplexPlayer.setOnClickListener(new EasyPlexQualityClickListener(this.mediaType, dialog, this.media, this, arrayList));
+            dialog.show();
+            dialog.getWindow().setAttributes(params);
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener2(dialog, 2));
+            dialog.show();
+            dialog.getWindow().setAttributes(params);
+        } else {
+            // Without the chooser, the first resolved link plays. A null or empty list throws
+            // here, because only the z branch checks for null.
+            MediaAdapter.ContextHolder.playMovieStream(this.mediaHolder, this.media, arrayList.get(0).url, arrayList.get(0).quality, this.mediaType);
+        }
+    }
+
+    @Override
+    public final void onError() {
+        // A resolution failure only shows a toast, and nothing plays.
+        Toast.makeText(this.mediaHolder.adapter.context, "Error", 0).show();
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.handlers;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.milevan.R;
+import com.milevan.data.model.episode.LatestEpisodes;
+
+import java.util.ArrayList;
+
+import app.resolver.UrlResolver;
+import quality.QualityOption;
+
+/**
+ * Receives the resolved stream qualities for one latest episode and either asks the user to choose
+ * one or plays directly.
+ */
+public final class QualitySelectionCallback implements UrlResolver.ResolveListener {
+    public final AnimeListAdapter.AnimeListHandler owner;
+    public final LatestEpisodes episode;
+
+    public QualitySelectionCallback(AnimeListAdapter.AnimeListHandler animeListHandler, LatestEpisodes latestEpisodes) {
+        this.owner = animeListHandler;
+        this.episode = latestEpisodes;
+    }
+
+    @Override
+    public final void onLinksResolved(ArrayList<QualityOption> list, boolean needsSelection) {
+        LatestEpisodes latestEpisodes = this.episode;
+        AnimeListAdapter.AnimeListHandler animeListHandler = this.owner;
+        // Labels are added to the dialog in list order, so the click listener can index back into
+        // the same list.
+        if (needsSelection) {
+            if (list != null) {
+                CharSequence[] strSources = new CharSequence[list.size()];
+
+                for (int i = 0; i < list.size(); i++) {
+                    strSources[i] = ((QualityOption) list.get(i)).label;
+                }
+                AlertDialog.Builder sourceAlertBuilder = new AlertDialog.Builder(animeListHandler.fragment.activity, R.style.MyAlertDialogTheme);
+                sourceAlertBuilder.setTitle((CharSequence) animeListHandler.fragment.activity.getString(R.string.select_qualities));
+                sourceAlertBuilder.setCancelable(true);
+                sourceAlertBuilder.setItems(strSources, new StreamDialogClickListener(this, list, latestEpisodes));
+                sourceAlertBuilder.show();
+            } else {
+                // A null list in selection mode only shows a toast.
+                Toast.makeText(animeListHandler.fragment.activity, "NULL", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // Without selection the first option is played, so the list must be non-null and
+            // non-empty here.
+            String mediaUrl = ((QualityOption) list.get(0)).url;
+            AnimeListAdapter.AnimeListHandler.startPlayback(animeListHandler, latestEpisodes, mediaUrl);
+        }
+    }
+
+    @Override
+    public final void onError() {
+        Toast.makeText(this.owner.fragment.activity, "Error", Toast.LENGTH_SHORT).show();
+    }
+}

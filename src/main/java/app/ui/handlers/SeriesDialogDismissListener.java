@@ -1,0 +1,37 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+
+/**
+ * Close button for the series dialog. Every action value, including unknown ones, only dismisses
+ * the dialog.
+ */
+public final class SeriesDialogDismissListener implements android.view.View.OnClickListener {
+    public final Dialog dialog;
+    public final int action;
+
+    public SeriesDialogDismissListener(Dialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(android.view.View v) {
+        Dialog dialog = this.dialog;
+        int i = action;
+        switch (i) {
+            case 0:
+                dialog.dismiss();
+                return;
+            case 1:
+                dialog.dismiss();
+                return;
+            case 2:
+                dialog.dismiss();
+                return;
+            default:
+                dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.milevan.R;
+import com.milevan.data.model.episode.LatestEpisodes;
+
+import java.util.ArrayList;
+
+import app.dialog.DialogHelper;
+import app.listeners.DialogWindowHelper;
+import app.listeners.StreamActionClickListener;
+import app.listeners.WindowParamsHelper;
+import app.model.QualityOption;
+
+/**
+ * Handles a pick from the quality list for an episode. index selects the entry in list.
+ */
+public final class StreamDialogClickListener2 implements DialogInterface.OnClickListener {
+    private final LatestEpisodes episode;
+    private final EpisodeMenuHolder holder;
+    private final ArrayList<QualityOption> list;
+
+    public StreamDialogClickListener2(EpisodeMenuHolder episodeMenuHolder, ArrayList<QualityOption> arrayList, LatestEpisodes latestEpisodes) {
+        this.holder = episodeMenuHolder;
+        this.list = arrayList;
+        this.episode = latestEpisodes;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int index) {
+        EpisodesAdapter.AppConfig episodeAdapter = this.holder.episodeAdapter;
+        // With the player chooser on, a bottom dialog offers four players, each given the same
+        // index so all play the same quality. Otherwise the picked URL goes straight to
+        // startPlayer.
+        if (episodeAdapter.adapter.settingsManager.getSettings().getEnablePlayerChooser() == 1) {
+            // Let the user pick the player from a bottom dialog
+            Dialog dialog = new Dialog(episodeAdapter.adapter.context);
+            WindowManager.LayoutParams params = WindowParamsHelper.buildParams(
+                    DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+            DialogWindowHelper.applyWindow(dialog, params);
+            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size window anchored to
+            // the bottom.
+            params.gravity = 80;
+            params.width = -1;
+            params.height = -1;
+            LinearLayout vlc = dialog.findViewById(R.id.vlc);
+            LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
+            LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
+            LinearLayout webCast = dialog.findViewById(R.id.webCast);
+            vlc.setOnClickListener(new EpisodeVlcClickListener(index, dialog, this.episode, this.holder, this.list));
+            mxPlayer.setOnClickListener(new EpisodeMxPlayerClickListener(index, dialog, this.episode, this.holder, this.list));
+            webCast.setOnClickListener(new StreamActionClickListener(this.holder, this.list, index, this.episode, dialog, 1));
+            easyplexPlayer.setOnClickListener(new PlayerOptionClickListener(index, dialog, this.episode, this.holder, this.list));
+            dialog.show();
+            dialog.getWindow().setAttributes(params);
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog, 0));
+            dialog.show();
+            dialog.getWindow().setAttributes(params);
+        } else {
+            // index must be within list or get throws.
+            episodeAdapter.startPlayer(0, this.episode, this.list.get(index).url);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.milevan.R;
+import com.milevan.R.ViewIds;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.player.activities.EmbedActivity;
+import com.google.android.gms.cast.framework.CastSession;
+
+import app.dialog.DialogHelper;
+import app.listeners.AdHelpers;
+import app.listeners.CastButtonListener;
+import app.listeners.DialogActionListener;
+import app.listeners.EventHandler;
+import app.listeners.MediaActionListener;
+import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
+import app.util3.AppConfig;
+import app.video.DialogCallback;
+
+/**
+ * Handles choosing a stream source from a list dialog. pos indexes media's seasons list, where
+ * each entry is a DialogCallback.
+ */
+public final class StreamSourceDialogListener implements DialogInterface.OnClickListener {
+    public final FeaturedPresenterCallback owner;
+    public final Media media;
+    public final CastSession castSession;
+
+    public StreamSourceDialogListener(FeaturedPresenterCallback owner, Media media, CastSession castSession) {
+        this.owner = owner;
+        this.media = media;
+        this.castSession = castSession;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int pos) {
+        FeaturedPresenterCallback b1 = this.owner;
+        b1.getClass();
+        Media c1 = this.media;
+        // A non-empty server or subtitle on the chosen entry replaces the global AppConfig value.
+        // Null or empty keeps the previous one.
+        if (((DialogCallback) c1.getSeasonsList().get(pos)).getServer() != null &&
+                !((DialogCallback) c1.getSeasonsList().get(pos)).getServer().isEmpty()) {
+            AppConfig.server = ((DialogCallback) c1.getSeasonsList().get(pos)).getServer();
+        }
+        if (((DialogCallback) c1.getSeasonsList().get(pos)).getSubtitle() != null &&
+                !((DialogCallback) c1.getSeasonsList().get(pos)).getSubtitle().isEmpty()) {
+            AppConfig.subtitle = ((DialogCallback) c1.getSeasonsList().get(pos)).getSubtitle();
+        }
+        // The order of checks matters. Type 1 opens the embed activity. Otherwise mode 1 resolves
+        // the URL first, and everything else plays directly.
+        if (((DialogCallback) c1.getSeasonsList().get(pos)).getType() == 1) {
+            Intent intent2 = new Intent(b1.outer.context, EmbedActivity.class);
+            intent2.putExtra("link", ((DialogCallback) c1.getSeasonsList().get(pos)).getUrl());
+            b1.outer.context.startActivity(intent2);
+            dialog.dismiss();
+        } else if (((DialogCallback) c1.getSeasonsList().get(pos)).getMode() == 1) {
+            DialogCallback callback = (DialogCallback) c1.getSeasonsList().get(pos);
+            // The listener is set before resolve() so that the result reaches the callback built
+            // for this pos.
+            b1.outer.resolver.listener = new QualitySelectCallback(b1, c1, callback, pos);
+            b1.outer.resolver.resolve(((DialogCallback) c1.getSeasonsList().get(pos)).getUrl());
+        } else {
+            CastSession castSession = this.castSession;
+            // A connected cast session takes precedence over the player-type setting.
+            if (castSession != null && castSession.isConnected()) {
+                b1.castStream(c1, this.castSession, ((DialogCallback) c1.getSeasonsList().get(pos)).getUrl());
+            } else if (b1.outer.appPreferences.getSettings().getPlayerType() == 1) {
+                Dialog dialogBottomStream = new Dialog(b1.outer.context);
+
+                WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, 1, R.layout.dialog_bottom_stream, false), 0);
+                AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
+                // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
+                wl.gravity = 80;
+                wl.width = -1;
+                wl.height = -1;
+                LinearLayout ll = (LinearLayout) dialogBottomStream.findViewById(ViewIds.vlc);
+                LinearLayout buttonMx = (LinearLayout) dialogBottomStream.findViewById(ViewIds.mxPlayer);
+                LinearLayout easy = (LinearLayout) dialogBottomStream.findViewById(ViewIds.easyplexPlayer);
+                LinearLayout web = (LinearLayout) dialogBottomStream.findViewById(ViewIds.webCast);
+                ll.setOnClickListener(new ServerOptionClickListener(b1, c1, pos, dialogBottomStream));
+                buttonMx.setOnClickListener(new CastButtonListener(b1, c1, pos, dialogBottomStream, 1));
+                web.setOnClickListener(new DialogActionListener(b1, c1, pos, dialogBottomStream, 1));
+                easy.setOnClickListener(new MediaActionListener(b1, c1, pos, dialogBottomStream, 1));
+                dialogBottomStream.show();
+                dialogBottomStream.getWindow().setAttributes(wl);
+                dialogBottomStream.findViewById(ViewIds.bt_close).setOnClickListener(new DismissClickListener(dialogBottomStream, 0));
+
+                dialogBottomStream.show();
+                dialogBottomStream.getWindow().setAttributes(wl);
+            } else {
+                b1.openSource(pos, c1, ((DialogCallback) c1.getSeasonsList().get(pos)).getUrl());
+            }
+        }
+
+        // The source list closes on every path, including while a mode 1 resolve is still pending.
+        dialog.dismiss();
+    }
+}

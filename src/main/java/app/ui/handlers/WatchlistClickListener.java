@@ -1,0 +1,117 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.milevan.R;
+import com.milevan.data.local.entity.Animes;
+import com.milevan.data.model.featureds.Featured;
+
+import app.databinding.DetailBinding2;
+import common.RxHelper;
+import completables.ActionCompletable;
+import disposables.DisposableBag;
+import logging.AppLog;
+import repository.AnimeRepository;
+import app.paging2.FavoriteRepository;
+import schedulers.RxSchedulers;
+
+/**
+ * Click listener for the watchlist button of a featured item.
+ *
+ * <p>Toggles the watchlist state remotely when login is enabled and a user is
+ * present, otherwise in the local store, and updates icon and label.</p>
+ *
+ * @see WatchlistRemoveCallback
+ * @see WatchlistToastCallback
+ */
+public final class WatchlistClickListener implements View.OnClickListener {
+
+    public final FeaturedPresenter.FeaturedPresenterCallback holder;
+    public final Featured featured;
+
+    public WatchlistClickListener(
+            FeaturedPresenter.FeaturedPresenterCallback holder,
+            Featured featured
+    ) {
+        this.holder = holder;
+        this.featured = featured;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        FeaturedPresenter.FeaturedPresenterCallback holder = this.holder;
+        FeaturedPresenter presenter = holder.this$0;
+        // The remote path needs login set to exactly 1 and a non-null access token. Any other
+        // state uses the local store.
+        int userStatus = presenter.settingsManager.getSettings().getLoginEnabled();
+        Featured featured = this.featured;
+        DetailBinding2 binding = holder.binding;
+        if (userStatus == 1 && presenter.profileProvider.getUserData().getAccessToken() != null) {
+            // Signed-in user path.
+            if (presenter.inWatchlist) {
+                // Currently in watchlist – remove it and show "Add to my list".
+                FavoriteRepository repository = presenter.favoriteRepository;
+                String id = String.valueOf(featured.getId());
+                // Icon and label change at once, without waiting for the request, and inWatchlist
+                // is not updated here. WatchlistRemoveCallback receives the result.
+                RxHelper.toMainThread(repository.api.removeFavorite(id).subscribeOn(RxSchedulers.background))
+                        .subscribe(new WatchlistRemoveCallback(holder));
+                binding.addToListIcon.setImageResource(R.drawable.add_from_queue);
+                CharSequence text = presenter.context.getText(R.string.add_to_my_list_player);
+                binding.addToListText.setText(text);
+            } else {
+                // Not in watchlist – add it.
+                Object[] objArr = new Object[0];
+                AppLog.tree.d("Added To Watchlist", objArr);
+                FavoriteRepository repository = presenter.favoriteRepository;
+                String id = String.valueOf(featured.getId());
+                // As with removal, the UI shows the item as added before the request completes.
+                RxHelper.toMainThread(repository.api.addFavorite(id).subscribeOn(RxSchedulers.background))
+                        .subscribe(new WatchlistToastCallback(holder));
+                binding.addToListIcon.setImageResource(R.drawable.ic_in_favorite);
+                CharSequence text = presenter.context.getText(R.string.added_mylist);
+                binding.addToListText.setText(text);
+            }
+        } else {
+            // Local path.
+            presenter.selectedAnime = new Animes(
+                    String.valueOf(featured.getId()),
+                    String.valueOf(featured.getId()),
+                    featured.getTitle(),
+                    featured.getPosterPath());
+
+            // selectedAnime has already been replaced for every local click, whether it ends up
+            // adding or removing.
+            AnimeRepository repository = presenter.appComponent;
+            // The id must parse as an int. A non-numeric id throws NumberFormatException before
+            // anything changes.
+            int idInt = Integer.parseInt(String.valueOf(featured.getId()));
+            // This lookup runs on the click thread, while the add and remove actions run on the
+            // background scheduler.
+            boolean inFavorites = repository.animeDao.isFavorite(idInt);
+            DisposableBag disposables = presenter.disposables;
+            if (inFavorites) {
+                // Already in local store – remove it.
+                AppLog.tree.d("Removed From Watchlist", new Object[0]);
+                com.criteo.publisher.w0_2 removeAction = new com.criteo.publisher.w0_2(holder);
+                // Tracked in disposables, so disposing them also cancels a pending change. Icon,
+                // label and toast update without waiting for it.
+                disposables.add(new ActionCompletable(removeAction).subscribeOn(RxSchedulers.background).subscribe());
+                binding.addToListIcon.setImageResource(R.drawable.add_from_queue);
+                CharSequence text = presenter.context.getText(R.string.add_to_my_list_player);
+                binding.addToListText.setText(text);
+                Toast.makeText(presenter.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+            } else {
+                // Not in local store – add it.
+                AppLog.tree.d("Added To Watchlist", new Object[0]);
+                com.criteo.publisher.x0_2 addAction = new com.criteo.publisher.x0_2(holder);
+                disposables.add(new ActionCompletable(addAction).subscribeOn(RxSchedulers.background).subscribe());
+                binding.addToListIcon.setImageResource(R.drawable.ic_in_favorite);
+                CharSequence text = presenter.context.getText(R.string.added_mylist);
+                binding.addToListText.setText(text);
+                Toast.makeText(presenter.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import android.widget.Toast;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows a short toast when b receives a value. a, onComplete and onError do nothing, so an error
+ * produces no message.
+ */
+public final class WatchlistRemoveCallback implements oq.j_2 {
+    public final FeaturedPresenter.FeaturedPresenterCallback owner;
+
+    public WatchlistRemoveCallback(FeaturedPresenter.FeaturedPresenterCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(@NotNull pq.b_2 disposable) {
+    }
+
+    @Override
+    public final void b(@NotNull Object status) {
+        Toast.makeText(this.owner.getPresenter().context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.handlers;
+
+import android.widget.Toast;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows a short toast when b fires. The other callbacks, onError included, take no action.
+ */
+public final class WatchlistToastCallback implements oq.j_2 {
+    public final FeaturedPresenter.FeaturedPresenterCallback owner;
+
+    public WatchlistToastCallback(FeaturedPresenter.FeaturedPresenterCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(@NotNull pq.b_2 disposable) {
+    }
+
+    @Override
+    public final void b(@NotNull Object status) {
+        Toast.makeText(this.owner.getPresenter().context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

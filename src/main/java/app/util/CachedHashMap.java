@@ -1,0 +1,51 @@
+package app.util;
+
+import w.s0_2;
+
+/**
+ * Caches hashCode. Every overridden mutator resets the cache to 0 so the next hashCode call
+ * recomputes it.
+ */
+public final class CachedHashMap<K, V> extends w.a_2<K, V> {
+
+    public int cachedHash;
+
+    @Override
+    public final void clear() {
+        this.cachedHash = 0;
+        super.clear();
+    }
+
+    @Override
+    public final void g(s0_2<? extends K, ? extends V> map) {
+        this.cachedHash = 0;
+        super.g(map);
+    }
+
+    @Override
+    public final V h(int index) {
+        this.cachedHash = 0;
+        return super.h(index);
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0 means not yet computed. A map whose hash really is 0 is recomputed on every call.
+        if (this.cachedHash == 0) {
+            this.cachedHash = super.hashCode();
+        }
+        return this.cachedHash;
+    }
+
+    @Override
+    public final V i(int index, V value) {
+        this.cachedHash = 0;
+        return super.i(index, value);
+    }
+
+    @Override
+    public final V put(K key, V value) {
+        this.cachedHash = 0;
+        return super.put(key, value);
+    }
+}

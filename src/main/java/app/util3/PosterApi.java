@@ -1,0 +1,44 @@
+package app.util3;
+
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import api.ApiRequests;
+
+public final class PosterApi {
+    /**
+     * Returns the w500 poster URL, or null when there is no poster. Any tipo other than "movie"
+     * queries tv.
+     */
+    public static String fetchPosterUrl(int id, String tipo) throws IOException {
+        jw.y_2 client = new jw.y_2();
+        String url = tipo.equals("movie") ?
+                ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/movie/", "?api_key=YOUR_TMDB_API_KEY") :
+                ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/tv/", "?api_key=YOUR_TMDB_API_KEY");
+
+
+        jw.a0_2.a_2 requestBuilder = new jw.a0_2.a_2();
+        requestBuilder.j(url);
+
+        try (jw.d0_2 response = ((nw.g_2) client.a(requestBuilder.b())).execute()) {
+            if (!response.q || response.i == null) {
+                throw new IOException("Erro na resposta da API: " + response);
+            }
+
+            JsonObject jsonObject = JsonParser.parseString(response.i.k()).getAsJsonObject();
+            // poster_path may be absent or an explicit JSON null. Both give null, since Gson's
+            // JsonNull cannot be read with getAsString.
+            String posterPath = jsonObject.has("poster_path") && !(jsonObject.get("poster_path") instanceof JsonNull)
+                    ? jsonObject.get("poster_path").getAsString() : null;
+
+            if (posterPath != null) {
+                // The stored path is appended directly to the w500 image base.
+                return "https://image.tmdb.org/t/p/w500" + posterPath;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.vallevo.callbacks;
+
+import android.annotation.SuppressLint;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.comments.CommentResponse;
+import app.util3.AppUtils;
+import com.milevan.R;
+import com.milevan.ui.vallevo.ValleVoFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles the comment send. Only success does anything: subscribe, complete and error are empty,
+ * so a failed send leaves the input as it was and shows no message.
+ */
+public final class CommentCallback implements oq.j_2 {
+    public final ValleVoFragment fragment;
+    public final EditText commentInput;
+    public final String episodeId;
+    public final RecyclerView commentList;
+
+    public CommentCallback(ValleVoFragment fragment, EditText commentInput, String eid, RecyclerView commentList) {
+        this.fragment = fragment;
+        this.commentInput = commentInput;
+        this.episodeId = eid;
+        this.commentList = commentList;
+    }
+
+    @Override
+    public final void a(@NotNull pq.b_2 d) {
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public final void b(@NotNull Object obj) {
+        CommentResponse isComment = (CommentResponse) obj;
+        AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.comment_sent));
+        commentInput.setText("");
+        // episodeId must hold an integer, or parseInt throws NumberFormatException.
+        fragment.viewModel.fetchComments(Integer.parseInt(episodeId));
+        // The observer is tied to the hosting activity's lifecycle, not the fragment's.
+        fragment.viewModel.comments.observe(fragment.requireActivity(), new CommentsListObserver(this, commentList));
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+}

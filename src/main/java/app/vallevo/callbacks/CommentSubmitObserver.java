@@ -1,0 +1,57 @@
+package app.vallevo.callbacks;
+
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import schedulers.Schedulers;
+import commentdata.CommentResponse;
+import mainthread.AndroidSchedulers;
+import reactive.Observer;
+import disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Runs after a comment is posted. It confirms the post, clears the input and fetches the list
+ * again, fetching on the IO scheduler and delivering on the main thread. CommentLoadObserver needs
+ * the main thread to touch views. Posting errors are ignored.
+ */
+public final class CommentSubmitObserver implements Observer {
+    public final CommentsLoadObserver commentsObserver;
+    public final EditText editText;
+    public final Integer mediaId;
+    public final RecyclerView recyclerView;
+
+    public CommentSubmitObserver(CommentsLoadObserver commentsLoadObserver, EditText editText, Integer num, RecyclerView recyclerView) {
+        this.commentsObserver = commentsLoadObserver;
+        this.editText = editText;
+        this.mediaId = num;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull Disposable disposable) {
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        CommentResponse commentResponse = (CommentResponse) obj;
+        CommentsLoadObserver commentsLoadObserver = this.commentsObserver;
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(commentsLoadObserver.episodeAdapter.context, "Comment added successfully", 0).show();
+        // The input is cleared only after the server answers, so a failed post keeps its text.
+        this.editText.setText("");
+        // reload the comment list once the new comment is stored
+        this.commentsObserver.episodeAdapter.mediaRepository.apiService.getEpisodeComments(this.mediaId.intValue(), this.commentsObserver.episodeAdapter.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentLoadObserver(this));
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+    }
+}

@@ -1,0 +1,49 @@
+package app.vallevo.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.util3.AppUtils;
+
+import com.milevan.ui.vallevo.ValleVoActivity;
+
+import app.model2.HomeData;
+
+import streaming.StreamLink;
+import streaming.StreamSource;
+
+/**
+ * Hands the chosen link to the MX Player option for each source and hides the dialog.
+ */
+public final class DialogOptionClickListener implements View.OnClickListener {
+
+    public final StreamSourceObserver owner;
+    public final HomeData source;
+    public final int index;
+    public final Dialog dialog;
+
+    /**
+     * index must be a valid link position in the first source.
+     */
+    public DialogOptionClickListener(StreamSourceObserver owner, HomeData source, int index, Dialog dialog) {
+        this.owner = owner;
+        this.source = source;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        StreamSourceObserver obs = this.owner;
+        HomeData source = this.source;
+        for (StreamSource episode : source.getEpisodes()) {
+            // The URL always comes from the first source at index, even while the loop visits the
+            // others.
+            String linkUrl = ((StreamLink) ((StreamSource) source.getEpisodes().get(0)).getLinks().get(this.index)).getLink();
+            ValleVoActivity act = obs.activity;
+            AppUtils.openInMxPlayer(act, linkUrl, episode);
+            // hide() keeps the dialog attached instead of dismissing it.
+            this.dialog.hide();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.vallevo.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.milevan.data.model.episode.LatestEpisodes;
+import com.milevan.ui.vallevo.EpisodeDetailsActivity;
+
+import app.util3.AppUtils;
+import streamlinks.QualityOption;
+import preferences.AppPreferences;
+
+import java.util.ArrayList;
+
+/**
+ * Option for a latest-episode entry that hands the link at the chosen index to
+ * AppUtils.streamEpisodeExternal.
+ */
+public final class EpisodePlayClickListener implements View.OnClickListener {
+    public final EpisodeQualityCallback qualityCallback;
+    public final ArrayList links;
+    public final int index;
+    public final LatestEpisodes episode;
+    public final Dialog dialog;
+
+    /**
+     * The arguments come in a different order from the fields. Callers pass index, dialog,
+     * episode, links and then the callback.
+     */
+    public EpisodePlayClickListener(int i, Dialog dialog, LatestEpisodes latestEpisodes, ArrayList arrayList, EpisodeQualityCallback episodeQualityCallback) {
+        this.qualityCallback = episodeQualityCallback;
+        this.links = arrayList;
+        this.index = i;
+        this.episode = latestEpisodes;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EpisodeQualityCallback episodeQualityCallback = this.qualityCallback;
+        // index must be a valid position in links.
+        String str = ((QualityOption) this.links.get(this.index)).url;
+        EpisodeDetailsActivity episodeDetailsActivity = episodeQualityCallback.activity;
+        AppPreferences appPreferences = episodeDetailsActivity.appPreferences;
+        AppUtils.streamEpisodeExternal(episodeDetailsActivity, str, this.episode);
+        this.dialog.hide();
+    }
+}

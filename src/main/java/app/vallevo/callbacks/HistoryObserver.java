@@ -1,0 +1,89 @@
+package app.vallevo.callbacks;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.milevan.data.local.entity.History;
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.media.Resume;
+import com.milevan.ui.vallevo.ValleVoFragment;
+import com.milevan.ui.streaming.StreamingObserver;
+
+import rxandroid.MainThreadSchedulers;
+import rxschedulers.WorkerSchedulers;
+
+/**
+ * Observer for history updates.
+ */
+public final class HistoryObserver implements Observer
+{
+    public final ValleVoFragment fragment;
+    public final Media media;
+
+    public HistoryObserver(ValleVoFragment fragment, Media media)
+    {
+        this.fragment = fragment;
+        this.media = media;
+    }
+
+    /**
+     * A null history hides the resume layout. Otherwise the layout shows the entry's title, and
+     * resume progress is loaded from one of three sources.
+     */
+    @Override
+    public final void onChanged(Object object)
+    {
+        History history = (History)object;
+        ValleVoFragment detailsFragment = fragment;
+
+        if (history != null)
+        {
+            detailsFragment.binding.resumeLayout.setVisibility(View.VISIBLE);
+            detailsFragment.binding.resumeTitle
+                 .setText(history.getTitle());
+
+            // The remote API is used unless resume mode is 1 and the entry has a media id. This
+            // also keeps the parseInt calls below from ever getting a null id.
+            if (detailsFragment.settingsManager.getSettings()
+                       .getResumeMode() != 1 || history.mediaId == null)
+            {
+                detailsFragment.mediaRepository.apiService.getResume(String.valueOf(history.mediaId),
+                                             detailsFragment.settingsManager.getSettings().apiKey)
+                             .executeOn(WorkerSchedulers.background)
+                             .deliverOn(MainThreadSchedulers.main())
+                             .observeWith(new ResumeProgressObserver3(detailsFragment, history));
+            }
+            else if (detailsFragment.sharedPreferences.getBoolean("main_account", false))
+            {
+                // The main account looks up the local resume row by media id alone. A non-numeric
+                // id makes parseInt throw NumberFormatException.
+                detailsFragment.mediaRepository.resumeDao.getResumeById(Integer.parseInt(history.mediaId))
+                             .observe(detailsFragment.requireActivity(), (Observer) value ->
+                                     detailsFragment.showResume(history, (Resume) value)
+                             );
+            }
+            else
+            {
+                // Other accounts look up by owner. That is the profile id when profile selection
+                // is 1, otherwise the user id.
+                Integer userId = detailsFragment.settingsManager.getSettings()
+                                                 .getProfileSelection() == 1 ? detailsFragment.authManager.getProfile()
+                                         .getId() : detailsFragment.authManager.getUser()
+                                         .getId();
+                detailsFragment.mediaRepository.resumeDao.getResumeByProfile(Integer.parseInt(history.mediaId),
+                                             userId)
+                             .observe(detailsFragment.requireActivity(), new StreamingObserver(2, detailsFragment, history));
+            }
+
+            // The play button is rebound on every non-null update, whichever source loads the
+            // progress.
+            detailsFragment.binding.resumePlay
+                 .setOnClickListener(new AdClickListener(detailsFragment, media, history, 0));
+        }
+        else
+        {
+            detailsFragment.binding.resumeLayout.setVisibility(View.GONE);
+        }
+    }
+}

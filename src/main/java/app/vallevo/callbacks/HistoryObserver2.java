@@ -1,0 +1,69 @@
+package app.vallevo.callbacks;
+
+import android.view.View;
+
+import com.milevan.data.local.entity.History;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.vallevo.ValleVoActivity;
+
+import app.listeners.HistoryObserver;
+
+/**
+ * Shows the continue-watching block when the observed History is present and hides it when it is
+ * null.
+ */
+public final class HistoryObserver2 implements androidx.lifecycle.Observer {
+    public final ValleVoActivity activity;
+    public final Media media;
+
+    public HistoryObserver2(ValleVoActivity activity, Media media) {
+        this.activity = activity;
+        this.media = media;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        History history = (History) value;
+        ValleVoActivity activity = this.activity;
+
+        if (history != null) {
+            activity.binding.historyContainer.setVisibility(View.VISIBLE);
+            activity.binding.historyTitle.setText(history.getDisplayTitle());
+
+            // Resume mode 1 with a remote id reads progress from historyRepo. Otherwise it is
+            // fetched through mediaRepo.fetchResume. Integer.parseInt throws if remoteId is not
+            // numeric.
+            if (activity.prefs.getSettings().getResumeMode() == 1 && history.remoteId != null) {
+                if (activity.preferences.getBoolean("main_account", false)) {
+                    activity.appComponent.historyRepo.getByIdLive(Integer.parseInt(history.remoteId))
+                            .observe(activity, new HistoryObserver(activity, history, 1));
+                } else {
+                    // Without main_account, the lookup is filtered by account. It uses the main
+                    // user id when the account type is 1 and the guest id for any other type.
+                    Integer userId = activity.prefs.getSettings().getAccountType() == 1
+                            ? activity.accountProvider.getMainAccount().getUserId()
+                            : activity.accountProvider.getGuestAccount().getGuestId();
+
+                    activity.appComponent.historyRepo
+                            .getByIdAndAccountLive(Integer.parseInt(history.remoteId), userId)
+                            .observe(activity, new ResumeObserver2(activity, history));
+                }
+            } else {
+                activity.appComponent.mediaRepo
+                        .fetchResume(
+                                String.valueOf(history.remoteId),
+                                activity.prefs.getSettings().profileId
+                        )
+                        .g(gr.a_2.b)
+                        .e(nq.b_2.a())
+                        .c(new ResumeFetchObserver(activity, history));
+            }
+
+            // The action is rebound on every change so it always uses the latest history entry.
+            activity.binding.historyAction.setOnClickListener(
+                    new com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.c_2(activity, media, history, 1));
+        } else {
+            activity.binding.historyContainer.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.vallevo.callbacks;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+/** Single-select switch group; clicking a row or its switch toggles it and clears the others. */
+public final class QualityToggleAltListener implements View.OnClickListener {
+
+    public final QualityChoiceCallback holder;
+    public final LinearLayout layoutA;
+    public final SwitchCompat switchA;
+    public final int[] selected;
+    public final SwitchCompat switchB;
+    public final SwitchCompat switchC;
+    public final SwitchCompat switchD;
+    public final LinearLayout layoutB;
+    public final LinearLayout layoutC;
+    public final LinearLayout layoutD;
+
+    public QualityToggleAltListener(QualityChoiceCallback holder,
+                                    LinearLayout layoutA,
+                                    SwitchCompat switchA,
+                                    int[] selected,
+                                    SwitchCompat switchB,
+                                    SwitchCompat switchC,
+                                    SwitchCompat switchD,
+                                    LinearLayout layoutB,
+                                    LinearLayout layoutC,
+                                    LinearLayout layoutD) {
+        this.holder = holder;
+        this.layoutA = layoutA;
+        this.switchA = switchA;
+        this.selected = selected;
+        this.switchB = switchB;
+        this.switchC = switchC;
+        this.switchD = switchD;
+        this.layoutB = layoutB;
+        this.layoutC = layoutC;
+        this.layoutD = layoutD;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SeasonEpisodeAdapter adapter = this.holder.holder.adapter;
+        LinearLayout layoutA = this.layoutA;
+        SwitchCompat switchA = this.switchA;
+        int[] selected = this.selected;
+        LinearLayout layoutB = this.layoutB;
+        SwitchCompat switchB = this.switchB;
+        LinearLayout layoutC = this.layoutC;
+        SwitchCompat switchC = this.switchC;
+        LinearLayout layoutD = this.layoutD;
+        SwitchCompat switchD = this.switchD;
+        if (view == layoutA || view == switchA) {
+            if (selected[0] == 1) {
+                selected[0] = 0;
+                switchA.setChecked(false);
+            } else {
+                SeasonEpisodeAdapter.uncheckSwitches(adapter, new SwitchCompat[]{switchB, switchC, switchD});
+                selected[0] = 1;
+                switchA.setChecked(true);
+            }
+        } else if (view == layoutB || view == switchB) {
+            if (selected[0] == 2) {
+                selected[0] = 0;
+                switchB.setChecked(false);
+            } else {
+                SeasonEpisodeAdapter.uncheckSwitches(adapter, new SwitchCompat[]{switchA, switchC, switchD});
+                selected[0] = 2;
+                switchB.setChecked(true);
+            }
+        } else if (view == layoutC || view == switchC) {
+            if (selected[0] == 3) {
+                selected[0] = 0;
+                switchC.setChecked(false);
+            } else {
+                SeasonEpisodeAdapter.uncheckSwitches(adapter, new SwitchCompat[]{switchB, switchA, switchD});
+                selected[0] = 3;
+                switchC.setChecked(true);
+            }
+        } else if (view == layoutD || view == switchD) {
+            if (selected[0] == 4) {
+                selected[0] = 0;
+                switchD.setChecked(false);
+            } else {
+                SeasonEpisodeAdapter.uncheckSwitches(adapter, new SwitchCompat[]{switchB, switchA, switchC});
+                selected[0] = 4;
+                switchD.setChecked(true);
+            }
+        }
+    }
+}

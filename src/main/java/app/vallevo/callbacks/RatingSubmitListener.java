@@ -1,0 +1,89 @@
+package app.vallevo.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.util3.AppUtils;
+
+import com.milevan.R;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.vallevo.ValleVoFragment;
+import com.xw.repo.BubbleSeekBar;
+
+import gr.a_2;
+
+import nq.b_2;
+
+/**
+ * Click listener used to submit a rating.
+ */
+public final class RatingSubmitListener implements View.OnClickListener {
+
+    public final ValleVoFragment owner;
+    public final Media media;
+    public final BubbleSeekBar seekBarOne;
+    public final BubbleSeekBar seekBarTwo;
+    public final BubbleSeekBar seekBarThree;
+    public final BubbleSeekBar seekBarFour;
+    public final Dialog dialog;
+
+    public RatingSubmitListener(ValleVoFragment owner, Media media,
+                                  BubbleSeekBar seekBarOne, BubbleSeekBar seekBarTwo,
+                                  BubbleSeekBar seekBarThree, BubbleSeekBar seekBarFour,
+                                  Dialog dialog) {
+        this.owner = owner;
+        this.media = media;
+        this.seekBarOne = seekBarOne;
+        this.seekBarTwo = seekBarTwo;
+        this.seekBarThree = seekBarThree;
+        this.seekBarFour = seekBarFour;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ValleVoFragment f = this.owner;
+        Media m = this.media;
+
+        // A rating of zero means none is stored, so the new value is used alone. A nonzero rating
+        // is blended with the new one.
+        if (m.getRating() != 0.0f) {
+            float existing = m.getRating();
+            double avg = AppUtils.calculateRating(this.seekBarOne.getProgressFloat(),
+                    this.seekBarTwo.getProgressFloat(),
+                    this.seekBarThree.getProgressFloat(),
+                    this.seekBarFour.getProgressFloat(),
+                    false);
+            // Math.round gives a long and / 2L is integer division. For example, existing 7.0 and
+            // avg 8.4 give round(15.4) = 15, and 15 / 2 = 7, so 7.0 is sent.
+            double sum = (Math.round(existing + avg) / 2L);
+            // Submitting needs a login token. Without one, only a message shows and the dialog
+            // stays open.
+            if (f.authManager.getUserInfo().getToken() != null) {
+                f.mediaRepository.apiService.addRating(m.getId(), sum, "serie")
+                        .g(a_2.c)
+                        .e(b_2.a())
+                        .c(new ReviewSubmitObserver(f, this.dialog, m));
+            } else {
+                AppUtils.showMessage(f.requireActivity(), f.getString(R.string.review_require_login));
+            }
+        } else {
+            double avg = AppUtils.calculateRating(this.seekBarOne.getProgressFloat(),
+                    this.seekBarTwo.getProgressFloat(),
+                    this.seekBarThree.getProgressFloat(),
+                    this.seekBarFour.getProgressFloat(),
+                    false);
+            // The value is still halved with integer division: avg 8.6 gives round = 9, and 9 / 2
+            // = 4.
+            double sum = Math.round(avg) / 2L;
+            if (f.authManager.getUserInfo().getToken() != null) {
+                f.mediaRepository.apiService.addRating(m.getId(), sum, "serie")
+                        .g(a_2.c)
+                        .e(b_2.a())
+                        .c(new RatingSubmitObserver(f, this.dialog, m));
+            } else {
+                AppUtils.showMessage(f.requireActivity(), f.getString(R.string.review_require_login));
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.vallevo.callbacks;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.milevan.R;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.vallevo.ValleVoActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles the answer to a sent rating.
+ */
+public final class RatingSubscriber implements oq.j_2 {
+
+    public final Dialog dialog;
+    public final Media media;
+    public final ValleVoActivity activity;
+
+    public RatingSubscriber(ValleVoActivity valleVoActivity, Dialog dialog, Media media) {
+        this.activity = valleVoActivity;
+        this.dialog = dialog;
+        this.media = media;
+    }
+
+    @Override // oq.j_2
+    public void a(@NotNull pq.b_2 disposable) {
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override // oq.j_2
+    public void b(@NotNull Object response) {
+        // The dialog is closed only on success. On error it stays open and the error message is
+        // shown as a toast.
+        this.dialog.dismiss();
+        ValleVoActivity valleVoActivity = this.activity;
+        Toast.makeText(valleVoActivity, (int) R.string.rating_sent, Toast.LENGTH_SHORT).show();
+            // Details are reloaded and the rating refreshed, so the new score replaces the old one
+            // on screen.
+            valleVoActivity.detailsViewModel.loadDetails(this.media.getId());
+            valleVoActivity.refreshRating();
+        }
+
+    @Override // oq.j_2
+    public void onError(@NotNull Throwable th) {
+        String message = th.getMessage();
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
+
+    }
+
+    @Override // oq.j_2
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,71 @@
+package app.vallevo.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.util3.AppUtils;
+import com.milevan.R;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.vallevo.ValleVoActivity;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Sends a series review scored from four seek bars. Only a logged-in user can send it.
+ */
+public final class ReviewRatingClickListener implements View.OnClickListener {
+    public final ValleVoActivity activity;
+    public final Media media;
+    public final BubbleSeekBar seekBarOne;
+    public final BubbleSeekBar seekBarTwo;
+    public final BubbleSeekBar seekBarThree;
+    public final BubbleSeekBar seekBarFour;
+    public final Dialog dialog;
+
+    public ReviewRatingClickListener(ValleVoActivity act, Media m, BubbleSeekBar seekBarOne, BubbleSeekBar seekBarTwo, BubbleSeekBar seekBarThree, BubbleSeekBar seekBarFour, Dialog d) {
+        this.activity = act;
+        this.media = m;
+        this.seekBarOne = seekBarOne;
+        this.seekBarTwo = seekBarTwo;
+        this.seekBarThree = seekBarThree;
+        this.seekBarFour = seekBarFour;
+        this.dialog = d;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int requestCode = ValleVoActivity.REQUEST_CODE;
+        float currentRating = media.getRating();
+        // With an existing nonzero rating, the new score is combined with it. Otherwise the new
+        // score is used alone.
+        if (currentRating != 0.0F) {
+            double previousRating = media.getRating();
+            // Math.round gives a whole number and / 2L is integer division, so the result is
+            // always whole. Example: score 7.4 and previous 8.0 give round(15.4) = 15, then 15 / 2
+            // = 7.
+            double combinedRating = Math.round(AppUtils.computeRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), false) + previousRating) / 2L;
+
+            // The login check comes after the score is computed. No request is made without a
+            // user.
+            if (activity.userSession.getSession().getUser() != null) {
+                activity.favoriteRepository.api.sendReview(media.getId(), combinedRating, "serie")
+                        .g(gr.a_2.c)
+                        .e(nq.b_2.a())
+                        .c(new ReviewSentObserver(activity, dialog, media));
+            } else {
+                AppUtils.showToast(activity, activity.getString(R.string.review_require_login));
+            }
+        } else {
+            // Integer division here as well. Example: a score of 7.6 rounds to 8, then 8 / 2 = 4.
+            double userRating = Math.round(AppUtils.computeRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), false)) / 2L;
+
+            if (activity.userSession.getSession().getUser() != null) {
+                activity.favoriteRepository.api.sendReview(media.getId(), userRating, "serie")
+                        .g(gr.a_2.c)
+                        .e(nq.b_2.a())
+                        .c(new RatingSubscriber(activity, dialog, media));
+            } else {
+                AppUtils.showToast(activity, activity.getString(R.string.review_require_login));
+            }
+        }
+    }
+}

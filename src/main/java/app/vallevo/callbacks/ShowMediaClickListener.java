@@ -1,0 +1,42 @@
+package app.vallevo.callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.milevan.data.local.entity.History;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.vallevo.ValleVoActivity;
+
+import app.model2.HomeData;
+
+/**
+ * Click listener for show media.
+ */
+public final class ShowMediaClickListener implements View.OnClickListener
+{
+    public final StreamSourceObserver owner;
+    public final History history;
+    public final HomeData item;
+    public final Media media;
+    public final Dialog dialog;
+
+    public ShowMediaClickListener(StreamSourceObserver owner, History history, HomeData item, Media media, Dialog dialog)
+    {
+        this.owner = owner;
+        this.history = history;
+        this.item = item;
+        this.media = media;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Starts resumeFromHistory for this entry, then hides the dialog. hide() only makes it
+     * invisible, where dismiss() would remove it.
+     */
+    @Override
+    public final void onClick(View view)
+    {
+        ValleVoActivity.resumeFromHistory(owner.activity, history, item, media);
+        dialog.hide();
+    }
+}

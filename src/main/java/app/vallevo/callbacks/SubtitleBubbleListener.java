@@ -1,0 +1,32 @@
+package app.vallevo.callbacks;
+
+import android.widget.TextView;
+
+import com.xw.repo.BubbleSeekBar;
+
+import app.util3.AppUtils;
+
+/**
+ * Updates a label with the combined value of four seek bars whenever the callback fires.
+ */
+public final class SubtitleBubbleListener implements BubbleSeekBar.k_2 {
+    public final TextView valueText;
+    public final BubbleSeekBar firstSeekBar;
+    public final BubbleSeekBar secondSeekBar;
+    public final BubbleSeekBar thirdSeekBar;
+    public final BubbleSeekBar fourthSeekBar;
+
+    public SubtitleBubbleListener(TextView textView, BubbleSeekBar bubbleSeekBar, BubbleSeekBar bubbleSeekBar2, BubbleSeekBar bubbleSeekBar3, BubbleSeekBar bubbleSeekBar4) {
+        this.valueText = textView;
+        this.firstSeekBar = bubbleSeekBar;
+        this.secondSeekBar = bubbleSeekBar2;
+        this.thirdSeekBar = bubbleSeekBar3;
+        this.fourthSeekBar = bubbleSeekBar4;
+    }
+
+    @Override
+    public final void a() {
+        // The (int) cast truncates a fractional result toward zero, so 7.6 is shown as 7.
+        this.valueText.setText(Integer.toString((int) AppUtils.combineProgress(this.firstSeekBar.getProgressFloat(), this.secondSeekBar.getProgressFloat(), this.thirdSeekBar.getProgressFloat(), this.fourthSeekBar.getProgressFloat(), true)));
+    }
+}

@@ -1,0 +1,233 @@
+package com.milevan
+
+import android.annotation.SuppressLint
+import android.app.NotificationChannel
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.support.v4.media.session.f_2
+import base.BaseApplication
+import com.applovin.impl.p30
+import com.applovin.sdk.AppLovinSdk
+import com.appodeal.ads.k5_2
+import com.milevan.di.AppInjector
+import com.bytedance.sdk.component.e.a.f.g_2
+import com.criteo.publisher.n0_2
+import com.facebook.ads.AudienceNetworkAds
+import com.facebook.gamingservices.d_2
+import com.google.android.gms.ads.MobileAds
+import com.stringcare.library.SC
+import com.stringcare.library.a_2
+import com.unity3d.ads.IUnityAdsInitializationListener
+import com.unity3d.ads.UnityAds
+import com.vungle.warren.InitCallback
+import com.vungle.warren.Vungle
+import com.vungle.warren.error.VungleException
+import app.util3.AppConfig
+import dagger.android.DispatchingAndroidInjector
+import download.ChannelFactory
+import download.DownloadNotifier
+import dq.h_2
+import javax.inject.Inject
+import log.AppLog
+import prefs.AppPreferences
+import app.resolver.UrlResolver
+import startapp.StartApp
+
+class EasyPlexApp : BaseApplication(), lp.b_2 {
+    @Inject
+    internal lateinit var preferenceStore: UrlResolver
+
+    @Inject
+    internal lateinit var appConfig: AppPreferences
+
+    @Inject
+    internal lateinit var logTag: String
+
+    @Inject
+    internal lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun b(): DispatchingAndroidInjector<Any> {
+        AppInjector.inject(this)
+        return androidInjector
+    }
+
+    /**
+     * Create the Application.
+     */
+    override fun onCreate() {
+        /**
+         * Init the SC library first.
+         */
+        SC.a = a_2(this)
+        /**
+         * Run the Interfaces
+         */
+        for (listener in SC.b) {
+            listener.a()
+        }
+
+        // The listeners above run before super.onCreate(), so anything they need must not depend
+        // on the base class or on injection.
+        super.onCreate()
+        // Injection must come before any read of appConfig, preferenceStore or logTag; these
+        // lateinit fields throw if read earlier.
+        AppInjector.inject(this)
+
+        // The default key is copied only when it is set and this check returns false; otherwise
+        // preferenceStore keeps its current value.
+        if (appConfig.settings.defaultKey != null && !androidx.activity.b_2.e(appConfig)) {
+            preferenceStore.defaultKey = appConfig.settings.defaultKey
+        }
+        // The base URL is overwritten on every start, so stored values never outlive
+        // AppConfig.baseUrl.
+        preferenceStore.apiBaseUrl = AppConfig.baseUrl
+
+        // Only status 1 sets the context; any other value leaves StartApp untouched.
+        when (appConfig.settings.startAppStatus) {
+            1 -> {
+                StartApp.context = applicationContext
+            }
+        }
+
+        AppLog.d("Creating EasyPlex Application")
+        AppLog.d(logTag)
+
+        // Set before the download and ad setup below, which read it; getSignature() throws if
+        // called before this line.
+        appContext = applicationContext
+
+        when (appConfig.settings.enableDownload) {
+            1 -> {
+                // Double-checked locking: at most one DownloadNotifier is created even if this
+                // runs on several threads.
+                if (DownloadNotifier.instance == null) {
+                    synchronized(DownloadNotifier::class.java) {
+                        if (DownloadNotifier.instance == null) {
+                            DownloadNotifier.instance = DownloadNotifier(this)
+                        }
+                    }
+                }
+                // Non-null here because the block above assigns it when empty.
+                val notifier = DownloadNotifier.instance!!
+                // Notification channels exist only from Android O on
+                if (Build.VERSION.SDK_INT >= 26) {
+                    val channels = ArrayList<NotificationChannel>()
+                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
+                    val context = notifier.appContext
+                    channels.add(p30.a(context.getText(R.string.Default)))
+                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
+                    val foregroundChannel = com.facebook.ads.internal.dynamicloading.a_2.a(
+                        context.getString(R.string.foreground_notification)
+                    )
+                    k5_2.e(foregroundChannel)
+                    channels.add(foregroundChannel)
+                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
+                    channels.add(g_2.a(context.getText(R.string.download_running)))
+                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
+                    channels.add(ChannelFactory.createChannel(context.getText(R.string.pending)))
+                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
+                    channels.add(d_2.b(context.getText(R.string.finished)))
+                    notifier.notifyManager.createNotificationChannels(channels)
+                }
+                // The subscription is held in notifier.disposables so it can be disposed together
+                // with the notifier's others.
+                val disposable = notifier.repo.dao.observeAll().q().g(ir.a_2.b).c(up.a_2.a())
+                    .d(n0_2(notifier, 2), c4.e_2(), h_2.INSTANCE)
+                notifier.disposables.a(disposable)
+            }
+        }
+
+        // Any one of the three AdMob flags set to 1 is enough to start MobileAds.
+        if (appConfig.settings.admobBanner == 1 || appConfig.settings.admobInterstitial == 1 ||
+            appConfig.settings.admobNative == 1
+        ) {
+            MobileAds.initialize(appContext, q8.a_2())
+        }
+
+        // Only null skips this; an empty id still initializes the SDK.
+        if (appConfig.settings.facebookAdUnitId != null) {
+            AudienceNetworkAds.initialize(appContext)
+        }
+
+        if (appConfig.settings.vungleAppId != null) {
+            Vungle.init(
+                appConfig.settings.vungleAppId, appContext,
+                object : InitCallback {
+                    override fun onError(exception: VungleException) {
+             
+                    }
+
+                    override fun onSuccess() {
+
+                    }
+
+                    override fun onAutoCacheAdAvailable(s: String) {
+                    }
+                })
+        }
+
+        if (appConfig.settings.unityGameId != null) {
+            // The third argument turns Unity test mode off.
+            UnityAds.initialize(
+                appContext, appConfig.settings.unityGameId,
+                false, object : IUnityAdsInitializationListener {
+                    override fun onInitializationComplete() {
+                    }
+
+                    override fun onInitializationFailed(
+                        error: UnityAds.UnityAdsInitializationError?,
+                        str: String?
+                    ) {
+                    }
+                }
+            )
+        }
+
+        if (appConfig.settings.appLovinBanner == 1 || appConfig.settings.appLovinInterstitial == 1 ||
+            appConfig.settings.appLovinRewardUnitId != null || appConfig.settings.appLovinNative == 1
+        ) {
+            // The mediation provider is set before initializeSdk so it applies to this
+            // initialization.
+            AppLovinSdk.getInstance(appContext).mediationProvider = "max"
+            AppLovinSdk.initializeSdk(appContext, f_2())
+        }
+
+        if (appConfig.settings.wortiseAppKey != null) {
+            com.wortise.ads.WortiseSdk.initialize(this, appConfig.settings.wortiseAppKey)
+        }
+
+    }
+
+    companion object {
+        /**
+         * The application [Context].
+         */
+        @SuppressLint("StaticFieldLeak")
+        internal lateinit var appContext: Context
+
+        /***
+         * Get the application signature.
+         */
+        @JvmStatic
+        fun getSignature(): String? {
+            // Stays null if the package lookup fails; with several signatures only the last one is
+            // returned.
+            var currentSignature: String? = null
+            try {
+                val info = appContext.packageManager.getPackageInfo(
+                    "com.milevan",
+                    PackageManager.GET_SIGNATURES
+                )
+                //Getting application signature
+                for (signature in info.signatures) {
+                    currentSignature = signature.toCharsString()
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+            }
+            return currentSignature
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.milevan.ui.animes;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.d_2;
+
+import com.milevan.R;
+
+import app.model2.HomeData;
+
+import java.util.ArrayList;
+
+import app.listeners.StreamChoiceListener;
+
+import logging.AppLog;
+
+import quality.QualityOption;
+
+import app.resolver.UrlResolver;
+
+/**
+ * Same flow as AnimeQualityCallback, except that history and media are read from the details
+ * handler when the links arrive rather than being fixed at construction.
+ */
+public final class AnimeQualityFallbackCallback implements UrlResolver.ResolveListener {
+    public final AnimeDetailsActivity.DetailsHandler detailsHandler;
+    public final HomeData resolver;
+
+    public AnimeQualityFallbackCallback(AnimeDetailsActivity.DetailsHandler detailsHandler, HomeData resolver) {
+        this.detailsHandler = detailsHandler;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public void onLinksResolved(ArrayList<QualityOption> qualities, boolean allowChoose) {
+        if (allowChoose) {
+            if (qualities != null) {
+                // Labels follow the order of qualities, so a list position is the same position in
+                // qualities.
+                final CharSequence[] teams = new CharSequence[qualities.size()];
+                for (int i = 0; i < qualities.size(); i++) {
+                    teams[i] = qualities.get(i).label;
+                }
+                d_2.a_2 ab = new d_2.a_2(detailsHandler.activity, R.style.MyAlertDialogTheme);
+                ab.setTitle(detailsHandler.activity.getString(R.string.select_qualities));
+                ab.setCancelable(true);
+                final HomeData finalResolver = resolver;
+                final AnimeDetailsActivity.DetailsHandler finalHandler = detailsHandler;
+                final ArrayList<QualityOption> finalQualities = qualities;
+                ab.c(teams, new StreamChoiceListener(this, finalQualities, finalHandler.history, finalResolver, finalHandler.media));
+                ab.m();
+
+            } else {
+                // A null list only shows a toast, and nothing is played.
+                Toast.makeText(detailsHandler.activity, "NULL", Toast.LENGTH_SHORT).show();
+            }
+
+        } else {
+            // When no choice is allowed, the first option is played with the handler's current
+            // history and media.
+            AnimeDetailsActivity.startPlayerWithTitle(detailsHandler.activity, qualities.get(0).url, detailsHandler.history, resolver, detailsHandler.media);
+            AppLog.tree.d("URL IS :%s", qualities.get(0).url);
+        }
+    }
+
+    @Override
+    public void onError() {
+        Toast.makeText(detailsHandler.activity, "Error", Toast.LENGTH_SHORT).show();
+    }
+}

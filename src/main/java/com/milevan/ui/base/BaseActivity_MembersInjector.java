@@ -1,0 +1,3 @@
+package com.milevan.ui.base;
+
+public final class BaseActivity_MembersInjector implements kp.b_2<BaseActivity> {}

@@ -1,0 +1,76 @@
+package com.milevan.ui.base;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.milevan.data.model.genres.GenresByID;
+import com.milevan.data.model.networks.Network;
+import com.paypal.android.platform.authsdk.authcommon.ui.webview.WebViewFragment;
+import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsInfoHeader;
+import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaInfoHeaderState;
+
+import app.genres.NetworkAdapter;
+import app.genres.NetworksFragment;
+
+import app.ui.handlers.GenreAdapter;
+
+import app.paging.ListState;
+
+import app.paging2.AppComponent;
+
+import app.util3.AppUtils;
+import app.util3.GridSpacingItemDecoration;
+
+import java.util.List;
+
+public final class StateObserver implements Observer {
+    public final int type;
+    public final Object target;
+
+    public StateObserver(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.type;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                BaseActivity baseActivity = (BaseActivity) target;
+                baseActivity.viewModel.items.observe(baseActivity, new NestedListObserver(baseActivity, (ListState) obj));
+                return;
+            case 1:
+                WebViewFragment.o((WebViewFragment) target, (Boolean) obj);
+                return;
+            case 2:
+                PayPalBillingAgreementsInfoHeader.c((PayPalBillingAgreementsInfoHeader) target, (BaInfoHeaderState) obj);
+                return;
+            default:
+                GenresByID genresByID = (GenresByID) obj;
+                NetworksFragment networksFragment = (NetworksFragment) target;
+                networksFragment.getClass();
+                if (!genresByID.getNetworks().isEmpty()) {
+                    NetworkAdapter networkAdapter = networksFragment.adapter;
+                    List<Network> networks = genresByID.getNetworks();
+                    FragmentActivity requireActivity = networksFragment.requireActivity();
+                    AppComponent appComponent = networksFragment.viewModel;
+                    GenreAdapter genreAdapter = networksFragment.genreAdapter;
+                    networkAdapter.networks = networks;
+                    networkAdapter.context = requireActivity;
+                    networkAdapter.viewModel = appComponent;
+                    networkAdapter.listener = genreAdapter;
+                    networkAdapter.notifyDataSetChanged();
+                    networksFragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(networksFragment.requireActivity(), 4));
+                    networksFragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.getSpacing(networksFragment.requireActivity(), 0)));
+                    networksFragment.binding.recyclerView.setHasFixedSize(true);
+                    networksFragment.binding.recyclerView.setAdapter(networksFragment.adapter);
+                    return;
+                }
+                networksFragment.binding.emptyState.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.milevan.ui.base;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.milevan.R;
+
+import app.databinding.ContentCardBinding;
+
+import downloader.DownloadConfig;
+import downloader.DownloadRequest;
+import downloader.Downloader;
+
+import java.io.File;
+
+public final class UpdateClickListener implements View.OnClickListener {
+    public final BaseActivity activity;
+    public final ContentCardBinding callback;
+
+    public UpdateClickListener(BaseActivity baseActivity, ContentCardBinding contentCardBinding) {
+        this.activity = baseActivity;
+        this.callback = contentCardBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseActivity baseActivity = this.activity;
+        if (baseActivity.settingsStore.b().getUpdateType() == 1) {
+            // Downloads the update apk in the app instead of opening the browser
+            String str = baseActivity.settingsStore.b().getAppName() + baseActivity.settingsStore.b().getVersion().replaceAll("\\s+", "") + ".apk";
+            DownloadRequest request = Downloader.with(baseActivity);
+            request.setFile(new File(baseActivity.preferences.getString("cache", String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))), str));
+            DownloadConfig downloadConfig = request.config;
+            downloadConfig.notification = true;
+            downloadConfig.resumable = false;
+            downloadConfig.callback = new com.adjust.sdk.e_2();
+            String downloadUrl = baseActivity.settingsStore.b().getDownloadUrl();
+            request.config.url = downloadUrl;
+            request.start(new BaseActivity.UpdateDownloadListener(baseActivity, this.callback));
+        } else if (baseActivity.settingsStore.b().getDownloadUrl() != null && !baseActivity.settingsStore.b().getDownloadUrl().isEmpty()) {
+            baseActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(baseActivity.settingsStore.b().getDownloadUrl())));
+        } else {
+            baseActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(baseActivity.getString(R.string.yobex))));
+        }
+    }
+}

@@ -1,0 +1,345 @@
+package com.milevan.ui.search
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.inputmethod.InputMethodManager
+import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import common.FragmentObserver
+import app.listeners.MultiCallbackAdapter
+import common.QueryFilter
+import com.milevan.R
+import com.milevan.data.local.entity.Media
+import com.milevan.di.Injectable
+import com.milevan.ui.viewmodels.GenresViewModel
+import com.milevan.ui.viewmodels.SearchViewModel
+import data.MediaRepository
+import databinding.FragmentSearchBinding
+import app.browser.ActionHandler
+import media.ImageOptions
+import settings.SettingsManager
+import util.ExpandAnimation
+import util.SpacingItemDecoration
+import util.Tools
+import app.util3.UiState
+import xq.o_2
+import java.util.Collections
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class DiscoverFragment : Fragment(), Injectable {
+    lateinit var binding: FragmentSearchBinding
+    var suggestionAdapter: AdapterSuggestionSearch? = null
+    @Inject lateinit var uiState: UiState
+    @Inject lateinit var appSettings: SettingsManager
+    @Inject lateinit var requestManager: MediaRepository
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var imageOptions: ImageOptions
+
+    lateinit var searchViewModel: SearchViewModel
+    lateinit var genresViewModel: GenresViewModel
+
+    var searchAdapter: SearchAdapter? = null
+    var styleAdapter: DiscoverStyleAdapter? = null
+
+    var medias: MutableList<Media>? = null
+
+    val disposables = pq.a_2()
+
+    @SuppressLint("ClickableViewAccessibility")
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val context: Context = requireActivity()
+        requireActivity()
+        context.setTheme(R.style.AppTheme_Translucent_Dark)
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_search, container, false, null
+        )
+        binding.setUiState(uiState)
+
+        searchViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
+            .get(SearchViewModel::class.java)
+
+        genresViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
+            .get(GenresViewModel::class.java)
+
+        searchAdapter = SearchAdapter()
+        styleAdapter = DiscoverStyleAdapter(requestManager, imageOptions)
+
+        // Layout value 1 fetches and shows the genre grid. Any other value shows the popular list
+        // instead.
+        if (appSettings.getSettings().getGenresLayout() == 1) {
+            genresViewModel.fetchGenres()
+            genresViewModel.genres.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+            binding.popularRecycler.visibility = View.GONE
+            binding.popularTitle.visibility = View.GONE
+            binding.genresRecycler.visibility = View.VISIBLE
+        } else {
+            binding.genresRecycler.visibility = View.GONE
+            binding.popularRecycler.visibility = View.VISIBLE
+            binding.popularTitle.visibility = View.VISIBLE
+        }
+
+        Tools.setupToolbar(requireActivity() as AppCompatActivity, binding.toolbar, null)
+
+        binding.searchRecycler.adapter = searchAdapter
+        binding.searchRecycler.layoutManager = LinearLayoutManager(requireActivity())
+        binding.searchRecycler.addItemDecoration(SpacingItemDecoration(1, Tools.dpToPx(requireActivity(), 0)))
+        binding.searchRecycler.setHasFixedSize(true)
+        binding.searchRecycler.setItemViewCacheSize(8)
+
+        if (binding.suggestionsRecycler != null && binding.searchInput != null && binding.suggestionsContainer != null) {
+            binding.suggestionsRecycler.layoutManager = LinearLayoutManager(requireActivity())
+            binding.suggestionsRecycler.setHasFixedSize(true)
+            suggestionAdapter = AdapterSuggestionSearch(requireActivity())
+
+            binding.suggestionsRecycler.adapter = suggestionAdapter
+            if (this::uiState.isInitialized) {
+                uiState.hasSuggestions.set(suggestionAdapter?.itemCount!! > 0)
+            }
+
+            suggestionAdapter?.listener = ActionHandler(this@DiscoverFragment, 2)
+
+        }
+
+        setupPopularList()
+        setupSearchInput()
+
+        binding.scrollView.setOnScrollChangeListener(MultiCallbackAdapter(this))
+
+        // The menu is enabled, but onPrepareOptionsMenu clears it each time, so no items show
+        // while this fragment is active.
+        setHasOptionsMenu(true)
+
+        // Suggestions open at start only when history is enabled as 1. Otherwise the container
+        // stays hidden.
+        if (appSettings.getSettings().getSearchHistoryEnabled() == 1) {
+            showSuggestions()
+        } else {
+            binding.suggestionsContainer.visibility = View.GONE
+        }
+
+        binding.progressBar.visibility = View.GONE
+        binding.searchRecycler.visibility = View.GONE
+        binding.resultsLayout.visibility = View.GONE
+        binding.clearButton.visibility = View.GONE
+        binding.genresRecycler.layoutManager = GridLayoutManager(requireActivity(), 4)
+        binding.genresRecycler.addItemDecoration(SpacingItemDecoration(1, Tools.dpToPx(requireActivity(), 0)))
+        binding.genresRecycler.itemAnimator = DefaultItemAnimator()
+        binding.genresRecycler.adapter = styleAdapter
+
+        searchViewModel.fetchPopular()
+
+        // Setting empty text also runs afterTextChanged, which clears results when a list exists.
+        binding.clearButton.setOnClickListener {
+            binding.searchInput.text = ""
+            hideSearchSuggestions()
+        }
+
+        binding.searchInput.setOnClickListener {
+            binding.resultsLayout.visibility = View.GONE
+            showSuggestions()
+        }
+
+        // This toggles the history panel based on its current visibility.
+        binding.historyButton.setOnClickListener {
+            if (binding.suggestionsContainer.visibility != View.VISIBLE) {
+                showSuggestions()
+            } else {
+                hideSearchSuggestions()
+            }
+        }
+
+        // Only 0 hides the genres title, so values other than 0 and 1 show it alongside the
+        // popular list.
+        if (appSettings.getSettings().getGenresLayout() == 0 ) {
+            binding.genresTitle.visibility = View.GONE
+        } else {
+            binding.genresTitle.visibility = View.VISIBLE
+        }
+
+        return binding.root
+    }
+
+    fun setupPopularList() {
+        binding.popularRecycler.adapter = searchAdapter
+        binding.popularRecycler.layoutManager = LinearLayoutManager(requireActivity())
+        binding.popularRecycler.addItemDecoration(SpacingItemDecoration(1, Tools.dpToPx(requireActivity(), 0)))
+        binding.popularRecycler.setHasFixedSize(true)
+        binding.popularRecycler.setItemViewCacheSize(8)
+        searchViewModel.popularMedia.observe(viewLifecycleOwner,
+            LiveDataObserver(this, 0)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The popular list is rebound only while the device is online.
+        if (Tools.isOnline(requireActivity())) {
+            setupPopularList()
+        }
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.clear()
+    }
+
+    fun hideSearchSuggestions() {
+        val view = requireActivity().currentFocus
+        // The keyboard can only be hidden through a focused view's window token. Without focus,
+        // only the panel is collapsed.
+        if (view != null) {
+            val imm = requireActivity().getSystemService(
+                Context.INPUT_METHOD_SERVICE
+            ) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        if (binding.suggestionsContainer.visibility == View.VISIBLE) {
+            binding.suggestionsContainer.visibility = View.GONE
+        }
+    }
+
+    fun showSuggestions() {
+        val adapter = suggestionAdapter
+        if (adapter != null && binding.suggestionsContainer != null) {
+            // With no history there is nothing to expand into, so the container is hidden rather
+            // than animated to zero height over zero time.
+            if (adapter.itemCount == 0) {
+                binding.suggestionsContainer.visibility = View.GONE
+            } else {
+                // Show the stored history newest first
+                adapter.items = adapter.loadHistory()
+                Collections.reverse(adapter.items)
+                adapter.notifyDataSetChanged()
+                val searchSuggestionContainer: View = binding.suggestionsContainer
+                // Measure at full width and natural height first, so targetHeight is known before
+                // the height is forced to zero below.
+                searchSuggestionContainer.measure(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                val targetHeight: Int = searchSuggestionContainer.measuredHeight
+                // Start collapsed at zero height. The container becomes visible after this, so it
+                // never shows at full size before the animation begins.
+                searchSuggestionContainer.layoutParams.height = 0
+
+                if (searchSuggestionContainer.visibility != View.VISIBLE) {
+                    searchSuggestionContainer.visibility = View.VISIBLE
+                }
+
+                val animation: Animation = ExpandAnimation(searchSuggestionContainer, targetHeight)
+                // Animation length in milliseconds equals the target height in dp. For example,
+                // 480 px at density 2.0 gives 240 ms, so taller lists take longer to expand.
+                animation.duration = (targetHeight / searchSuggestionContainer.context.resources.displayMetrics.density).toInt().toLong()
+                searchSuggestionContainer.startAnimation(animation)
+                searchSuggestionContainer.startAnimation(animation)
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun setupSearchInput() {
+
+        if (binding.searchInput != null && binding.resultsLayout !=  null) {
+            binding.resultsLayout.visibility = View.GONE
+            val subject = hr.a_2<String>()
+            binding.searchInput.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(editable: Editable) {
+                    // Results are cleared only if a list has already been received. Before the
+                    // first result, empty text changes no layout here.
+                    if (editable.toString() == "") {
+                        if (medias != null) {
+                            medias!!.clear()
+                            binding.emptyLayout.visibility = View.VISIBLE
+                            binding.resultsLayout.visibility = View.GONE
+                            binding.clearButton.visibility = View.GONE
+                        }
+                    }
+                    // Only a truly empty string skips emitting. Whitespace-only text is still
+                    // passed to subject and shows the progress bar, while onTextChanged trims
+                    // before deciding on the clear button.
+                    if (editable.toString().isEmpty()) {
+                        hideSearchSuggestions()
+                    } else {
+                        // The progress bar appears on every non-empty edit, before the query is
+                        // emitted.
+                        binding.progressBar.visibility = View.VISIBLE
+                        subject.b(editable.toString())
+                    }
+                }
+
+                override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
+
+                    if (sequence.toString().trim { it <= ' ' }.isEmpty()) {
+                        binding.clearButton.visibility = View.GONE
+                    } else {
+                        binding.clearButton.visibility = View.VISIBLE
+                    }
+                }
+            })
+            val unit = TimeUnit.MILLISECONDS
+            val scheduler = gr.a_2.a
+            // Both are checked here so a null fails with a named message before the chain is
+            // built.
+            Objects.requireNonNull(unit, "unit is null")
+            Objects.requireNonNull(scheduler, "scheduler is null")
+            val debounced = xq.c_2(subject, unit, scheduler)
+            val filtered = xq.f_2(debounced, QueryFilter(5))
+            val distinct = xq.d_2(filtered)
+            val mapper = SearchQueryMapper(this)
+            val bufferSize = oq.d_2.b
+            tq.b_2.a(bufferSize, "bufferSize")
+            // Switch to the latest query's results, with a shortcut for scalar sources
+            val switched: oq.h_2<*> = if ((distinct as Any) is er.e_2<*>) {
+                val value = ((distinct as Any) as er.e_2<*>).get()
+                if (value == null) xq.e_2.b else xq.k_2(value, mapper)
+            } else {
+                // Other sources go through o_2 with the buffer size checked just above.
+                o_2(distinct, mapper, bufferSize)
+            }
+            val observed = switched.e(nq.b_2.a())
+            val searchEmitterDisposable = uq.f_2(SearchResultConsumer(this, 0), SearchErrorConsumer(this, 0))
+            observed.c(searchEmitterDisposable)
+
+            // The subscription is kept in disposables, which holds it beyond this method.
+            disposables.c(searchEmitterDisposable)
+        } else {
+            // The watcher and subscription are not installed in this branch, so typing produces no
+            // search.
+            tz.a_2.a.b("Binding ou componentes do layout não foram inicializados corretamente.")
+        }
+    }
+
+    /**
+     * Everything except emptyLayout is hidden, including the popular section.
+     */
+    fun showEmptyState() {
+        binding.progressBar.visibility = View.GONE
+        binding.searchRecycler.visibility = View.GONE
+        binding.popularRecycler.visibility = View.GONE
+        binding.popularTitle.visibility = View.GONE
+        binding.resultsLayout.visibility = View.GONE
+        binding.emptyLayout.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,6 @@
+package com.milevan.ui.search;
+
+/**
+ * Empty body: this class adds no injection logic of its own.
+ */
+public final class DiscoverFragment_MembersInjector implements kp.b_2<DiscoverFragment> {}

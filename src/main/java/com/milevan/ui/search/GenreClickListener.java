@@ -1,0 +1,79 @@
+package com.milevan.ui.search;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.AdHelpers;
+import app.listeners.EventHandler;
+
+import app.dialog.DialogHelper;
+
+import app.util3.AppUtils;
+import app.util3.GridSpacingItemDecoration;
+
+import com.milevan.R;
+import com.milevan.data.model.genres.Genre;
+import com.milevan.ui.base.BaseActivity;
+
+/**
+ * Opens a full-screen dialog listing the titles of the clicked genre in a paged grid.
+ */
+public final class GenreClickListener implements View.OnClickListener {
+    public final DiscoverStyleAdapter.MainViewHolder viewHolder;
+    public final Genre genre;
+
+    public GenreClickListener(DiscoverStyleAdapter.MainViewHolder mainViewHolder, Genre genre) {
+        this.viewHolder = mainViewHolder;
+        this.genre = genre;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = DiscoverStyleAdapter.MainViewHolder.DEFAULT_VALUE;
+        DiscoverStyleAdapter.MainViewHolder mainViewHolder = this.viewHolder;
+        mainViewHolder.getClass();
+        Genre genre = this.genre;
+
+        DiscoverStyleAdapter adapter = mainViewHolder.adapter;
+        Dialog dialog = new Dialog(adapter.context);
+        WindowManager.LayoutParams dialogLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
+        AdHelpers.copyWindowAttributes(dialog, dialogLayoutParams);
+        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog is anchored at the bottom and
+        // fills the screen.
+        dialogLayoutParams.gravity = 80;
+        dialogLayoutParams.width = -1;
+        dialogLayoutParams.height = -1;
+
+        RecyclerView grid = dialog.findViewById(R.id.rv_movies_genres);
+        TextView textView = dialog.findViewById(R.id.movietitle);
+        textView.setText(genre.getName());
+
+        // The genre id goes into the adapter's shared LiveData, which feeds the paged list built
+        // on the next line.
+        adapter.selectedGenre.setValue(String.valueOf(genre.getId()));
+        LiveData pagedListLiveData = Transformations.a(adapter.selectedGenre, new SearchPagedListFactory(mainViewHolder));
+
+        // The context must be a BaseActivity or this cast throws. The observer follows the
+        // activity's lifecycle, not the dialog's.
+        pagedListLiveData.observe((BaseActivity) adapter.context, new ResultChangeObserver(adapter.repository, 0));
+
+        grid.setLayoutManager(new GridLayoutManager(adapter.context, 4));
+        grid.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(adapter.context, 0)));
+        grid.setAdapter(adapter.repository);
+
+        dialog.show();
+        dialog.getWindow().setAttributes(dialogLayoutParams);
+
+        // Close dismisses only this dialog instance.
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog));
+        dialog.show();
+        dialog.getWindow().setAttributes(dialogLayoutParams);
+    }
+}

@@ -1,0 +1,42 @@
+package com.milevan.ui.streaming;
+
+import androidx.lifecycle.Observer;
+
+import app.paging.ListState;
+
+/**
+ * Shows search results for the query. A null list shows the no-results views with the query in the
+ * message.
+ */
+public final class SearchResultsObserver implements Observer {
+
+	public final StreamingFragment.GenreSelectionListener listener;
+
+	public final String query;
+
+	public SearchResultsObserver(StreamingFragment.GenreSelectionListener listener, String query) {
+		this.listener = listener;
+		this.query = query;
+	}
+
+	@Override
+	public final void onChanged(Object obj) {
+		ListState liststate = (ListState) obj;
+		StreamingFragment fragment = listener.fragment;
+		// A non-null list counts as results even when empty, and it hides every no-results view.
+		if (liststate != null) {
+			fragment.adapter.submitList(liststate);
+			fragment.binding.recyclerView.setAdapter(fragment.adapter);
+			fragment.binding.noResultsView.setVisibility(8);
+			fragment.binding.noResultsLayout.setVisibility(8);
+			fragment.binding.noResultsText.setVisibility(8);
+			fragment.binding.noResultsLayout.setVisibility(8);
+			fragment.binding.noResultsText.setVisibility(8);
+		} else {
+			fragment.binding.noResultsLayout.setVisibility(0);
+			fragment.binding.noResultsText.setVisibility(0);
+			fragment.binding.noResultsText.setText("No Results found for " + query);
+			fragment.binding.noResultsView.setVisibility(0);
+		}
+	}
+}

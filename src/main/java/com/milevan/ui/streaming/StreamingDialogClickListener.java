@@ -1,0 +1,65 @@
+package com.milevan.ui.streaming;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.episode.LatestEpisodes;
+
+import episodes.LatestEpisodesAdapter;
+import servers.DialogCallback;
+import app.util3.AppUtils;
+
+/**
+ * The constructor sets the mode. The activity constructor gives 0 and the episode view holder
+ * constructor gives 1.
+ */
+public final class StreamingDialogClickListener implements View.OnClickListener {
+
+	public final int mode;
+
+	public final Object owner;
+
+	public final Object payload;
+
+	public final Dialog dialog;
+
+	public StreamingDialogClickListener(StreamingetailsActivity activity, String s, DialogCallback dialogcallback, Dialog dialog) {
+		this.mode = 0;
+		this.owner = activity;
+		this.payload = s;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int view_1 = mode;
+		switch (view_1) {
+			// Mode 0 opens the stored link in the external player for the activity's current
+			// media. Mode 1 opens the episode's own link in the web player. Both hide the dialog
+			// rather than dismissing it.
+			case 0:
+				StreamingetailsActivity activity = (StreamingetailsActivity) owner;
+				Media media = activity.media;
+				AppUtils.launchExternalPlayer(activity, (String) payload, media);
+				dialog.hide();
+				break;
+			default:
+				LatestEpisodesAdapter.ViewHolder viewHolder = (LatestEpisodesAdapter.ViewHolder) owner;
+				Context context = viewHolder.outer.context;
+				LatestEpisodes latestepisodes = (LatestEpisodes) payload;
+				AppUtils.launchEpisodeWebPlayer(context, latestepisodes.getLink(), latestepisodes);
+				Dialog dialog_1 = dialog;
+				dialog_1.hide();
+				break;
+		}
+	}
+
+	public StreamingDialogClickListener(LatestEpisodesAdapter.ViewHolder viewHolder, LatestEpisodes latestepisodes, Dialog dialog) {
+		this.mode = 1;
+		this.owner = viewHolder;
+		this.payload = latestepisodes;
+		this.dialog = dialog;
+	}
+}

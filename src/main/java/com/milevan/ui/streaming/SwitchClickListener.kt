@@ -1,0 +1,153 @@
+package com.milevan.ui.streaming
+
+import account.AccountFragment
+import actions.ActionHandler
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.p0_2
+import com.milevan.R
+import com.milevan.ui.login.PasswordForget
+import com.milevan.ui.payment.Payment
+import com.milevan.ui.register.RegisterActivity
+import com.milevan.ui.search.AdapterSuggestionSearch
+import com.milevan.ui.settings.SettingsActivity
+import com.milevan.ui.splash.SplashActivity
+import com.facebook.login.LoginManager
+import com.paypal.pyplcheckout.ui.feature.home.customviews.f0_2
+import com.stripe.android.stripe3ds2.views.InformationZoneView
+import more.MoreFragment
+import repository.ResponseCallback
+import screens.ActionScreen
+import signup.RegisterObserver
+import java.util.Collections
+import java.util.Objects
+
+/**
+ * One click listener shared by several screens. type picks the branch, and target must be that
+ * branch's class, or the cast throws ClassCastException.
+ */
+class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val fragment = target as StreamingFragment
+                fragment.viewModel.init()
+                fragment.viewModel.genreResponse.observe(fragment.viewLifecycleOwner, GenresObserver(fragment))
+                fragment.binding.genresSpinner.performClick()
+            }
+            1 -> {
+                // Sign out everywhere this screen holds a session, wipe local tokens, settings,
+                // device and user data, then restart at SplashActivity.
+                val accountFragment = target as AccountFragment
+                accountFragment.signInClient.signOut()
+                    .addOnCompleteListener(accountFragment.requireActivity(), com.applovin.impl.sdk.ad.g_2())
+                accountFragment.authRepository.service.logout()
+                    .g(gr.a_2.b).e(nq.b_2.a()).c(AccountFragment.LogoutObserver())
+                LoginManager.getInstance().logOut()
+                accountFragment.tokenManager.clear()
+                accountFragment.authManager.clear()
+                accountFragment.settingsManager.clear()
+                accountFragment.deviceManager.clear()
+                accountFragment.userDataRepository.clearData()
+                accountFragment.userDataRepository.clearCache()
+                accountFragment.startActivity(Intent(accountFragment.requireActivity(), SplashActivity::class.java))
+                // Finishing means Back cannot return to the signed-out screen.
+                accountFragment.requireActivity().finish()
+            }
+            2 -> (target as ActionScreen).binding.actionButton.performClick()
+            3 -> {
+                val forget = target as PasswordForget
+                // Each field must wrap an EditText, or !! throws NullPointerException.
+                val email = forget.binding.emailField.editText!!.text.toString()
+                val token = forget.binding.tokenField.editText!!.text.toString()
+                val password = forget.binding.passwordField.editText!!.text.toString()
+                val passwordConfirmation = forget.binding.passwordConfirmationField.editText!!.text.toString()
+                // Clear earlier errors so only the new attempt's result is shown.
+                forget.binding.resetEmailField.error = null
+                forget.binding.emailField.error = null
+                forget.binding.passwordField.error = null
+                forget.binding.passwordConfirmationField.error = null
+                forget.validator.clear()
+                // The keyboard is hidden only when some view has focus, since its window token is
+                // needed.
+                val currentFocus = forget.currentFocus
+                if (currentFocus != null) {
+                    (forget.getSystemService("input_method") as InputMethodManager)
+                        .hideSoftInputFromWindow(currentFocus.windowToken, 0)
+                }
+                // The form stays hidden behind the loader until the response reaches the f0_2
+                // observer through liveData, tied to this screen's lifecycle.
+                forget.binding.loader.visibility = View.VISIBLE
+                forget.binding.formContainer.visibility = View.GONE
+                val repository = forget.viewModel.authRepository
+                val liveData = p0_2<Any>()
+                repository.apiService.resetPassword(email, token, password, passwordConfirmation)
+                    .enqueue(ResponseCallback(liveData))
+                liveData.observe(forget, f0_2(forget, 2))
+            }
+            4 -> {
+                val fragment: Fragment = target as MoreFragment
+                // The type check is false for a null activity, so a detached fragment does
+                // nothing.
+                if (fragment.activity is FragmentActivity) {
+                    // addToBackStack lets Back return from AccountFragment to this screen.
+                    fragment.activity!!.supportFragmentManager.beginTransaction()
+                        .replace(R.id.fragment_container, AccountFragment()).addToBackStack(null).commit()
+                }
+            }
+            5 -> {
+                val activity = target as RegisterActivity
+                val nameEditText = activity.binding.nameInput.editText
+                // requireNonNull throws when an input has no EditText.
+                Objects.requireNonNull(nameEditText)
+                val name = nameEditText!!.text.toString()
+                val emailEditText = activity.binding.emailInput.editText
+                Objects.requireNonNull(emailEditText)
+                val email = emailEditText!!.text.toString()
+                val passwordEditText = activity.binding.passwordInput.editText
+                Objects.requireNonNull(passwordEditText)
+                val password = passwordEditText!!.text.toString()
+                // Errors are cleared before validation so only current failures appear.
+                activity.binding.nameInput.error = null
+                activity.binding.emailInput.error = null
+                activity.binding.passwordInput.error = null
+                // The request is sent only when validation passes; otherwise the form stays
+                // visible.
+                if (activity.validator.validate()) {
+                    activity.binding.formContainer.visibility = View.GONE
+                    activity.binding.loader.visibility = View.VISIBLE
+                    activity.authRepository.requests.register(name, email, password)
+                        .g(gr.a_2.b).e(nq.b_2.a()).c(RegisterObserver(activity))
+                }
+            }
+            6 -> {
+                val payment = target as Payment
+                // Leaves payment by restarting at SplashActivity and finishing this activity.
+                payment.startActivity(Intent(payment, SplashActivity::class.java))
+                payment.finish()
+            }
+            7 -> {
+                val context: Context = target as SettingsActivity
+                Toast.makeText(context.applicationContext, R.string.history_cleared, Toast.LENGTH_SHORT).show()
+                val search = AdapterSuggestionSearch(context.applicationContext)
+                // After the key is removed, the adapter's items are reloaded from storage and
+                // reversed before redrawing.
+                search.sharedPreferences.edit().remove("_SEARCH_HISTORY_KEY").apply()
+                search.items = search.getSearchHistory()
+                Collections.reverse(search.items)
+                search.notifyDataSetChanged()
+            }
+            8 -> (target as ActionHandler).handleAction()
+            else -> {
+                // Every other type, negatives included, lands here.
+                val informationZoneView = target as InformationZoneView
+                informationZoneView.a(informationZoneView.f, informationZoneView.b, informationZoneView.c)
+            }
+        }
+    }
+}

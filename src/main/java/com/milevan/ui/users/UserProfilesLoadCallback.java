@@ -1,0 +1,76 @@
+package com.milevan.ui.users;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.milevan.data.model.auth.UserAuthInfo;
+
+import app.paging2.FavoriteRepository;
+
+import manager.HistoryCleaner;
+
+import profile.UserProfile;
+
+import oq.j_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Fills the profiles adapter when loading succeeds. Errors are ignored, so the loader stays
+ * visible after a failure.
+ */
+public final class UserProfilesLoadCallback implements j_2 {
+
+    public final UserProfiles.ProfilesObserver owner;
+
+    @Override
+    public final void a(@NotNull pq.b_2 disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+    }
+
+    @Override
+    public final void b(Object value) {
+        UserAuthInfo userAuthInfo = (UserAuthInfo) value;
+        UserProfiles.ProfilesObserver handler = this.owner;
+        UserProfilesAdapter adapter = handler.profiles.adapter;
+        List<UserProfile> list = userAuthInfo.getProfiles();
+
+        UserProfiles outer = handler.profiles;
+        HistoryCleaner cleaner = outer.tokenStore;
+        FavoriteRepository repository = outer.accountService;
+        SharedPreferences.Editor editor = outer.prefsEditor;
+
+        // All fields are assigned before notifyDataSetChanged, so rebound rows already see the
+        // context and helpers.
+        adapter.profiles = list;
+        adapter.context = outer;
+        adapter.helper = cleaner;
+        adapter.cacheManager = repository;
+        adapter.editor = editor;
+        adapter.notifyDataSetChanged();
+
+        // The loader is hidden whatever the number of profiles.
+        outer.binding.loader.setVisibility(View.GONE);
+
+        // With an empty list the profiles layout and both view model flags keep their previous
+        // state.
+        if (!userAuthInfo.getProfiles().isEmpty()) {
+            outer.binding.profilesLayout.setVisibility(View.VISIBLE);
+            outer.viewModel.profilesShown.set(true);
+            outer.viewModel.manageShown.set(true);
+        }
+    }
+
+    public UserProfilesLoadCallback(UserProfiles.ProfilesObserver userProfileService) {
+        this.owner = userProfileService;
+    }
+}

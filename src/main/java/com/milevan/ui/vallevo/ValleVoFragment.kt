@@ -1,0 +1,460 @@
+package com.milevan.ui.vallevo
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.support.v4.media.MediaOutlines
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.RequiresApi
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import app.listeners.AdsHelper
+import app.listeners.BundleMovieReader
+import app.listeners.EmptyInitCallback
+
+import com.applovin.mediation.ads.MaxInterstitialAd
+import com.applovin.mediation.ads.MaxRewardedAd
+import com.appodeal.ads.Appodeal
+import com.milevan.R
+import com.milevan.data.local.entity.History
+import com.milevan.data.local.entity.Media
+import com.milevan.data.local.entity.Series
+import com.milevan.data.model.media.Resume
+import com.milevan.di.Injectable
+import com.milevan.ui.player.activities.EasyPlexMainPlayer
+import com.milevan.ui.viewmodels.LoginViewModel
+import com.milevan.ui.viewmodels.SerieDetailViewModel
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.ironsource.mediationsdk.IronSource
+import com.vungle.warren.Vungle
+
+import app.ui.handlers.RelatedMediaAdapter
+import app.ui.comments.CommentAdapter
+import app.databinding.MovieDetailBinding5
+import app.paging2.AppComponent
+import app.paging2.FavoriteRepository
+import app.vallevo.callbacks.MediaSourceObserver
+import app.vallevo.callbacks.NoOpVungleCallback
+import app.vallevo.callbacks.RewardedAdLoadListener
+import app.vallevo.callbacks.SeasonEpisodeAdapter
+import app.util3.AppUtils
+import app.util3.CastViewModel
+import app.util3.GlideRequestBuilder
+import app.util3.GlideRequestManager
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+
+import javax.inject.Inject
+
+import managers.AppPreferences
+import managers.HistoryCleaner
+import managers.PreferencesCache
+import managers.TokenStore
+
+import app.model2.HomeData
+import playback.PlaybackRequest
+import schedulers.SchedulerPool
+import progress.ResumeProgress
+import cache.DiskCaching
+import transitions.CrossFadeOptions
+import imageoptions.ImageOptions
+import blur.BlurFilter
+
+class ValleVoFragment : Fragment(), Injectable {
+    var hasInit: kotlin.Boolean = false
+
+    lateinit var relatedAdapter: RelatedMediaAdapter
+
+    lateinit var commentAdapter: CommentAdapter
+
+    lateinit var binding: MovieDetailBinding5
+    @Inject
+    lateinit var appPreferences: AppPreferences
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    var rewardedAd: RewardedAd? = null
+
+    var rewardedAdLoaded = false
+
+
+    lateinit var serieDetailViewModel: SerieDetailViewModel
+
+    lateinit var loginViewModel: LoginViewModel
+
+    var media: Media? = null
+
+    var interstitialAd: MaxInterstitialAd? = null
+    var tr: String? = null
+
+    var seasonEpisodeAdapter: SeasonEpisodeAdapter? = null
+
+    @Inject
+    lateinit var prefs: SharedPreferences
+
+    var prefKey: String? = null
+
+    var prefDefault: String? = null
+
+
+    var loadData = false
+
+    var series: Series? = null
+
+    lateinit var castViewModel: CastViewModel
+
+    @Inject
+    lateinit var favoriteRepository: FavoriteRepository
+
+    @Inject
+    lateinit var preferencesCache: PreferencesCache
+
+    @Inject
+    lateinit var appComponent: AppComponent
+
+    @Inject
+    lateinit var tokenStore: TokenStore
+
+
+    @Inject
+    lateinit var historyCleaner: HistoryCleaner
+
+    var seriesName: String? = null
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate<MovieDetailBinding5>(
+            inflater, R.layout.fragment_serie_details, container, false, null
+        )
+
+        serieDetailViewModel = ViewModelProvider(this, viewModelFactory)[SerieDetailViewModel::class.java]
+        loginViewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
+        binding.headerLayout.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        if (arguments != null) {
+            // From API 33 the media is read through BundleMovieReader. Older versions read the
+            // "movie" parcelable, the same key the player starters below put into their intent.
+            media = if (Build.VERSION.SDK_INT >= 33) {
+                BundleMovieReader.getMovie(arguments) as Media?
+            } else {
+                arguments!!.getParcelable("movie")
+            }
+        }
+        // The callback is tied to viewLifecycleOwner, so it is dropped with the view. It pops the
+        // back stack only while an activity is attached.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (activity != null) {
+                    requireActivity().supportFragmentManager.popBackStack()
+                }
+            }
+        })
+        val appodeal = appPreferences.getSettings().getRewardedAdNetwork()
+
+
+        // Appodeal and IronSource are initialized on every view creation, whichever rewarded
+        // network is configured.
+        Appodeal.initialize(
+            requireActivity(), appPreferences.getSettings().getAppodealAppKey(), 135,
+            EmptyInitCallback()
+        )
+
+
+        IronSource.init(
+            requireActivity(),
+            appPreferences.getSettings().getIronsourceAppKey(),
+            IronSource.AD_UNIT.REWARDED_VIDEO,
+            IronSource.AD_UNIT.INTERSTITIAL,
+            IronSource.AD_UNIT.BANNER
+        )
+
+
+
+        // A MaxInterstitialAd is created only for a non-empty unit id, and it starts loading
+        // straight away.
+        if (appPreferences.getSettings().getApplovinInterstitialUnitId() != null && !appPreferences.getSettings().getApplovinInterstitialUnitId().isNullOrEmpty()) {
+            interstitialAd = appPreferences.getSettings().getApplovinInterstitialUnitId()?.let {
+                MaxInterstitialAd(
+                    it,
+                    requireActivity()
+                )
+            }
+            interstitialAd?.loadAd()
+        }
+
+        // The configured rewarded network is compared with string resources in order. The first
+        // match wins, so at most one branch loads an ad.
+        if (getString(R.string.wortise) == appodeal) {
+            val rewardedAd = com.wortise.ads.rewarded.RewardedAd(requireActivity(), appPreferences.getSettings().getWortiseRewardedUnitId())
+            rewardedAd.loadAd()
+
+        } else if (getString(R.string.applovin) == appodeal) {
+
+            val rewardedAd =
+                MaxRewardedAd.getInstance(appPreferences.getSettings().getApplovinRewardedUnitId(), requireActivity())
+            rewardedAd.loadAd()
+
+
+        } else if (getString(R.string.wortise) == appodeal) {
+            val rewardedAd = com.wortise.ads.rewarded.RewardedAd(requireActivity(), appPreferences.getSettings().getWortiseSecondaryUnitId())
+            rewardedAd.loadAd()
+        } else if (getString(R.string.vungle) == appodeal) {
+            Vungle.loadAd(appPreferences.getSettings().getVungleRewardedPlacementId(), NoOpVungleCallback())
+
+
+
+        } else if (getString(R.string.ironsource) == appodeal) {
+
+            IronSource.loadRewardedVideo()
+
+        }
+        // mediaReady is cleared before loadMedia so the views below stay in their loading state
+        // (content hidden, qualityLayout shown) until postBannerIfReady reverses them.
+        mediaReady = false
+        binding.serverLayout.visibility = View.GONE
+        binding.appBar.visibility = View.GONE
+        binding.qualityLayout.visibility = View.VISIBLE
+        binding.scrollView.visibility = View.GONE
+        loadMedia()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        if (media != null) {
+            media = null
+        }
+        // While still added, the fragment removes itself from the activity's fragment manager
+        // before its view is torn down.
+        if (activity != null && isAdded) requireActivity().supportFragmentManager.beginTransaction()
+            .remove(this).commit()
+
+        Glide.get(requireActivity()).clearMemory()
+        super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        // All items are removed, so this screen shows no options menu entries, including ones
+        // added by the activity.
+        menu.clear()
+    }
+
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setHasOptionsMenu(true)
+
+
+    }
+
+    var mediaReady = false
+    var dataReady = false
+
+    fun postBannerIfReady() {
+        // Both flags must be set before the content is revealed, so whichever caller sets the
+        // second flag triggers the swap. The 300 ms delay runs on the main looper, and the loading
+        // layout stays visible until then.
+        if (!mediaReady || !dataReady) return
+        val h = Handler(Looper.getMainLooper())
+        h.postDelayed({
+            binding.qualityLayout.visibility = View.GONE
+            binding.scrollView.visibility = View.VISIBLE
+        }, 300)
+    }
+
+    fun loadMedia() {
+        media?.let {
+            serieDetailViewModel.loadValleVo(
+                it.getId()
+            )
+            serieDetailViewModel.serieDetailLiveData.observe(
+                requireActivity()
+            ) {
+                // Every emission of serieDetailLiveData sets dataReady and retries the reveal.
+                dataReady = true
+                postBannerIfReady()
+            }
+            // When media is null, neither flag is set here and the loading layout stays on screen.
+            mediaReady = true
+            postBannerIfReady()
+        }
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Throws(ParseException::class)
+    fun setYear(year: String?) {
+
+        // A null, empty or whitespace-only value clears the text. Otherwise the value must be
+        // yyyy-MM-dd, or parse throws ParseException; e.g. "2019-05-04" shows "2019".
+        if (year != null && year.trim { it <= ' ' }.isNotEmpty()) {
+            val sdf = SimpleDateFormat("yyyy-MM-dd")
+            val yearFormat = SimpleDateFormat("yyyy")
+            // Closes the app while the stored preference still holds its default value
+            if (prefs.getString(prefKey, prefDefault)!! == prefDefault) {
+                requireActivity().finishAffinity()
+            }
+            val date = sdf.parse(year)
+            binding.directorText.text = yearFormat.format(date)
+        } else binding.directorText.text = ""
+
+    }
+
+    fun loadPoster(type: String) {
+        ((Glide.with(context!!) as GlideRequestManager).asBitmap().load(type) as GlideRequestBuilder<*>)
+            .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCaching.standard)
+            .transition(CrossFadeOptions.crossFade())
+            .into(binding.shareImage)
+        // When the blur setting is 1, a second, blurred load targets the same image view and takes
+        // the place of the plain poster.
+        if (appPreferences.getSettings().getBlurBackground() == 1) {
+            Glide.with(this).load(type).apply(ImageOptions.withTransformation(BlurFilter(5, 2)))
+                .into(binding.shareImage)
+        }
+    }
+
+    fun updateResumeProgress(history: History, resume: Resume?) {
+        if (resume != null) {
+            // A rewarded ad is requested only while none is held. RewardedAdLoadListener gets this
+            // fragment so the loaded result can come back to it.
+            if (rewardedAd == null) {
+                val request = AdRequest.Builder().build()
+                RewardedAd.load(
+                    requireActivity(),
+                    appPreferences.getSettings().getAdmobRewardedUnitId(),
+                    request,
+                    RewardedAdLoadListener(this)
+                )
+            }
+            if (resume.getTmdbId() != null && resume.getResumePosition() != null) {
+                // Progress is shown only when the resume entry belongs to this history item and
+                // was recorded on this device. Any other case hides the progress views and resets
+                // the bar to 0.
+                if (resume.getTmdbId() == history.tmdbId && AppUtils.getDeviceId(
+                        requireActivity()
+                    ) == resume.getDeviceId()
+                ) {
+
+                    val position = resume.getResumePosition().toLong()
+                    val duration = resume.getMovieDuration().toLong()
+                    // Percentage of the stored duration already watched, e.g. position 1,800,000
+                    // of duration 3,600,000 gives 50.0 and a bar value of 50. A zero duration
+                    // gives Infinity (NaN if position is also zero), which toInt turns into
+                    // Int.MAX_VALUE (or 0).
+                    val progress = position.toDouble() * 100 / duration.toDouble()
+                    binding.seasonLayout.visibility = View.VISIBLE
+                    binding.loadingBar.visibility = View.VISIBLE
+                    binding.loadingBar.progress = progress.toInt()
+                    binding.networkText.text = AppUtils.formatDuration(
+                        ResumeProgress.remaining(resume, resume.getMovieDuration().toInt()), true
+                    )
+                } else  {
+                    binding.loadingBar.progress = 0
+                    binding.loadingBar.visibility = View.GONE
+                    binding.networkText.visibility = View.GONE
+                    binding.seasonLayout.visibility = View.GONE
+                }
+            } else {
+                binding.loadingBar.progress = 0
+                binding.loadingBar.visibility = View.GONE
+                binding.networkText.visibility = View.GONE
+                binding.seasonLayout.visibility = View.GONE
+            }
+        } else {
+            binding.loadingBar.progress = 0
+            binding.loadingBar.visibility = View.GONE
+            binding.networkText.visibility = View.GONE
+            binding.seasonLayout.visibility = View.GONE
+        }
+    }
+
+    fun loadSeriesDetails(history: History, media: Media) {
+        // Episodes are fetched on the background scheduler and delivered on the main thread.
+        // MediaSourceObserver receives the history and media that the starters below need.
+        AdsHelper.observeOnMain(
+            appComponent.apiService.getSerieEpisodes(
+                history.serieId,
+                appPreferences.getSettings().apiKey
+            ).subscribeOn(SchedulerPool.background)
+        ).subscribe(MediaSourceObserver(this, history, media))
+    }
+
+    companion object {
+
+        // Starts the player with the first episode and its first stream link
+        @JvmStatic
+        fun startPlayer(fragment: ValleVoFragment, history: History, homeData: HomeData, media: Media) {
+            // Requires at least one episode with at least one video; an empty list throws
+            // IndexOutOfBoundsException.
+            val episode = homeData.getEpisodes()[0]
+            val link = episode.getVideos()[0]
+            // PlaybackRequest takes the vote average as a Float.
+            val voteAverage = episode.getVoteAverage().toFloat()
+            val intent = Intent(fragment.requireActivity(), EasyPlexMainPlayer::class.java)
+            intent.putExtra(
+                "easyplex_media_key",
+                PlaybackRequest.create(
+                    history.mediaId, null, link.getLink(), "1", history.getType(), link.getServer(),
+                    episode.getStillPath(), null, MediaOutlines.episodeNumber(episode), history.seasonName,
+                    episode.getId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
+                    history.premium, episode.getId().toString(), history.getStreamFlag(), link.getEmbed(),
+                    history.getBackdrop(), media.getPoster(),
+                    episode.getStartPosition(), episode.getEndPosition(), fragment.seriesName, media.getName(),
+                    voteAverage, link.getDrmUuid(), link.getDrmLicenseUri(), link.getDrm()
+                )
+            )
+            // The media is passed separately under "movie", alongside the playback request.
+            intent.putExtra("movie", media)
+            fragment.startActivity(intent)
+        }
+
+        // Same as startPlayer, with the given server and the episode's tmdb id
+        @JvmStatic
+        fun startPlayerWithServer(
+            fragment: ValleVoFragment,
+            server: String?,
+            history: History,
+            homeData: HomeData,
+            media: Media
+        ) {
+            // Same precondition as startPlayer: the first episode and its first video must exist.
+            val episode = homeData.getEpisodes()[0]
+            val link = episode.getVideos()[0]
+            val voteAverage = episode.getVoteAverage().toFloat()
+            val intent = Intent(fragment.requireActivity(), EasyPlexMainPlayer::class.java)
+            intent.putExtra(
+                "easyplex_media_key",
+                PlaybackRequest.create(
+                    history.mediaId, null, link.getLink(), "1", history.getType(), server,
+                    episode.getStillPath(), null, MediaOutlines.episodeNumber(episode), history.seasonName,
+                    episode.getTmdbId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
+                    history.premium, episode.getTmdbId().toString(), history.getStreamFlag(), link.getEmbed(),
+                    history.getBackdrop(), media.getPoster(),
+                    episode.getStartPosition(), episode.getEndPosition(), fragment.seriesName, media.getName(),
+                    voteAverage, link.getDrmUuid(), link.getDrmLicenseUri(), link.getDrm()
+                )
+            )
+            intent.putExtra("movie", media)
+            fragment.startActivity(intent)
+        }
+    }
+}
