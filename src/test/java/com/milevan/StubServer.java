@@ -1,0 +1,29 @@
+package com.milevan;
+
+import apistub.ApiStubServer;
+
+import java.nio.file.Paths;
+
+/**
+ * The API server stand-in, started once per test JVM on a free loopback port. The app reads its
+ * address from the {@code app.api.url} setting, which is set here before the app starts.
+ */
+public final class StubServer {
+
+	private static ApiStubServer server;
+
+	private StubServer() {
+	}
+
+	public static synchronized ApiStubServer get() {
+		if (server == null) {
+			try {
+				server = ApiStubServer.start(0, Paths.get("stubs/apistub/seed.json"));
+			} catch (java.io.IOException e) {
+				throw new IllegalStateException(e);
+			}
+			System.setProperty("app.api.url", server.baseUrl());
+		}
+		return server;
+	}
+}
