@@ -21,23 +21,23 @@ import app.settings.RemoteConfig;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import app.genres.GenreResponse;
-import app.auth.AuthResponse;
-import app.auth.UserProfile;
-import app.auth.ReviewResponse;
+import responses.GenreResponse;
+import app.source.AuthResponse;
+import profile.UserProfile;
+import reviews.ReviewResponse;
 import app.auth.SubscriptionStatus;
-import app.comments.CommentResponse;
-import app.content.Episode;
+import app.comment.CommentResponse;
+import episodes.Episode;
 import app.content.MediaItem;
-import app.content.StreamLink;
-import app.status.FavoriteStatus;
+import episodes.StreamLink;
+import favorites.FavoriteStatus;
 import app.model2.HomeData;
-import app.dialog.DialogCallback;
+import streams.DialogCallback;
 import app.external.ExternalIds;
-import app.external.StreamSource;
+import app.streams.StreamSource;
 import app.external.SubtitleTrack;
 
-import oq.h_2;
+import io.reactivex.Observable;
 import retrofit2.Call;
 
 import retrofit2.http.DELETE;
@@ -56,7 +56,7 @@ public interface ApiService {
 
     // ── Series ─────────────────────────────────────────────────────────────
     @GET("series/show/{tmdb}/{code}")
-    h_2<Media> getSeriesShow(@Path("tmdb") String tmdb, @Path("code") String code);
+    Observable<Media> getSeriesShow(@Path("tmdb") String tmdb, @Path("code") String code);
 
     /**
      * An int page is always sent, for example page=1 gives ?page=1, so these listings cannot be
@@ -75,39 +75,39 @@ public interface ApiService {
     Call<GenreResponse> getSeriesByYear(@Path("code") String code, @Query("page") int page);
 
     @GET("series/season/{seasons_id}/{code}")
-    h_2<HomeData> getSeriesSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
+    Observable<HomeData> getSeriesSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
 
     @GET("series/episode/{episode_imdb}/{code}")
-    h_2<DialogCallback> getSeriesEpisode(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<DialogCallback> getSeriesEpisode(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     @GET("series/episodeshow/{episode_tmdb}/{code}")
-    h_2<HomeData> getSeriesEpisodeShow(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
+    Observable<HomeData> getSeriesEpisodeShow(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
 
     @GET("series/showEpisodeNotif/{id}/{code}")
-    h_2<HomeData> getSeriesEpisodeNotif(@Path("id") String id, @Path("code") String code);
+    Observable<HomeData> getSeriesEpisodeNotif(@Path("id") String id, @Path("code") String code);
 
     @GET("series/relateds/{id}/{code}")
-    h_2<HomeData> getSeriesRelateds(@Path("id") int id, @Path("code") String code);
+    Observable<HomeData> getSeriesRelateds(@Path("id") int id, @Path("code") String code);
 
     /**
      * The route is spelled substitle on purpose: the path string must match the server route
      * exactly.
      */
     @GET("series/substitle/{episode_imdb}/{code}")
-    h_2<StreamLink> getSeriesSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<StreamLink> getSeriesSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     // ── Movies ─────────────────────────────────────────────────────────────
     @GET("media/detail/{tmdb}/{code}")
-    h_2<Media> getMediaDetail(@Path("tmdb") String tmdb, @Path("code") String code);
+    Observable<Media> getMediaDetail(@Path("tmdb") String tmdb, @Path("code") String code);
 
     @GET("movies/latestadded/{code}")
     Call<GenreResponse> getMoviesLatestAdded(@Path("code") String code, @Query("page") int page);
 
     @GET("media/suggestedcontent/{code}")
-    h_2<HomeData> getMediaSuggested(@Path("code") String code);
+    Observable<HomeData> getMediaSuggested(@Path("code") String code);
 
     @GET("media/mobile/{code}")
-    h_2<HomeData> getMediaMobile(@Path("code") String code);
+    Observable<HomeData> getMediaMobile(@Path("code") String code);
 
     /**
      * With Integer p, Retrofit leaves page out of the query when p is null and the server picks
@@ -117,10 +117,10 @@ public interface ApiService {
     Call<MediaItem> getMediaByType(@Path("type") String type, @Path("code") String code, @Query("page") Integer p);
 
     @GET("movies/resume/show/{id}/{code}")
-    h_2<Resume> getMovieResumeShow(@Path("id") String id, @Path("code") String code);
+    Observable<Resume> getMovieResumeShow(@Path("id") String id, @Path("code") String code);
 
     @GET("movies/getUserProfileResumeById/show/{id}/{code}")
-    h_2<Resume> getMovieProfileResumeById(@Path("id") String id, @Path("profileId") int profileId, @Path("code") String code);
+    Observable<Resume> getMovieProfileResumeById(@Path("id") String id, @Path("profileId") int profileId, @Path("code") String code);
 
     @GET("movies/byrating/{code}")
     Call<GenreResponse> getMoviesByRating(@Path("code") String code, @Query("page") int page);
@@ -132,55 +132,55 @@ public interface ApiService {
     Call<GenreResponse> getMoviesByYear(@Path("code") String code, @Query("page") int page);
 
     @GET("media/detail/comments/{id}/{code}")
-    h_2<HomeData> getMediaDetailComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomeData> getMediaDetailComments(@Path("id") int id, @Path("code") String code);
 
     @GET("media/series/detail/comments/{id}/{code}")
-    h_2<HomeData> getSeriesDetailComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomeData> getSeriesDetailComments(@Path("id") int id, @Path("code") String code);
 
     @GET("media/animes/detail/comments/{id}/{code}")
-    h_2<HomeData> getAnimeDetailComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomeData> getAnimeDetailComments(@Path("id") int id, @Path("code") String code);
 
     @GET("media/episodes/comments/{id}/{code}")
-    h_2<HomeData> getMediaEpisodesComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomeData> getMediaEpisodesComments(@Path("id") int id, @Path("code") String code);
 
     @GET("media/episodesanimes/comments/{id}/{code}")
-    h_2<HomeData> getMediaEpisodesAnimesComments(@Path("id") int id, @Path("code") String code);
+    Observable<HomeData> getMediaEpisodesAnimesComments(@Path("id") int id, @Path("code") String code);
 
     @GET("media/relateds/{id}/{code}")
-    h_2<HomeData> getMediaRelateds(@Path("id") int id, @Path("code") String code);
+    Observable<HomeData> getMediaRelateds(@Path("id") int id, @Path("code") String code);
 
     /**
      * Favorites for one item use the same movieid in three verbs: POST adds, DELETE removes and
      * GET checks.
      */
     @POST("movie/addtofav/{movieid}")
-    h_2<FavoriteStatus> addMovieToFavorites(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> addMovieToFavorites(@Path("movieid") String movieId);
 
     @DELETE("movie/removefromfav/{movieid}")
-    h_2<FavoriteStatus> removeMovieFromFavorites(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> removeMovieFromFavorites(@Path("movieid") String movieId);
 
     @GET("movie/isMovieFavorite/{movieid}")
-    h_2<FavoriteStatus> isMovieFavorite(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> isMovieFavorite(@Path("movieid") String movieId);
 
     // ── Streaming ──────────────────────────────────────────────────────────
     @GET("stream/show/{id}/{code}")
-    h_2<Media> getStreamShow(@Path("id") String id, @Path("code") String code);
+    Observable<Media> getStreamShow(@Path("id") String id, @Path("code") String code);
 
     @GET("streaming/relateds/{id}/{code}")
-    h_2<HomeData> getStreamingRelateds(@Path("id") int id, @Path("code") String code);
+    Observable<HomeData> getStreamingRelateds(@Path("id") int id, @Path("code") String code);
 
     @POST("streaming/addtofav/{movieid}")
-    h_2<FavoriteStatus> addStreamingToFavorites(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> addStreamingToFavorites(@Path("movieid") String movieId);
 
     @DELETE("streaming/removefromfav/{movieid}")
-    h_2<FavoriteStatus> removeStreamingFromFavorites(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> removeStreamingFromFavorites(@Path("movieid") String movieId);
 
     @GET("streaming/isMovieFavorite/{movieid}")
-    h_2<FavoriteStatus> isStreamingMovieFavorite(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> isStreamingMovieFavorite(@Path("movieid") String movieId);
 
     // ── Animes ─────────────────────────────────────────────────────────────
     @GET("animes/show/{id}/{code}")
-    h_2<Media> getAnimeShow(@Path("id") String id, @Path("code") String code);
+    Observable<Media> getAnimeShow(@Path("id") String id, @Path("code") String code);
 
     @GET("animes/latestadded/{code}")
     Call<GenreResponse> getLatestAddedAnimes(@Path("code") String code, @Query("page") int page);
@@ -195,7 +195,7 @@ public interface ApiService {
     Call<GenreResponse> getAnimesByYear(@Path("code") String code, @Query("page") int page);
 
     @GET("animes/season/{seasons_id}/{code}")
-    h_2<HomeData> getAnimeSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
+    Observable<HomeData> getAnimeSeason(@Path("seasons_id") String seasonsId, @Path("code") String code);
 
     /**
      * The plural seasons route is paged and returns Episode, unlike the singular season route
@@ -205,39 +205,39 @@ public interface ApiService {
     Call<Episode> getAnimeSeasons(@Path("seasons_id") String seasonsId, @Path("code") String code, @Query("page") Integer p);
 
     @GET("animes/episode/{episode_imdb}/{code}")
-    h_2<DialogCallback> getAnimeEpisode(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<DialogCallback> getAnimeEpisode(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     @GET("animes/episodeshow/{episode_tmdb}/{code}")
-    h_2<HomeData> getAnimeEpisodeShow(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
+    Observable<HomeData> getAnimeEpisodeShow(@Path("episode_tmdb") String episodeTmdb, @Path("code") String code);
 
     @GET("animes/showEpisodeNotif/{id}/{code}")
-    h_2<HomeData> getAnimeEpisodeNotif(@Path("id") String id, @Path("code") String code);
+    Observable<HomeData> getAnimeEpisodeNotif(@Path("id") String id, @Path("code") String code);
 
     @GET("animes/relateds/{id}/{code}")
-    h_2<HomeData> getAnimeRelateds(@Path("id") int id, @Path("code") String code);
+    Observable<HomeData> getAnimeRelateds(@Path("id") int id, @Path("code") String code);
 
     @GET("animes/substitle/{episode_imdb}/{code}")
-    h_2<StreamLink> getAnimeSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
+    Observable<StreamLink> getAnimeSubtitle(@Path("episode_imdb") String episodeImdb, @Path("code") String code);
 
     @POST("anime/addtofav/{movieid}")
-    h_2<FavoriteStatus> addAnimeToFavorites(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> addAnimeToFavorites(@Path("movieid") String movieId);
 
     @DELETE("anime/removefromfav/{movieid}")
-    h_2<FavoriteStatus> removeAnimeFromFavorites(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> removeAnimeFromFavorites(@Path("movieid") String movieId);
 
     @GET("anime/isMovieFavorite/{movieid}")
-    h_2<FavoriteStatus> isAnimeFavorite(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> isAnimeFavorite(@Path("movieid") String movieId);
 
     // ── Genres ─────────────────────────────────────────────────────────────
     @GET("genres/list/{code}")
-    h_2<GenresByID> getGenresList(@Path("code") String code);
+    Observable<GenresByID> getGenresList(@Path("code") String code);
 
     /**
      * The id is an Integer path value, and page is a required int here, unlike the Integer p
      * variants below.
      */
     @GET("genres/movies/show/{id}/{code}")
-    h_2<GenreResponse> getGenreMoviesShow(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+    Observable<GenreResponse> getGenreMoviesShow(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
     @GET("genres/movies/all/{code}")
     Call<GenreResponse> getGenreMoviesAll(@Path("code") String code, @Query("page") Integer p);
@@ -246,13 +246,13 @@ public interface ApiService {
     Call<GenreResponse> getGenreSeriesShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer p);
 
     @GET("genres/series/showPlayer/{id}/{code}")
-    h_2<GenreResponse> getGenreSeriesShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+    Observable<GenreResponse> getGenreSeriesShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
     @GET("genres/series/all/{code}")
     Call<GenreResponse> getGenreSeriesAll(@Path("code") String code, @Query("page") Integer p);
 
     @GET("genres/animes/showPlayer/{id}/{code}")
-    h_2<GenreResponse> getGenreAnimeShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+    Observable<GenreResponse> getGenreAnimeShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
     @GET("genres/animes/all/{code}")
     Call<GenreResponse> getGenreAnimesAll(@Path("code") String code, @Query("page") Integer p);
@@ -287,7 +287,7 @@ public interface ApiService {
 
     // ── Categories ─────────────────────────────────────────────────────────
     @GET("categories/list/{code}")
-    h_2<GenresByID> getCategoriesList(@Path("code") String code);
+    Observable<GenresByID> getCategoriesList(@Path("code") String code);
 
     @GET("categories/streaming/show/{id}/{code}")
     Call<GenreResponse> getCategoryStreamingShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer p);
@@ -296,11 +296,11 @@ public interface ApiService {
      * Same route as the paged variant above, but it sends no page parameter.
      */
     @GET("categories/streaming/show/{id}/{code}")
-    h_2<GenreResponse> getCategoryStreamingShowSingle(@Path("id") Integer id, @Path("code") String code);
+    Observable<GenreResponse> getCategoryStreamingShowSingle(@Path("id") Integer id, @Path("code") String code);
 
     // ── Networks ───────────────────────────────────────────────────────────
     @GET("networks/lists/{code}")
-    h_2<GenresByID> getNetworkLists(@Path("code") String code);
+    Observable<GenresByID> getNetworkLists(@Path("code") String code);
 
     @GET("networks/media/show/{id}/{code}")
     Call<GenreResponse> getNetworkMediaShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer p);
@@ -310,7 +310,7 @@ public interface ApiService {
 
     // ── Languages ──────────────────────────────────────────────────────────
     @GET("languages/datalibrary/{code}")
-    h_2<List<Languages>> getLanguagesDataLibrary(@Path("code") String code);
+    Observable<List<Languages>> getLanguagesDataLibrary(@Path("code") String code);
 
     @GET("languages/media/show/{id}/{code}")
     Call<GenreResponse> getLanguageMediaShow(@Path("id") String id, @Path("code") String code, @Query("page") Integer p);
@@ -319,11 +319,11 @@ public interface ApiService {
     Call<GenreResponse> getLanguageMediaNames(@Path("name") String name, @Path("code") String code, @Query("page") Integer p);
 
     @GET("languages/data/{code}")
-    h_2<List<SubtitleTrack>> getLanguagesData(@Path("code") String code);
+    Observable<List<SubtitleTrack>> getLanguagesData(@Path("code") String code);
 
     // ── Collections ────────────────────────────────────────────────────────
     @GET("collections/data/{code}")
-    h_2<List<MediaCollection>> getCollectionsData(@Path("code") String code);
+    Observable<List<MediaCollection>> getCollectionsData(@Path("code") String code);
 
     /**
      * This route has no {code} segment, so no code value is sent.
@@ -336,18 +336,18 @@ public interface ApiService {
     Call<GenreResponse> getFilmographieDetail(@Path("id") String id, @Path("code") String code, @Query("page") Integer p);
 
     @GET("cast/detail/{id}/{code}")
-    h_2<Cast> getCastDetail(@Path("id") String id, @Path("code") String code);
+    Observable<Cast> getCastDetail(@Path("id") String id, @Path("code") String code);
 
     // ── Upcoming ───────────────────────────────────────────────────────────
     @GET("upcoming/latest/{code}")
-    h_2<HomeData> getUpcomingLatest(@Path("code") String code);
+    Observable<HomeData> getUpcomingLatest(@Path("code") String code);
 
     @GET("upcoming/show/{id}/{code}")
-    h_2<Upcoming> getUpcomingShow(@Path("id") int id, @Path("code") String code);
+    Observable<Upcoming> getUpcomingShow(@Path("id") int id, @Path("code") String code);
 
     // ── User / Account ─────────────────────────────────────────────────────
     @GET("user")
-    h_2<UserAuthInfo> getUser();
+    Observable<UserAuthInfo> getUser();
 
     @GET("user/{id}/{type}")
     Call<GenreResponse> getUserMedia(@Path("id") String id, @Path("type") String type, @Query("page") Integer p);
@@ -368,16 +368,16 @@ public interface ApiService {
      */
     @PUT("account/phone/update")
     @FormUrlEncoded
-    h_2<UserAuthInfo> updateAccountPhone(@Field("id") String id);
+    Observable<UserAuthInfo> updateAccountPhone(@Field("id") String id);
 
     @DELETE("user/delete")
-    h_2<AuthResponse> deleteUser();
+    Observable<AuthResponse> deleteUser();
 
     @POST("email/resend")
-    h_2<UserAuthInfo> resendEmail();
+    Observable<UserAuthInfo> resendEmail();
 
     @GET("user/logout")
-    h_2<UserAuthInfo> logout();
+    Observable<UserAuthInfo> logout();
 
     @Multipart
     @POST("user/avatar")
@@ -388,34 +388,34 @@ public interface ApiService {
      */
     @Multipart
     @POST("user/avatarProfile")
-    h_2<UserAuthInfo> uploadAvatarProfile(@Part MultipartBody.Part file, @Part("id") RequestBody id, @Part("id2") RequestBody id2);
+    Observable<UserAuthInfo> uploadAvatarProfile(@Part MultipartBody.Part file, @Part("id") RequestBody id, @Part("id2") RequestBody id2);
 
     // ── User Profile ───────────────────────────────────────────────────────
     @FormUrlEncoded
     @POST("user/profile/create")
-    h_2<UserAuthInfo> createProfile(@Field("name") String name);
+    Observable<UserAuthInfo> createProfile(@Field("name") String name);
 
     @DELETE("user/profile/delete/{profile_id}")
-    h_2<UserProfile> deleteProfile(@Path("profile_id") String profileId);
+    Observable<UserProfile> deleteProfile(@Path("profile_id") String profileId);
 
     // ── User Device ────────────────────────────────────────────────────────
     @FormUrlEncoded
     @POST("user/device/create")
-    h_2<UserAuthInfo> registerDevice(@Field("serial_number") String serialNumber,
+    Observable<UserAuthInfo> registerDevice(@Field("serial_number") String serialNumber,
                                     @Field("model") String model,
                                     @Field("name") String name);
 
     @DELETE("user/device/delete/{id}")
-    h_2<UserProfile> deleteDevice(@Path("id") String id);
+    Observable<UserProfile> deleteDevice(@Path("id") String id);
 
     // ── Auth ───────────────────────────────────────────────────────────────
     @FormUrlEncoded
     @POST("login")
-    h_2<AuthResponse> login(@Field("username") String email, @Field("password") String password);
+    Observable<AuthResponse> login(@Field("username") String email, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("register")
-    h_2<AuthResponse> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);
+    Observable<AuthResponse> register(@Field("name") String name, @Field("email") String email, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("password/email")
@@ -433,45 +433,45 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("passwordcheck")
-    h_2<FavoriteStatus> checkAppPassword(@Field("app_password") String appPassword);
+    Observable<FavoriteStatus> checkAppPassword(@Field("app_password") String appPassword);
 
     @FormUrlEncoded
     @POST("social/loginFacebook")
-    h_2<AuthResponse> loginWithFacebook(@Field("token") String token);
+    Observable<AuthResponse> loginWithFacebook(@Field("token") String token);
 
     @FormUrlEncoded
     @POST("social/loginGoogle")
-    h_2<AuthResponse> loginWithGoogle(@Field("token") String token);
+    Observable<AuthResponse> loginWithGoogle(@Field("token") String token);
 
     // ── Settings / Remote Config ───────────────────────────────────────────
     @GET("settings/{code}")
-    h_2<RemoteConfig> getSettings(@Path("code") String code);
+    Observable<RemoteConfig> getSettings(@Path("code") String code);
 
     @GET("params")
-    h_2<AppParams> getParams();
+    Observable<AppParams> getParams();
 
     @GET("installs/store")
-    h_2<RemoteConfig> getInstalls();
+    Observable<RemoteConfig> getInstalls();
 
     /**
      * The signature goes out as a form field, and the reply is read as RemoteConfig.
      */
     @FormUrlEncoded
     @POST("checkHash")
-    h_2<RemoteConfig> checkHash(@Field("signature") String signature);
+    Observable<RemoteConfig> checkHash(@Field("signature") String signature);
 
     // ── Subscription ───────────────────────────────────────────────────────
     @GET("account/isSubscribed")
-    h_2<SubscriptionStatus> isSubscribed();
+    Observable<SubscriptionStatus> isSubscribed();
 
     @GET("cancelSubscription")
-    h_2<UserAuthInfo> cancelSubscription();
+    Observable<UserAuthInfo> cancelSubscription();
 
     @GET("cancelSubscriptionPaypal")
-    h_2<UserAuthInfo> cancelSubscriptionPaypal();
+    Observable<UserAuthInfo> cancelSubscriptionPaypal();
 
     @GET("plans/plans/{code}")
-    h_2<HomeData> getPlans(@Path("code") String code);
+    Observable<HomeData> getPlans(@Path("code") String code);
 
     /**
      * Every Stripe value, including the price, is sent as text exactly as passed in.
@@ -497,33 +497,33 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("coupons/apply")
-    h_2<UserAuthInfo> applyCoupon(@Field("coupon_code") String couponCode, @Field("user_id") String userId);
+    Observable<UserAuthInfo> applyCoupon(@Field("coupon_code") String couponCode, @Field("user_id") String userId);
 
     @GET("subscription/checkexpiration")
-    h_2<FavoriteStatus> isExpired();
+    Observable<FavoriteStatus> isExpired();
 
     /**
      * These routes use the serie prefix, not series. Each verb must match its server route.
      */
     @GET("serie/isMovieFavorite/{movieid}")
-    h_2<FavoriteStatus> isSerieFavorite(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> isSerieFavorite(@Path("movieid") String movieId);
 
     @POST("serie/addtofav/{movieid}")
-    h_2<FavoriteStatus> addSerieToFavorites(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> addSerieToFavorites(@Path("movieid") String movieId);
 
     @DELETE("serie/removefromfav/{movieid}")
-    h_2<FavoriteStatus> removeSerieFromFavorites(@Path("movieid") String movieId);
+    Observable<FavoriteStatus> removeSerieFromFavorites(@Path("movieid") String movieId);
 
     // ── Media Comments ─────────────────────────────────────────────────────
     @FormUrlEncoded
     @POST("media/addcomment")
-    h_2<CommentResponse> addMediaComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
+    Observable<CommentResponse> addMediaComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
 
     /**
      * The comment to delete is addressed by the movie_id path segment.
      */
     @DELETE("media/delete/comments/{movie_id}")
-    h_2<FavoriteStatus> deleteMediaComment(@Path("movie_id") String movieId);
+    Observable<FavoriteStatus> deleteMediaComment(@Path("movie_id") String movieId);
 
     /**
      * The comment routes differ only by prefix, and each posts the same comments_message and
@@ -531,24 +531,24 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("media/series/addcomment")
-    h_2<CommentResponse> addSeriesComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
+    Observable<CommentResponse> addSeriesComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
 
     @FormUrlEncoded
     @POST("media/animes/addcomment")
-    h_2<CommentResponse> addAnimeComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
+    Observable<CommentResponse> addAnimeComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
 
     @FormUrlEncoded
     @POST("media/episodeAnime/addcomment")
-    h_2<CommentResponse> addAnimeEpisodeComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
+    Observable<CommentResponse> addAnimeEpisodeComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
 
     @FormUrlEncoded
     @POST("media/episode/addcomment")
-    h_2<CommentResponse> addMediaEpisodeComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
+    Observable<CommentResponse> addMediaEpisodeComment(@Field("comments_message") String message, @Field("movie_id") String movieId);
 
     // ── Media Actions ──────────────────────────────────────────────────────
     @FormUrlEncoded
     @POST("media/addrating")
-    h_2<ReviewResponse> rateMedia(@Field("media_id") String mediaId,
+    Observable<ReviewResponse> rateMedia(@Field("media_id") String mediaId,
                                 @Field("rating") double rating,
                                 @Field("type") String type);
 
@@ -558,7 +558,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("movies/sendResume/{code}")
-    h_2<Resume> sendMovieResume(@Path("code") String code,
+    Observable<Resume> sendMovieResume(@Path("code") String code,
                                @Field("user_resume_id") int userId,
                                @Field("tmdb") String tmdb,
                                @Field("resumeWindow") int resumeWindow,
@@ -572,46 +572,46 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("report/{code}")
-    h_2<Report> reportMedia(@Path("code") String code,
+    Observable<Report> reportMedia(@Path("code") String code,
                            @Field("title") String title,
                            @Field("message") String message);
 
     // ── Settings / Ads ─────────────────────────────────────────────────────
     @GET("ads")
-    h_2<AdInfo2> getAds();
+    Observable<AdInfo2> getAds();
 
     // ── Search ─────────────────────────────────────────────────────────────
     @GET("search/{id}/{code}")
-    h_2<SearchResponse> search(@Path("id") String id, @Path("code") String tmdb);
+    Observable<SearchResponse> search(@Path("id") String id, @Path("code") String tmdb);
 
     // ── External ids / Credits ─────────────────────────────────────────────
     @GET("tv/{id}/external_ids")
-    h_2<ExternalIds> getTvExternalIds(@Path("id") String tvId, @Query("api_key") String apiKey);
+    Observable<ExternalIds> getTvExternalIds(@Path("id") String tvId, @Query("api_key") String apiKey);
 
     /**
      * Unlike the {code} endpoints, these send no {code} segment and pass the key in the api_key
      * query parameter.
      */
     @GET("tv/{id}/credits")
-    h_2<CreditsResponse> getTvCredits(@Path("id") int tvId, @Query("api_key") String apiKey);
+    Observable<CreditsResponse> getTvCredits(@Path("id") int tvId, @Query("api_key") String apiKey);
 
     /**
      * The person external ids are read into CreditsResponse.
      */
     @GET("person/{id}/external_ids")
-    h_2<CreditsResponse> getPersonExternalIds(@Path("id") int personId, @Query("api_key") String apiKey);
+    Observable<CreditsResponse> getPersonExternalIds(@Path("id") int personId, @Query("api_key") String apiKey);
 
     @GET("movie/{id}/credits")
-    h_2<CreditsResponse> getMovieCredits(@Path("id") int movieId, @Query("api_key") String apiKey);
+    Observable<CreditsResponse> getMovieCredits(@Path("id") int movieId, @Query("api_key") String apiKey);
 
     // ── Languages / Data ───────────────────────────────────────────────────
     @GET("configuration/languages")
-    h_2<List<SubtitleTrack>> getConfigurationLanguages(@Query("api_key") String apiKey);
+    Observable<List<SubtitleTrack>> getConfigurationLanguages(@Query("api_key") String apiKey);
 
     // ── External Search ────────────────────────────────────────────────────
     @GET("search/imdbid-{imdb}")
     @Headers("User-Agent: TemporaryUserAgent")
-    h_2<List<StreamSource>> searchByImdbId(@Path("imdb") String imdbId);
+    Observable<List<StreamSource>> searchByImdbId(@Path("imdb") String imdbId);
 
     /**
      * A path value may sit inside a segment. For example, episode "3" and season "1" give
@@ -619,7 +619,7 @@ public interface ApiService {
      */
     @GET("search/episode-{epnumber}/imdbid-{imdb}/season-{seasonnumber}")
     @Headers("User-Agent: TemporaryUserAgent")
-    h_2<List<StreamSource>> searchEpisodeByImdb(@Path("epnumber") String episode,
+    Observable<List<StreamSource>> searchEpisodeByImdb(@Path("epnumber") String episode,
                                                @Path("imdb") String imdbId,
                                                @Path("seasonnumber") String season);
 }

@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import okhttp3.internal.http.RealInterceptorChain;
 
-import app.prefs.AdSettings;
+import app.settings.AdSettings;
 
 import app.util3.AppConfig;
 

@@ -14,8 +14,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import app.comment.CommentResponse;
-import app.episode.Episode;
-import app.episode.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 
 import java.util.List;
 import java.util.Map;

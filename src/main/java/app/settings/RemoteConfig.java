@@ -2248,4 +2248,1856 @@ public final class RemoteConfig {
     public void setRootDetection(int rootDetection) {
         this.rootDetection = rootDetection;
     }
+
+    @Expose
+    @SerializedName("ad_network")
+    private String adNetwork;
+
+    public String adNetwork() {
+        return adNetwork;
+    }
+
+    @Expose
+    @SerializedName("alt_source_list")
+    private int altSourceList;
+
+    public int altSourceList() {
+        return altSourceList;
+    }
+
+    @Expose
+    @SerializedName("api_key")
+    public String apiKey;
+
+    public String getApiKey() {
+        return apiKey;
+    }
+
+    @Expose
+    @SerializedName("appodeal_key")
+    private String appodealKey;
+
+    public String appodealKey() {
+        return appodealKey;
+    }
+
+    @Expose
+    @SerializedName("enable_debug")
+    private int enableDebug;
+
+    public int enableDebug() {
+        return enableDebug;
+    }
+
+    @Expose
+    @SerializedName("access_key")
+    private String accessKey;
+
+    public String getAccessKey() {
+        return accessKey;
+    }
+
+    @Expose
+    @SerializedName("access_mode")
+    private int accessMode;
+
+    public int getAccessMode() {
+        return accessMode;
+    }
+
+    @Expose
+    @SerializedName("access_policy")
+    private String accessPolicy;
+
+    public String getAccessPolicy() {
+        return accessPolicy;
+    }
+
+    @Expose
+    @SerializedName("account_mode")
+    private int accountMode;
+
+    public int getAccountMode() {
+        return accountMode;
+    }
+
+    @Expose
+    @SerializedName("account_type")
+    private Integer accountType;
+
+    public Integer getAccountType() {
+        return accountType;
+    }
+
+    @Expose
+    @SerializedName("ad_mob_interstitial_id")
+    private String adMobInterstitialId;
+
+    public String getAdMobInterstitialId() {
+        return adMobInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("ad_mob_unit_id")
+    private String adMobUnitId;
+
+    public String getAdMobUnitId() {
+        return adMobUnitId;
+    }
+
+    public String getAdNetwork() {
+        return adNetwork;
+    }
+
+    @Expose
+    @SerializedName("ad_provider")
+    private String adProvider;
+
+    public String getAdProvider() {
+        return adProvider;
+    }
+
+    @Expose
+    @SerializedName("ad_unlock_type")
+    private String adUnlockType;
+
+    public String getAdUnlockType() {
+        return adUnlockType;
+    }
+
+    @Expose
+    @SerializedName("ad_web_view_url")
+    private String adWebViewUrl;
+
+    public String getAdWebViewUrl() {
+        return adWebViewUrl;
+    }
+
+    @Expose
+    @SerializedName("admob_app_id")
+    private String admobAppId;
+
+    public String getAdmobAppId() {
+        return admobAppId;
+    }
+
+    @Expose
+    @SerializedName("admob_interstitial")
+    private String admobInterstitial;
+
+    public String getAdmobInterstitial() {
+        return admobInterstitial;
+    }
+
+    @Expose
+    @SerializedName("admob_interstitial_id")
+    private String admobInterstitialId;
+
+    public String getAdmobInterstitialId() {
+        return admobInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("admob_interstitial_show")
+    private int admobInterstitialShow;
+
+    public int getAdmobInterstitialShow() {
+        return admobInterstitialShow;
+    }
+
+    @Expose
+    @SerializedName("admob_interstitial_unit_id")
+    private String admobInterstitialUnitId;
+
+    public String getAdmobInterstitialUnitId() {
+        return admobInterstitialUnitId;
+    }
+
+    @Expose
+    @SerializedName("admob_native_enabled")
+    private int admobNativeEnabled;
+
+    public int getAdmobNativeEnabled() {
+        return admobNativeEnabled;
+    }
+
+    @Expose
+    @SerializedName("admob_native_unit_id")
+    private String admobNativeUnitId;
+
+    public String getAdmobNativeUnitId() {
+        return admobNativeUnitId;
+    }
+
+    @Expose
+    @SerializedName("admob_rewarded_id")
+    private String admobRewardedId;
+
+    public String getAdmobRewardedId() {
+        return admobRewardedId;
+    }
+
+    @Expose
+    @SerializedName("admob_rewarded_unit_id")
+    private String admobRewardedUnitId;
+
+    public String getAdmobRewardedUnitId() {
+        return admobRewardedUnitId;
+    }
+
+    @Expose
+    @SerializedName("ads_mode")
+    private int adsMode;
+
+    public int getAdsMode() {
+        return adsMode;
+    }
+
+    @Expose
+    @SerializedName("allow_guests")
+    private int allowGuests;
+
+    public int getAllowGuests() {
+        return allowGuests;
+    }
+
+    @Expose
+    @SerializedName("app_lovin_unit_id")
+    private String appLovinUnitId;
+
+    public String getAppLovinUnitId() {
+        return appLovinUnitId;
+    }
+
+    @Expose
+    @SerializedName("applovin_ad_unit_id")
+    private String applovinAdUnitId;
+
+    public String getApplovinAdUnitId() {
+        return applovinAdUnitId;
+    }
+
+    @Expose
+    @SerializedName("applovin_interstitial_enabled")
+    private int applovinInterstitialEnabled;
+
+    public int getApplovinInterstitialEnabled() {
+        return applovinInterstitialEnabled;
+    }
+
+    @Expose
+    @SerializedName("applovin_interstitial_id")
+    private String applovinInterstitialId;
+
+    public String getApplovinInterstitialId() {
+        return applovinInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("applovin_rewarded_id")
+    private String applovinRewardedId;
+
+    public String getApplovinRewardedId() {
+        return applovinRewardedId;
+    }
+
+    @Expose
+    @SerializedName("applovin_rewarded_unit_id")
+    private String applovinRewardedUnitId;
+
+    public String getApplovinRewardedUnitId() {
+        return applovinRewardedUnitId;
+    }
+
+    @Expose
+    @SerializedName("appodeal_app_key")
+    private String appodealAppKey;
+
+    public String getAppodealAppKey() {
+        return appodealAppKey;
+    }
+
+    public String getAppodealKey() {
+        return appodealKey;
+    }
+
+    @Expose
+    @SerializedName("auth_background_image")
+    private String authBackgroundImage;
+
+    public String getAuthBackgroundImage() {
+        return authBackgroundImage;
+    }
+
+    @Expose
+    @SerializedName("auto_scroll_delay")
+    private int autoScrollDelay;
+
+    public int getAutoScrollDelay() {
+        return autoScrollDelay;
+    }
+
+    @Expose
+    @SerializedName("auto_scroll_enabled")
+    private int autoScrollEnabled;
+
+    public int getAutoScrollEnabled() {
+        return autoScrollEnabled;
+    }
+
+    @Expose
+    @SerializedName("availability_flag")
+    private int availabilityFlag;
+
+    public int getAvailabilityFlag() {
+        return availabilityFlag;
+    }
+
+    @Expose
+    @SerializedName("banner_enabled")
+    private int bannerEnabled;
+
+    public int getBannerEnabled() {
+        return bannerEnabled;
+    }
+
+    @Expose
+    @SerializedName("banner_image")
+    private String bannerImage;
+
+    public String getBannerImage() {
+        return bannerImage;
+    }
+
+    @Expose
+    @SerializedName("base_url_override")
+    private String baseUrlOverride;
+
+    public String getBaseUrlOverride() {
+        return baseUrlOverride;
+    }
+
+    @Expose
+    @SerializedName("blur_background")
+    private int blurBackground;
+
+    public int getBlurBackground() {
+        return blurBackground;
+    }
+
+    @Expose
+    @SerializedName("bottom_stream_dialog")
+    private int bottomStreamDialog;
+
+    public int getBottomStreamDialog() {
+        return bottomStreamDialog;
+    }
+
+    @Expose
+    @SerializedName("card_mode")
+    private int cardMode;
+
+    public int getCardMode() {
+        return cardMode;
+    }
+
+    @Expose
+    @SerializedName("card_style")
+    private int cardStyle;
+
+    public int getCardStyle() {
+        return cardStyle;
+    }
+
+    @Expose
+    @SerializedName("cast_source")
+    private String castSource;
+
+    public String getCastSource() {
+        return castSource;
+    }
+
+    @Expose
+    @SerializedName("choose_player")
+    private int choosePlayer;
+
+    public int getChoosePlayer() {
+        return choosePlayer;
+    }
+
+    @Expose
+    @SerializedName("combined_browse")
+    private int combinedBrowse;
+
+    public int getCombinedBrowse() {
+        return combinedBrowse;
+    }
+
+    @Expose
+    @SerializedName("comments_enabled")
+    private int commentsEnabled;
+
+    public int getCommentsEnabled() {
+        return commentsEnabled;
+    }
+
+    @Expose
+    @SerializedName("compact_browse")
+    private int compactBrowse;
+
+    public int getCompactBrowse() {
+        return compactBrowse;
+    }
+
+    @Expose
+    @SerializedName("default_ad_network")
+    private String defaultAdNetwork;
+
+    public String getDefaultAdNetwork() {
+        return defaultAdNetwork;
+    }
+
+    @Expose
+    @SerializedName("default_media_image")
+    private String defaultMediaImage;
+
+    public String getDefaultMediaImage() {
+        return defaultMediaImage;
+    }
+
+    @Expose
+    @SerializedName("default_player")
+    private int defaultPlayer;
+
+    public int getDefaultPlayer() {
+        return defaultPlayer;
+    }
+
+    @Expose
+    @SerializedName("default_rewarded_network_ads")
+    private String defaultRewardedNetworkAds;
+
+    public String getDefaultRewardedNetworkAds() {
+        return defaultRewardedNetworkAds;
+    }
+
+    @Expose
+    @SerializedName("default_shortcode")
+    private String defaultShortcode;
+
+    public String getDefaultShortcode() {
+        return defaultShortcode;
+    }
+
+    @Expose
+    @SerializedName("default_source")
+    private String defaultSource;
+
+    public String getDefaultSource() {
+        return defaultSource;
+    }
+
+    @Expose
+    @SerializedName("default_trailer_player")
+    private String defaultTrailerPlayer;
+
+    public String getDefaultTrailerPlayer() {
+        return defaultTrailerPlayer;
+    }
+
+    @Expose
+    @SerializedName("device_limit")
+    private int deviceLimit;
+
+    public int getDeviceLimit() {
+        return deviceLimit;
+    }
+
+    @Expose
+    @SerializedName("disable_featured_streaming")
+    private int disableFeaturedStreaming;
+
+    public int getDisableFeaturedStreaming() {
+        return disableFeaturedStreaming;
+    }
+
+    @Expose
+    @SerializedName("disable_resume")
+    private int disableResume;
+
+    public int getDisableResume() {
+        return disableResume;
+    }
+
+    @Expose
+    @SerializedName("disable_streaming")
+    private int disableStreaming;
+
+    public int getDisableStreaming() {
+        return disableStreaming;
+    }
+
+    @Expose
+    @SerializedName("download_enabled")
+    private int downloadEnabled;
+
+    public int getDownloadEnabled() {
+        return downloadEnabled;
+    }
+
+    @Expose
+    @SerializedName("download_login_required")
+    private int downloadLoginRequired;
+
+    public int getDownloadLoginRequired() {
+        return downloadLoginRequired;
+    }
+
+    @Expose
+    @SerializedName("download_mode")
+    private int downloadMode;
+
+    public int getDownloadMode() {
+        return downloadMode;
+    }
+
+    @Expose
+    @SerializedName("download_policy")
+    private String downloadPolicy;
+
+    public String getDownloadPolicy() {
+        return downloadPolicy;
+    }
+
+    @Expose
+    @SerializedName("email_verification")
+    private int emailVerification;
+
+    public int getEmailVerification() {
+        return emailVerification;
+    }
+
+    @Expose
+    @SerializedName("email_verification_enabled")
+    private int emailVerificationEnabled;
+
+    public int getEmailVerificationEnabled() {
+        return emailVerificationEnabled;
+    }
+
+    @Expose
+    @SerializedName("embed_mode")
+    private int embedMode;
+
+    public int getEmbedMode() {
+        return embedMode;
+    }
+
+    @Expose
+    @SerializedName("embed_webview_enabled")
+    private int embedWebviewEnabled;
+
+    public int getEmbedWebviewEnabled() {
+        return embedWebviewEnabled;
+    }
+
+    @Expose
+    @SerializedName("enable_animes")
+    private Integer enableAnimes;
+
+    public Integer getEnableAnimes() {
+        return enableAnimes;
+    }
+
+    @Expose
+    @SerializedName("enable_custom_rows")
+    private int enableCustomRows;
+
+    public int getEnableCustomRows() {
+        return enableCustomRows;
+    }
+
+    @Expose
+    @SerializedName("enable_external_player")
+    private int enableExternalPlayer;
+
+    public int getEnableExternalPlayer() {
+        return enableExternalPlayer;
+    }
+
+    @Expose
+    @SerializedName("enable_languages")
+    private int enableLanguages;
+
+    public int getEnableLanguages() {
+        return enableLanguages;
+    }
+
+    @Expose
+    @SerializedName("enable_latest_streaming")
+    private int enableLatestStreaming;
+
+    public int getEnableLatestStreaming() {
+        return enableLatestStreaming;
+    }
+
+    @Expose
+    @SerializedName("enable_networks")
+    private int enableNetworks;
+
+    public int getEnableNetworks() {
+        return enableNetworks;
+    }
+
+    @Expose
+    @SerializedName("enable_player_chooser")
+    private int enablePlayerChooser;
+
+    public int getEnablePlayerChooser() {
+        return enablePlayerChooser;
+    }
+
+    @Expose
+    @SerializedName("enable_related")
+    private int enableRelated;
+
+    public int getEnableRelated() {
+        return enableRelated;
+    }
+
+    @Expose
+    @SerializedName("enable_rewarded_ads")
+    private int enableRewardedAds;
+
+    public int getEnableRewardedAds() {
+        return enableRewardedAds;
+    }
+
+    @Expose
+    @SerializedName("enable_separate_downloads")
+    private int enableSeparateDownloads;
+
+    public int getEnableSeparateDownloads() {
+        return enableSeparateDownloads;
+    }
+
+    @Expose
+    @SerializedName("enable_server_dialog")
+    private int enableServerDialog;
+
+    public int getEnableServerDialog() {
+        return enableServerDialog;
+    }
+
+    @Expose
+    @SerializedName("enable_slider_auto_scroll")
+    private int enableSliderAutoScroll;
+
+    public int getEnableSliderAutoScroll() {
+        return enableSliderAutoScroll;
+    }
+
+    @Expose
+    @SerializedName("enable_stream_details")
+    private int enableStreamDetails;
+
+    public int getEnableStreamDetails() {
+        return enableStreamDetails;
+    }
+
+    @Expose
+    @SerializedName("enable_vidsrc")
+    private int enableVidsrc;
+
+    public int getEnableVidsrc() {
+        return enableVidsrc;
+    }
+
+    @Expose
+    @SerializedName("enable_webview_countdown")
+    private int enableWebviewCountdown;
+
+    public int getEnableWebviewCountdown() {
+        return enableWebviewCountdown;
+    }
+
+    @Expose
+    @SerializedName("episode_load_mode")
+    private int episodeLoadMode;
+
+    public int getEpisodeLoadMode() {
+        return episodeLoadMode;
+    }
+
+    @Expose
+    @SerializedName("external_link_url")
+    private String externalLinkUrl;
+
+    public String getExternalLinkUrl() {
+        return externalLinkUrl;
+    }
+
+    @Expose
+    @SerializedName("external_player")
+    private int externalPlayer;
+
+    public int getExternalPlayer() {
+        return externalPlayer;
+    }
+
+    @Expose
+    @SerializedName("external_player_chooser")
+    private int externalPlayerChooser;
+
+    public int getExternalPlayerChooser() {
+        return externalPlayerChooser;
+    }
+
+    @Expose
+    @SerializedName("facebook_ad_id")
+    private String facebookAdId;
+
+    public String getFacebookAdId() {
+        return facebookAdId;
+    }
+
+    @Expose
+    @SerializedName("facebook_interstitial")
+    private String facebookInterstitial;
+
+    public String getFacebookInterstitial() {
+        return facebookInterstitial;
+    }
+
+    @Expose
+    @SerializedName("facebook_interstitial_id")
+    private String facebookInterstitialId;
+
+    public String getFacebookInterstitialId() {
+        return facebookInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("facebook_interstitial_unit_id")
+    private String facebookInterstitialUnitId;
+
+    public String getFacebookInterstitialUnitId() {
+        return facebookInterstitialUnitId;
+    }
+
+    @Expose
+    @SerializedName("facebook_placement_id")
+    private String facebookPlacementId;
+
+    public String getFacebookPlacementId() {
+        return facebookPlacementId;
+    }
+
+    @Expose
+    @SerializedName("favorites_online")
+    private int favoritesOnline;
+
+    public int getFavoritesOnline() {
+        return favoritesOnline;
+    }
+
+    @Expose
+    @SerializedName("gdpr_content")
+    private String gdprContent;
+
+    public String getGdprContent() {
+        return gdprContent;
+    }
+
+    @Expose
+    @SerializedName("genres_enabled")
+    private int genresEnabled;
+
+    public int getGenresEnabled() {
+        return genresEnabled;
+    }
+
+    @Expose
+    @SerializedName("genres_layout")
+    private int genresLayout;
+
+    public int getGenresLayout() {
+        return genresLayout;
+    }
+
+    @Expose
+    @SerializedName("genres_tab_enabled")
+    private Integer genresTabEnabled;
+
+    public Integer getGenresTabEnabled() {
+        return genresTabEnabled;
+    }
+
+    @Expose
+    @SerializedName("hide_episode_actions")
+    private int hideEpisodeActions;
+
+    public int getHideEpisodeActions() {
+        return hideEpisodeActions;
+    }
+
+    @Expose
+    @SerializedName("history_enabled")
+    private int historyEnabled;
+
+    public int getHistoryEnabled() {
+        return historyEnabled;
+    }
+
+    @Expose
+    @SerializedName("history_hidden")
+    private int historyHidden;
+
+    public int getHistoryHidden() {
+        return historyHidden;
+    }
+
+    @Expose
+    @SerializedName("images_enabled")
+    private int imagesEnabled;
+
+    public int getImagesEnabled() {
+        return imagesEnabled;
+    }
+
+    @Expose
+    @SerializedName("in_app_update")
+    private int inAppUpdate;
+
+    public int getInAppUpdate() {
+        return inAppUpdate;
+    }
+
+    @Expose
+    @SerializedName("interstitial_id")
+    private String interstitialId;
+
+    public String getInterstitialId() {
+        return interstitialId;
+    }
+
+    @Expose
+    @SerializedName("iron_source_app_key")
+    private String ironSourceAppKey;
+
+    public String getIronSourceAppKey() {
+        return ironSourceAppKey;
+    }
+
+    @Expose
+    @SerializedName("iron_source_id")
+    private String ironSourceId;
+
+    public String getIronSourceId() {
+        return ironSourceId;
+    }
+
+    @Expose
+    @SerializedName("iron_source_instance_id")
+    private String ironSourceInstanceId;
+
+    public String getIronSourceInstanceId() {
+        return ironSourceInstanceId;
+    }
+
+    @Expose
+    @SerializedName("iron_source_interstitial_id")
+    private String ironSourceInterstitialId;
+
+    public String getIronSourceInterstitialId() {
+        return ironSourceInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("iron_source_key")
+    private String ironSourceKey;
+
+    public String getIronSourceKey() {
+        return ironSourceKey;
+    }
+
+    @Expose
+    @SerializedName("iron_source_placement_name")
+    private String ironSourcePlacementName;
+
+    public String getIronSourcePlacementName() {
+        return ironSourcePlacementName;
+    }
+
+    @Expose
+    @SerializedName("ironsource_interstitial_enabled")
+    private int ironsourceInterstitialEnabled;
+
+    public int getIronsourceInterstitialEnabled() {
+        return ironsourceInterstitialEnabled;
+    }
+
+    @Expose
+    @SerializedName("ironsource_interstitial_unit_id")
+    private String ironsourceInterstitialUnitId;
+
+    public String getIronsourceInterstitialUnitId() {
+        return ironsourceInterstitialUnitId;
+    }
+
+    @Expose
+    @SerializedName("ironsource_placement_id")
+    private String ironsourcePlacementId;
+
+    public String getIronsourcePlacementId() {
+        return ironsourcePlacementId;
+    }
+
+    @Expose
+    @SerializedName("ironsource_rewarded_placement_name")
+    private String ironsourceRewardedPlacementName;
+
+    public String getIronsourceRewardedPlacementName() {
+        return ironsourceRewardedPlacementName;
+    }
+
+    @Expose
+    @SerializedName("languages_enabled")
+    private int languagesEnabled;
+
+    public int getLanguagesEnabled() {
+        return languagesEnabled;
+    }
+
+    @Expose
+    @SerializedName("layout_mode")
+    private int layoutMode;
+
+    public int getLayoutMode() {
+        return layoutMode;
+    }
+
+    @Expose
+    @SerializedName("login_enabled")
+    private int loginEnabled;
+
+    public int getLoginEnabled() {
+        return loginEnabled;
+    }
+
+    @Expose
+    @SerializedName("login_required")
+    private int loginRequired;
+
+    public int getLoginRequired() {
+        return loginRequired;
+    }
+
+    @Expose
+    @SerializedName("max_ad_unit_id")
+    private String maxAdUnitId;
+
+    public String getMaxAdUnitId() {
+        return maxAdUnitId;
+    }
+
+    @Expose
+    @SerializedName("max_native_enabled")
+    private int maxNativeEnabled;
+
+    public int getMaxNativeEnabled() {
+        return maxNativeEnabled;
+    }
+
+    @Expose
+    @SerializedName("max_native_unit_id")
+    private String maxNativeUnitId;
+
+    public String getMaxNativeUnitId() {
+        return maxNativeUnitId;
+    }
+
+    @Expose
+    @SerializedName("max_profiles")
+    private String maxProfiles;
+
+    public String getMaxProfiles() {
+        return maxProfiles;
+    }
+
+    @Expose
+    @SerializedName("mode")
+    private int mode;
+
+    public int getMode() {
+        return mode;
+    }
+
+    @Expose
+    @SerializedName("multi_servers")
+    private int multiServers;
+
+    public int getMultiServers() {
+        return multiServers;
+    }
+
+    @Expose
+    @SerializedName("networks_enabled")
+    private int networksEnabled;
+
+    public int getNetworksEnabled() {
+        return networksEnabled;
+    }
+
+    @Expose
+    @SerializedName("networks_layout")
+    private String networksLayout;
+
+    public String getNetworksLayout() {
+        return networksLayout;
+    }
+
+    @Expose
+    @SerializedName("notice_enabled")
+    private int noticeEnabled;
+
+    public int getNoticeEnabled() {
+        return noticeEnabled;
+    }
+
+    @Expose
+    @SerializedName("notice_text")
+    private String noticeText;
+
+    public String getNoticeText() {
+        return noticeText;
+    }
+
+    @Expose
+    @SerializedName("notifications_enabled")
+    private int notificationsEnabled;
+
+    public int getNotificationsEnabled() {
+        return notificationsEnabled;
+    }
+
+    @Expose
+    @SerializedName("official_platform_mode")
+    private int officialPlatformMode;
+
+    public int getOfficialPlatformMode() {
+        return officialPlatformMode;
+    }
+
+    @Expose
+    @SerializedName("official_platform_only")
+    private int officialPlatformOnly;
+
+    public int getOfficialPlatformOnly() {
+        return officialPlatformOnly;
+    }
+
+    @Expose
+    @SerializedName("phone_auth_enabled")
+    private int phoneAuthEnabled;
+
+    public int getPhoneAuthEnabled() {
+        return phoneAuthEnabled;
+    }
+
+    @Expose
+    @SerializedName("plan_type")
+    private int planType;
+
+    public int getPlanType() {
+        return planType;
+    }
+
+    @Expose
+    @SerializedName("plans_image")
+    private String plansImage;
+
+    public String getPlansImage() {
+        return plansImage;
+    }
+
+    @Expose
+    @SerializedName("player_choice")
+    private int playerChoice;
+
+    public int getPlayerChoice() {
+        return playerChoice;
+    }
+
+    @Expose
+    @SerializedName("player_choice_enabled")
+    private int playerChoiceEnabled;
+
+    public int getPlayerChoiceEnabled() {
+        return playerChoiceEnabled;
+    }
+
+    @Expose
+    @SerializedName("player_chooser")
+    private int playerChooser;
+
+    public int getPlayerChooser() {
+        return playerChooser;
+    }
+
+    @Expose
+    @SerializedName("player_chooser_enabled")
+    private int playerChooserEnabled;
+
+    public int getPlayerChooserEnabled() {
+        return playerChooserEnabled;
+    }
+
+    @Expose
+    @SerializedName("player_selection_mode")
+    private int playerSelectionMode;
+
+    public int getPlayerSelectionMode() {
+        return playerSelectionMode;
+    }
+
+    @Expose
+    @SerializedName("player_type")
+    private int playerType;
+
+    public int getPlayerType() {
+        return playerType;
+    }
+
+    @Expose
+    @SerializedName("poster_mode")
+    private int posterMode;
+
+    public int getPosterMode() {
+        return posterMode;
+    }
+
+    @Expose
+    @SerializedName("primary_link_url")
+    private String primaryLinkUrl;
+
+    public String getPrimaryLinkUrl() {
+        return primaryLinkUrl;
+    }
+
+    @Expose
+    @SerializedName("profiles_enabled")
+    private int profilesEnabled;
+
+    public int getProfilesEnabled() {
+        return profilesEnabled;
+    }
+
+    @Expose
+    @SerializedName("quality_dialog")
+    private int qualityDialog;
+
+    public int getQualityDialog() {
+        return qualityDialog;
+    }
+
+    @Expose
+    @SerializedName("quality_mode")
+    private int qualityMode;
+
+    public int getQualityMode() {
+        return qualityMode;
+    }
+
+    @Expose
+    @SerializedName("quality_picker_enabled")
+    private int qualityPickerEnabled;
+
+    public int getQualityPickerEnabled() {
+        return qualityPickerEnabled;
+    }
+
+    @Expose
+    @SerializedName("resolver_key")
+    private String resolverKey;
+
+    public String getResolverKey() {
+        return resolverKey;
+    }
+
+    @Expose
+    @SerializedName("resume_enabled")
+    private int resumeEnabled;
+
+    public int getResumeEnabled() {
+        return resumeEnabled;
+    }
+
+    @Expose
+    @SerializedName("resume_mode")
+    private int resumeMode;
+
+    public int getResumeMode() {
+        return resumeMode;
+    }
+
+    @Expose
+    @SerializedName("rewarded_ad_network")
+    private String rewardedAdNetwork;
+
+    public String getRewardedAdNetwork() {
+        return rewardedAdNetwork;
+    }
+
+    @Expose
+    @SerializedName("rewarded_ad_provider")
+    private String rewardedAdProvider;
+
+    public String getRewardedAdProvider() {
+        return rewardedAdProvider;
+    }
+
+    @Expose
+    @SerializedName("rewarded_ad_unit_id")
+    private String rewardedAdUnitId;
+
+    public String getRewardedAdUnitId() {
+        return rewardedAdUnitId;
+    }
+
+    @Expose
+    @SerializedName("rewarded_network")
+    private String rewardedNetwork;
+
+    public String getRewardedNetwork() {
+        return rewardedNetwork;
+    }
+
+    @Expose
+    @SerializedName("rewarded_unit_id")
+    private String rewardedUnitId;
+
+    public String getRewardedUnitId() {
+        return rewardedUnitId;
+    }
+
+    @Expose
+    @SerializedName("search_history_enabled")
+    private int searchHistoryEnabled;
+
+    public int getSearchHistoryEnabled() {
+        return searchHistoryEnabled;
+    }
+
+    @Expose
+    @SerializedName("search_options_enabled")
+    private int searchOptionsEnabled;
+
+    public int getSearchOptionsEnabled() {
+        return searchOptionsEnabled;
+    }
+
+    @Expose
+    @SerializedName("secondary_link_url")
+    private String secondaryLinkUrl;
+
+    public String getSecondaryLinkUrl() {
+        return secondaryLinkUrl;
+    }
+
+    @Expose
+    @SerializedName("series_mode")
+    private int seriesMode;
+
+    public int getSeriesMode() {
+        return seriesMode;
+    }
+
+    @Expose
+    @SerializedName("show_download_options")
+    private int showDownloadOptions;
+
+    public int getShowDownloadOptions() {
+        return showDownloadOptions;
+    }
+
+    @Expose
+    @SerializedName("show_quality_dialog")
+    private int showQualityDialog;
+
+    public int getShowQualityDialog() {
+        return showQualityDialog;
+    }
+
+    @Expose
+    @SerializedName("show_quality_label")
+    private int showQualityLabel;
+
+    public int getShowQualityLabel() {
+        return showQualityLabel;
+    }
+
+    @Expose
+    @SerializedName("skip_verification")
+    private int skipVerification;
+
+    public int getSkipVerification() {
+        return skipVerification;
+    }
+
+    @Expose
+    @SerializedName("slider_auto_scroll")
+    private int sliderAutoScroll;
+
+    public int getSliderAutoScroll() {
+        return sliderAutoScroll;
+    }
+
+    @Expose
+    @SerializedName("slider_delay")
+    private int sliderDelay;
+
+    public int getSliderDelay() {
+        return sliderDelay;
+    }
+
+    @Expose
+    @SerializedName("source_mode")
+    private int sourceMode;
+
+    public int getSourceMode() {
+        return sourceMode;
+    }
+
+    @Expose
+    @SerializedName("stream_dialog_mode")
+    private int streamDialogMode;
+
+    public int getStreamDialogMode() {
+        return streamDialogMode;
+    }
+
+    @Expose
+    @SerializedName("stream_login_required")
+    private int streamLoginRequired;
+
+    public int getStreamLoginRequired() {
+        return streamLoginRequired;
+    }
+
+    @Expose
+    @SerializedName("stream_mode")
+    private int streamMode;
+
+    public int getStreamMode() {
+        return streamMode;
+    }
+
+    @Expose
+    @SerializedName("stream_requires_login")
+    private int streamRequiresLogin;
+
+    public int getStreamRequiresLogin() {
+        return streamRequiresLogin;
+    }
+
+    @Expose
+    @SerializedName("streaming_enabled")
+    private int streamingEnabled;
+
+    public int getStreamingEnabled() {
+        return streamingEnabled;
+    }
+
+    @Expose
+    @SerializedName("subscribe_prompt")
+    private int subscribePrompt;
+
+    public int getSubscribePrompt() {
+        return subscribePrompt;
+    }
+
+    @Expose
+    @SerializedName("subscription_required")
+    private int subscriptionRequired;
+
+    public int getSubscriptionRequired() {
+        return subscriptionRequired;
+    }
+
+    @Expose
+    @SerializedName("sync_mode")
+    private int syncMode;
+
+    public int getSyncMode() {
+        return syncMode;
+    }
+
+    @Expose
+    @SerializedName("title_mode")
+    private int titleMode;
+
+    public int getTitleMode() {
+        return titleMode;
+    }
+
+    @Expose
+    @SerializedName("trailer_source")
+    private String trailerSource;
+
+    public String getTrailerSource() {
+        return trailerSource;
+    }
+
+    @Expose
+    @SerializedName("unity_ad_id")
+    private String unityAdId;
+
+    public String getUnityAdId() {
+        return unityAdId;
+    }
+
+    @Expose
+    @SerializedName("unity_ad_unit_id")
+    private String unityAdUnitId;
+
+    public String getUnityAdUnitId() {
+        return unityAdUnitId;
+    }
+
+    @Expose
+    @SerializedName("unity_ads_placement_id")
+    private String unityAdsPlacementId;
+
+    public String getUnityAdsPlacementId() {
+        return unityAdsPlacementId;
+    }
+
+    @Expose
+    @SerializedName("unity_interstitial")
+    private String unityInterstitial;
+
+    public String getUnityInterstitial() {
+        return unityInterstitial;
+    }
+
+    @Expose
+    @SerializedName("unity_interstitial_id")
+    private String unityInterstitialId;
+
+    public String getUnityInterstitialId() {
+        return unityInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("unity_placement")
+    private String unityPlacement;
+
+    public String getUnityPlacement() {
+        return unityPlacement;
+    }
+
+    @Expose
+    @SerializedName("unity_placement_id")
+    private String unityPlacementId;
+
+    public String getUnityPlacementId() {
+        return unityPlacementId;
+    }
+
+    @Expose
+    @SerializedName("unity_reward_placement_name")
+    private String unityRewardPlacementName;
+
+    public String getUnityRewardPlacementName() {
+        return unityRewardPlacementName;
+    }
+
+    @Expose
+    @SerializedName("unity_rewarded_placement_id")
+    private String unityRewardedPlacementId;
+
+    public String getUnityRewardedPlacementId() {
+        return unityRewardedPlacementId;
+    }
+
+    @Expose
+    @SerializedName("update_url")
+    private String updateUrl;
+
+    public String getUpdateUrl() {
+        return updateUrl;
+    }
+
+    @Expose
+    @SerializedName("use_streams_for_download")
+    private int useStreamsForDownload;
+
+    public int getUseStreamsForDownload() {
+        return useStreamsForDownload;
+    }
+
+    @Expose
+    @SerializedName("verify_button_enabled")
+    private int verifyButtonEnabled;
+
+    public int getVerifyButtonEnabled() {
+        return verifyButtonEnabled;
+    }
+
+    @Expose
+    @SerializedName("verify_dialog_disabled")
+    private int verifyDialogDisabled;
+
+    public int getVerifyDialogDisabled() {
+        return verifyDialogDisabled;
+    }
+
+    @Expose
+    @SerializedName("video_ad_url")
+    private String videoAdUrl;
+
+    public String getVideoAdUrl() {
+        return videoAdUrl;
+    }
+
+    @Expose
+    @SerializedName("video_before_ads_url")
+    private String videoBeforeAdsUrl;
+
+    public String getVideoBeforeAdsUrl() {
+        return videoBeforeAdsUrl;
+    }
+
+    @Expose
+    @SerializedName("vpn_check")
+    private int vpnCheck;
+
+    public int getVpnCheck() {
+        return vpnCheck;
+    }
+
+    @Expose
+    @SerializedName("vungle_ad_id")
+    private String vungleAdId;
+
+    public String getVungleAdId() {
+        return vungleAdId;
+    }
+
+    @Expose
+    @SerializedName("vungle_id")
+    private String vungleId;
+
+    public String getVungleId() {
+        return vungleId;
+    }
+
+    @Expose
+    @SerializedName("vungle_interstitial_enabled")
+    private int vungleInterstitialEnabled;
+
+    public int getVungleInterstitialEnabled() {
+        return vungleInterstitialEnabled;
+    }
+
+    @Expose
+    @SerializedName("vungle_interstitial_id")
+    private String vungleInterstitialId;
+
+    public String getVungleInterstitialId() {
+        return vungleInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("vungle_placement")
+    private String vunglePlacement;
+
+    public String getVunglePlacement() {
+        return vunglePlacement;
+    }
+
+    @Expose
+    @SerializedName("vungle_placement_id")
+    private String vunglePlacementId;
+
+    public String getVunglePlacementId() {
+        return vunglePlacementId;
+    }
+
+    @Expose
+    @SerializedName("vungle_reward_placement_id")
+    private String vungleRewardPlacementId;
+
+    public String getVungleRewardPlacementId() {
+        return vungleRewardPlacementId;
+    }
+
+    @Expose
+    @SerializedName("vungle_rewarded_placement_id")
+    private String vungleRewardedPlacementId;
+
+    public String getVungleRewardedPlacementId() {
+        return vungleRewardedPlacementId;
+    }
+
+    @Expose
+    @SerializedName("watch_ads_to_play")
+    private int watchAdsToPlay;
+
+    public int getWatchAdsToPlay() {
+        return watchAdsToPlay;
+    }
+
+    @Expose
+    @SerializedName("watchlist_sync")
+    private int watchlistSync;
+
+    public int getWatchlistSync() {
+        return watchlistSync;
+    }
+
+    @Expose
+    @SerializedName("web_view_ad_url")
+    private String webViewAdUrl;
+
+    public String getWebViewAdUrl() {
+        return webViewAdUrl;
+    }
+
+    @Expose
+    @SerializedName("web_view_mode")
+    private int webViewMode;
+
+    public int getWebViewMode() {
+        return webViewMode;
+    }
+
+    @Expose
+    @SerializedName("web_view_url")
+    private String webViewUrl;
+
+    public String getWebViewUrl() {
+        return webViewUrl;
+    }
+
+    @Expose
+    @SerializedName("webview_ads_enabled")
+    private int webviewAdsEnabled;
+
+    public int getWebviewAdsEnabled() {
+        return webviewAdsEnabled;
+    }
+
+    @Expose
+    @SerializedName("webview_enabled")
+    private int webviewEnabled;
+
+    public int getWebviewEnabled() {
+        return webviewEnabled;
+    }
+
+    @Expose
+    @SerializedName("wortise_ad_unit_id")
+    private String wortiseAdUnitId;
+
+    public String getWortiseAdUnitId() {
+        return wortiseAdUnitId;
+    }
+
+    @Expose
+    @SerializedName("wortise_interstitial_id")
+    private String wortiseInterstitialId;
+
+    public String getWortiseInterstitialId() {
+        return wortiseInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("wortise_reward_id")
+    private String wortiseRewardId;
+
+    public String getWortiseRewardId() {
+        return wortiseRewardId;
+    }
+
+    @Expose
+    @SerializedName("wortise_rewarded_id")
+    private String wortiseRewardedId;
+
+    public String getWortiseRewardedId() {
+        return wortiseRewardedId;
+    }
+
+    @Expose
+    @SerializedName("wortise_rewarded_id2")
+    private String wortiseRewardedId2;
+
+    public String getWortiseRewardedId2() {
+        return wortiseRewardedId2;
+    }
+
+    @Expose
+    @SerializedName("wortise_rewarded_unit_id")
+    private String wortiseRewardedUnitId;
+
+    public String getWortiseRewardedUnitId() {
+        return wortiseRewardedUnitId;
+    }
+
+    @Expose
+    @SerializedName("wortise_secondary_unit_id")
+    private String wortiseSecondaryUnitId;
+
+    public String getWortiseSecondaryUnitId() {
+        return wortiseSecondaryUnitId;
+    }
+
+    @Expose
+    @SerializedName("wortise_unit_id")
+    private String wortiseUnitId;
+
+    public String getWortiseUnitId() {
+        return wortiseUnitId;
+    }
+
+    @Expose
+    @SerializedName("google_rewarded_id")
+    private String googleRewardedId;
+
+    public String googleRewardedId() {
+        return googleRewardedId;
+    }
+
+    @Expose
+    @SerializedName("hide_action_buttons")
+    private int hideActionButtons;
+
+    public int hideActionButtons() {
+        return hideActionButtons;
+    }
+
+    public String ironSourceKey() {
+        return ironSourceKey;
+    }
+
+    @Expose
+    @SerializedName("max_interstitial_id")
+    private String maxInterstitialId;
+
+    public String maxInterstitialId() {
+        return maxInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("max_rewarded_id")
+    private String maxRewardedId;
+
+    public String maxRewardedId() {
+        return maxRewardedId;
+    }
+
+    @Expose
+    @SerializedName("profile_mode")
+    private int profileMode;
+
+    public int profileMode() {
+        return profileMode;
+    }
+
+    public int qualityMode() {
+        return qualityMode;
+    }
+
+    public int resumeOffline() {
+        return resumeOffline;
+    }
+
+    @Expose
+    @SerializedName("default_network_ads")
+    private String defaultNetworkAds;
+
+    public void setDefaultNetworkAds(String defaultNetworkAds) {
+        this.defaultNetworkAds = defaultNetworkAds;
+    }
+
+    @Expose
+    @SerializedName("unity_banner_id")
+    private String unityBannerId;
+
+    public void setUnityBannerId(String unityBannerId) {
+        this.unityBannerId = unityBannerId;
+    }
+
+    public void setUnityInterstitialId(String unityInterstitialId) {
+        this.unityInterstitialId = unityInterstitialId;
+    }
+
+    @Expose
+    @SerializedName("unity_reward_id")
+    private String unityRewardId;
+
+    public void setUnityRewardId(String unityRewardId) {
+        this.unityRewardId = unityRewardId;
+    }
+
+    @Expose
+    @SerializedName("show_related")
+    private int showRelated;
+
+    public int showRelated() {
+        return showRelated;
+    }
+
+    @Expose
+    @SerializedName("show_source_lang")
+    private int showSourceLang;
+
+    public int showSourceLang() {
+        return showSourceLang;
+    }
+
+    @Expose
+    @SerializedName("theme_mode")
+    private int themeMode;
+
+    public int themeMode() {
+        return themeMode;
+    }
+
+    public String unityGameId() {
+        return unityGameId;
+    }
+
+    @Expose
+    @SerializedName("use_embed_player")
+    private int useEmbedPlayer;
+
+    public int useEmbedPlayer() {
+        return useEmbedPlayer;
+    }
+
+    @Expose
+    @SerializedName("use_web_cast")
+    private int useWebCast;
+
+    public int useWebCast() {
+        return useWebCast;
+    }
+
+    public String vungleId() {
+        return vungleId;
+    }
+
+    @Expose
+    @SerializedName("wortise_rewarded_alt_id")
+    private String wortiseRewardedAltId;
+
+    public String wortiseRewardedAltId() {
+        return wortiseRewardedAltId;
+    }
+
+    public String wortiseRewardedId() {
+        return wortiseRewardedId;
+    }
 }

@@ -1,0 +1,4 @@
+package app.external;
+
+public class SubtitleTrack {
+}

@@ -1,0 +1,4 @@
+package com.milevan.data.model.collections;
+
+public class MediaCollection {
+}

@@ -1,0 +1,4 @@
+package com.milevan.data.model.languages;
+
+public class Languages {
+}

@@ -1,0 +1,23 @@
+package profile;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class UserProfile {
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("avatar")
+    @Expose
+    private String avatar;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+}

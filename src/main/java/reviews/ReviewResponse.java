@@ -1,0 +1,4 @@
+package reviews;
+
+public class ReviewResponse {
+}
