@@ -6,7 +6,7 @@ import favorites.FavoriteStatus;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class WatchListObserver implements oq.j_2 {
+public final class WatchListObserver implements io.reactivex.Observer {
     public final AnimeDetailsFragment fragment;
 
     public WatchListObserver(AnimeDetailsFragment animeDetailsFragment) {
@@ -14,11 +14,11 @@ public final class WatchListObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         // status is never read. Any success shows the removal toast and resets the icon and label
         // to the add state.
         FavoriteStatus status = (FavoriteStatus) o;
@@ -33,5 +33,39 @@ public final class WatchListObserver implements oq.j_2 {
 
     @Override
     public final void onComplete() {
+    }
+}
+
+/**
+ * Only a successful result is acted on. Subscription, completion and errors are ignored, so a
+ * failed request shows nothing to the user.
+ */
+final class WatchlistObserver implements io.reactivex.Observer {
+
+    public final AnimeDetailsFragment host;
+
+    public WatchlistObserver(AnimeDetailsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
+    }
+
+    @Override
+    public final void onNext(@NotNull Object favoriteStatus) {
+
+        AppUtils.showMessage(host.getContext(), "Added To Watchlist");
+
+        timber.log.Timber.d("Added To Watchlist", new Object[0]);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable e) {
+
     }
 }
