@@ -269,4 +269,32 @@ public class DialogCallback {
     public List<DialogCallback> getItems() {
         return items;
     }
+
+    public String label() {
+        return label;
+    }
+
+    public String subtitle() {
+        return getSubtitle();
+    }
+
+    public String referer() {
+        return getReferer();
+    }
+
+    public String userAgent() {
+        return userAgent;
+    }
+
+    public int embed() {
+        return embed;
+    }
+
+    public String link() {
+        return link;
+    }
+
+    public int resolverType() {
+        return getResolverType();
+    }
 }

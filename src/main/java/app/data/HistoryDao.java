@@ -31,4 +31,8 @@ public abstract class HistoryDao extends StoredItemDao {
     public void deleteAllHistory() {
         clear(KIND);
     }
+
+    public androidx.lifecycle.LiveData<java.util.List<History>> getAllHistory() {
+        return decodeAll(watchAll(KIND), History.class);
+    }
 }

@@ -30,4 +30,12 @@ public abstract class MediaDao extends StoredItemDao {
     public boolean isAddedWatchList(int id) {
         return isFavorite(id);
     }
+
+    public androidx.lifecycle.LiveData<java.util.List<Media>> getFavorites() {
+        return decodeAll(watchAll(KIND), Media.class);
+    }
+
+    public void deleteAll() {
+        clear(KIND);
+    }
 }

@@ -26,4 +26,12 @@ public abstract class MediaDaoV2 extends StoredItemDao {
     public boolean isFavorite(int id) {
         return hasAnime(id);
     }
+
+    public androidx.lifecycle.LiveData<java.util.List<Animes>> getAnimes() {
+        return decodeAll(watchAll(KIND), Animes.class);
+    }
+
+    public void deleteAll() {
+        clear(KIND);
+    }
 }

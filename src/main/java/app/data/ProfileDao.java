@@ -39,4 +39,8 @@ public abstract class ProfileDao extends StoredItemDao {
     public LiveData<Resume> getResumeForProfile(int id, Integer owner) {
         return getResumeByUser(id, owner);
     }
+
+    public void deleteAll() {
+        clear(KIND);
+    }
 }

@@ -1,4 +1,4 @@
 package app.settings;
 
-public class AppParams {
+public class AppParams extends VersionCheckResponse {
 }

@@ -11,7 +11,7 @@ public class AppConfig {
 	public static String BASE_URL = baseUrl;
 	public static String apiBaseUrl = baseUrl;
 	public static String apiToken = System.getProperty("app.api.token", "");
-	public static String encodedDefault = "";
+	public static String encodedDefault = System.getProperty("app.api.code", "");
 	public static String userAgent;
 	public static String header;
 	public static String referer;

@@ -34,6 +34,9 @@ public abstract class StoredItemDao {
     @Query("DELETE FROM stored_items WHERE kind = :kind")
     protected abstract void clear(String kind);
 
+    @Query("SELECT * FROM stored_items WHERE kind = :kind ORDER BY updatedAt DESC")
+    protected abstract LiveData<java.util.List<StoredItem>> watchAll(String kind);
+
     protected void store(String kind, String itemId, String owner, String ref, Object value) {
         StoredItem item = new StoredItem();
         item.kind = kind;
@@ -52,6 +55,16 @@ public abstract class StoredItemDao {
     protected static <T> LiveData<T> decode(LiveData<StoredItem> source, Class<T> type) {
         MediatorLiveData<T> result = new MediatorLiveData<>();
         result.addSource(source, item -> result.setValue(decode(item, type)));
+        return result;
+    }
+
+    protected static <T> LiveData<java.util.List<T>> decodeAll(LiveData<java.util.List<StoredItem>> source, Class<T> type) {
+        MediatorLiveData<java.util.List<T>> result = new MediatorLiveData<>();
+        result.addSource(source, items -> {
+            java.util.List<T> list = new java.util.ArrayList<>();
+            for (StoredItem item : items) list.add(decode(item, type));
+            result.setValue(list);
+        });
         return result;
     }
 }

@@ -335,6 +335,10 @@ public class Media implements Parcelable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getTmdbId() {
         return tmdbId;
     }
@@ -719,5 +723,17 @@ public class Media implements Parcelable {
 
     public List<DialogCallback> subSources() {
         return downloads;
+    }
+
+    public String title() {
+        return getTitle();
+    }
+
+    public String tmdbId() {
+        return getTmdbId();
+    }
+
+    public List<Genre> genres() {
+        return genres;
     }
 }

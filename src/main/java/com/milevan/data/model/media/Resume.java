@@ -57,6 +57,10 @@ public class Resume {
     @Expose
     public Integer duration;
 
+    @SerializedName("user_resume_id")
+    @Expose
+    private Integer userResumeId;
+
     @SerializedName("progress")
     @Expose
     private Integer progress;
@@ -123,5 +127,22 @@ public class Resume {
 
     public Integer getOffset() {
         return offset;
+    }
+
+    public Integer position() {
+        return position;
+    }
+
+    public Integer duration() {
+        return duration;
+    }
+
+    public Integer userId() {
+        return userId;
+    }
+
+    /** The user the resume point was saved for (user_resume_id). */
+    public Integer movieId() {
+        return userResumeId;
     }
 }
