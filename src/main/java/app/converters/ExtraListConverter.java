@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.comments.CommentResponse;
+import app.comment.CommentResponse;
 
 /**
  * Converts CommentResponse lists to and from JSON text with Gson.

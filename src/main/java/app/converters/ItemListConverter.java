@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialogs.DialogCallback;
+import streams.DialogCallback;
 
 /**
  * Converts DialogCallback lists with Gson. Reading yields an ArrayList because the token names

@@ -36,6 +36,18 @@ public final class DownloadUpdateBinding extends ContentCardBinding  {
         sViewsWithIds.put(R.id.getUpdateLink, 11);
     }
 
+    public DownloadUpdateBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private DownloadUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[10], (TextView) bindings[4],
+                (LinearLayout) bindings[5], (ProgressBar) bindings[6], (LinearLayout) bindings[11],
+                (LinearLayout) bindings[3], (LinearLayout) bindings[7], (TextView) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Three TextViews and four LinearLayouts are passed positionally, so swapping two of the same
      * type still compiles.

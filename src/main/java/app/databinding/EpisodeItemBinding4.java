@@ -27,20 +27,20 @@ public final class EpisodeItemBinding4 extends MovieCardBinding3    {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.info, 1);
-        sViewsWithIds.put(R.ViewIds.cardView, 2);
-        sViewsWithIds.put(R.ViewIds.itemMovieImage, 3);
-        sViewsWithIds.put(R.ViewIds.imageBackground, 4);
-        sViewsWithIds.put(R.ViewIds.substitle, 5);
-        sViewsWithIds.put(R.ViewIds.rating_bar, 6);
-        sViewsWithIds.put(R.ViewIds.resume_progress_bar, 7);
-        sViewsWithIds.put(R.ViewIds.eptitle, 8);
-        sViewsWithIds.put(R.ViewIds.mgenres, 9);
-        sViewsWithIds.put(R.ViewIds.viewMovieViews, 10);
-        sViewsWithIds.put(R.ViewIds.view_movie_rating, 11);
-        sViewsWithIds.put(R.ViewIds.miniPlay, 12);
-        sViewsWithIds.put(R.ViewIds.rootLayout, 13);
-        sViewsWithIds.put(R.ViewIds.epoverview, 14);
+        sViewsWithIds.put(R.id.info, 1);
+        sViewsWithIds.put(R.id.cardView, 2);
+        sViewsWithIds.put(R.id.itemMovieImage, 3);
+        sViewsWithIds.put(R.id.imageBackground, 4);
+        sViewsWithIds.put(R.id.substitle, 5);
+        sViewsWithIds.put(R.id.rating_bar, 6);
+        sViewsWithIds.put(R.id.resume_progress_bar, 7);
+        sViewsWithIds.put(R.id.eptitle, 8);
+        sViewsWithIds.put(R.id.mgenres, 9);
+        sViewsWithIds.put(R.id.viewMovieViews, 10);
+        sViewsWithIds.put(R.id.view_movie_rating, 11);
+        sViewsWithIds.put(R.id.miniPlay, 12);
+        sViewsWithIds.put(R.id.rootLayout, 13);
+        sViewsWithIds.put(R.id.epoverview, 14);
     }
 
     /**
@@ -54,6 +54,18 @@ public final class EpisodeItemBinding4 extends MovieCardBinding3    {
             TextView subtitle, TextView movieRating, TextView movieViews) {
         super(bindingComponent, root, container, episodeOverview, episodeTitle, imageBackground, itemMovieImage,
                 genres, ratingBar, playButton, subtitle, movieRating, movieViews);
+    }
+
+    public EpisodeItemBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private EpisodeItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] b) {
+        this(bindingComponent, root, (FrameLayout) b[2], (ReadMoreTextView) b[14], (TextView) b[8], (ImageView) b[4],
+                (ImageView) b[3], (TextView) b[9], (AppCompatRatingBar) b[6], (ImageButton) b[12], (TextView) b[5],
+                (TextView) b[11], (TextView) b[10]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -32,6 +32,16 @@ public final class GenreItemBinding extends CardItemBinding {
         super(blindingComponent, root, frameLayout, liveConstraintLayout, contentDescription);
     }
 
+    public GenreItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+    }
+
+    private GenreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[2], (TextView) bindings[4], (ImageView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

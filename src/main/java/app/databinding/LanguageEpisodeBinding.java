@@ -18,9 +18,9 @@ public final class LanguageEpisodeBinding extends TwoLineTextBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3. movie_premuim is mapped but has no constructor parameter.
-        sViewsWithIds.put(R.ViewIds.langName, 1);
-        sViewsWithIds.put(R.ViewIds.eptitle, 2);
-        sViewsWithIds.put(R.ViewIds.movie_premuim, 3);
+        sViewsWithIds.put(R.id.langName, 1);
+        sViewsWithIds.put(R.id.eptitle, 2);
+        sViewsWithIds.put(R.id.movie_premuim, 3);
     }
 
     public long mDirtyFlags;

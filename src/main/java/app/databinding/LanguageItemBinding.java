@@ -29,23 +29,20 @@ public final class LanguageItemBinding extends LanguageItemLayoutBinding {
 	public long dirtyFlags = -1L;
 
 	public LanguageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-
 		// 5 slots: 0 is the root CardView and 1 to 4 come from viewIdMap. A new id must stay below
 		// 5, or this count must grow.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent,
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
 				root,
 				5,
 				null,
-				viewIdMap);
+				viewIdMap));
+	}
 
-		CircularImageView circularImageView = (CircularImageView)bindings[3];
-		TextView textView = (TextView)bindings[4];
-		LinearLayout linearLayout = (LinearLayout)bindings[1];
-		RelativeLayout relativeLayout = (RelativeLayout)bindings[2];
+	private LanguageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(root,
-				linearLayout,
-				textView,
-				circularImageView,
+				(LinearLayout)bindings[1],
+				(TextView)bindings[4],
+				(CircularImageView)bindings[3],
 				bindingComponent);
 
 		CardView cardView = (CardView)bindings[0];
@@ -58,10 +55,10 @@ public final class LanguageItemBinding extends LanguageItemLayoutBinding {
 	static {
 		viewIdMap = new SparseIntArray();
 
-		viewIdMap.put(R.ViewIds.rootLayout, 1);
-		viewIdMap.put(R.ViewIds.userProfile, 2);
-		viewIdMap.put(R.ViewIds.langFlag, 3);
-		viewIdMap.put(R.ViewIds.langName, 4);
+		viewIdMap.put(R.id.rootLayout, 1);
+		viewIdMap.put(R.id.userProfile, 2);
+		viewIdMap.put(R.id.langFlag, 3);
+		viewIdMap.put(R.id.langName, 4);
 	}
 
 	@Override

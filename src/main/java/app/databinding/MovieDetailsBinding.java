@@ -17,7 +17,7 @@ import com.milevan.ui.player.views.EasyPlexPlayerView;
 import com.milevan.util.GridItemImageView;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
-import app.player.PlayerState;
+import player.PlayerState;
 
 /**
  * Base binding for the movie details screen. It keeps a typed reference to each bound view, so
@@ -30,6 +30,11 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
      * reads it must allow for null.
      */
     public PlayerState mViewModel;
+    /** The player screen's view model and its three bound texts (PlayerBinding). */
+    public PlayerState viewModel;
+    public final TextView textAt1;
+    public final TextView textAt2;
+    public final TextView textAt3;
     @NonNull
     public final FrameLayout episodesFrame;
     @NonNull
@@ -202,6 +207,9 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
         this.downloadFrame = downloadFrame;
         this.seasonsText = seasonsText;
         this.viewsText = viewsText;
+        this.textAt1 = seasonsText;
+        this.textAt2 = countryText;
+        this.textAt3 = viewsText;
         this.infoFrame = infoFrame;
         this.releaseText = releaseText;
         this.subtitleText = subtitleText;

@@ -47,99 +47,99 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 	public final FrameLayout rootLayout;
 
 	static {
-		viewIdMap.put(R.ViewIds.coordinator, 4);
-		viewIdMap.put(R.ViewIds.tubitv_player, 5);
-		viewIdMap.put(R.ViewIds.mediaGenres, 6);
-		viewIdMap.put(R.ViewIds.classification_etaria, 7);
-		viewIdMap.put(R.ViewIds.descRating, 8);
-		viewIdMap.put(R.ViewIds.subDescRating, 9);
-		viewIdMap.put(R.ViewIds.mGenreStart, 10);
-		viewIdMap.put(R.ViewIds.view_media_is_premuim, 11);
-		viewIdMap.put(R.ViewIds.back_is_premuim, 12);
-		viewIdMap.put(R.ViewIds.close_premuim, 13);
-		viewIdMap.put(R.ViewIds.wifi_warning, 14);
-		viewIdMap.put(R.ViewIds.wifi_bt_close, 15);
-		viewIdMap.put(R.ViewIds.player_error, 16);
-		viewIdMap.put(R.ViewIds.error_bt_close, 17);
-		viewIdMap.put(R.ViewIds.serversLoad, 18);
-		viewIdMap.put(R.ViewIds.btn_retry, 19);
-		viewIdMap.put(R.ViewIds.exitPlayer, 20);
-		viewIdMap.put(R.ViewIds.view_media_error, 21);
-		viewIdMap.put(R.ViewIds.media_error_cover, 22);
-		viewIdMap.put(R.ViewIds.close_error_media, 23);
-		viewIdMap.put(R.ViewIds.media_error_reload, 24);
-		viewIdMap.put(R.ViewIds.info_trailer, 25);
-		viewIdMap.put(R.ViewIds.view_media_error_play_embed, 26);
-		viewIdMap.put(R.ViewIds.view_start_watching, 27);
-		viewIdMap.put(R.ViewIds.view_status, 28);
-		viewIdMap.put(R.ViewIds.movie_image, 29);
-		viewIdMap.put(R.ViewIds.movietitle, 30);
-		viewIdMap.put(R.ViewIds.restartApp, 31);
-		viewIdMap.put(R.ViewIds.close_status, 32);
-		viewIdMap.put(R.ViewIds.frame_substitles, 33);
-		viewIdMap.put(R.ViewIds.close_substitle, 34);
-		viewIdMap.put(R.ViewIds.substitle_scroll, 35);
-		viewIdMap.put(R.ViewIds.rv_substitles, 36);
-		viewIdMap.put(R.ViewIds.rv_substitlesopensubs, 37);
-		viewIdMap.put(R.ViewIds.frame_qualities, 38);
-		viewIdMap.put(R.ViewIds.close_qualities, 39);
-		viewIdMap.put(R.ViewIds.qualities_scroll, 40);
-		viewIdMap.put(R.ViewIds.rv_qualites, 41);
-		viewIdMap.put(R.ViewIds.frame_layout_movies_list, 42);
-		viewIdMap.put(R.ViewIds.close_movies_list, 43);
-		viewIdMap.put(R.ViewIds.movie_list_btn, 44);
-		viewIdMap.put(R.ViewIds.view_text_movie_list_genre_name, 45);
-		viewIdMap.put(R.ViewIds.movies_list_spinner, 46);
-		viewIdMap.put(R.ViewIds.rv_featured, 47);
-		viewIdMap.put(R.ViewIds.noResults, 48);
-		viewIdMap.put(R.ViewIds.view_text_genre_name_selected, 49);
-		viewIdMap.put(R.ViewIds.frame_layout_series_list, 50);
-		viewIdMap.put(R.ViewIds.close_series_list, 51);
-		viewIdMap.put(R.ViewIds.serie_list_btn, 52);
-		viewIdMap.put(R.ViewIds.view_text_serie_list_genre_name, 53);
-		viewIdMap.put(R.ViewIds.series_list_spinner, 54);
-		viewIdMap.put(R.ViewIds.rv_series_featured, 55);
-		viewIdMap.put(R.ViewIds.noResultsSeries, 56);
-		viewIdMap.put(R.ViewIds.view_text_serie_genre_name_selected, 57);
-		viewIdMap.put(R.ViewIds.frame_layout_seasons, 58);
-		viewIdMap.put(R.ViewIds.filter_btn, 59);
-		viewIdMap.put(R.ViewIds.current_selected_seasons, 60);
-		viewIdMap.put(R.ViewIds.scrollView, 61);
-		viewIdMap.put(R.ViewIds.close_episode, 62);
-		viewIdMap.put(R.ViewIds.planets_spinner, 63);
-		viewIdMap.put(R.ViewIds.recycler_view_episodes, 64);
-		viewIdMap.put(R.ViewIds.frameLayoutStreaming, 65);
-		viewIdMap.put(R.ViewIds.closeStreaming, 66);
-		viewIdMap.put(R.ViewIds.genreStreamRelative, 67);
-		viewIdMap.put(R.ViewIds.currentStreamingGenre, 68);
-		viewIdMap.put(R.ViewIds.spinnerMediaStreaming, 69);
-		viewIdMap.put(R.ViewIds.recyclerViewStreaming, 70);
-		viewIdMap.put(R.ViewIds.framlayout_media_ended, 71);
-		viewIdMap.put(R.ViewIds.next_cover_media, 72);
-		viewIdMap.put(R.ViewIds.progress_bar, 73);
-		viewIdMap.put(R.ViewIds.left_info, 74);
-		viewIdMap.put(R.ViewIds.text_view_video_next_name, 75);
-		viewIdMap.put(R.ViewIds.rating_bar, 76);
-		viewIdMap.put(R.ViewIds.view_movie_rating, 77);
-		viewIdMap.put(R.ViewIds.textViewVideoRelease, 78);
-		viewIdMap.put(R.ViewIds.text_view_video_next_release_date, 79);
-		viewIdMap.put(R.ViewIds.text_overview_label, 80);
-		viewIdMap.put(R.ViewIds.close_media_ended, 81);
-		viewIdMap.put(R.ViewIds.nextPlayLayout, 82);
-		viewIdMap.put(R.ViewIds.image_view_movie_next, 83);
-		viewIdMap.put(R.ViewIds.vpaid_webview, 84);
-		viewIdMap.put(R.ViewIds.webview_player, 85);
-		viewIdMap.put(R.ViewIds.cuepoint_indictor, 86);
-		viewIdMap.put(R.ViewIds.frame_layout_ads_remaining, 87);
-		viewIdMap.put(R.ViewIds.bottom_sheet, 88);
-		viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_left, 89);
-		viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_right, 90);
-		viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_bottom, 91);
-		viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_seek_left, 92);
-		viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_seek_right, 93);
+		viewIdMap.put(R.id.coordinator, 4);
+		viewIdMap.put(R.id.tubitv_player, 5);
+		viewIdMap.put(R.id.mediaGenres, 6);
+		viewIdMap.put(R.id.classification_etaria, 7);
+		viewIdMap.put(R.id.descRating, 8);
+		viewIdMap.put(R.id.subDescRating, 9);
+		viewIdMap.put(R.id.mGenreStart, 10);
+		viewIdMap.put(R.id.view_media_is_premuim, 11);
+		viewIdMap.put(R.id.back_is_premuim, 12);
+		viewIdMap.put(R.id.close_premuim, 13);
+		viewIdMap.put(R.id.wifi_warning, 14);
+		viewIdMap.put(R.id.wifi_bt_close, 15);
+		viewIdMap.put(R.id.player_error, 16);
+		viewIdMap.put(R.id.error_bt_close, 17);
+		viewIdMap.put(R.id.serversLoad, 18);
+		viewIdMap.put(R.id.btn_retry, 19);
+		viewIdMap.put(R.id.exitPlayer, 20);
+		viewIdMap.put(R.id.view_media_error, 21);
+		viewIdMap.put(R.id.media_error_cover, 22);
+		viewIdMap.put(R.id.close_error_media, 23);
+		viewIdMap.put(R.id.media_error_reload, 24);
+		viewIdMap.put(R.id.info_trailer, 25);
+		viewIdMap.put(R.id.view_media_error_play_embed, 26);
+		viewIdMap.put(R.id.view_start_watching, 27);
+		viewIdMap.put(R.id.view_status, 28);
+		viewIdMap.put(R.id.movie_image, 29);
+		viewIdMap.put(R.id.movietitle, 30);
+		viewIdMap.put(R.id.restartApp, 31);
+		viewIdMap.put(R.id.close_status, 32);
+		viewIdMap.put(R.id.frame_substitles, 33);
+		viewIdMap.put(R.id.close_substitle, 34);
+		viewIdMap.put(R.id.substitle_scroll, 35);
+		viewIdMap.put(R.id.rv_substitles, 36);
+		viewIdMap.put(R.id.rv_substitlesopensubs, 37);
+		viewIdMap.put(R.id.frame_qualities, 38);
+		viewIdMap.put(R.id.close_qualities, 39);
+		viewIdMap.put(R.id.qualities_scroll, 40);
+		viewIdMap.put(R.id.rv_qualites, 41);
+		viewIdMap.put(R.id.frame_layout_movies_list, 42);
+		viewIdMap.put(R.id.close_movies_list, 43);
+		viewIdMap.put(R.id.movie_list_btn, 44);
+		viewIdMap.put(R.id.view_text_movie_list_genre_name, 45);
+		viewIdMap.put(R.id.movies_list_spinner, 46);
+		viewIdMap.put(R.id.rv_featured, 47);
+		viewIdMap.put(R.id.noResults, 48);
+		viewIdMap.put(R.id.view_text_genre_name_selected, 49);
+		viewIdMap.put(R.id.frame_layout_series_list, 50);
+		viewIdMap.put(R.id.close_series_list, 51);
+		viewIdMap.put(R.id.serie_list_btn, 52);
+		viewIdMap.put(R.id.view_text_serie_list_genre_name, 53);
+		viewIdMap.put(R.id.series_list_spinner, 54);
+		viewIdMap.put(R.id.rv_series_featured, 55);
+		viewIdMap.put(R.id.noResultsSeries, 56);
+		viewIdMap.put(R.id.view_text_serie_genre_name_selected, 57);
+		viewIdMap.put(R.id.frame_layout_seasons, 58);
+		viewIdMap.put(R.id.filter_btn, 59);
+		viewIdMap.put(R.id.current_selected_seasons, 60);
+		viewIdMap.put(R.id.scrollView, 61);
+		viewIdMap.put(R.id.close_episode, 62);
+		viewIdMap.put(R.id.planets_spinner, 63);
+		viewIdMap.put(R.id.recycler_view_episodes, 64);
+		viewIdMap.put(R.id.frameLayoutStreaming, 65);
+		viewIdMap.put(R.id.closeStreaming, 66);
+		viewIdMap.put(R.id.genreStreamRelative, 67);
+		viewIdMap.put(R.id.currentStreamingGenre, 68);
+		viewIdMap.put(R.id.spinnerMediaStreaming, 69);
+		viewIdMap.put(R.id.recyclerViewStreaming, 70);
+		viewIdMap.put(R.id.framlayout_media_ended, 71);
+		viewIdMap.put(R.id.next_cover_media, 72);
+		viewIdMap.put(R.id.progress_bar, 73);
+		viewIdMap.put(R.id.left_info, 74);
+		viewIdMap.put(R.id.text_view_video_next_name, 75);
+		viewIdMap.put(R.id.rating_bar, 76);
+		viewIdMap.put(R.id.view_movie_rating, 77);
+		viewIdMap.put(R.id.textViewVideoRelease, 78);
+		viewIdMap.put(R.id.text_view_video_next_release_date, 79);
+		viewIdMap.put(R.id.text_overview_label, 80);
+		viewIdMap.put(R.id.close_media_ended, 81);
+		viewIdMap.put(R.id.nextPlayLayout, 82);
+		viewIdMap.put(R.id.image_view_movie_next, 83);
+		viewIdMap.put(R.id.vpaid_webview, 84);
+		viewIdMap.put(R.id.webview_player, 85);
+		viewIdMap.put(R.id.cuepoint_indictor, 86);
+		viewIdMap.put(R.id.frame_layout_ads_remaining, 87);
+		viewIdMap.put(R.id.bottom_sheet, 88);
+		viewIdMap.put(R.id.tubi_tv_controller_guideline_left, 89);
+		viewIdMap.put(R.id.tubi_tv_controller_guideline_right, 90);
+		viewIdMap.put(R.id.tubi_tv_controller_guideline_bottom, 91);
+		viewIdMap.put(R.id.tubi_tv_controller_guideline_seek_left, 92);
+		viewIdMap.put(R.id.tubi_tv_controller_guideline_seek_right, 93);
 	}
 
-	public PlayerBinding(@Nullable DataBindingComponent bindingComponent,
+	public static PlayerBinding bind(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 
 		// The slot count, 94, must be one more than the highest index in viewIdMap (93). A view
@@ -247,7 +247,7 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 		CardView cardview = (CardView)bindings[14];
 		// Statements before super() may only use locals and parameters; this is not usable until
 		// the superclass constructor returns.
-		super(bindingComponent,
+		return new PlayerBinding(bindingComponent,
 				root,
 				bottomSheet,
 				btnRetry,
@@ -299,7 +299,63 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 				vpaidWebview,
 				chromecastWebView,
 				itemImageViewWifiClose,
-				cardview);
+				cardview, bindings);
+	}
+
+	private PlayerBinding(DataBindingComponent bindingComponent, View root,
+			FrameLayout bottomSheet,
+			LinearLayout btnRetry,
+			TextView classificationEtaria,
+			ImageView closeMoviesList,
+			ImageView closeQualities,
+			ImageView closeSeriesList,
+			ImageView closeStreaming,
+			ImageView closeSubstitle,
+			TextView cuepointIndictor,
+			TextView currentStreamingGenre,
+			TextView descRating,
+			GridItemImageView errorBtClose,
+			LinearLayout exitPlayer,
+			FrameLayout frameLayoutAdsRemaining,
+			FrameLayout frameLayoutMoviesList,
+			FrameLayout frameLayoutSeasons,
+			FrameLayout frameLayoutSeriesList,
+			FrameLayout frameLayoutStreaming,
+			FrameLayout frameQualities,
+			FrameLayout frameSubstitles,
+			FrameLayout framlayoutMediaEnded,
+			RelativeLayout genreStreamRelative,
+			TextView mGenreStart,
+			LinearLayout mediaGenres,
+			RelativeLayout movieListBtn,
+			SmartMaterialSpinner moviesListSpinner,
+			FrameLayout nextPlayLayout,
+			CardView playerError,
+			RecyclerView recyclerViewStreaming,
+			RecyclerView rvFeatured,
+			RecyclerView rvQualites,
+			RecyclerView rvSeriesFeatured,
+			RecyclerView rvSubstitles,
+			RelativeLayout serieListBtn,
+			SmartMaterialSpinner seriesListSpinner,
+			LinearLayout serversLoad,
+			SmartMaterialSpinner spinnerMediaStreaming,
+			TextView subDescRating,
+			TextView boundTextView2,
+			EasyPlexPlayerView tubitvPlayer,
+			FrameLayout viewMediaError,
+			FrameLayout viewMediaIsPremuim,
+			TextView boundTextView1,
+			TextView boundTextView3,
+			FrameLayout viewStatus,
+			TextView viewTextMovieListGenreName,
+			TextView serieGenreName,
+			WebView vpaidWebview,
+			WebView chromecastWebView,
+			GridItemImageView itemImageViewWifiClose,
+			CardView cardview,
+			Object[] bindings) {
+		super(bindingComponent, root, bottomSheet, btnRetry, classificationEtaria, closeMoviesList, closeQualities, closeSeriesList, closeStreaming, closeSubstitle, cuepointIndictor, currentStreamingGenre, descRating, errorBtClose, exitPlayer, frameLayoutAdsRemaining, frameLayoutMoviesList, frameLayoutSeasons, frameLayoutSeriesList, frameLayoutStreaming, frameQualities, frameSubstitles, framlayoutMediaEnded, genreStreamRelative, mGenreStart, mediaGenres, movieListBtn, moviesListSpinner, nextPlayLayout, playerError, recyclerViewStreaming, rvFeatured, rvQualites, rvSeriesFeatured, rvSubstitles, serieListBtn, seriesListSpinner, serversLoad, spinnerMediaStreaming, subDescRating, boundTextView2, tubitvPlayer, viewMediaError, viewMediaIsPremuim, boundTextView1, boundTextView3, viewStatus, viewTextMovieListGenreName, serieGenreName, vpaidWebview, chromecastWebView, itemImageViewWifiClose, cardview);
 		this.rootLayout = (FrameLayout)bindings[0];
 		// These views are found through layout tags; the tags are cleared once the views are held
 		// in fields.
@@ -329,13 +385,13 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 			default:
 				return false;
 			case 0:
-				androidx.databinding.j_2 field0 = (androidx.databinding.j_2)obj;
+				androidx.databinding.ObservableField field0 = (androidx.databinding.ObservableField)obj;
 				return this.markFlag0Dirty(fieldId);
 			case 1:
-				androidx.databinding.j_2 field1 = (androidx.databinding.j_2)obj;
+				androidx.databinding.ObservableField field1 = (androidx.databinding.ObservableField)obj;
 				return this.markFlag1Dirty(fieldId);
 			case 2:
-				androidx.databinding.j_2 field2 = (androidx.databinding.j_2)obj;
+				androidx.databinding.ObservableField field2 = (androidx.databinding.ObservableField)obj;
 				// Same rule as markFlag0Dirty and markFlag1Dirty, written inline for secondText,
 				// bit 0x4.
 				if (fieldId == 0) {
@@ -412,7 +468,7 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 		// re-read all three.
 		if ((flags & 0x1fL) != 0L) {
 			if ((flags & 0x19L) != 0L) {
-				androidx.databinding.j_2 mObject0;
+				androidx.databinding.ObservableField mObject0;
 				if (main != null) {
 					mObject0 = main.firstText;
 				} else {
@@ -422,7 +478,7 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 				// replaced view model no longer reports here.
 				this.updateRegistration(0, mObject0);
 				if (mObject0 != null) {
-					textAt1Value = (String) mObject0.b;
+					textAt1Value = (String) mObject0.get();
 				} else {
 					textAt1Value = null;
 				}
@@ -430,7 +486,7 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 				textAt1Value = null;
 			}
 			if ((flags & 0x1aL) != 0L) {
-				androidx.databinding.j_2 mObject1;
+				androidx.databinding.ObservableField mObject1;
 				if (main != null) {
 					mObject1 = main.thirdText;
 				} else {
@@ -439,7 +495,7 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 				// Slot 1 must stay paired with bit 0x2 in onFieldChange.
 				this.updateRegistration(1, mObject1);
 				if (mObject1 != null) {
-					textAt3Value = (String) mObject1.b;
+					textAt3Value = (String) mObject1.get();
 				} else {
 					textAt3Value = null;
 				}
@@ -447,7 +503,7 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 				textAt3Value = null;
 			}
 			if ((flags & 0x1cL) != 0L) {
-				androidx.databinding.j_2 mObject2;
+				androidx.databinding.ObservableField mObject2;
 				if (main != null) {
 					mObject2 = main.secondText;
 				} else {
@@ -456,7 +512,7 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 				// Slot 2 must stay paired with bit 0x4 in onFieldChange.
 				this.updateRegistration(2, mObject2);
 				if (mObject2 != null) {
-					textAt2Value = (String) mObject2.b;
+					textAt2Value = (String) mObject2.get();
 				}
 			}
 		} else {

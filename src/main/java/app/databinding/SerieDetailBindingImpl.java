@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import handler.ActionHandler;
+import actions.ActionHandler;
 import app.util3.CastViewModel;
 
 /**

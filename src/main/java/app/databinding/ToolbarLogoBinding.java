@@ -20,9 +20,9 @@ public final class ToolbarLogoBinding extends ToolbarBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // View ids map to slots 1 to 3. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.MoreOptionsLinear, 1);
-        sViewsWithIds.put(R.ViewIds.backbutton, 2);
-        sViewsWithIds.put(R.ViewIds.logo_image_top, 3);
+        sViewsWithIds.put(R.id.MoreOptionsLinear, 1);
+        sViewsWithIds.put(R.id.backbutton, 2);
+        sViewsWithIds.put(R.id.logo_image_top, 3);
     }
 
     public long mDirtyFlags;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.PlaybackRequest;
+import playback.PlaybackRequest;
 
 /**
  * A data holder for the ad items and the playlist items.

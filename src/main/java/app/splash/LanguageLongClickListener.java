@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.Toast;
 
 public final class LanguageLongClickListener implements View.OnLongClickListener {
-    public final app.splash.LanguageAdapter.LanguageViewHolder holder;
+    public final launch.LanguageAdapter.LanguageViewHolder holder;
     public final String languageCode;
 
-    public LanguageLongClickListener(app.splash.LanguageAdapter.LanguageViewHolder holder, String languageCode) {
+    public LanguageLongClickListener(launch.LanguageAdapter.LanguageViewHolder holder, String languageCode) {
         this.holder = holder;
         this.languageCode = languageCode;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        app.splash.LanguageAdapter.LanguageViewHolder holder = this.holder;
-        Toast.makeText(holder.adapter.context, "Selected Language Code: " + this.languageCode, 0).show();
+        launch.LanguageAdapter.LanguageViewHolder holder = this.holder;
+        Toast.makeText(holder.adapter.activity, "Selected Language Code: " + this.languageCode, 0).show();
         return false;
     }
 }

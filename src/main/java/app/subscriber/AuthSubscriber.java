@@ -2,7 +2,7 @@ package app.subscriber;
 
 import com.milevan.data.model.auth.UserAuthInfo;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,13 +10,13 @@ import org.jetbrains.annotations.NotNull;
  * Every callback is empty. b only casts, so an item that is not a UserAuthInfo throws
  * ClassCastException.
  */
-public final class AuthSubscriber implements j_2 {
+public final class AuthSubscriber implements Observer {
 
   @Override
-  public final void a(@NotNull pq.b_2 disposable) {}
+  public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
   @Override
-  public final void b(Object paramObject) {
+  public final void onNext(Object paramObject) {
     UserAuthInfo userAuthInfo = (UserAuthInfo)paramObject;
   }
 

@@ -2,7 +2,7 @@ package app.subtitles;
 
 import java.util.function.Predicate;
 
-import model.SubtitleInfo;
+import app.model.SubtitleInfo;
 
 public final class LanguageMatcher implements Predicate {
 

@@ -1,5 +1,9 @@
 package app.util;
 
+import com.bumptech.glide.util.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Creates one value from provider on first use and returns that same value afterwards.
  */
@@ -21,7 +25,7 @@ public final class SingletonSupplier implements Provider<Object> {
                     Object created = this.provider.get();
                     // Null is rejected because a null value would mean not yet created, and the
                     // provider would run again.
-                    Checks.checkNotNull(created, "Argument must not be null");
+                    Preconditions.checkNotNull(created, "Argument must not be null");
                     this.value = created;
                 }
             }

@@ -11,6 +11,7 @@ public final class UiState extends Observable {
     public final ObservableField<Boolean> visible;
     public final ObservableField<String> title;
     public final ObservableField<Boolean> loading;
+    public final ObservableField<Boolean> hasSuggestions = new ObservableField<>(Boolean.FALSE);
 
     public UiState() {
         new ObservableField<>(Boolean.TRUE);

@@ -10,15 +10,15 @@ import org.jetbrains.annotations.NotNull;
  * Ignores every callback. b still casts its value, so a value that is not UserAuthInfo throws
  * ClassCastException.
  */
-public final class NoOpObserver implements oq.j_2 {
+public final class NoOpObserver implements io.reactivex.Observer {
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void b(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         UserAuthInfo data = (UserAuthInfo) value;
     }
 

@@ -12,7 +12,7 @@ import com.milevan.R;
 
 import java.util.List;
 
-import model.Season;
+import seasons.Season;
 
 /**
  * 📜 ENGLISH (Simple):

@@ -1,24 +1,24 @@
 package com.milevan.ui.viewmodels;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import mp.e_2;
+import dagger.internal.Factory;
 
 import app.paging2.AppComponent;
 import app.paging2.FavoriteRepository;
 
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
-public final class MovieDetailViewModel_Factory implements e_2 {
-  public final a_2<AppComponent> repositoryProvider;
+public final class MovieDetailViewModel_Factory implements Factory {
+  public final Provider<AppComponent> repositoryProvider;
 
-  public final a_2<AppPreferences> sessionStoreProvider;
+  public final Provider<AppPreferences> sessionStoreProvider;
 
-  public final a_2<FavoriteRepository> userRepositoryProvider;
+  public final Provider<FavoriteRepository> userRepositoryProvider;
 
-  public MovieDetailViewModel_Factory(a_2<AppComponent> repositoryProvider,
-      a_2<AppPreferences> sessionStoreProvider,
-      a_2<FavoriteRepository> userRepositoryProvider) {
+  public MovieDetailViewModel_Factory(Provider<AppComponent> repositoryProvider,
+      Provider<AppPreferences> sessionStoreProvider,
+      Provider<FavoriteRepository> userRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.userRepositoryProvider = userRepositoryProvider;

@@ -2,51 +2,51 @@ package com.milevan.ui.viewmodels;
 
 import android.content.SharedPreferences;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import mp.e_2;
+import dagger.internal.Factory;
 
 import app.paging2.AppComponent;
 
-import settings.AdSettings;
-import settings.AppPreferences;
-import settings.HistoryCleaner;
-import settings.PreferencesCache;
+import app.settings.AdSettings;
+import prefs.AppPreferences;
+import managers.HistoryCleaner;
+import managers.PreferencesCache;
 
 /**
  * Four pairs of providers share a type: HistoryCleaner, AppPreferences, SharedPreferences and
  * PreferencesCache. Position, not type, therefore decides which value goes where, and the compiler
  * cannot catch a swap.
  */
-public final class MoviesListViewModel_Factory implements e_2 {
-  public final a_2<AppComponent> repositoryProvider;
+public final class MoviesListViewModel_Factory implements Factory {
+  public final Provider<AppComponent> repositoryProvider;
 
-  public final a_2<HistoryCleaner> historyCleanerProvider;
+  public final Provider<HistoryCleaner> historyCleanerProvider;
 
-  public final a_2<PreferencesCache> preferencesCacheProvider;
+  public final Provider<PreferencesCache> preferencesCacheProvider;
 
-  public final a_2<SharedPreferences> firstPreferencesProvider;
+  public final Provider<SharedPreferences> firstPreferencesProvider;
 
-  public final a_2<AppPreferences> sessionStoreProvider;
+  public final Provider<AppPreferences> sessionStoreProvider;
 
-  public final a_2<HistoryCleaner> cacheHelperProvider;
+  public final Provider<HistoryCleaner> cacheHelperProvider;
 
-  public final a_2<AppPreferences> sessionStore2Provider;
+  public final Provider<AppPreferences> sessionStore2Provider;
 
-  public final a_2<SharedPreferences> secondProvider;
+  public final Provider<SharedPreferences> secondProvider;
 
-  public final a_2<AdSettings> adSettingsProvider;
+  public final Provider<AdSettings> adSettingsProvider;
 
-  public final a_2<PreferencesCache> cacheProvider;
+  public final Provider<PreferencesCache> cacheProvider;
 
-  public MoviesListViewModel_Factory(a_2<AppComponent> repositoryProvider,
-      a_2<HistoryCleaner> historyCleanerProvider, a_2<PreferencesCache> preferencesCacheProvider,
-      a_2<SharedPreferences> firstPreferencesProvider,
-      a_2<AppPreferences> sessionStoreProvider,
-      a_2<HistoryCleaner> cacheHelperProvider,
-      a_2<AppPreferences> sessionStore2Provider,
-      a_2<SharedPreferences> secondProvider, a_2<AdSettings> adSettingsProvider,
-      a_2<PreferencesCache> cacheProvider) {
+  public MoviesListViewModel_Factory(Provider<AppComponent> repositoryProvider,
+      Provider<HistoryCleaner> historyCleanerProvider, Provider<PreferencesCache> preferencesCacheProvider,
+      Provider<SharedPreferences> firstPreferencesProvider,
+      Provider<AppPreferences> sessionStoreProvider,
+      Provider<HistoryCleaner> cacheHelperProvider,
+      Provider<AppPreferences> sessionStore2Provider,
+      Provider<SharedPreferences> secondProvider, Provider<AdSettings> adSettingsProvider,
+      Provider<PreferencesCache> cacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.historyCleanerProvider = historyCleanerProvider;
     this.preferencesCacheProvider = preferencesCacheProvider;

@@ -1,0 +1,33 @@
+package actions;
+
+import timber.log.Timber;
+
+/** Player-wide switches the detail screens set from the remote settings: debug logging and the player flag. */
+public class ActionHandler {
+
+    public final Logger logger = new Logger();
+    public final PlayerFlag playerState = new PlayerFlag();
+
+    /** Plants a debug tree while enabled, uproots it when disabled. */
+    public static class Logger {
+        private Timber.Tree tree;
+
+        public synchronized void setEnabled(boolean enabled) {
+            if (enabled && tree == null) {
+                tree = new Timber.DebugTree();
+                Timber.plant(tree);
+            } else if (!enabled && tree != null) {
+                Timber.uproot(tree);
+                tree = null;
+            }
+        }
+    }
+
+    public static class PlayerFlag {
+        public boolean flag;
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.paging2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiService;
+
+import app.data.MediaDao;
+
+/**
+ * The user's account side of the API (favourites, watchlist, profiles, devices), with the local
+ * favourites DAO. The API fields are one service under the names the screens use.
+ */
+public class FavoriteRepository {
+
+    public final ApiService api;
+    public final ApiService apiService;
+    public final ApiService dao;
+    public final ApiService authRequestInterface;
+    public final ApiService mediaRepository;
+    public final MutableLiveData<String> userId = new MutableLiveData<>();
+    public MediaDao favoriteDao;
+    public AppComponent dependencies;
+
+    public FavoriteRepository(ApiService api, ApiService apiService, AppComponent dependencies) {
+        this.api = api;
+        this.apiService = apiService;
+        this.dao = apiService;
+        this.authRequestInterface = apiService;
+        this.mediaRepository = apiService;
+        this.dependencies = dependencies;
+    }
+}

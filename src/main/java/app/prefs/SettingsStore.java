@@ -1,0 +1,15 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+import prefs.AppPreferences;
+
+/**
+ * The type the component declares for what PreferenceStoreProvider builds (a PreferenceStore).
+ */
+public class SettingsStore extends AppPreferences {
+
+    public SettingsStore(SharedPreferences preferences) {
+        super(preferences);
+    }
+}

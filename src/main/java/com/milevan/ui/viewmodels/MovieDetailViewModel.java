@@ -1,0 +1,108 @@
+package com.milevan.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.media.Resume;
+import com.milevan.data.model.report.Report;
+
+import app.comment.CommentResponse;
+import app.model2.HomeData;
+import app.paging2.AppComponent;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import prefs.AppPreferences;
+import timber.log.Timber;
+
+/**
+ * A movie's details screen: the movie, its relateds, comments and resume point, the local
+ * watchlist, comments and reports. Each request posts its result into its LiveData.
+ */
+public class MovieDetailViewModel extends ViewModel {
+
+    public final AppComponent repository;
+    public final AppComponent mediaRepository;
+    public final AppPreferences settingsManager;
+    public final AppPreferences authManager;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    public final MutableLiveData<Media> movieDetails = new MutableLiveData<>();
+    public final MutableLiveData<Media> movieDetail = movieDetails;
+    public final MutableLiveData<HomeData> movieRelateds = new MutableLiveData<>();
+    public final MutableLiveData<HomeData> movieCommentsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CommentResponse> addCommentLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Report> reportResult = new MutableLiveData<>();
+    public final MutableLiveData<Resume> movieResume = new MutableLiveData<>();
+
+    public MovieDetailViewModel(AppComponent repository, AppPreferences settingsManager) {
+        this.repository = repository;
+        this.mediaRepository = repository;
+        this.settingsManager = settingsManager;
+        this.authManager = settingsManager;
+    }
+
+    private String code() {
+        return settingsManager.getSettings().getApiKey();
+    }
+
+    private <T> void load(Observable<T> request, MutableLiveData<T> target) {
+        compositeDisposable.add(request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(target::setValue, e -> Timber.e(e, "request failed")));
+    }
+
+    public void getMovieDetails(String id) {
+        load(repository.apiService.getMediaDetail(id, code()), movieDetails);
+    }
+
+    public void fetchMovieDetails(String id) {
+        getMovieDetails(id);
+    }
+
+    public void loadDetails(String id) {
+        getMovieDetails(id);
+    }
+
+    public void refresh(String id) {
+        getMovieDetails(id);
+    }
+
+    public void getRelateds(int id) {
+        load(repository.apiService.getMediaRelateds(id, code()), movieRelateds);
+    }
+
+    public void getComments(int id) {
+        load(repository.apiService.getMediaDetailComments(id, code()), movieCommentsLiveData);
+    }
+
+    public void getResume(String tmdbId) {
+        load(repository.apiService.getMovieResumeShow(tmdbId, code()), movieResume);
+    }
+
+    public void addComment(String movieId, String message) {
+        load(repository.apiService.addMediaComment(message, movieId), addCommentLiveData);
+    }
+
+    public void sendReport(String title, String message) {
+        load(repository.apiService.reportMedia(code(), title, message), reportResult);
+    }
+
+    public void addToWatchlist(Media media) {
+        repository.mediaDao.saveMedia(media);
+    }
+
+    public void removeFromWatchlist(Media media) {
+        repository.mediaDao.deleteMedia(media);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+}

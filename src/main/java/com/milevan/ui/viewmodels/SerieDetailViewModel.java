@@ -1,0 +1,70 @@
+package com.milevan.ui.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.report.Report;
+
+import app.credits.CreditsResponse;
+import app.model2.HomeData;
+import app.paging2.AppComponent;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import prefs.AppPreferences;
+import timber.log.Timber;
+
+/**
+ * A series' details screen: the series (with its seasons and episodes), its relateds, credits and
+ * reports. Each request posts its result into its LiveData.
+ */
+public class SerieDetailViewModel extends ViewModel {
+
+    public final AppComponent repository;
+    public final AppPreferences settingsManager;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    public final MutableLiveData<Media> serieDetailLiveData = new MutableLiveData<>();
+    public final MutableLiveData<HomeData> serieData = new MutableLiveData<>();
+    public final MutableLiveData<CreditsResponse> creditsData = new MutableLiveData<>();
+    public final MutableLiveData<Report> reportResult = new MutableLiveData<>();
+
+    public SerieDetailViewModel(AppComponent repository, AppPreferences settingsManager) {
+        this.repository = repository;
+        this.settingsManager = settingsManager;
+    }
+
+    private String code() {
+        return settingsManager.getSettings().getApiKey();
+    }
+
+    private <T> void load(Observable<T> request, MutableLiveData<T> target) {
+        compositeDisposable.add(request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(target::setValue, e -> Timber.e(e, "request failed")));
+    }
+
+    /** The series with its seasons: series/show/{id}/{code}. */
+    public void loadValleVo(String id) {
+        load(repository.getSerieDetail(id), serieDetailLiveData);
+    }
+
+    /** The related titles: series/relateds/{id}/{code}. */
+    public void loadSerie(int id) {
+        load(repository.apiService.getSeriesRelateds(id, code()), serieData);
+    }
+
+    public void sendReport(String title, String message) {
+        load(repository.apiService.reportMedia(code(), title, message), reportResult);
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+}

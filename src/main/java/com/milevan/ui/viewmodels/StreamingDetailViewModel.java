@@ -1,0 +1,46 @@
+package com.milevan.ui.viewmodels;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.report.Report;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model2.HomeData;
+import app.paging2.AppComponent;
+import io.reactivex.disposables.CompositeDisposable;
+import prefs.AppPreferences;
+
+/** A live TV channel: its related channels, the report result and the local favourite channels. */
+public class StreamingDetailViewModel extends ViewModel {
+
+    public final AppComponent mediaRepository;
+    public final AppPreferences tokenManager;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public final MutableLiveData<HomeData> streamingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Report> reportMutableLiveData = new MutableLiveData<>();
+    public final LiveData<List<Media>> favoriteStreams;
+
+    public StreamingDetailViewModel(AppComponent mediaRepository, AppPreferences tokenManager) {
+        this.mediaRepository = mediaRepository;
+        this.tokenManager = tokenManager;
+        favoriteStreams = Transformations.map(mediaRepository.favoriteDao.getFavorites(), list -> {
+            List<Media> streams = new ArrayList<>();
+            for (Media media : list) {
+                if ("streaming".equals(media.getType())) streams.add(media);
+            }
+            return streams;
+        });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        compositeDisposable.clear();
+    }
+}

@@ -1,0 +1,12 @@
+package mb;
+
+import android.content.SharedPreferences;
+
+import prefs.AppPreferences;
+
+public class TokenManager extends AppPreferences {
+
+    public TokenManager(SharedPreferences preferences) {
+        super(preferences);
+    }
+}
