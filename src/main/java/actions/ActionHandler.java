@@ -1,9 +1,16 @@
 package actions;
 
+import androidx.lifecycle.MutableLiveData;
+
 import timber.log.Timber;
 
-/** Player-wide switches the detail screens set from the remote settings: debug logging and the player flag. */
+/**
+ * App-wide state the screens share: debug logging and the player flag (set by the detail screens
+ * from the remote settings) and whether the device is online (splash, profile rows).
+ */
 public class ActionHandler {
+
+    public final MutableLiveData<Boolean> status = new MutableLiveData<>();
 
     public final Logger logger = new Logger();
     public final PlayerFlag playerState = new PlayerFlag();

@@ -5,15 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import appsettings.AppPreferences;
+import prefs.AppPreferences;
 
-import http.HttpConstants;
+import api.ApiClient;
 
 import java.nio.charset.StandardCharsets;
 
-import jw.y_2;
+import okhttp3.OkHttpClient;
 
-import services.TertiaryApiClient;
 
 /**
  * A module to handle app dependency injections
@@ -22,11 +21,11 @@ public final class AppProvidersModule {
 
 	/**
 	 * Returns a string decoded from a fixed Base64 literal, after reading
-	 * TertiaryApiClient.httpClient.
+	 * ApiClient.clientFactory.
 	 */
 	public static String getProfileId() {
 		// Reading the field makes sure its class is initialized
-		y_2 client = TertiaryApiClient.httpClient;
+		OkHttpClient client = ApiClient.clientFactory;
 		byte[] decoded = Base64.decode("MA==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
 		return new String(decoded);
 	}
@@ -44,11 +43,11 @@ public final class AppProvidersModule {
 	}
 
 	/**
-	 * Uses the same literal as getProfileId, but reads HttpConstants.httpClient first instead.
+	 * Uses the same literal as getProfileId, but reads ApiClient.clientFactory first instead.
 	 */
 	public static String getActiveKey() {
 		// Reading the field makes sure its class is initialized
-		y_2 client = HttpConstants.httpClient;
+		OkHttpClient client = ApiClient.clientFactory;
 		byte[] decoded = Base64.decode("MA==".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
 		return new String(decoded);
 	}

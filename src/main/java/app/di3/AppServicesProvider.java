@@ -2,12 +2,12 @@ package app.di3;
 
 import api.ApiClient;
 import api.ApiService;
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the API client's default service. No client setup happens here.
  */
-public final class AppServicesProvider implements mp.e_2 {
+public final class AppServicesProvider implements dagger.internal.Factory {
    public final AppProvidersModule module;
 
    public AppServicesProvider(AppProvidersModule module) {
@@ -17,7 +17,7 @@ public final class AppServicesProvider implements mp.e_2 {
    @Override
    public final Object get() {
       ApiService service = (ApiService) ApiClient.defaultService();
-      m_2.e(service);
+      Preconditions.checkNotNullFromProvides(service);
       return service;
    }
 }

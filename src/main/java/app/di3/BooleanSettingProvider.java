@@ -2,14 +2,14 @@ package app.di3;
 
 import android.app.Application;
 
-import appsettings.AppPreferences;
+import prefs.AppPreferences;
 
-public final class BooleanSettingProvider implements mp.e_2 {
+public final class BooleanSettingProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
 	public BooleanSettingProvider(
-			AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+			AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}

@@ -1,13 +1,13 @@
 package app.di3;
 
-import http.HttpConstants;
+import api.ApiClient;
 
-import jw.y_2;
+import okhttp3.OkHttpClient;
 
-public final class ConstantStringProvider implements mp.e_2 {
+public final class ConstantStringProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
-	public ConstantStringProvider(AppProvidersModule module) {
+	public ConstantStringProvider(AppProvidersModule module, int id) {
 		this.module = module;
 	}
 
@@ -15,9 +15,9 @@ public final class ConstantStringProvider implements mp.e_2 {
 	public String get() {
 		module.getClass();
 		// Reading the field makes sure its class is initialized
-		y_2 client = HttpConstants.httpClient;
+		OkHttpClient client = ApiClient.clientFactory;
 		// Returns a string decoded from a fixed Base64 literal using the platform default charset.
-		// The read of HttpConstants.httpClient above always runs first.
+		// The read of ApiClient.clientFactory above always runs first.
 		byte[] decoded = android.util.Base64.decode("MQ==".getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.DEFAULT);
 		return new String(decoded);
 	}

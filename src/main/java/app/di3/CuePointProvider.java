@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.stringcare.library.SC;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
 import app.util3.AppConfig;
 
@@ -14,12 +14,12 @@ import app.util3.AppConfig;
  * Reads "cuepoint" from the "Preferences" file. When the key is absent, it falls back to
  * SC.b(AppConfig.encodedDefault).
  */
-public final class CuePointProvider implements mp.e_2 {
+public final class CuePointProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
 	public CuePointProvider(
-			AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+			AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}
@@ -32,7 +32,7 @@ public final class CuePointProvider implements mp.e_2 {
 		// The default is computed on every call, even when a stored value exists.
 		String defaultValue = SC.b(AppConfig.encodedDefault);
 		String result = prefs.getString("cuepoint", defaultValue);
-		m_2.e(result);
+		Preconditions.checkNotNullFromProvides(result);
 		return result;
 	}
 }

@@ -2,19 +2,19 @@ package app.di3;
 
 import com.milevan.data.local.EasyPlexDatabase;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
-import daos.MediaDaoV2;
+import app.data.MediaDaoV2;
 
 /**
  * Takes MediaDaoV2 from db.j() on each call. The database comes from databaseProvider.
  */
-public final class DatabaseDaoProvider implements mp.e_2 {
+public final class DatabaseDaoProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<EasyPlexDatabase> databaseProvider;
+	public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 
 	public DatabaseDaoProvider(
-			AppProvidersModule module, kr.a_2<EasyPlexDatabase> databaseProvider) {
+			AppProvidersModule module, javax.inject.Provider<EasyPlexDatabase> databaseProvider) {
 		this.module = module;
 		this.databaseProvider = databaseProvider;
 	}
@@ -23,8 +23,8 @@ public final class DatabaseDaoProvider implements mp.e_2 {
 	public MediaDaoV2 get() {
 		EasyPlexDatabase db = databaseProvider.get();
 		module.getClass();
-		MediaDaoV2 dao = db.j();
-		m_2.e(dao);
+		MediaDaoV2 dao = db.mediaDaoV2();
+		Preconditions.checkNotNullFromProvides(dao);
 		return dao;
 	}
 }

@@ -2,19 +2,19 @@ package app.di3;
 
 import android.app.Application;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
-import util.DeviceIdUtils;
+import app.util3.DeviceUtils;
 
 /**
  * Looks up the device id from the application on every call; nothing is cached here.
  */
-public final class DeviceIdProvider implements mp.e_2 {
+public final class DeviceIdProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
 	public DeviceIdProvider(
-			AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+			AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}
@@ -23,8 +23,8 @@ public final class DeviceIdProvider implements mp.e_2 {
 	public String get() {
 		Application app = applicationProvider.get();
 		module.getClass();
-		String deviceId = DeviceIdUtils.getDeviceId(app);
-		m_2.e(deviceId);
+		String deviceId = DeviceUtils.getDeviceId(app);
+		Preconditions.checkNotNullFromProvides(deviceId);
 		return deviceId;
 	}
 }

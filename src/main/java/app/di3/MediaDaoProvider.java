@@ -2,16 +2,16 @@ package app.di3;
 
 import com.milevan.data.local.EasyPlexDatabase;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
-import daos.MediaDao;
+import app.data.MediaDao;
 
-public final class MediaDaoProvider implements mp.e_2 {
+public final class MediaDaoProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<EasyPlexDatabase> databaseProvider;
+	public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
 
 	public MediaDaoProvider(
-			AppProvidersModule module, mp.i_2 databaseProvider) {
+			AppProvidersModule module, javax.inject.Provider databaseProvider) {
 		this.module = module;
 		this.databaseProvider = databaseProvider;
 	}
@@ -22,8 +22,8 @@ public final class MediaDaoProvider implements mp.e_2 {
 		module.getClass();
 		// Takes MediaDao from db.d() on each call; DatabaseDaoProvider uses db.j() for MediaDaoV2
 		// instead.
-		MediaDao dao = db.d();
-		m_2.e(dao);
+		MediaDao dao = db.mediaDao();
+		Preconditions.checkNotNullFromProvides(dao);
 		return dao;
 	}
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import prefs.PreferencesManager;
 
-public final class PreferenceEditorProvider implements mp.e_2 {
-   public final kr.a_2<Application> applicationProvider;
+public final class PreferenceEditorProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<Application> applicationProvider;
    public final AppProvidersModule module;
 
-   public PreferenceEditorProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+   public PreferenceEditorProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import prefs.PreferenceStore;
 
-public final class PreferenceStoreProvider implements mp.e_2 {
-   public final kr.a_2<Application> applicationProvider;
+public final class PreferenceStoreProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<Application> applicationProvider;
    public final AppProvidersModule module;
 
-   public PreferenceStoreProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+   public PreferenceStoreProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

@@ -4,18 +4,18 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import appsettings.PreferencesCache;
+import managers.PreferencesCache;
 
 /**
  * Wraps the "Preferences" file in a new PreferencesCache on every call. Values are shared with the
  * other providers that use that file.
  */
-public final class PreferencesCacheProvider implements mp.e_2 {
+public final class PreferencesCacheProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
 	public PreferencesCacheProvider(
-			AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+			AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}

@@ -2,18 +2,18 @@ package app.di3;
 
 import android.app.Application;
 
-import appsettings.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Each call returns a new AppPreferences over the "Preferences" file. Instances share stored
  * values, not objects.
  */
-public final class PreferencesHelperProvider implements mp.e_2 {
+public final class PreferencesHelperProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
 	public PreferencesHelperProvider(
-			AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+			AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}

@@ -4,18 +4,18 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import appsettings.AdSettings;
+import app.settings.AdSettings;
 
 /**
  * Builds an AdSettings from the "Preferences" file. prefs and editor come from two
  * getSharedPreferences calls with the same name and mode, so both address the same file.
  */
-public final class PreferencesWrapperProvider implements mp.e_2 {
+public final class PreferencesWrapperProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
 	public PreferencesWrapperProvider(
-			AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+			AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}

@@ -1,16 +1,13 @@
 package app.di3;
 
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
  * Builds the remote config object with fixed settings. Each call creates a new settings object and
  * applies it again to the same config.
  */
-public final class RemoteConfigProvider implements mp.e_2 {
+public final class RemoteConfigProvider implements dagger.internal.Factory {
    public final AppProvidersModule module;
 
    public RemoteConfigProvider(AppProvidersModule module) {
@@ -19,15 +16,14 @@ public final class RemoteConfigProvider implements mp.e_2 {
 
    @Override
    public final Object get() {
-      FirebaseRemoteConfig config = FirebaseApp.d().b(RemoteConfigComponent.class).c();
+      FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
       FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-      builder.a(1000L);
-      builder.a = 20L;
-      FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
+      builder.setFetchTimeoutInSeconds(1000L);
+      builder.setMinimumFetchIntervalInSeconds(20L);
+      FirebaseRemoteConfigSettings settings = builder.build();
       // Applies the settings on the remote config executor.
-      com.google.firebase.concurrent.s_2 applySettings = new com.google.firebase.concurrent.s_2(1, config, settings);
       // The task is not awaited, so get() can return before the new settings are in effect.
-      Tasks.call(config.c, applySettings);
+      config.setConfigSettingsAsync(settings);
       return config;
    }
 }

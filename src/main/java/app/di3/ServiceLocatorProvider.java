@@ -2,14 +2,14 @@ package app.di3;
 
 import api.ApiClient;
 import api.ApiService;
-import com.ibm.icu.util.m_2;
-import prefs.AdSettings;
+import dagger.internal.Preconditions;
+import app.settings.AdSettings;
 
-public final class ServiceLocatorProvider implements mp.e_2 {
-   public final kr.a_2<AdSettings> adapterProvider;
+public final class ServiceLocatorProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<AdSettings> adapterProvider;
    public final AppProvidersModule module;
 
-   public ServiceLocatorProvider(AppProvidersModule module, kr.a_2<AdSettings> adapterProvider) {
+   public ServiceLocatorProvider(AppProvidersModule module, javax.inject.Provider<AdSettings> adapterProvider) {
       this.module = module;
       this.adapterProvider = adapterProvider;
    }
@@ -20,7 +20,7 @@ public final class ServiceLocatorProvider implements mp.e_2 {
       // Built from whatever AdSettings the provider returns at call time, so later settings need a
       // new get().
       ApiService service = (ApiService) ApiClient.serviceWithSettings(settings);
-      m_2.e(service);
+      Preconditions.checkNotNullFromProvides(service);
       return service;
    }
 }

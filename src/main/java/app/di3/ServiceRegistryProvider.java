@@ -2,10 +2,10 @@ package app.di3;
 
 import api.ApiClient;
 import api.ApiService;
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
 
-public final class ServiceRegistryProvider implements mp.e_2 {
+public final class ServiceRegistryProvider implements dagger.internal.Factory {
    public final AppProvidersModule module;
 
    public ServiceRegistryProvider(AppProvidersModule module) {
@@ -14,21 +14,21 @@ public final class ServiceRegistryProvider implements mp.e_2 {
 
    @Override
    public final Object get() {
-      jw.y_2.a_2 clientBuilder = ApiClient.clientBuilder;
-      ArrayList interceptors = clientBuilder.c;
-      vw.a_2 loggingInterceptor = ApiClient.loggingInterceptor;
+      okhttp3.OkHttpClient.Builder clientBuilder = ApiClient.clientBuilder;
+      java.util.List interceptors = clientBuilder.interceptors();
+      okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = ApiClient.loggingInterceptor;
       // The logging interceptor is only added once; its presence marks the clients as set up.
       if (!interceptors.contains(loggingInterceptor)) {
-         clientBuilder.a(loggingInterceptor);
+         clientBuilder.addInterceptor(loggingInterceptor);
          // Built after the interceptor is added, so the new client includes logging.
-         jw.y_2 client = new jw.y_2(clientBuilder);
-         qz.z_2.b_2 serviceBuilder = ApiClient.serviceBuilder;
-         serviceBuilder.b = client;
-         ApiClient.retrofit = ApiClient.retrofitBuilder.d();
+         okhttp3.OkHttpClient client = clientBuilder.build();
+         retrofit2.Retrofit.Builder serviceBuilder = ApiClient.serviceBuilder;
+         serviceBuilder.client(client);
+         ApiClient.retrofit = ApiClient.retrofitBuilder.build();
       }
       // Read from serviceRetrofit whether or not the setup branch ran.
-      ApiService service = ApiClient.serviceRetrofit.b(ApiService.class);
-      m_2.e(service);
+      ApiService service = ApiClient.serviceRetrofit.create(ApiService.class);
+      Preconditions.checkNotNullFromProvides(service);
       return service;
    }
 }

@@ -4,17 +4,17 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import appsettings.SettingsManager;
+import mb.SettingsManager;
 
 /**
  * Each call returns a new SettingsManager built with no arguments.
  */
-public final class SettingsManagerProvider implements mp.e_2 {
+public final class SettingsManagerProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
 	public SettingsManagerProvider(
-			AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+			AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}
@@ -25,7 +25,8 @@ public final class SettingsManagerProvider implements mp.e_2 {
 		module.getClass();
 		SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
 		SettingsManager settingsManager = new SettingsManager();
-		prefs.edit();
+		settingsManager.preferences = prefs;
+		settingsManager.editor = prefs.edit();
 		return settingsManager;
 	}
 }

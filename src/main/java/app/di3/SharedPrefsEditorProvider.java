@@ -4,18 +4,18 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each call returns a new editor on the "Preferences" file. Changes take effect only when the
  * caller commits or applies them.
  */
-public final class SharedPrefsEditorProvider implements mp.e_2 {
+public final class SharedPrefsEditorProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
 	public SharedPrefsEditorProvider(
-			AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+			AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}
@@ -26,7 +26,7 @@ public final class SharedPrefsEditorProvider implements mp.e_2 {
 		module.getClass();
 		SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		m_2.e(editor);
+		Preconditions.checkNotNullFromProvides(editor);
 		return editor;
 	}
 }

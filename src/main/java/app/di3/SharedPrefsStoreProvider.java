@@ -4,18 +4,18 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import appsettings.HistoryCleaner;
+import managers.HistoryCleaner;
 
 /**
  * Wraps the private "Preferences" file, the same one the other providers here use, in a new
  * HistoryCleaner on every call.
  */
-public final class SharedPrefsStoreProvider implements mp.e_2 {
+public final class SharedPrefsStoreProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
 	public SharedPrefsStoreProvider(
-			AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+			AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}

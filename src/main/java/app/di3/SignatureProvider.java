@@ -4,13 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
-public final class SignatureProvider implements mp.e_2 {
-   public final kr.a_2<Application> applicationProvider;
+public final class SignatureProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<Application> applicationProvider;
    public final AppProvidersModule module;
 
-   public SignatureProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+   public SignatureProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }
@@ -26,13 +26,13 @@ public final class SignatureProvider implements mp.e_2 {
          for (Signature signature : context.getPackageManager().getPackageInfo("com.milevan", 64).signatures) {
             String chars = signature.toCharsString();
             signatureString = signature.toCharsString();
-            tz.a_2.a("Signature").a("Signature: %s", chars);
+            timber.log.Timber.tag("Signature").i("Signature: %s", chars);
          }
       } catch (PackageManager.NameNotFoundException e) {
          e.printStackTrace();
       }
       // Still null here if the package was not found.
-      m_2.e(signatureString);
+      Preconditions.checkNotNullFromProvides(signatureString);
       return signatureString;
    }
 }

@@ -5,10 +5,10 @@ import app.util3.CastViewModel;
 /**
  * Returns a new CastViewModel on every call; nothing is kept.
  */
-public final class TimeProvider implements mp.e_2 {
+public final class TimeProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
-	public TimeProvider(AppProvidersModule module) {
+	public TimeProvider(AppProvidersModule module, int id) {
 		this.module = module;
 	}
 

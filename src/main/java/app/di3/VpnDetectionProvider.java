@@ -5,10 +5,10 @@ import java.net.SocketException;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class VpnDetectionProvider implements mp.e_2 {
+public final class VpnDetectionProvider implements dagger.internal.Factory {
    public final AppProvidersModule module;
 
-   public VpnDetectionProvider(AppProvidersModule module) {
+   public VpnDetectionProvider(AppProvidersModule module, javax.inject.Provider<android.app.Application> applicationProvider) {
       this.module = module;
    }
 

@@ -5,7 +5,7 @@ import player.PlayerState;
 /**
  * Each call returns a new PlayerState. No state is shared.
  */
-public final class WebBridgeProvider implements mp.e_2 {
+public final class WebBridgeProvider implements dagger.internal.Factory {
    public final AppProvidersModule module;
 
    public WebBridgeProvider(AppProvidersModule module) {

@@ -31,15 +31,13 @@ public final class AppComponentFactory implements Factory<AppComponent> {
     private final Provider<ApiService> authApiService;
 
     public AppComponentFactory(Provider<MediaDao> mediaDao, Provider<ProfileDao> resumeDao,
-                               Provider<?> apiService, Provider<?> apiService1, Provider<?> settingsDao,
+                               Provider<?> apiService, Provider<?> apiService1,
                                Provider<MediaDaoV2> animeDao, Provider<HistoryDao> historyDao,
-                               Provider<?> genreDao, Provider<DownloadDao> downloadDao,
-                               Provider<?> resolver, Provider<?> cacheDao, Provider<?> sharedPreferences,
-                               Provider<?> userDao, Provider<?> apiService2, Provider<?> apiService3,
+                               Provider<DownloadDao> downloadDao, Provider<?> sharedPreferences,
+                               Provider<?> apiService2, Provider<?> apiService3,
                                Provider<? extends AppPreferences> preferences, Provider<? extends AppPreferences> adSettings,
-                               Provider<?> preferencesCache, Provider<?> secondaryApiService,
-                               Provider<?> resolver1, Provider<?> cuePoint, Provider<?> configString,
-                               Provider<?> tertiaryApiService, Provider<?> apiService4,
+                               Provider<?> preferencesCache,
+                               Provider<?> cuePoint, Provider<?> configString,
                                Provider<?> adSession, Provider<ApiService> authApiService,
                                Provider<?> sharedPreferences1) {
         this.mediaDao = mediaDao;

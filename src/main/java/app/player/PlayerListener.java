@@ -38,7 +38,7 @@ public final class PlayerListener implements Player.Listener {
      * its visibility as it was.
      */
     @Override
-    public final void L(int state) {
+    public final void onPlaybackStateChanged(int state) {
         ExoPlayerFragment playerFragment = fragment;
         if (state == Player.STATE_READY) {
             playerFragment.progressBar.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public final class PlayerListener implements Player.Listener {
      * progress bar so it does not stay visible after the failure.
      */
     @Override
-    public final void B(@NonNull PlaybackException playbackException) {
+    public final void onPlayerError(@NonNull PlaybackException playbackException) {
         ExoPlayerFragment exoPlayerFragment = fragment;
         Toast.makeText(exoPlayerFragment.getActivity(), "Erro ao reproduzir vídeo", Toast.LENGTH_SHORT).show();
         Log.e("ExoPlayerFragment", "Erro de reprodução: " + playbackException.getMessage());
@@ -62,26 +62,26 @@ public final class PlayerListener implements Player.Listener {
     /**
      * The remaining overrides are empty bodies that satisfy the listener interface.
      */
-    @Override public final void D(AudioAttributes audioAttributes) {}
-    @Override public final void A(PlaybackException playbackException) {}
-    @Override public final void S(boolean flag) {}
-    @Override public final void x(Timeline timeline, int value) {}
-    @Override public final void a(boolean flag) {}
-    @Override public final void V(int value, boolean flag) {}
-    @Override public final void J(int value) {}
-    @Override public final void I(boolean flag) {}
-    @Override public final void y(MediaMetadata mediaMetadata) {}
-    @Override public final void R(Tracks tracks) {}
-    @Override public final void W(Player player, Player.Events events) {}
-    @Override public final void Z(MediaItem mediaItem, int value) {}
-    @Override public final void M(int value, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2) {}
-    @Override public final void s(PlaybackParameters playbackParameters) {}
-    @Override public final void f(VideoSize videoSize) {}
-    @Override public final void O(TrackSelectionParameters trackSelectionParameters) {}
-    @Override public final void K(Player.Commands commands) {}
-    @Override public final void n(Metadata metadata) {}
-    @Override public final void u(CueGroup cueGroup) {}
-    @Override public final void P(int first, int second) {}
+    @Override public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
+    @Override public final void onPlayerErrorChanged(PlaybackException playbackException) {}
+    @Override public final void onIsPlayingChanged(boolean flag) {}
+    @Override public final void onTimelineChanged(Timeline timeline, int value) {}
+    @Override public final void onSkipSilenceEnabledChanged(boolean flag) {}
+    @Override public final void onDeviceVolumeChanged(int value, boolean flag) {}
+    @Override public final void onPlaybackSuppressionReasonChanged(int value) {}
+    @Override public final void onIsLoadingChanged(boolean flag) {}
+    @Override public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
+    @Override public final void onTracksChanged(Tracks tracks) {}
+    @Override public final void onEvents(Player player, Player.Events events) {}
+    @Override public final void onMediaItemTransition(MediaItem mediaItem, int value) {}
+    @Override public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int value) {}
+    @Override public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
+    @Override public final void onVideoSizeChanged(VideoSize videoSize) {}
+    @Override public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {}
+    @Override public final void onAvailableCommandsChanged(Player.Commands commands) {}
+    @Override public final void onMetadata(Metadata metadata) {}
+    @Override public final void onCues(CueGroup cueGroup) {}
+    @Override public final void onSurfaceSizeChanged(int first, int second) {}
     @Override
     public final void onCues(List list) {
     }

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.e_2;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
 /**
  * Plays the URL given in the "video_url" argument. The player is built in onCreateView and
@@ -63,10 +63,10 @@ public class ExoPlayerFragment extends Fragment {
                     // Build the player via its Builder
                     player = new ExoPlayer.Builder(
                             context,
-                            () -> new DefaultRenderersFactory(context),
-                            new e_2(context)
+                            new DefaultRenderersFactory(context),
+                            new DefaultMediaSourceFactory(context)
                     )
-                            .a();
+                            .build();
 
                     // Connect it to your PlayerView as usual
                     playerView.setPlayer(player);
@@ -76,11 +76,11 @@ public class ExoPlayerFragment extends Fragment {
                         .setUri(uri)
                         .build();
 
-                ((BasePlayer) player).L(mediaItem);
+                player.setMediaItem(mediaItem);
                 // Registrar o listener do player
-                player.G(new PlayerListener(this));
+                player.addListener(new PlayerListener(this));
 
-                player.c();
+                player.prepare();
                 ((BasePlayer) player).setPlayWhenReady(true);
 
             } else {

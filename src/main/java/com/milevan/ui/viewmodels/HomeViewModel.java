@@ -1,11 +1,11 @@
 package com.milevan.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.HomeData;
 
-import pq.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.paging2.AppComponent;
 
@@ -15,19 +15,19 @@ import app.paging2.AppComponent;
 public class HomeViewModel extends ViewModel {
 
     public final AppComponent repository;
-    public final a_2 disposables = new a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final p0_2<HomeData> homeResult;
+    public final MutableLiveData<HomeData> homeResult;
 
     public HomeViewModel(AppComponent repository) {
-        new p0_2<>();
-        homeResult = new p0_2<>();
+        new MutableLiveData<>();
+        homeResult = new MutableLiveData<>();
         this.repository = repository;
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -1,22 +1,22 @@
 package com.milevan.ui.viewmodels;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import mp.e_2;
+import dagger.internal.Factory;
 
 import app.paging2.AppComponent;
 
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
-public final class HomeViewModel_Factory implements e_2 {
-  public final a_2<AppComponent> repositoryProvider;
+public final class HomeViewModel_Factory implements Factory {
+  public final Provider<AppComponent> repositoryProvider;
 
-  public final a_2<AppPreferences> sessionStoreProvider;
+  public final Provider<AppPreferences> sessionStoreProvider;
 
-  public final a_2<Boolean> isLoggedInProvider;
+  public final Provider<Boolean> isLoggedInProvider;
 
-  public HomeViewModel_Factory(a_2<AppComponent> repositoryProvider,
-      a_2<AppPreferences> sessionStoreProvider, a_2<Boolean> isLoggedInProvider) {
+  public HomeViewModel_Factory(Provider<AppComponent> repositoryProvider,
+      Provider<AppPreferences> sessionStoreProvider, Provider<Boolean> isLoggedInProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.isLoggedInProvider = isLoggedInProvider;
