@@ -1,0 +1,66 @@
+package com.milevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import api.ApiClient;
+import api.ApiService;
+import app.di3.AdSettingsProvider;
+import app.di3.AppProvidersModule;
+import app.di3.ServiceLocatorProvider;
+import app.settings.AdSettings;
+import app.source.AuthResponse;
+import retrofit2.HttpException;
+
+/** The app's own requests, through ApiService as the app builds it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ApiServiceTest {
+
+	static {
+		StubServer.get();
+	}
+
+	private final Application app = ApplicationProvider.getApplicationContext();
+	private final AppProvidersModule module = new AppProvidersModule();
+	private final AdSettings settings = new AdSettingsProvider(module, () -> app).get();
+
+	@Test
+	public void loginGivesATokenThatTheFavouriteCallsCarry() {
+		AuthResponse login = ApiClient.getService().login("demo@example.com", "demo1234").blockingFirst();
+		assertNotNull(login.getAccessToken());
+		settings.saveToken(login.getAccessToken());
+		ApiService service = (ApiService) new ServiceLocatorProvider(module, () -> settings).get();
+
+		service.addMovieToFavorites("3").blockingFirst();
+		assertEquals(1, service.isMovieFavorite("3").blockingFirst().getStatus());
+		service.removeMovieFromFavorites("3").blockingFirst();
+		assertEquals(0, service.isMovieFavorite("3").blockingFirst().getStatus());
+	}
+
+	@Test
+	public void aWrongPasswordOrNoTokenIsRefused() {
+		try {
+			ApiClient.getService().login("demo@example.com", "wrong").blockingFirst();
+			fail();
+		} catch (HttpException e) {
+			assertEquals(401, e.code());
+		}
+		settings.clear();
+		ApiService service = (ApiService) new ServiceLocatorProvider(module, () -> settings).get();
+		try {
+			service.isMovieFavorite("3").blockingFirst();
+			fail();
+		} catch (HttpException e) {
+			assertEquals(401, e.code());
+		}
+	}
+}
