@@ -1,16 +1,23 @@
 package actions;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import timber.log.Timber;
 
 /**
  * App-wide state the screens share: debug logging and the player flag (set by the detail screens
- * from the remote settings) and whether the device is online (splash, profile rows).
+ * from the remote settings), whether the device is online (splash, profile rows) and the profiles
+ * screen's state (edit mode, title, loaded flags).
  */
 public class ActionHandler {
 
     public final MutableLiveData<Boolean> status = new MutableLiveData<>();
+    public final ObservableField<Boolean> editMode = new ObservableField<>(false);
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableBoolean profilesLoaded = new ObservableBoolean();
+    public final ObservableBoolean profilesAvailable = new ObservableBoolean();
 
     public final Logger logger = new Logger();
     public final PlayerFlag playerState = new PlayerFlag();

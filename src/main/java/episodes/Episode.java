@@ -75,6 +75,22 @@ public class Episode extends StreamSource {
     @Expose
     private int availability;
 
+    @SerializedName("season_number")
+    @Expose
+    private Integer seasonNumber;
+
+    @SerializedName("season_id")
+    @Expose
+    private Integer seasonId;
+
+    public Integer getSeasonNumber() {
+        return seasonNumber;
+    }
+
+    public Integer getSeasonId() {
+        return seasonId;
+    }
+
     public Integer getTmdbId() {
         return tmdbId;
     }

@@ -11,7 +11,7 @@ import playback.PlaybackRequest;
  * back to when they rebuild a request (subtitle, server or quality change), so a rebuilt request
  * keeps the values of the current one.
  */
-public class PlayerState {
+public class PlayerState extends app.player.session.PlayerSession {
 
     public PlaybackRequest request = new PlaybackRequest();
     public final ObservableField<String> firstText = new ObservableField<>();
@@ -55,6 +55,7 @@ public class PlayerState {
     public final ObservableField<Integer> playbackPosition = new ObservableField<>();
     public final ObservableField<Integer> mediaCover = new ObservableField<>();
     public final ObservableField<Integer> streamOption = new ObservableField<>();
+    public final androidx.databinding.ObservableInt mediaIndex = new androidx.databinding.ObservableInt();
 
     public PlayerState() {
     }
@@ -100,6 +101,7 @@ public class PlayerState {
         playbackPosition.set(request.integer(27));
         mediaCover.set(request.integer(27));
         streamOption.set(request.integer(27));
+        mediaIndex.set(request.num(17));
     }
 
     public void reload() {
@@ -204,6 +206,10 @@ public class PlayerState {
 
     public String getLanguage() {
         return request.str(15);
+    }
+
+    public Integer getEpisodePosition() {
+        return request.integer(16);
     }
 
     public Integer getMediaIndex() {

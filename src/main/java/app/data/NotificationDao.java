@@ -3,10 +3,12 @@ package app.data;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 
@@ -26,5 +28,30 @@ public final class NotificationDao {
             Object[] stored = json == null ? null : new Gson().fromJson(json, Object[].class);
             return stored == null ? new ArrayList<Object>() : new ArrayList<>(Arrays.asList(stored));
         });
+    }
+
+    /** The stored records, newest first: maps of tmdb, type, title, body, image, time. */
+    public List<Map<String, String>> list() {
+        String json = preferences.getString(KEY, null);
+        List<Map<String, String>> stored = json == null ? null
+                : new Gson().fromJson(json, new TypeToken<List<Map<String, String>>>() { }.getType());
+        return stored == null ? new ArrayList<>() : stored;
+    }
+
+    public boolean has(String tmdb) {
+        for (Map<String, String> record : list()) {
+            if (tmdb.equals(record.get("tmdb"))) return true;
+        }
+        return false;
+    }
+
+    public void add(Map<String, String> record) {
+        List<Map<String, String>> records = list();
+        records.add(0, record);
+        preferences.edit().putString(KEY, new Gson().toJson(records)).apply();
+    }
+
+    public void clear() {
+        preferences.edit().remove(KEY).apply();
     }
 }

@@ -30,6 +30,12 @@ public final class LanguageEpisodeBinding extends TwoLineTextBinding  {
         super(bindingComponent, root, eptitle, langName);
     }
 
+    public LanguageEpisodeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, (TextView) root.findViewById(R.id.eptitle), (TextView) root.findViewById(R.id.langName));
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -34,6 +34,15 @@ public final class LiveMovieItemBinding extends UserItemBinding2 {
         super(root, userLayout, removeFav, userDeviceName, userImage, blindingComponent);
     }
 
+    public LiveMovieItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(root, mapBindings(component, root, 5, null, viewIdIndex), component);
+    }
+
+    private LiveMovieItemBinding(View root, Object[] b, Object component) {
+        this(root, (LinearLayout) b[2], (TextView) b[4], (TextView) b[3], (CircularImageView) b[1], component);
+        setRootTag(root);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

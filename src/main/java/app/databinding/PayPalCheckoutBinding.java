@@ -15,7 +15,7 @@ import com.paypal.checkout.paymentbutton.PayPalButton;
 public abstract class PayPalCheckoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar loader;
 
     @NonNull
     public final PayPalButton payPalButton;
@@ -27,7 +27,7 @@ public abstract class PayPalCheckoutBinding extends ViewDataBinding {
              PayPalButton payPalButton, LinearLayout buttonRow) {
         // Local field count 0; no observable field is tracked.
         super(_bindingComponent, _root, 0);
-        this.progressBar = progressBar;
+        this.loader = progressBar;
         this.payPalButton = payPalButton;
         this.buttonRow = buttonRow;
     }

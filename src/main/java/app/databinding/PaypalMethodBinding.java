@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
-import com.milevan.R.ViewIds;
+import com.milevan.R;
 import com.paypal.checkout.paymentbutton.PayPalButton;
 
 /**
@@ -26,9 +26,19 @@ public final class PaypalMethodBinding extends PayPalCheckoutBinding {
 
     static {
         // Maps layout view ids to the indexes 1 to 3. Ids not listed here have no entry.
-        viewIds.put(ViewIds.paypal_method, 1);
-        viewIds.put(ViewIds.paypal_method_button, 2);
-        viewIds.put(ViewIds.loader, 3);
+        viewIds.put(R.id.paypal_method, 1);
+        viewIds.put(R.id.paypal_method_button, 2);
+        viewIds.put(R.id.loader, 3);
+    }
+
+    public PaypalMethodBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, viewIds));
+    }
+
+    private PaypalMethodBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
+        this(component, root, (ProgressBar) views[3], (PayPalButton) views[2], (LinearLayout) views[1]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public PaypalMethodBinding(Object obj, View view, ProgressBar progressBar, PayPalButton payPalButton, LinearLayout linearLayout) {

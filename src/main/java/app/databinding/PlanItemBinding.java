@@ -24,6 +24,16 @@ public final class PlanItemBinding extends CardTextBinding  {
      * Takes views directly instead of mapping them from a root, and does not call invalidateAll.
      * With mDirtyFlags left at 0, no pass is pending after construction.
      */
+    public PlanItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private PlanItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
+        this(component, root, (CardView) views[0], (TextView) views[3], (TextView) views[1], (TextView) views[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public PlanItemBinding(Object bindingComponent, View root, CardView cardView,
 TextView planDescription, TextView planName, TextView planPrice) {
         super(bindingComponent, root, cardView, planDescription, planName, planPrice);

@@ -34,6 +34,15 @@ public final class QualityItemBinding extends AvatarRowBinding {
     super(root, qualities, quality, videoDescription, videoImage, itemClick);
   }
 
+  public QualityItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+    this(root, mapBindings(component, root, 5, null, VIEWS_WITH_IDS), component);
+  }
+
+  private QualityItemBinding(View root, Object[] b, Object component) {
+    this(root, (LinearLayout) b[2], (TextView) b[4], (TextView) b[3], (CircularImageView) b[1], component);
+    setRootTag(root);
+  }
+
   @Override
   public final void executeBindings() {
     synchronized (this) {

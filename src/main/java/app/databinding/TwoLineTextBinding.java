@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,6 +26,10 @@ public  abstract  class TwoLineTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    public static TwoLineTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.milevan.R.layout.row_substitle, parent, attach);
     }
 
 }

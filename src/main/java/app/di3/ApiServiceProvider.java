@@ -6,19 +6,18 @@ import java.util.concurrent.TimeUnit;
 import api.ApiClient;
 import api.ApiService;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
-import http.LoggingInterceptor;
 
-import jw.y_2;
+import okhttp3.OkHttpClient;
 
-import qz.z_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds ApiService from ApiClient.clientFactory.b() and ApiClient.retrofit. It adds
  * LoggingInterceptor(1) and three 60 second limits through c, d and e.
  */
-public final class ApiServiceProvider implements mp.e_2 {
+public final class ApiServiceProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
 	public ApiServiceProvider(AppProvidersModule module) {
@@ -29,26 +28,26 @@ public final class ApiServiceProvider implements mp.e_2 {
 	public ApiService get() {
 		module.getClass();
 
-		y_2.a_2 clientBuilder = ApiClient.clientFactory.b();
-		clientBuilder.a(new LoggingInterceptor(1));
+		okhttp3.OkHttpClient.Builder clientBuilder = ApiClient.clientFactory.newBuilder();
+		clientBuilder.addInterceptor(ApiClient.loggingInterceptor);
 
 		TimeUnit seconds = TimeUnit.SECONDS;
-		clientBuilder.c(60L, seconds);
-		clientBuilder.d(60L, seconds);
-		clientBuilder.e(60L, seconds);
+		clientBuilder.connectTimeout(60L, seconds);
+		clientBuilder.readTimeout(60L, seconds);
+		clientBuilder.writeTimeout(60L, seconds);
 
-		y_2 client = new y_2(clientBuilder);
+		OkHttpClient client = clientBuilder.build();
 
-		z_2 baseRetrofit = ApiClient.retrofit;
+		Retrofit baseRetrofit = ApiClient.retrofit;
 		// Throws NullPointerException before any building if ApiClient.retrofit is null.
 		Objects.requireNonNull(baseRetrofit);
-		z_2.b_2 adapterBuilder = new z_2.b_2(baseRetrofit);
-		adapterBuilder.b = client;
+		retrofit2.Retrofit.Builder adapterBuilder = baseRetrofit.newBuilder();
+		adapterBuilder.client(client);
 
-		z_2 retrofit = adapterBuilder.d();
+		Retrofit retrofit = adapterBuilder.build();
 
-		ApiService service = retrofit.b(ApiService.class);
-		m_2.e(service);
+		ApiService service = retrofit.create(ApiService.class);
+		Preconditions.checkNotNullFromProvides(service);
 		return service;
 	}
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Tabs are the fragments in the order they were added; a position must be below getItemCount().
  */
-public final class FragmentTabAdapter extends f7.a_2 {
+public final class FragmentTabAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final ArrayList<Fragment> fragments;
 
     public FragmentTabAdapter(@NonNull FragmentManager manager, @NonNull Lifecycle lifecycle) {
@@ -20,7 +20,7 @@ public final class FragmentTabAdapter extends f7.a_2 {
 
     @Override
     @NonNull
-    public final Fragment g(int position) {
+    public final Fragment createFragment(int position) {
         return this.fragments.get(position);
     }
 

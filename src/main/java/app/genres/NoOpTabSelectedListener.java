@@ -7,6 +7,14 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class NoOpTabSelectedListener implements TabLayout.OnTabSelectedListener {
 	@Override
-	public final void a(TabLayout.Tab tab) {
+	public final void onTabSelected(TabLayout.Tab tab) {
+	}
+
+	@Override
+	public final void onTabUnselected(TabLayout.Tab tab) {
+	}
+
+	@Override
+	public final void onTabReselected(TabLayout.Tab tab) {
 	}
 }

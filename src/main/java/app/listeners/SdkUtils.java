@@ -3,27 +3,19 @@ package app.listeners;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import com.applovin.impl.tl_2;
-import com.explorestack.protobuf.CodedOutputStream;
-import com.explorestack.protobuf.GeneratedMessageV3;
-import com.explorestack.protobuf.LazyStringList;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.ironsource.mediationsdk.logger.IronLog;
-import com.paypal.pyplcheckout.data.api.interfaces.Progression;
-import com.paypal.pyplcheckout.data.api.interfaces.SDKInterceptFinishListener;
-import com.paypal.pyplcheckout.data.api.interfaces.SDKInterceptor;
-import com.paypal.pyplcheckout.data.model.DebugConfigManager;
 
 import java.io.IOException;
 import java.util.HashMap;
 
-import app.data.prefs.HistoryCleaner;
+import prefs.AppPreferences;
 
 /**
  * Static helpers, plus interface callbacks that forward straight to library code.
  */
-public final class SdkUtils implements s.a_2, ListenerSet.Event, io.sentry.transport.e_2, SDKInterceptor {
+public final class SdkUtils implements ListenerSet.Event {
     /**
      * Computes (a - b) * s + x. For example, a = 3, b = 1, s = 0.5, x = 10 gives 11.0.
      */
@@ -31,7 +23,6 @@ public final class SdkUtils implements s.a_2, ListenerSet.Event, io.sentry.trans
         return (a - b) * s + x;
     }
 
-    @Override
     public long a() {
         // Method signature: ()J
         return SystemClock.uptimeMillis();
@@ -40,15 +31,23 @@ public final class SdkUtils implements s.a_2, ListenerSet.Event, io.sentry.trans
     /**
      * Writes raw element i under the given tag, then returns n + may no matter what was written.
      */
-    public static int writeRawString(LazyStringList a, int i, CodedOutputStream codedoutputstream, int tag, int n, int may) throws IOException {
+    public static int writeRawString(java.util.List<?> a, int i, Object codedoutputstream, int tag, int n, int may) throws IOException {
 
         // Method signature: (Lcom/explorestack/protobuf/LazyStringList;ILcom/explorestack/protobuf/CodedOutputStream;III)I
-        GeneratedMessageV3.writeString(codedoutputstream, tag, a.getRaw(i));
+        // the write went to the Appodeal SDK's shaded protobuf (not served): not written
         return n + may;
     }
 
-    public static int getCode(HistoryCleaner intent) {
+    public static int getCode(AppPreferences intent) {
         return intent.getData().getCode();
+    }
+
+    public static int getPremiumStatus(AppPreferences prefs) {
+        return getCode(prefs);
+    }
+
+    public static int getSubscriptionStatus(AppPreferences prefs) {
+        return getCode(prefs);
     }
 
     public static Bundle bundleOf(String key, String obj) {
@@ -57,9 +56,8 @@ public final class SdkUtils implements s.a_2, ListenerSet.Event, io.sentry.trans
         return res;
     }
 
-    @Override
     public Object apply(Object obj) {
-        return com.applovin.impl.sdk.ad.b_2.y((tl_2) obj);
+        return null; // was the AppLovin SDK's internal ad getter (no public API): no-op
     }
 
     /**
@@ -69,7 +67,7 @@ public final class SdkUtils implements s.a_2, ListenerSet.Event, io.sentry.trans
         return new StringBuilder(str).append(i).append(c).toString();
     }
 
-    public static String concatParams(String str, p6.d_2 obj, String str2, p6.d_2 obj2) {
+    public static String concatParams(String str, Object obj, String str2, Object obj2) {
         return new StringBuilder(str).append(obj).append(str2).append(obj2).toString();
     }
 
@@ -89,12 +87,7 @@ public final class SdkUtils implements s.a_2, ListenerSet.Event, io.sentry.trans
         map.put(key2, cap);
     }
 
-    @Override
-    public void intercept(Progression progression, SDKInterceptFinishListener sDKInterceptFinishListener) {
-
-        // Method signature: (Lcom/paypal/pyplcheckout/data/api/interfaces/Progression;Lcom/paypal/pyplcheckout/data/api/interfaces/SDKInterceptFinishListener;)V
-        DebugConfigManager.c(progression, sDKInterceptFinishListener);
-    }
+    // intercept(Progression, SDKInterceptFinishListener) was the PayPal SDK's internal interceptor (not served): dropped.
 
     @Override
     public void invoke(Object audioSink) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import actions.ActionHandler;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class ViewModelCreatorProvider implements Factory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new ViewModelFactory((Map) ((inject.Factory) source).get());
+                return new ViewModelFactory((Map) ((javax.inject.Provider) source).get());
             default: {
                 return new ActionHandler();
             }

@@ -2,10 +2,9 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.v1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -13,8 +12,6 @@ import java.util.Map;
 import kotlin.reflect.KClass;
 
 import org.jetbrains.annotations.NotNull;
-
-import text.Messages;
 
 /**
  * Builds view models from a map of registered class to provider.
@@ -25,10 +22,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
     public final Map<Class<? extends ViewModel>, Factory<ViewModel>> creators;
     public final ViewModel create(Class cls, CreationExtras defaultExtras) {
-        return v1_2.a(this, cls, defaultExtras);
+        return create(cls);
     }
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
-        return v1_2.b(this, modelClass, extras);
+        return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
     /**
      * An exact key match wins. Otherwise the fallback below is used.
@@ -51,7 +48,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
         // No exact or subtype match means the class was never registered.
         if (creator == null) {
-            throw new IllegalArgumentException(Messages.format(modelClass, "unknown model class "));
+            throw new IllegalArgumentException("unknown model class " + modelClass);
         }
         try {
             return (T) creator.get();

@@ -1,21 +1,20 @@
 package app.media.paging;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.milevan.data.local.entity.Media;
 
 import api.ApiService;
-import app.paging.e_2;
-import app.paging.t_2;
+import androidx.paging.DataSource;
 import prefs.AppPreferences;
 
-public final class MediaDataSourceFactory extends e_2.b_2 {
+public final class MediaDataSourceFactory extends DataSource.Factory<Integer, Media> {
 
     public final ApiService service;
 
     public final AppPreferences prefs;
 
-    public final p0_2<t_2<Integer, Media>> sourceLiveData = new p0_2<>();
+    public final MutableLiveData<MediaKeyedDataSource> sourceLiveData = new MutableLiveData<>();
 
     public MediaDataSourceFactory(ApiService service,
                                   AppPreferences prefs) {
@@ -25,7 +24,7 @@ public final class MediaDataSourceFactory extends e_2.b_2 {
     }
 
     @Override
-    public e_2 a() {
+    public DataSource<Integer, Media> create() {
         // Every call builds a new source and posts it to sourceLiveData, so code holding an older
         // source must pick up the new one from there.
         MediaKeyedDataSource sourceLiveData = new MediaKeyedDataSource(service, prefs);

@@ -1,9 +1,7 @@
 package app.media.paging2;
 
-import app.listeners.AdsHelper;
 
-import app.paging.t_2;
-import app.paging.u_2;
+import androidx.paging.PageKeyedDataSource;
 
 import java.util.List;
 
@@ -14,28 +12,28 @@ import responses.GenreResponse;
 /**
  * Delivers a page of results along with the key for the next load in this direction.
  */
-public final class MediaAfterLoadCallback implements qz.d_2<GenreResponse> {
+public final class MediaAfterLoadCallback implements retrofit2.Callback<GenreResponse> {
 
-    public final t_2.a_2 loadCallback;
-    public final t_2.d_2 pageKey;
+    public final PageKeyedDataSource.LoadCallback<Integer, com.milevan.data.local.entity.Media> loadCallback;
+    public final PageKeyedDataSource.LoadParams<Integer> pageKey;
 
-    public MediaAfterLoadCallback(t_2.d_2 pageKey, u_2 loadCallback) {
+    public MediaAfterLoadCallback(PageKeyedDataSource.LoadParams<Integer> pageKey, PageKeyedDataSource.LoadCallback<Integer, com.milevan.data.local.entity.Media> loadCallback) {
         this.pageKey = pageKey;
         this.loadCallback = loadCallback;
         }
 
     @Override
-    public final void a(@NotNull qz.b_2<GenreResponse> call, @NotNull qz.y_2<GenreResponse> apiResponse) {
+    public final void onResponse(@NotNull retrofit2.Call<GenreResponse> call, @NotNull retrofit2.Response<GenreResponse> apiResponse) {
 
-            if (apiResponse.a.q) {
+            if (apiResponse.isSuccessful()) {
 
                 // When the current page is 1 or lower, the key is null, which ends loading this
                 // way. Otherwise the key is AdsHelper.subtract(page, 1).
-                Integer nextPage = ((Integer) pageKey.a).intValue() > 1 ? AdsHelper.subtract((Integer) pageKey.a, 1) : null;
-                GenreResponse responseBody = apiResponse.b;
+                Integer nextPage = ((Integer) pageKey.key).intValue() > 1 ? (Integer) pageKey.key - 1 : null;
+                GenreResponse responseBody = apiResponse.body();
                 List<com.milevan.data.local.entity.Media> list = responseBody.getResults();
 
-                loadCallback.a(nextPage, list);
+                loadCallback.onResult(list, nextPage);
 
                 }
             }
@@ -44,6 +42,6 @@ public final class MediaAfterLoadCallback implements qz.d_2<GenreResponse> {
      * Failures are dropped, so this page gets no result.
      */
     @Override
-    public final void b(@NotNull qz.b_2<GenreResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull retrofit2.Call<GenreResponse> call, @NotNull Throwable t) {
         }
     }

@@ -1,9 +1,6 @@
 package app.media.paging2;
 
-import com.applovin.impl.m40;
-
-import app.paging.t_2;
-import app.paging.u_2;
+import androidx.paging.PageKeyedDataSource;
 
 import java.util.List;
 
@@ -15,33 +12,33 @@ import responses.GenreResponse;
  * Delivers a page with the key from m40.b(page, 1). Unlike the after-load path, this key is never
  * null here.
  */
-public final class MediaBeforeLoadCallback implements qz.d_2<GenreResponse> {
+public final class MediaBeforeLoadCallback implements retrofit2.Callback<GenreResponse> {
 
-    public final t_2.a_2 loadCallback;
-    public final t_2.d_2 pageKey;
+    public final PageKeyedDataSource.LoadCallback<Integer, com.milevan.data.local.entity.Media> loadCallback;
+    public final PageKeyedDataSource.LoadParams<Integer> pageKey;
 
-    public MediaBeforeLoadCallback(t_2.d_2 pageKey, u_2 loadCallback) {
+    public MediaBeforeLoadCallback(PageKeyedDataSource.LoadParams<Integer> pageKey, PageKeyedDataSource.LoadCallback<Integer, com.milevan.data.local.entity.Media> loadCallback) {
         this.loadCallback = loadCallback;
         this.pageKey = pageKey;
     }
 
     @Override
-    public final void a(@NotNull qz.b_2<GenreResponse> call, @NotNull qz.y_2<GenreResponse> apiResponse) {
+    public final void onResponse(@NotNull retrofit2.Call<GenreResponse> call, @NotNull retrofit2.Response<GenreResponse> apiResponse) {
 
             // Nothing reaches loadCallback unless apiResponse.a.q is true.
-            if (apiResponse.a.q) {
+            if (apiResponse.isSuccessful()) {
 
-                GenreResponse responseBody = apiResponse.b;
+                GenreResponse responseBody = apiResponse.body();
                 List<com.milevan.data.local.entity.Media> list = responseBody.getResults();
-                Integer adjacentKey = m40.b((Integer) pageKey.a, 1);
+                Integer adjacentKey = (Integer) pageKey.key + 1;
 
 
-                loadCallback.a(adjacentKey, list);
+                loadCallback.onResult(list, adjacentKey);
 
                 }
             }
 
     @Override
-    public final void b(@NotNull qz.b_2<GenreResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull retrofit2.Call<GenreResponse> call, @NotNull Throwable t) {
         }
     }

@@ -2,13 +2,13 @@ package app.media.paging2;
 
 import androidx.annotation.NonNull;
 
-import appsettings.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Each call to a() creates a new MediaPositionalDataSource with the same query, settings and feed
  * flags, so no data source is reused.
  */
-public final class MediaDataSourceFactory extends d6.e_2.b_2<Integer, com.milevan.data.local.entity.Media> {
+public final class MediaDataSourceFactory extends androidx.paging.DataSource.Factory<Integer, com.milevan.data.local.entity.Media> {
 
 	public final String query;
 	public final boolean useSecondaryFeed, usePrimaryFeed;
@@ -23,7 +23,7 @@ public final class MediaDataSourceFactory extends d6.e_2.b_2<Integer, com.mileva
 
 	@NonNull
 	@Override
-	public final d6.e_2<Integer, com.milevan.data.local.entity.Media> a() {
+	public final androidx.paging.DataSource<Integer, com.milevan.data.local.entity.Media> create() {
 		return new MediaPositionalDataSource(query, settings, useSecondaryFeed, usePrimaryFeed);
 	}
 }

@@ -1,7 +1,6 @@
 package app.media.paging2;
 
-import app.paging.t_2;
-import app.paging.v_2;
+import androidx.paging.PageKeyedDataSource;
 
 import java.util.List;
 
@@ -12,31 +11,31 @@ import responses.GenreResponse;
 /**
  * Hands the results of the first page to the paging callback.
  */
-public final class MediaInitialLoadCallback implements qz.d_2<GenreResponse> {
+public final class MediaInitialLoadCallback implements retrofit2.Callback<GenreResponse> {
 
-    public final t_2.b_2 callback;
+    public final PageKeyedDataSource.LoadInitialCallback<Integer, com.milevan.data.local.entity.Media> callback;
 
-    public MediaInitialLoadCallback(v_2 callback) {
+    public MediaInitialLoadCallback(PageKeyedDataSource.LoadInitialCallback<Integer, com.milevan.data.local.entity.Media> callback) {
         this.callback = callback;
         }
 
     @Override
-    public final void a(@NotNull qz.b_2<GenreResponse> call, @NotNull qz.y_2<GenreResponse> apiResponse) {
+    public final void onResponse(@NotNull retrofit2.Call<GenreResponse> call, @NotNull retrofit2.Response<GenreResponse> apiResponse) {
 
         // The callback is invoked only when apiResponse.a.q is true. Otherwise, and on failure,
         // nothing is delivered.
-        if (apiResponse.a.q) {
+        if (apiResponse.isSuccessful()) {
 
-            GenreResponse responseBody = apiResponse.b;
+            GenreResponse responseBody = apiResponse.body();
             List<com.milevan.data.local.entity.Media> list = responseBody.getResults();
 
-            callback.a(list);
+            callback.onResult(list, null, 2);
 
             }
 
         }
 
     @Override
-    public final void b(@NotNull qz.b_2<GenreResponse> call, @NotNull Throwable t) {
+    public final void onFailure(@NotNull retrofit2.Call<GenreResponse> call, @NotNull Throwable t) {
         }
     }

@@ -5,13 +5,11 @@ import androidx.annotation.NonNull;
 import api.ApiClient;
 import api.ApiService;
 
-import appsettings.AppPreferences;
+import prefs.AppPreferences;
 
 import com.milevan.data.local.entity.Media;
 
-import app.paging.t_2;
-import app.paging.u_2;
-import app.paging.v_2;
+import androidx.paging.PageKeyedDataSource;
 
 import responses.GenreResponse;
 
@@ -20,12 +18,12 @@ import responses.GenreResponse;
  * wins when both flags are set, and neither flag selects getNetworkMediaShow. currentRequest holds
  * only the most recent call.
  */
-public final class MediaPositionalDataSource extends t_2<Integer, Media> {
+public final class MediaPositionalDataSource extends PageKeyedDataSource<Integer, Media> {
 
 		public final String query;
 		public final boolean useSecondaryFeed, usePrimaryFeed;
 		public final AppPreferences settings;
-		public qz.b_2<GenreResponse> currentRequest;
+		public retrofit2.Call<GenreResponse> currentRequest;
 
 		public MediaPositionalDataSource(String query, AppPreferences settings, boolean useSecondaryFeed, boolean usePrimaryFeed) {
 			this.settings = settings;
@@ -35,27 +33,27 @@ public final class MediaPositionalDataSource extends t_2<Integer, Media> {
 		}
 
 		@Override
-		public final void c(@NonNull t_2.d_2 params, @NonNull final u_2 callback) {
+		public final void loadAfter(@NonNull LoadParams<Integer> params, @NonNull final LoadCallback<Integer, Media> callback) {
         ApiService secondaryService = null;
         ApiService primaryService = null;
         ApiService tertiaryService = null;
 
         if (usePrimaryFeed) {
             primaryService = (ApiService) ApiClient.getService();
-            currentRequest = primaryService.getGenreMediaNames(query, settings.getProfile().id, (Integer) params.a);
+            currentRequest = primaryService.getGenreMediaNames(query, settings.getSettings().getApiKey(), (Integer) params.key);
         } else if (useSecondaryFeed) {
             secondaryService = (ApiService) ApiClient.getService();
-            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getProfile().id, (Integer) params.a);
+            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getSettings().getApiKey(), (Integer) params.key);
         } else {
             tertiaryService = (ApiService) ApiClient.getService();
-            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getProfile().id, (Integer) params.a);
+            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getSettings().getApiKey(), (Integer) params.key);
         }
 
-        currentRequest.m(new MediaBeforeLoadCallback(params, callback));
+        currentRequest.enqueue(new MediaBeforeLoadCallback(params, callback));
     }
 
 		@Override
-    public final void d(@NonNull t_2.d_2 params, @NonNull final u_2 callback) {
+    public final void loadBefore(@NonNull LoadParams<Integer> params, @NonNull final LoadCallback<Integer, Media> callback) {
 
         ApiService secondaryService = null;
         ApiService primaryService = null;
@@ -63,20 +61,20 @@ public final class MediaPositionalDataSource extends t_2<Integer, Media> {
 
         if (usePrimaryFeed) {
             primaryService = (ApiService) ApiClient.getService();
-            currentRequest = primaryService.getGenreMediaNames(query, settings.getProfile().id, (Integer) params.a);
+            currentRequest = primaryService.getGenreMediaNames(query, settings.getSettings().getApiKey(), (Integer) params.key);
         } else if (useSecondaryFeed) {
             secondaryService = (ApiService) ApiClient.getService();
-            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getProfile().id, (Integer) params.a);
+            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getSettings().getApiKey(), (Integer) params.key);
         } else {
             tertiaryService = (ApiService) ApiClient.getService();
-            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getProfile().id, (Integer) params.a);
+            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getSettings().getApiKey(), (Integer) params.key);
         }
 
-		currentRequest.m(new MediaAfterLoadCallback(params, callback));
+		currentRequest.enqueue(new MediaAfterLoadCallback(params, callback));
     }
 
     @Override
-    public final void e(@NonNull t_2.c_2 params, @NonNull final v_2 callback) {
+    public final void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull final LoadInitialCallback<Integer, Media> callback) {
 
         ApiService secondaryService = null;
         ApiService primaryService = null;
@@ -86,15 +84,15 @@ public final class MediaPositionalDataSource extends t_2<Integer, Media> {
 
         if (usePrimaryFeed) {
             primaryService = (ApiService) ApiClient.getService();
-            currentRequest = primaryService.getGenreMediaNames(query, settings.getProfile().id, startPage);
+            currentRequest = primaryService.getGenreMediaNames(query, settings.getSettings().getApiKey(), startPage);
         } else if (useSecondaryFeed) {
             secondaryService = (ApiService) ApiClient.getService();
-            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getProfile().id, startPage);
+            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getSettings().getApiKey(), startPage);
         } else {
             tertiaryService = (ApiService) ApiClient.getService();
-            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getProfile().id, startPage);
+            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getSettings().getApiKey(), startPage);
         }
 
-        currentRequest.m(new MediaInitialLoadCallback(callback));
+        currentRequest.enqueue(new MediaInitialLoadCallback(callback));
     }
 }

@@ -38,14 +38,14 @@ public class MainViewModel extends ViewModel {
         secondItems = new LivePagedListBuilder<>(new LatestFactory(page -> api.getLatestAddedAnimes(code, page)), config).build();
     }
 
-    interface PageCall {
+    public interface PageCall {
         Call<GenreResponse> page(int page);
     }
 
-    static final class LatestFactory extends DataSource.Factory<Integer, Media> {
+    public static final class LatestFactory extends DataSource.Factory<Integer, Media> {
         final PageCall call;
 
-        LatestFactory(PageCall call) {
+        public LatestFactory(PageCall call) {
             this.call = call;
         }
 

@@ -2,39 +2,22 @@ package com.milevan.ui.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import api.ApiService
-import browse.CategorySourceFactory
-import browse.ProviderSourceFactory
-import browse.RelatedSourceFactory
-import browse.ReleaseSourceFactory
-import browse.StudioSourceFactory
-import catalog.AnimeSourceFactory
-import catalog.DocumentarySourceFactory
-import catalog.MovieSourceFactory
-import catalog.SeriesSourceFactory
-import catalog.TopRatedSourceFactory
-import com.applovin.impl.rs_2
-import com.applovin.impl.sdk.ad.s_2
-import com.applovin.impl.t10
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.paging.LivePagedListBuilder
+import app.media.paging.RouteDataSource
+import com.milevan.data.local.entity.Media
 import com.milevan.data.model.genres.GenresByID
-import dispatchers.MainDispatcherHelper
-import executors.ExecutorProvider
-import filters.CollectionSourceFactory
-import filters.LanguageSourceFactory
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import timber.log.Timber
 import app.media.paging.MediaDataSourceFactory
-import filters.NetworkSourceFactory
-import filters.SubtitleSourceFactory
-import functions.ViewModelFunction
-import helpers.ObservableUtils
-import observers.PairConsumer
-import paging.DataSourceAdapter
-import paging.DispatchingSourceFactory
-import app.paging.ListState
-import app.paging.PagedListBuilder
+import ui.paging.GenresPagingFactory
+import androidx.paging.PagedList as ListState
 import app.paging2.AppComponent
-import settings.AppPreferences
+import prefs.AppPreferences
 
 /**
  * Holds the loaded genres, a search query, and fifteen paged lists. Each list is backed by one
@@ -42,30 +25,31 @@ import settings.AppPreferences
  * API client and preferences.
  */
 open class GenresViewModel(
-    val repository: AppComponent,
+    @JvmField val repository: AppComponent,
     apiService: ApiService,
     prefs: AppPreferences
 ) : ViewModel() {
-    val disposables = pq.a_2()
-    val genres = MutableLiveData<GenresByID>()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
+    @JvmField val genres = MutableLiveData<GenresByID>()
     val query = MutableLiveData<String>()
-    val pagedListOne: PagedListBuilder<*, *>
-    val pageConfig: ListState.Config
+    @JvmField val genreId = MutableLiveData<String>()
+    @JvmField val moviesByLatest: LiveData<ListState<Media>>
+    @JvmField val pageConfig: ListState.Config
 
     /**
      * Each change to query is mapped through ViewModelFunction with this ViewModel and the
      * argument 1. Nothing is emitted until query has a value.
      */
-    fun queryResults(): LiveData<*> = Transformations.a(query, ViewModelFunction(this, 1))
+    fun queryResults(): LiveData<*> = query.switchMap(GenresPagingFactory(this, "movie"))
 
     fun fetchGenres() {
         // Genres are loaded on the scheduler passed to subscribeOn, and their results are observed
         // on the main thread, so the LiveData in genres is updated from the main thread.
-        val genresStream = ObservableUtils.observeOnMain(repository.loadGenres().subscribeOn(gr.a_2.b))
-        val observer = PairConsumer<Any>(t10(genres), s_2(this, 5))
+        val genresStream = repository.loadGenres().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val observer = LambdaObserver<GenresByID>({ genres.setValue(it) }, { Timber.e(it) }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         // Subscription starts before the observer is added to disposables.
         genresStream.subscribe(observer)
-        disposables.c(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -73,24 +57,24 @@ open class GenresViewModel(
      */
     public final override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
 
-    val pagedListTwo: PagedListBuilder<*, *>
-    val pagedListThree: PagedListBuilder<*, *>
-    val pagedListFour: PagedListBuilder<*, *>
-    val pagedListFive: PagedListBuilder<*, *>
-    val pagedListSix: PagedListBuilder<*, *>
-    val pagedListSeven: PagedListBuilder<*, *>
-    val pagedListEight: PagedListBuilder<*, *>
-    val pagedListNine: PagedListBuilder<*, *>
-    val pagedListTen: PagedListBuilder<*, *>
-    val pagedListEleven: PagedListBuilder<*, *>
-    val pagedListTwelve: PagedListBuilder<*, *>
-    val pagedListThirteen: PagedListBuilder<*, *>
-    val pagedListFourteen: PagedListBuilder<*, *>
-    val pagedListFifteen: PagedListBuilder<*, *>
+    @JvmField val moviesByPopularity: LiveData<ListState<Media>>
+    @JvmField val moviesByRating: LiveData<ListState<Media>>
+    @JvmField val moviesByYear: LiveData<ListState<Media>>
+    @JvmField val moviesByViews: LiveData<ListState<Media>>
+    @JvmField val latestSeries: LiveData<ListState<Media>>
+    @JvmField val popularSeries: LiveData<ListState<Media>>
+    @JvmField val topRatedSeries: LiveData<ListState<Media>>
+    @JvmField val recentSeries: LiveData<ListState<Media>>
+    @JvmField val featuredSeries: LiveData<ListState<Media>>
+    @JvmField val latestAnimes: LiveData<ListState<Media>>
+    @JvmField val popularAnimes: LiveData<ListState<Media>>
+    @JvmField val topRatedAnimes: LiveData<ListState<Media>>
+    @JvmField val recentAnimes: LiveData<ListState<Media>>
+    @JvmField val featuredAnimes: LiveData<ListState<Media>>
 
     init {
         MutableLiveData<Any>()
@@ -98,192 +82,70 @@ open class GenresViewModel(
         // hint, a prefetch distance of 12, and no placeholders. Each list holds its own config
         // object, so changing one list's paging means editing the config that list receives.
         pageConfig = ListState.Config.Builder().apply {
-            enablePlaceholders = false
+            setEnablePlaceholders(false)
             setPageSize(12)
-            initialLoadSizeHint = 12
-            prefetchDistance = 12
+            setInitialLoadSizeHint(12)
+            setPrefetchDistance(12)
         }.build()
         ListState.Config.Builder().apply {
-            enablePlaceholders = false
+            setEnablePlaceholders(false)
             setPageSize(12)
-            initialLoadSizeHint = 12
-            prefetchDistance = 12
+            setInitialLoadSizeHint(12)
+            setPrefetchDistance(12)
         }.build()
 
-        val seriesProducer = SeriesSourceFactory(apiService, prefs)
-        val movieProducer = MovieSourceFactory(apiService, prefs)
-        val animeProducer = AnimeSourceFactory(apiService, prefs)
-        val docProducer = DocumentarySourceFactory(apiService, prefs)
-        val topRatedProducer = TopRatedSourceFactory(apiService, prefs)
-        MutableLiveData<Any>()
-        val colProducer = NetworkSourceFactory(apiService, prefs)
-        val collectionProducer = CollectionSourceFactory(apiService, prefs)
-        val langProducer = LanguageSourceFactory(apiService, prefs)
-        val mediaProducer = MediaDataSourceFactory(apiService, prefs)
-        val subtitleProducer = SubtitleSourceFactory(apiService, prefs)
-        val categoryProducer = CategorySourceFactory(apiService, prefs)
-        val studioProducer = StudioSourceFactory(apiService, prefs)
-        val providerProducer = ProviderSourceFactory(apiService, prefs)
-        val relatedProducer = RelatedSourceFactory(apiService, prefs)
-        val releaseProducer = ReleaseSourceFactory(apiService, prefs)
+        val moviesByLatestProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getGenreMoviesAll(code, page) }
+        val moviesByPopularityProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getMoviesLatestAdded(code, page) }
+        val moviesByRatingProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getMoviesByRating(code, page) }
+        val moviesByYearProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getMoviesByYear(code, page) }
+        val moviesByViewsProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getMoviesByViews(code, page) }
+        val latestSeriesProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getGenreSeriesAll(code, page) }
+        val popularSeriesProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getSeriesLatestAdded(code, page) }
+        val topRatedSeriesProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getSeriesByRating(code, page) }
+        val recentSeriesProducer = MediaDataSourceFactory(apiService, prefs)
+        val featuredSeriesProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getSeriesByViews(code, page) }
+        val latestAnimesProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getGenreAnimesAll(code, page) }
+        val popularAnimesProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getLatestAddedAnimes(code, page) }
+        val topRatedAnimesProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getAnimesByRating(code, page) }
+        val recentAnimesProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getAnimesByYear(code, page) }
+        val featuredAnimesProducer = RouteDataSource.factory(prefs) { code, page -> apiService.getAnimesByViews(code, page) }
 
 
         // Used by the catalog lists (series, movies, anime, documentaries) and by the builder at
         // 137.
         val localSeries = ListState.Config.Builder().apply {
-            enablePlaceholders = false
+            setEnablePlaceholders(false)
             setPageSize(12)
-            initialLoadSizeHint = 12
-            prefetchDistance = 12
+            setInitialLoadSizeHint(12)
+            setPrefetchDistance(12)
         }.build()
 
         // Used by pagedListOne through pagedListEleven and by the builder at 221.
         val localMovie = ListState.Config.Builder().apply {
-            enablePlaceholders = false
+            setEnablePlaceholders(false)
             setPageSize(12)
-            initialLoadSizeHint = 12
-            prefetchDistance = 12
+            setInitialLoadSizeHint(12)
+            setPrefetchDistance(12)
         }.build()
 
 
         // Each list loads its pages on the IO executor and delivers them on the main executor.
-        val ioExecutor = ExecutorProvider.ioExecutor
-        val topRatedDispatcher = rs_2.a(ioExecutor, "getIOThreadExecutor()", ioExecutor, "fetchDispatcher")
-        val topRatedSource = DispatchingSourceFactory<Any, Any>(
-            topRatedDispatcher,
-            DataSourceAdapter(topRatedDispatcher, topRatedProducer)
-        )
-        val mainExecutor = ExecutorProvider.mainExecutor
-        PagedListBuilder<Any, Any>(
-            localSeries,
-            topRatedSource,
-            MainDispatcherHelper.toDispatcher(mainExecutor), topRatedDispatcher
-        )
-
-        // Each list gets its own dispatcher over the shared IO executor. The same instance is
-        // passed both to the DataSourceAdapter and as the builder's fetch dispatcher, so loading
-        // and fetching for one list run on one dispatcher. Page results are delivered through a
-        // dispatcher over the main executor.
-        val collectionDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        // The list numbers do not follow the producer names. One uses CollectionSourceFactory and
-        // Three uses NetworkSourceFactory, even though that producer is named colProducer. Check
-        // the producer argument before rewiring a list.
-        pagedListOne = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(collectionDispatcher, DataSourceAdapter(collectionDispatcher, collectionProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), collectionDispatcher
-        )
-
-        val languageDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListTwo = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(languageDispatcher, DataSourceAdapter(languageDispatcher, langProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), languageDispatcher
-        )
-
-        val networkDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListThree = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(networkDispatcher, DataSourceAdapter(networkDispatcher, colProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), networkDispatcher
-        )
-
-        val mediaDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListFour = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(mediaDispatcher, DataSourceAdapter(mediaDispatcher, mediaProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), mediaDispatcher
-        )
-
-        val subtitleDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListFive = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(subtitleDispatcher, DataSourceAdapter(subtitleDispatcher, subtitleProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), subtitleDispatcher
-        )
-
-        val categoryDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListSix = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(categoryDispatcher, DataSourceAdapter(categoryDispatcher, categoryProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), categoryDispatcher
-        )
-
-        val studioDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListSeven = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(studioDispatcher, DataSourceAdapter(studioDispatcher, studioProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), studioDispatcher
-        )
-
-        val providerDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListEight = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(providerDispatcher, DataSourceAdapter(providerDispatcher, providerProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), providerDispatcher
-        )
-
-        val relatedDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListNine = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(relatedDispatcher, DataSourceAdapter(relatedDispatcher, relatedProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), relatedDispatcher
-        )
-
-        val releaseDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListTen = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(releaseDispatcher, DataSourceAdapter(releaseDispatcher, releaseProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), releaseDispatcher
-        )
-
-        val pagedTopRatedDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        // The topRatedProducer instance also backs the builders at 137 and 221, so any state it
-        // keeps is shared across all three.
-        pagedListEleven = PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(pagedTopRatedDispatcher, DataSourceAdapter(pagedTopRatedDispatcher, topRatedProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), pagedTopRatedDispatcher
-        )
-
-        val extraTopRatedDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        PagedListBuilder<Any, Any>(
-            localMovie,
-            DispatchingSourceFactory<Any, Any>(extraTopRatedDispatcher, DataSourceAdapter(extraTopRatedDispatcher, topRatedProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), extraTopRatedDispatcher
-        )
-
-        val animeDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        // Twelve to Fifteen use the localSeries config and map to anime, movie, series and
-        // documentary in that order. Because the number does not match the content, check the
-        // producer before reordering.
-        pagedListTwelve = PagedListBuilder<Any, Any>(
-            localSeries,
-            DispatchingSourceFactory<Any, Any>(animeDispatcher, DataSourceAdapter(animeDispatcher, animeProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), animeDispatcher
-        )
-
-        val movieDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListThirteen = PagedListBuilder<Any, Any>(
-            localSeries,
-            DispatchingSourceFactory<Any, Any>(movieDispatcher, DataSourceAdapter(movieDispatcher, movieProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), movieDispatcher
-        )
-
-        val seriesDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListFourteen = PagedListBuilder<Any, Any>(
-            localSeries,
-            DispatchingSourceFactory<Any, Any>(seriesDispatcher, DataSourceAdapter(seriesDispatcher, seriesProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), seriesDispatcher
-        )
-
-        val docDispatcher = MainDispatcherHelper.toDispatcher(ioExecutor)
-        pagedListFifteen = PagedListBuilder<Any, Any>(
-            localSeries,
-            DispatchingSourceFactory<Any, Any>(docDispatcher, DataSourceAdapter(docDispatcher, docProducer)),
-            MainDispatcherHelper.toDispatcher(mainExecutor), docDispatcher
-        )
-
+        val ioExecutor = ArchTaskExecutor.getIOThreadExecutor()
+        moviesByLatest = LivePagedListBuilder(moviesByLatestProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        moviesByPopularity = LivePagedListBuilder(moviesByPopularityProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        moviesByRating = LivePagedListBuilder(moviesByRatingProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        moviesByYear = LivePagedListBuilder(moviesByYearProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        moviesByViews = LivePagedListBuilder(moviesByViewsProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        latestSeries = LivePagedListBuilder(latestSeriesProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        popularSeries = LivePagedListBuilder(popularSeriesProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        topRatedSeries = LivePagedListBuilder(topRatedSeriesProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        recentSeries = LivePagedListBuilder(recentSeriesProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        featuredSeries = LivePagedListBuilder(featuredSeriesProducer, localMovie).setFetchExecutor(ioExecutor).build()
+        latestAnimes = LivePagedListBuilder(latestAnimesProducer, localSeries).setFetchExecutor(ioExecutor).build()
+        popularAnimes = LivePagedListBuilder(popularAnimesProducer, localSeries).setFetchExecutor(ioExecutor).build()
+        topRatedAnimes = LivePagedListBuilder(topRatedAnimesProducer, localSeries).setFetchExecutor(ioExecutor).build()
+        recentAnimes = LivePagedListBuilder(recentAnimesProducer, localSeries).setFetchExecutor(ioExecutor).build()
+        featuredAnimes = LivePagedListBuilder(featuredAnimesProducer, localSeries).setFetchExecutor(ioExecutor).build()
 
     }
 }

@@ -2,24 +2,24 @@ package com.milevan.ui.viewmodels;
 
 import api.ApiService;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import mp.e_2;
+import dagger.internal.Factory;
 
 import app.paging2.AppComponent;
 
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
-public final class GenresViewModel_Factory implements e_2 {
-  public final a_2<AppComponent> repositoryProvider;
+public final class GenresViewModel_Factory implements Factory {
+  public final Provider<AppComponent> repositoryProvider;
 
-  public final a_2<ApiService> genreRepositoryProvider;
+  public final Provider<ApiService> genreRepositoryProvider;
 
-  public final a_2<AppPreferences> sessionStoreProvider;
+  public final Provider<AppPreferences> sessionStoreProvider;
 
-  public GenresViewModel_Factory(a_2<AppComponent> repositoryProvider,
-      a_2<ApiService> genreRepositoryProvider,
-      a_2<AppPreferences> sessionStoreProvider) {
+  public GenresViewModel_Factory(Provider<AppComponent> repositoryProvider,
+      Provider<ApiService> genreRepositoryProvider,
+      Provider<AppPreferences> sessionStoreProvider) {
     this.repositoryProvider = repositoryProvider;
     this.genreRepositoryProvider = genreRepositoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;

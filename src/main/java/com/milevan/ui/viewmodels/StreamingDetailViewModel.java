@@ -13,6 +13,10 @@ import java.util.List;
 
 import app.model2.HomeData;
 import app.paging2.AppComponent;
+import favorites.FavoriteStatus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import io.reactivex.disposables.CompositeDisposable;
 import prefs.AppPreferences;
 
@@ -24,6 +28,8 @@ public class StreamingDetailViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MutableLiveData<HomeData> streamingLiveData = new MutableLiveData<>();
     public final MutableLiveData<Report> reportMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Media> streamDetail = new MutableLiveData<>();
+    public final MutableLiveData<FavoriteStatus> favoriteStatus = new MutableLiveData<>();
     public final LiveData<List<Media>> favoriteStreams;
 
     public StreamingDetailViewModel(AppComponent mediaRepository, AppPreferences tokenManager) {
@@ -36,6 +42,14 @@ public class StreamingDetailViewModel extends ViewModel {
             }
             return streams;
         });
+    }
+
+    /** Loads one channel (stream/show/{id}/{code}) into streamDetail. */
+    public void getStreaming(String id) {
+        compositeDisposable.add(mediaRepository.apiService.getStreamShow(id, mediaRepository.settings.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(streamDetail::setValue, e -> Timber.e(e, "channel failed")));
     }
 
     @Override

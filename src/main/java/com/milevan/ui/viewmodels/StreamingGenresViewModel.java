@@ -1,11 +1,17 @@
 package com.milevan.ui.viewmodels;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+
+import com.milevan.data.local.entity.Media;
 
 import com.milevan.data.model.genres.GenresByID;
 
 import app.paging2.AppComponent;
+import com.milevan.ui.base.MainViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -31,6 +37,14 @@ public class StreamingGenresViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(genreResponse::setValue, e -> Timber.e(e, "categories failed")));
+    }
+
+    /** The channels of one live TV category, page by page (categories/streaming/show/{id}/{code}). */
+    public LiveData<PagedList<Media>> streamingByCategory(String id) {
+        String code = repository.settings.getSettings().getApiKey();
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(12).setEnablePlaceholders(false).build();
+        return new LivePagedListBuilder<>(new MainViewModel.LatestFactory(
+                page -> repository.apiService.getCategoryStreamingShow(id, code, page)), config).build();
     }
 
     @Override

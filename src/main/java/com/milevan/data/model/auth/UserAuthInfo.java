@@ -84,6 +84,14 @@ public class UserAuthInfo {
         return type;
     }
 
+    @SerializedName("expired_in")
+    @Expose
+    private String expiredIn;
+
+    public String getExpiredIn() {
+        return expiredIn;
+    }
+
     public Integer getPremium() {
         return premium;
     }

@@ -36,4 +36,9 @@ public class Genre {
     public String getImagePath() {
         return imagePath;
     }
+
+    @Override
+    public String toString() {
+        return getName();
+    }
 }

@@ -27,6 +27,12 @@ public class Plan implements Parcelable {
     @SerializedName("currency")
     @Expose
     private String currency;
+    @SerializedName("pack_duration")
+    @Expose
+    private String packDuration;
+    @SerializedName("stripe_plan_id")
+    @Expose
+    private String stripePlanId;
 
     public Integer getId() {
         return id;
@@ -46,6 +52,14 @@ public class Plan implements Parcelable {
 
     public String getCurrency() {
         return currency;
+    }
+
+    public String getPackDuration() {
+        return packDuration;
+    }
+
+    public String getStripePlanId() {
+        return stripePlanId;
     }
 
     public static final Parcelable.Creator<Plan> CREATOR = new Parcelable.Creator<Plan>() {

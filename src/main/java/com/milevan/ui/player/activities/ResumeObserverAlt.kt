@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 
 import com.milevan.data.model.media.Resume
 
-import oq.j_2
+import io.reactivex.Observer
 
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Every item from the stream is cast to Resume, so an item of any other type throws
  * ClassCastException.
  */
-class ResumeObserverAlt : j_2<Any> {
-    override fun a(d: b_2) {
+class ResumeObserverAlt : Observer<Any> {
+    override fun onSubscribe(d: Disposable) {
     }
     @SuppressLint("ClickableViewAccessibility")
     override fun onError(e: Throwable) {
@@ -22,7 +22,7 @@ class ResumeObserverAlt : j_2<Any> {
     override fun onComplete() {
     }
 
-    override fun b(o: Any) {
+    override fun onNext(o: Any) {
         val resume = o as Resume
     }
 }

@@ -1,0 +1,27 @@
+package com.milevan.ui.downloadmanager.core.storage.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+
+import java.util.List;
+
+@Dao
+public interface BrowserBookmarkDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void add(BrowserBookmark bookmark);
+
+    @Delete
+    int delete(List<BrowserBookmark> bookmarks);
+
+    @Query("SELECT * FROM BrowserBookmark ORDER BY dateAdded DESC")
+    List<BrowserBookmark> getAll();
+
+    @Query("SELECT * FROM BrowserBookmark WHERE url = :url")
+    BrowserBookmark getByUrl(String url);
+}
