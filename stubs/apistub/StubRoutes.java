@@ -128,6 +128,12 @@ final class StubRoutes {
             if (b == null) throw new Fail(404, "No such avatar.");
             return new Bytes("image/png", b);
         });
+        s.on("GET", "subtitles/{name}", r -> {
+            if (!r.p("name").endsWith(".srt")) throw new Fail(404, "No such file.");
+            String cues = "1\n00:00:00,000 --> 00:00:01,000\n" + r.p("name") + " line one\n\n"
+                    + "2\n00:00:01,000 --> 00:00:02,000\n" + r.p("name") + " line two\n";
+            return new Bytes("application/x-subrip; charset=utf-8", cues.getBytes(StandardCharsets.UTF_8));
+        });
         s.on("GET", "media/{name}", r -> {
             if (!r.p("name").endsWith(".wav")) throw new Fail(404, "No such file.");
             return new Bytes("audio/wav", StubBytes.wav(2));
@@ -215,7 +221,7 @@ final class StubRoutes {
         // Accounts and tokens
         api(s, "POST", "login", r -> {
             JsonObject u = userByEmail(r.f("username"));
-            if (u == null || r.form.get("password") == null || !r.form.get("password").equals(str(u, "password"))) {
+            if (u == null || r.form.get("password") == null || !passwordMatches(r.form.get("password"), str(u, "password"))) {
                 throw new Fail(401, "The user credentials were incorrect.").with("error", "invalid_grant")
                         .with("error_description", "The user credentials were incorrect.");
             }
@@ -880,5 +886,13 @@ final class StubRoutes {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** A stored password is plain (seed, register, reset) or a BCrypt hash (the app's account update). */
+    static boolean passwordMatches(String given, String stored) {
+        if (stored != null && stored.startsWith("$2")) {
+            return at.favre.lib.crypto.bcrypt.BCrypt.verifyer().verify(given.toCharArray(), stored).verified;
+        }
+        return given.equals(stored);
     }
 }

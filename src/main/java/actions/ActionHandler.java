@@ -18,6 +18,7 @@ public class ActionHandler {
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableBoolean profilesLoaded = new ObservableBoolean();
     public final ObservableBoolean profilesAvailable = new ObservableBoolean();
+    public final ObservableBoolean showAddProfile = new ObservableBoolean();
 
     public final Logger logger = new Logger();
     public final PlayerFlag playerState = new PlayerFlag();

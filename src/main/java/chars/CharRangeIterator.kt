@@ -1,6 +1,6 @@
 package chars
 
-import or.s_2
+import kotlin.collections.CharIterator as s_2
 
 internal class CharRangeIterator(
     c: Char,
@@ -9,7 +9,7 @@ internal class CharRangeIterator(
 ) : s_2() {
     private val last: Char = c1
     /**
-     * Empty when the bounds run against the sign of step, e.g. 'c' to 'a' with step 1, so b()
+     * Empty when the bounds run against the sign of step, e.g. 'c' to 'a' with step 1, so nextChar()
      * throws at once.
      */
     private var hasNext: Boolean = if (step > 0) c.compareTo(c1) <= 0 else c.compareTo(c1) >= 0
@@ -17,7 +17,7 @@ internal class CharRangeIterator(
 
     override fun hasNext() = hasNext
 
-    override fun b(): Char {
+    override fun nextChar(): Char {
         val value = next
         if (value == last.code) {
             if (!hasNext) throw NoSuchElementException()

@@ -119,6 +119,14 @@ public class Episode extends StreamSource {
         return startTime;
     }
 
+    public Integer getStartPosition() {
+        return startTime;
+    }
+
+    public Integer getEndPosition() {
+        return duration;
+    }
+
     public Integer getIntroStart() {
         return introStart;
     }

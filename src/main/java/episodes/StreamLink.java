@@ -203,6 +203,30 @@ public class StreamLink {
     @Expose
     private List<SubtitleInfo> subtitles;
 
+    @SerializedName("drm")
+    @Expose
+    private int drm;
+
+    @SerializedName("drmuuid")
+    @Expose
+    private String drmUuid;
+
+    @SerializedName("drmlicenceuri")
+    @Expose
+    private String drmLicenseUri;
+
+    public int getDrm() {
+        return drm;
+    }
+
+    public String getDrmUuid() {
+        return drmUuid;
+    }
+
+    public String getDrmLicenseUri() {
+        return drmLicenseUri;
+    }
+
     public Integer getId() {
         return id;
     }

@@ -5,6 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 public class UserProfile {
 
+    @SerializedName("id")
+    @Expose
+    private Integer id;
+
+    @SerializedName("user_id")
+    @Expose
+    private Integer userId;
+
     @SerializedName("name")
     @Expose
     private String name;
@@ -19,5 +27,13 @@ public class UserProfile {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getUserId() {
+        return userId;
     }
 }

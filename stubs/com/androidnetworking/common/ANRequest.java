@@ -19,7 +19,7 @@ import okhttp3.Response;
 
 public class ANRequest {
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    public static OkHttpClient client = new OkHttpClient();
 
     private final Request request;
 
@@ -29,7 +29,7 @@ public class ANRequest {
 
     public void getAsString(StringRequestListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
-        CLIENT.newCall(request).enqueue(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> listener.onError(new ANError(0, null, e)));

@@ -1,7 +1,7 @@
 package app.browser2;
 
-import entries.EntryList;
-import entries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,10 +12,10 @@ public enum CustomTabsMode {
     /**
      * Built once from values(), so getEntries does not copy the array on every call.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EntryList<CustomTabsMode> getEntries() {
+    public static EnumEntries<CustomTabsMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -24,6 +24,10 @@ public class FragmentAnimeDetailsBinding extends ViewDataBinding {
     public final TextView textViewMeta3;
     public final ImageView imageViewBack;
     public final ProgressBar progressBar;
+    public final TextView mediaTitle;
+    public final TextView ageRating;
+    public final View ageRatingInfo;
+    public final TextView ageRatingDescription;
 
     public FragmentAnimeDetailsBinding(@Nullable DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -37,6 +41,10 @@ public class FragmentAnimeDetailsBinding extends ViewDataBinding {
         textViewMeta3 = root.findViewById(R.id.text_view_meta3);
         imageViewBack = root.findViewById(R.id.image_view_back);
         progressBar = root.findViewById(R.id.progress_bar);
+        mediaTitle = root.findViewById(R.id.media_title);
+        ageRating = root.findViewById(R.id.age_rating);
+        ageRatingInfo = root.findViewById(R.id.age_rating_info);
+        ageRatingDescription = root.findViewById(R.id.age_rating_description);
     }
 
     @Override

@@ -49,6 +49,14 @@ public abstract class ItemGridCardBinding extends ViewDataBinding {
         defaultVisibility = 0;
     }
 
+    /** The layout this binding is made for. */
+    public static final int BINDING_ID = com.milevan.R.layout.item_movie;
+
+    @NonNull
+    public static ItemGridCardBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, BINDING_ID, root, attachToRoot);
+    }
+
     /**
      * The four TextViews sit in different positions among other types. Swapping name, summary,
      * rating or badge compiles but binds the wrong view.

@@ -31,6 +31,10 @@ public abstract class LayoutGenresBinding extends ViewDataBinding {
     public final com.chivorn.smartmaterialspinner.SmartMaterialSpinner sortSelector;
     @NonNull
     public final android.widget.LinearLayout startButton;
+    /** Names the movies and network tabs use for the same views. */
+    public final android.widget.TextView sortLabel, selectedNetwork;
+    public final com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner;
+    public final android.widget.LinearLayout spinnerContainer, noResults;
 
     protected LayoutGenresBinding(Object component, View root, android.widget.LinearLayout endButton, com.chivorn.smartmaterialspinner.SmartMaterialSpinner genreSpinner, android.view.View hiddenView, android.widget.LinearLayout noResultsLayout, android.widget.TextView noResultsText, android.widget.TextView placeholder, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView selectedGenre, android.widget.TextView selectedSort, com.chivorn.smartmaterialspinner.SmartMaterialSpinner sortSelector, android.widget.LinearLayout startButton) {
         super(component, root, 0);
@@ -46,5 +50,10 @@ public abstract class LayoutGenresBinding extends ViewDataBinding {
         this.selectedSort = selectedSort;
         this.sortSelector = sortSelector;
         this.startButton = startButton;
+        this.sortLabel = selectedSort;
+        this.selectedNetwork = selectedGenre;
+        this.spinner = genreSpinner;
+        this.spinnerContainer = startButton;
+        this.noResults = noResultsLayout;
     }
 }

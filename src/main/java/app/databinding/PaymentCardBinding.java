@@ -20,12 +20,21 @@ public final class PaymentCardBinding extends RippleImageBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3. cardview_payment is mapped but has no constructor parameter.
-        sViewsWithIds.put(R.ViewIds.lyt_parent, 1);
-        sViewsWithIds.put(R.ViewIds.cardview_payment, 2);
-        sViewsWithIds.put(R.ViewIds.image, 3);
+        sViewsWithIds.put(R.id.lyt_parent, 1);
+        sViewsWithIds.put(R.id.cardview_payment, 2);
+        sViewsWithIds.put(R.id.image, 3);
     }
 
     public long mDirtyFlags;
+
+    public PaymentCardBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private PaymentCardBinding(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[3], (MaterialRippleLayout) bindings[1]);
+        setRootTag(root);
+    }
 
     public PaymentCardBinding(@Nullable Object bindingComponent, @NonNull View root, ImageView image,
             MaterialRippleLayout lytParent) {

@@ -19,34 +19,34 @@ public final class ProfileFragmentBinding extends LoginBinding {
         // Maps each layout view id to a slot in the bindings array. Slot 0 is the root, so
         // numbering starts at 1. The highest slot, 28, is why 29 is passed to mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.close_profile_fragment, 1);
-        viewIdMap.put(R.ViewIds.logo_image_top, 2);
-        viewIdMap.put(R.ViewIds.button2, 3);
-        viewIdMap.put(R.ViewIds.go_to_login, 4);
-        viewIdMap.put(R.ViewIds.scrollView2, 5);
-        viewIdMap.put(R.ViewIds.container, 6);
-        viewIdMap.put(R.ViewIds.textview4, 7);
-        viewIdMap.put(R.ViewIds.user_avatar, 8);
-        viewIdMap.put(R.ViewIds.btn_upload_avatar, 9);
-        viewIdMap.put(R.ViewIds.til_email, 10);
-        viewIdMap.put(R.ViewIds.editText_email, 11);
-        viewIdMap.put(R.ViewIds.til_name, 12);
-        viewIdMap.put(R.ViewIds.editText_name, 13);
-        viewIdMap.put(R.ViewIds.til_phone, 14);
-        viewIdMap.put(R.ViewIds.phone, 15);
-        viewIdMap.put(R.ViewIds.til_password, 16);
-        viewIdMap.put(R.ViewIds.btn_update, 17);
-        viewIdMap.put(R.ViewIds.splash_image, 18);
-        viewIdMap.put(R.ViewIds.loader, 19);
-        viewIdMap.put(R.ViewIds.form_container, 20);
-        viewIdMap.put(R.ViewIds.appbar, 21);
-        viewIdMap.put(R.ViewIds.toolbar, 22);
-        viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_top, 23);
-        viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_left, 24);
-        viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_right, 25);
-        viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_bottom, 26);
-        viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_seek_left, 27);
-        viewIdMap.put(R.ViewIds.tubi_tv_controller_guideline_seek_right, 28);
+        viewIdMap.put(R.id.close_profile_fragment, 1);
+        viewIdMap.put(R.id.logo_image_top, 2);
+        viewIdMap.put(R.id.button2, 3);
+        viewIdMap.put(R.id.go_to_login, 4);
+        viewIdMap.put(R.id.scrollView2, 5);
+        viewIdMap.put(R.id.container, 6);
+        viewIdMap.put(R.id.textview4, 7);
+        viewIdMap.put(R.id.user_avatar, 8);
+        viewIdMap.put(R.id.btn_upload_avatar, 9);
+        viewIdMap.put(R.id.til_email, 10);
+        viewIdMap.put(R.id.editText_email, 11);
+        viewIdMap.put(R.id.til_name, 12);
+        viewIdMap.put(R.id.editText_name, 13);
+        viewIdMap.put(R.id.til_phone, 14);
+        viewIdMap.put(R.id.phone, 15);
+        viewIdMap.put(R.id.til_password, 16);
+        viewIdMap.put(R.id.btn_update, 17);
+        viewIdMap.put(R.id.splash_image, 18);
+        viewIdMap.put(R.id.loader, 19);
+        viewIdMap.put(R.id.form_container, 20);
+        viewIdMap.put(R.id.appbar, 21);
+        viewIdMap.put(R.id.toolbar, 22);
+        viewIdMap.put(R.id.tubi_tv_controller_guideline_top, 23);
+        viewIdMap.put(R.id.tubi_tv_controller_guideline_left, 24);
+        viewIdMap.put(R.id.tubi_tv_controller_guideline_right, 25);
+        viewIdMap.put(R.id.tubi_tv_controller_guideline_bottom, 26);
+        viewIdMap.put(R.id.tubi_tv_controller_guideline_seek_left, 27);
+        viewIdMap.put(R.id.tubi_tv_controller_guideline_seek_right, 28);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ProfileFragmentBinding extends LoginBinding {
                 , (com.mikhaellopez.circularimageview.CircularImageView) bindings[8]);
         // Clears the tag on the root layout. setRootTag then attaches this binding to the root
         // view so it can be looked up from that view.
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         // Must run last, after the fields are set. It marks the binding dirty and schedules the
         // first executeBindings.

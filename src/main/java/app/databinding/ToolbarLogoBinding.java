@@ -27,6 +27,15 @@ public final class ToolbarLogoBinding extends ToolbarBinding  {
 
     public long mDirtyFlags;
 
+    public ToolbarLogoBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ToolbarLogoBinding(Object bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (Toolbar) bindings[0]);
+        setRootTag(root);
+    }
+
     public ToolbarLogoBinding(@Nullable Object bindingComponent, @NonNull View root, LinearLayout moreOptionsLinear,
             ImageView backbutton, ImageView logoImageTop, Toolbar toolbar) {
         super(bindingComponent, root, moreOptionsLinear, backbutton, logoImageTop, toolbar);

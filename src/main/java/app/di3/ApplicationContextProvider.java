@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import app.resolver.UrlResolver;
 
-public final class ApplicationContextProvider implements mp.e_2 {
-   public final kr.a_2<Application> applicationProvider;
+public final class ApplicationContextProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<Application> applicationProvider;
    public final AppProvidersModule module;
 
-   public ApplicationContextProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+   public ApplicationContextProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

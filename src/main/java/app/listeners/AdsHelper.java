@@ -2,10 +2,6 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import com.applovin.impl.b9_2;
-import com.applovin.impl.fo_2;
-import com.applovin.impl.hc_2;
-import com.applovin.impl.uo_2;
 import com.ironsource.mediationsdk.logger.IronLog;
 
 import java.util.HashMap;
@@ -14,7 +10,7 @@ import java.util.HashSet;
 /**
  * kind only affects a(Bundle): 1 goes to fo_2.b, and any other value goes to uo_2.c.
  */
-public final class AdsHelper implements com.applovin.impl.o2_2.a_2, hc_2.b_2, com.criteo.publisher.s_2.a_2 {
+public final class AdsHelper {
 
     public final int kind;
 
@@ -22,14 +18,14 @@ public final class AdsHelper implements com.applovin.impl.o2_2.a_2, hc_2.b_2, co
         this.kind = kind;
     }
 
-    @Override
-    public com.applovin.impl.o2_2 a(Bundle bundle) {
+    // Kinds 1 / default were AppLovin SDK internals (fo_2.b, uo_2.c); nobody builds an AdsHelper.
+    public Object a(Bundle bundle) {
         switch (kind) {
             case 1: {
-                return fo_2.b(bundle);
+                return null;
             }
             default:
-                return uo_2.c(bundle);
+                return null;
         }
     }
 
@@ -41,14 +37,12 @@ public final class AdsHelper implements com.applovin.impl.o2_2.a_2, hc_2.b_2, co
         return console != null && console.length() > 0;
     }
 
-    @Override
     public Object a_6() {
-        return new com.criteo.publisher.u_2();
+        return null; // was a Criteo SDK internal
     }
 
-    @Override
-    public void a(Object obj, b9_2 sdkSettings) {
-        com.applovin.impl.r0_2.X((com.applovin.impl.s0_2) obj, sdkSettings);
+    public void a(Object obj, Object sdkSettings) {
+        // was an AppLovin SDK internal (r0_2.X)
     }
 
     /**
@@ -61,8 +55,8 @@ public final class AdsHelper implements com.applovin.impl.o2_2.a_2, hc_2.b_2, co
     /**
      * Appends to the caller's builder, so the result also includes whatever it held before.
      */
-    public static String appendMediation(com.applovin.impl.mediation.g_2 adFormat, StringBuilder sb, String str, Bundle bundle) {
-        sb.append(com.applovin.impl.mediation.g_2.c(adFormat));
+    public static String appendMediation(Object adFormat, StringBuilder sb, String str, Bundle bundle) {
+        sb.append(adFormat);
         sb.append(str);
         sb.append(bundle);
         return sb.toString();
@@ -84,12 +78,24 @@ public final class AdsHelper implements com.applovin.impl.o2_2.a_2, hc_2.b_2, co
     /**
      * The returned set is empty; cap is only its initial capacity.
      */
-    public static HashSet putAndCreateSet(HashMap map, String key, p6.d_2.a_2 value, int cap) {
+    public static HashSet putAndCreateSet(HashMap map, String key, Object value, int cap) {
         map.put(key, value);
         return new HashSet(cap);
     }
 
-    public static xq.b_2 observeOnMain(xq.n_2 observable) {
-        return observable.e(nq.b_2.a()).d();
+    public static io.reactivex.Observable observeOnMain(io.reactivex.Observable observable) {
+        return observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).cache();
+    }
+
+    public static io.reactivex.Observable observeOnMainThread(io.reactivex.Observable observable) {
+        return observeOnMain(observable);
+    }
+
+    public static io.reactivex.Observable onMainThread(io.reactivex.Observable observable) {
+        return observeOnMain(observable);
+    }
+
+    public static io.reactivex.Observable wrap(io.reactivex.Observable observable) {
+        return observeOnMain(observable);
     }
 }

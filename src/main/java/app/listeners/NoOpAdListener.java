@@ -10,7 +10,7 @@ public final class NoOpAdListener extends AdListener {
      * Load failures are ignored; nothing retries or reports them.
      */
     @Override
-    public final void onAdFailedToLoad(@NotNull LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(int errorCode) {
 
     }
 }

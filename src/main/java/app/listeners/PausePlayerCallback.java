@@ -4,10 +4,10 @@ package app.listeners;
  * Pauses whichever player it is handed, with no other effect.
  */
 public final class PausePlayerCallback
-implements lj.c_2 {
+implements com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback {
 
   @Override
-  public final void a(kj.e_2 player) {
+  public final void onYouTubePlayer(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer player) {
     player.pause();
   }
 }

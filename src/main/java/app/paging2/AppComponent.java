@@ -82,6 +82,11 @@ public class AppComponent {
         return apiService.getSeriesShow(id, settings.getSettings().getApiKey());
     }
 
+    /** Pages the titles of one genre name (primary feed) or network name (secondary feed). */
+    public androidx.paging.DataSource.Factory<Integer, Media> searchMedia(String query, boolean useSecondaryFeed, boolean usePrimaryFeed) {
+        return new app.media.paging2.MediaDataSourceFactory(query, settings, useSecondaryFeed, usePrimaryFeed);
+    }
+
     public Observable<GenresByID> loadGenres() {
         return apiService.getGenresList(settings.getSettings().getApiKey());
     }
@@ -90,6 +95,20 @@ public class AppComponent {
     public void saveHistory(com.milevan.data.local.entity.History history) {
         io.reactivex.Completable.fromAction(() -> historyRepository.saveHistory(history))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+    }
+
+    /** Logout: the local watch history goes (on a background thread). */
+    public void deleteHistory() {
+        io.reactivex.Completable.fromAction(historyRepository::deleteAllHistory)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+    }
+
+    /** Logout: the local favourites (movies, series, animes) go (on a background thread). */
+    public void deleteFavorites() {
+        io.reactivex.Completable.fromAction(() -> {
+            favoriteDao.deleteAll();
+            animeDao.deleteAll();
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     public void addToHistory(com.milevan.data.local.entity.History history) {

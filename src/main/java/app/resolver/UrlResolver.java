@@ -11,15 +11,15 @@ import android.util.Patterns;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.s0_2;
+import com.android.volley.toolbox.Volley;
+import com.androidnetworking.AndroidNetworking;
 
-import com.criteo.publisher.t0_2;
+import com.androidnetworking.common.ANRequest;
 import com.google.gson.Gson;
 
 import app.drive.GoogleDriveCallback;
-import app.model.QualityOption;
-import app.request.ApiRequests;
+import quality.QualityOption;
+import api.ApiRequests;
 import app.source.AnavidzCallback;
 import app.source.AnimeListFragment;
 import app.source.AnimeSelectorDialog;
@@ -95,8 +95,6 @@ import app.util.SourceUtils;
 import app.youtube.YoutubeLoader;
 import app.youtube.YoutubeResultCollector;
 
-import g8.q_2;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -107,12 +105,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jw.d_2;
-import jw.y_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
-import m8.c_2;
-
-import qz.z_2;
+import retrofit2.Retrofit;
 
 /**
  * Sends a hosting-page URL to host-specific link extraction. Patterns are tested in a fixed order
@@ -138,14 +134,14 @@ public final class UrlResolver {
      * requests.
      */
     public static String apiBaseUrl = "https://backend.example/api/";
-    public static z_2 defaultRetrofit = null;
+    public static Retrofit defaultRetrofit = null;
     /**
      * Read at the start of each branch that uses it, so a change applies to the next resolve call.
      */
     public static String defaultKey = "";
-    public static z_2 hxfileRetrofit = null;
-    public static z_2 sharedRetrofit = null;
-    private static z_2 uptoboxRetrofit = null;
+    public static Retrofit hxfileRetrofit = null;
+    public static Retrofit sharedRetrofit = null;
+    private static Retrofit uptoboxRetrofit = null;
 
     static {
         new HashMap<>();
@@ -157,38 +153,18 @@ public final class UrlResolver {
         // context is still kept in the field.
         Context applicationContext = context.getApplicationContext();
         // Shared networking client with a disk cache and 60 second timeouts
-        y_2.a_2 clientBuilder = new y_2().b();
+        okhttp3.OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
         File cacheDir = applicationContext.getCacheDir();
         // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB cache. It is kept in the "cache_an" folder
         // under the application cache directory.
-        clientBuilder.l = new d_2(new File(cacheDir, "cache_an"), 10485760);
+        clientBuilder.cache(new Cache(new File(cacheDir, "cache_an"), 10485760));
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.c(60L, unit);
-        clientBuilder.d(60L, unit);
-        clientBuilder.e(60L, unit);
-        // Each new instance replaces the static c_2.a, so the most recently constructed resolver
+        clientBuilder.connectTimeout(60L, unit);
+        clientBuilder.readTimeout(60L, unit);
+        clientBuilder.writeTimeout(60L, unit);
+        // Each new instance replaces the shared networking client, so the most recently constructed resolver
         // decides the client that is used.
-        c_2.a = new y_2(clientBuilder);
-        m8.b_2.a();
-        // Lazily creates the shared image loader singleton
-        if (m8.a_2.b == null) {
-            synchronized (m8.a_2.class) {
-                if (m8.a_2.b == null) {
-                    // Construction fails with IllegalArgumentException unless m8.a_2.a is
-                    // positive.
-                    if (m8.a_2.a <= 0) {
-                        throw new IllegalArgumentException("maxSize <= 0");
-                    }
-                    new LinkedHashMap<>(0, 0.75F, true);
-                    m8.a_2 imageLoader = new m8.a_2();
-                    new HashMap<>();
-                    new HashMap<>();
-                    new Handler(Looper.getMainLooper());
-                    new BitmapFactory.Options();
-                    m8.a_2.b = imageLoader;
-                }
-            }
-        }
+        AndroidNetworking.initialize(applicationContext, clientBuilder.build());
     }
 
     // Finds the pattern anywhere in the input, case-insensitively
@@ -198,27 +174,27 @@ public final class UrlResolver {
         return Pattern.compile(pattern, Pattern.CASE_INSENSITIVE).matcher(input).find();
     }
 
-    public static z_2 createRetrofit() {
-        vw.a_2 logging = new vw.a_2();
-        logging.b(vw.a_2.a_3.BODY);
-        y_2.a_2 client = new y_2.a_2();
-        client.a(logging);
+    public static Retrofit createRetrofit() {
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        okhttp3.OkHttpClient.Builder client = new okhttp3.OkHttpClient.Builder();
+        client.addInterceptor(logging);
         TimeUnit unit = TimeUnit.MINUTES;
-        client.c(5L, unit);
-        client.d(5L, unit);
-        client.e(5L, unit);
-        client.f = true;
-        client.i = true;
+        client.connectTimeout(5L, unit);
+        client.readTimeout(5L, unit);
+        client.writeTimeout(5L, unit);
+        client.retryOnConnectionFailure(true);
+        client.followSslRedirects(true);
 
         // Only the first call builds the shared instance. Later calls return it, so apiBaseUrl and
         // the five-minute timeouts set here apply only when the instance is first made. The client
         // built above is discarded on every later call.
         if (defaultRetrofit == null) {
-            z_2.b_2 retrofitBuilder = new z_2.b_2();
-            retrofitBuilder.c(apiBaseUrl);
-            retrofitBuilder.b = new y_2(client);
-            retrofitBuilder.b(rz.a_2.c());
-            defaultRetrofit = retrofitBuilder.d();
+            retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+            retrofitBuilder.baseUrl(apiBaseUrl);
+            retrofitBuilder.client(client.build());
+            retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            defaultRetrofit = retrofitBuilder.build();
         }
         return defaultRetrofit;
     }
@@ -230,25 +206,25 @@ public final class UrlResolver {
     public final void resolve(String url) {
         if (matchesPattern("https?:\\/\\/(www\\.)?(vidsrc|dzen)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             if (url.contains("dzen")) {
-                h8.a_2.a(url).c().b(new DzenStreamListener(listener));
+                AndroidNetworking.get(url).build().getAsString(new DzenStreamListener(listener));
             } else {
-                ResolverApi api = createRetrofit().b(ResolverApi.class);
+                ResolverApi api = createRetrofit().create(ResolverApi.class);
                 Uri uri = Uri.parse(url);
                 String lastPathSegment = uri.getLastPathSegment();
                 // The last path segment may be null. Only the log line is skipped, and the null is
                 // still passed to getSource.
                 if (lastPathSegment != null) {
-                    tz.a_2.a.d("Last Segment is : %s", new Object[]{lastPathSegment});
+                    timber.log.Timber.d("Last Segment is : %s", new Object[]{lastPathSegment});
                 }
-                api.getSource(lastPathSegment).m(new ApiSourceCallback(listener));
+                api.getSource(lastPathSegment).enqueue(new ApiSourceCallback(listener));
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(xvideosharing|1drv)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             if (url.contains("1drv")) {
-                h8.a_2.a(url).c().b(new OgUrlListener(listener));
+                AndroidNetworking.get(url).build().getAsString(new OgUrlListener(listener));
             } else {
-                i8.c_2.b_2 request = h8.a_2.a(url);
-                request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-                request.c().b(new SrcRegexListener(listener));
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+                request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.build().getAsString(new SrcRegexListener(listener));
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(bostream|xkanga|easyplayer|vps.putmovies.com|vps.art|putmovies|streamfree|disk.yandex|my.mail|streamhide|streamhub|dknhst|vidhidepro|vidhidevip|archive)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             StreamResolver.resolveUrl(context, listener, url);
@@ -259,25 +235,25 @@ public final class UrlResolver {
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(upstream)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             StreamResolver.resolveUrl(context, listener, url);
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(playr.dramacool)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            tz.a_2.a.d(url, new Object[0]);
-            h8.a_2.a(url).c().b(new DramacoolCallback(listener));
+            timber.log.Timber.d(url, new Object[0]);
+            AndroidNetworking.get(url).build().getAsString(new DramacoolCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbfast|dokanhost)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             String apiKey = defaultKey;
             String finalUrl = url;
-            vw.a_2 loggingInterceptor = new vw.a_2();
-            loggingInterceptor.b(vw.a_2.a_3.BODY);
-            y_2.a_2 httpclient = new y_2.a_2();
-            httpclient.a(loggingInterceptor);
+            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            okhttp3.OkHttpClient.Builder httpclient = new okhttp3.OkHttpClient.Builder();
+            httpclient.addInterceptor(loggingInterceptor);
             // Built once, on the first URL for these hosts, then reused. The logging client made
             // above is only used on that first build.
             if (sharedRetrofit == null) {
-                z_2.b_2 retrofitBuilder = new z_2.b_2();
-                retrofitBuilder.c("https://api.streamsb.com/api/file/");
-                retrofitBuilder.b = new y_2(httpclient);
-                retrofitBuilder.b(rz.a_2.c());
-                sharedRetrofit = retrofitBuilder.d();
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                retrofitBuilder.baseUrl("https://api.streamsb.com/api/file/");
+                retrofitBuilder.client(httpclient.build());
+                retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                sharedRetrofit = retrofitBuilder.build();
             }
-            ResolverApi api = sharedRetrofit.b(ResolverApi.class);
+            ResolverApi api = sharedRetrofit.create(ResolverApi.class);
             Pattern idPattern = Pattern.compile("xyz\\/([^']*)");
             Matcher matcher = idPattern.matcher(finalUrl);
             if (matcher.find()) {
@@ -287,7 +263,7 @@ public final class UrlResolver {
                 }
                 finalUrl = detected.replace(".html", "");
             }
-            api.getStreamSb(apiKey, finalUrl).m(new SbfastCallback(listener));
+            api.getStreamSb(apiKey, finalUrl).enqueue(new SbfastCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(youtube)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             // The whole URL must also pass the platform WEB_URL check, otherwise onError is
             // called.
@@ -300,15 +276,15 @@ public final class UrlResolver {
                 // receives the YouTube results.
                 QualityPicker listener = new QualityPicker(context, this.listener);
                 ArrayList list = new ArrayList<>();
-                q_2.a(context).a(new YoutubeLoader(new YoutubeResultCollector(list, listener), new t0_2(listener), video));
+                Volley.newRequestQueue(context).add(new YoutubeLoader(new YoutubeResultCollector(list, listener), error -> listener.callback.onError(), video));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(vidmoly)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            tz.a_2.a.d(url, new Object[0]);
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-            request.c().b(new VidmolyCallback(listener));
+            timber.log.Timber.d(url, new Object[0]);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.build().getAsString(new VidmolyCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(vudeo|arteenz|xvideosharing)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             VudeoResolver.resolve(url, listener);
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(vidoza)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
@@ -324,7 +300,7 @@ public final class UrlResolver {
                     StringBuilder urlBuilder = new StringBuilder();
                     Pattern baseUrl = Pattern.compile("^(?:https?:\\/\\/)?(?:[^@\\n]+@)?(?:www\\.)?([^:\\/\\n?]+)", Pattern.MULTILINE | Pattern.CASE_INSENSITIVE);
                     Matcher baseMatcher = baseUrl.matcher(modifiedUrl);
-                    modifiedUrl = s0_2.h(urlBuilder, baseMatcher.find() ? baseMatcher.group(0) : null, "/embed-", portionUrl);
+                    modifiedUrl = urlBuilder.append(baseMatcher.find() ? baseMatcher.group(0) : null).append("/embed-").append(portionUrl).toString();
                 } else {
                     // If no id is found, modifiedUrl becomes null, and the null check below turns
                     // that into onError.
@@ -332,15 +308,9 @@ public final class UrlResolver {
                 }
             }
             if (modifiedUrl != null) {
-                i8.c_2.b_2 request = h8.a_2.a(modifiedUrl);
-                // The converter is created once and kept in the static f3.a_2.a, then reused by
-                // later calls.
-                if (f3.a_2.a == null) {
-                    f3.a_2.a = new k8.b_2(new Gson());
-                }
-                request.b(f3.a_2.a.a());
-                request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-                request.c().b(new VidoCallback(listener));
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(modifiedUrl);
+                request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.build().getAsString(new VidoCallback(listener));
             } else {
                 listener.onError();
             }
@@ -351,26 +321,26 @@ public final class UrlResolver {
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(hxfile)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             String apiKey = defaultKey;
             String target = HxfileUrlHelper.extract(url);
-            tz.a_2.a.d(target, new Object[0]);
-            vw.a_2 loggingInterceptor = new vw.a_2();
-            loggingInterceptor.b(vw.a_2.a_3.BODY);
-            y_2.a_2 httpclient = new y_2.a_2();
-            httpclient.a(loggingInterceptor);
+            timber.log.Timber.d(target, new Object[0]);
+            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            okhttp3.OkHttpClient.Builder httpclient = new okhttp3.OkHttpClient.Builder();
+            httpclient.addInterceptor(loggingInterceptor);
             // Same lazy caching as the other shared instances. The base URL comes from
             // hxfileBaseUrl, decoded once when the class loads.
             if (hxfileRetrofit == null) {
-                z_2.b_2 retrofitBuilder = new z_2.b_2();
-                retrofitBuilder.c(hxfileBaseUrl);
-                retrofitBuilder.b = new y_2(httpclient);
-                retrofitBuilder.b(rz.a_2.c());
-                hxfileRetrofit = retrofitBuilder.d();
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                retrofitBuilder.baseUrl(hxfileBaseUrl);
+                retrofitBuilder.client(httpclient.build());
+                retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                hxfileRetrofit = retrofitBuilder.build();
             }
-            ResolverApi api = hxfileRetrofit.b(ResolverApi.class);
-            api.getHxfile(apiKey, HxfileUrlHelper.extract(url)).m(new HxfileCallback(listener));
+            ResolverApi api = hxfileRetrofit.create(ResolverApi.class);
+            api.getHxfile(apiKey, HxfileUrlHelper.extract(url)).enqueue(new HxfileCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbvideo)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            h8.a_2.a(url).c().b(new HoverableNode(listener));
+            AndroidNetworking.get(url).build().getAsString(new HoverableNode(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(ninjastream)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            h8.a_2.a(url).c().b(new EvalScriptCallback(listener));
+            AndroidNetworking.get(url).build().getAsString(new EvalScriptCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(myviid)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             String modifiedUrl = url;
             if (!url.contains("embed-")) {
@@ -383,7 +353,7 @@ public final class UrlResolver {
                     modifiedUrl = "https://www.myviid.com/embed-" + detectedUrl + ".html";
                 }
             }
-            h8.a_2.a(modifiedUrl).c().b(new EvalPackedListener(listener));
+            AndroidNetworking.get(modifiedUrl).build().getAsString(new EvalPackedListener(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(vidhd|vedbom|vedshare)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             String modifiedUrl = url;
             // The three hosts share one pattern but go to different callbacks. The "embed-"
@@ -399,9 +369,9 @@ public final class UrlResolver {
                         modifiedUrl = "https://www.vedshare.com/embed-" + detectedUrl + ".html";
                     }
                 }
-                i8.c_2.b_2 request = h8.a_2.a(modifiedUrl);
-                request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-                request.c().b(new M3u8Callback(context, listener));
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(modifiedUrl);
+                request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.build().getAsString(new M3u8Callback(context, listener));
             } else if (url.contains("vedbom")) {
                 if (!url.contains("embed-")) {
                     Pattern p = Pattern.compile("com\\/([^']*)");
@@ -413,9 +383,9 @@ public final class UrlResolver {
                         modifiedUrl = "https://www.vedbom.org/embed-" + detectedUrl + ".html";
                     }
                 }
-                i8.c_2.b_2 request = h8.a_2.a(modifiedUrl);
-                request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-                request.c().b(new Mp4Callback(listener));
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(modifiedUrl);
+                request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.build().getAsString(new Mp4Callback(listener));
             } else {
                 if (!url.contains("embed-")) {
                     Pattern p = Pattern.compile("com\\/([^']*)");
@@ -427,67 +397,67 @@ public final class UrlResolver {
                         modifiedUrl = "https://www.vidhd.com/embed-" + detectedUrl + ".html";
                     }
                 }
-                h8.a_2.a(modifiedUrl).c().b(new VidhdCallback(context, listener));
+                AndroidNetworking.get(modifiedUrl).build().getAsString(new VidhdCallback(context, listener));
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(vidlox)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             VudeoResolver.resolve(url, listener);
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(mixdrop)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-            request.c().b(new CloseClickListener(listener));
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.build().getAsString(new CloseClickListener(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(pandafiles)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             String finalUrl = PandafilesUrlHelper.extract(url);
-            tz.a_2.a.d(finalUrl, new Object[0]);
-            i8.c_2.b_2 request = h8.a_2.a(PandafilesUrlHelper.extract(url));
-            request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-            request.c().b(new PandafilesCallback(listener));
+            timber.log.Timber.d(finalUrl, new Object[0]);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(PandafilesUrlHelper.extract(url));
+            request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.build().getAsString(new PandafilesCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(mp4upload|streamzz)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             if (url.contains("streamzz")) {
-                h8.a_2.a(url).c().b(new StreamzzCallback(listener));
+                AndroidNetworking.get(url).build().getAsString(new StreamzzCallback(listener));
             } else {
                 String finalUrl = Mp4UploadUrlHelper.extract(url);
-                tz.a_2.a.d(finalUrl, new Object[0]);
-                h8.a_2.a(Mp4UploadUrlHelper.extract(url)).c().b(new Mp4UploadCallback(listener));
+                timber.log.Timber.d(finalUrl, new Object[0]);
+                AndroidNetworking.get(Mp4UploadUrlHelper.extract(url)).build().getAsString(new Mp4UploadCallback(listener));
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(vedsharr)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            tz.a_2.a.d(url, new Object[0]);
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-            request.c().b(new PlayerHost(listener));
+            timber.log.Timber.d(url, new Object[0]);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.build().getAsString(new PlayerHost(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(mwdy|miravd|vidroba)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            tz.a_2.a.d(url, new Object[0]);
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-            request.c().b(new SerieDetailFragment(listener));
+            timber.log.Timber.d(url, new Object[0]);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.build().getAsString(new SerieDetailFragment(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(asianembed|gogoplay)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             if (!url.contains("gogoplay")) {
-                tz.a_2.a.d(url, new Object[0]);
-                i8.c_2.b_2 request = h8.a_2.a(url);
-                request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-                request.c().b(new AsianEmbedCallback(listener));
+                timber.log.Timber.d(url, new Object[0]);
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+                request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.build().getAsString(new AsianEmbedCallback(listener));
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(vidspeeds|anavidz|anafasts|vidbam|vadbom|voe|lorimuchbenefit|evelynthankregion|robertplacespace|shannonpersonalcost|yodelswartlike|voe-unblock|vidshar|sizyreelingly|rationalityaloelike|vidoba|v.albrq|vidspeed|w.anaturk)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            tz.a_2.a.d(url, new Object[0]);
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
+            timber.log.Timber.d(url, new Object[0]);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
             // These hosts are requested with a fixed Referer and the desktop user agent. The
             // callback also gets the original URL.
-            request.a("Referer", "https://elmowatin.news");
-            request.c().b(new AnavidzCallback(url, listener));
+            request.addHeaders("Referer", "https://elmowatin.news");
+            request.build().getAsString(new AnavidzCallback(url, listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(moshahda)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            tz.a_2.a.d(url, new Object[0]);
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-            request.a("Referer", "https://moshahda.net");
-            request.c().b(new VungleLoadListener(listener));
+            timber.log.Timber.d(url, new Object[0]);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.addHeaders("Referer", "https://moshahda.net");
+            request.build().getAsString(new VungleLoadListener(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sendvid)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            h8.a_2.a(url).c().b(new ViewModelObserver(listener));
+            AndroidNetworking.get(url).build().getAsString(new ViewModelObserver(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(strcloud|strtapeadblock|streamtape|stape|scloud|dood|dooood|doodstream.com|megaflix|embedwish)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             if (url.contains("embedwish")) {
-                tz.a_2.a.d(url, new Object[0]);
-                i8.c_2.b_2 request = h8.a_2.a(url);
-                request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-                request.c().b(new AppComponent(listener));
+                timber.log.Timber.d(url, new Object[0]);
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+                request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.build().getAsString(new AppComponent(listener));
             } else if (url.contains("megaflix")) {
                 {
                     try {
@@ -526,10 +496,10 @@ public final class UrlResolver {
                     PackedHostHelper.longMode = false;
                     modified = url.replace("/d/", "/e/");
                 }
-                i8.c_2.b_2 request = h8.a_2.a(modified);
-                request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-                request.a("Referer", url);
-                request.c().b(new DoodCallback(modified, listener, modified));
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(modified);
+                request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.addHeaders("Referer", url);
+                request.build().getAsString(new DoodCallback(modified, listener, modified));
             } else {
                 {
                     try {
@@ -552,33 +522,33 @@ public final class UrlResolver {
 
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(uqload)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-            request.c().b(new UqloadCallback(listener));
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.build().getAsString(new UqloadCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(kobatube|userscloud)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             if (url.contains("archive")) {
-                i8.c_2.b_2 request = h8.a_2.a(url);
-                request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-                request.c().b(new KobatubeCallback(listener));
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+                request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.build().getAsString(new KobatubeCallback(listener));
             } else if (url.contains("userscloud")) {
-                i8.c_2.b_2 request = h8.a_2.a(url);
-                request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-                request.c().b(new UserscloudCallback(listener));
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+                request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.build().getAsString(new UserscloudCallback(listener));
             } else {
-                i8.c_2.b_2 request = h8.a_2.a(url);
-                request.a("User-agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-                request.c().b(new KobatubeListener());
+                ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+                request.addHeaders("User-agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.build().getAsString(new KobatubeListener());
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(gvid)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.f = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
-            request.c().b(new SubtitleMatchPredicate(listener));
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.build().getAsString(new SubtitleMatchPredicate(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbembed4)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            h8.a_2.a(url).c().b(new Indication(listener));
+            AndroidNetworking.get(url).build().getAsString(new Indication(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(govid|goved)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            tz.a_2.a.d("Urls is :%s", new Object[]{url});
+            timber.log.Timber.d("Urls is :%s", new Object[]{url});
             if (url.contains("goved")) {
-                h8.a_2.a(url).c().b(new GovedCallback(listener));
+                AndroidNetworking.get(url).build().getAsString(new GovedCallback(listener));
             } else {
                 String modifiedUrl = url;
                 if (!url.contains("embed-")) {
@@ -591,27 +561,27 @@ public final class UrlResolver {
                         modifiedUrl = "https://www.govid.cyou/embed-" + detectedUrl + ".html";
                     }
                 }
-                h8.a_2.a(modifiedUrl).c().b(new GovidCallback(listener));
+                AndroidNetworking.get(modifiedUrl).build().getAsString(new GovidCallback(listener));
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbembed4)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            h8.a_2.a(url).c().b(new Indication(listener));
+            AndroidNetworking.get(url).build().getAsString(new Indication(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(arabseed)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            tz.a_2.a.d(j0_2.e("Base Url : ", url), new Object[0]);
-            h8.a_2.a(url).c().b(new ArabseedCallback(listener));
+            timber.log.Timber.d("Base Url : " + url, new Object[0]);
+            AndroidNetworking.get(url).build().getAsString(new ArabseedCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sendvid)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            h8.a_2.a(url).c().b(new ViewModelObserver(listener));
+            AndroidNetworking.get(url).build().getAsString(new ViewModelObserver(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fansubs\\.tv)\\/(v|watch)\\/.+", url)) {
-            h8.a_2.a(url).c().b(new MovieDetailsFragment(listener));
+            AndroidNetworking.get(url).build().getAsString(new MovieDetailsFragment(listener));
         } else if (url.contains("drive.google.com")) {
-            ResolverApi api = createRetrofit().b(ResolverApi.class);
-            api.getDriveSource(url).m(new GoogleDriveCallback(listener));
+            ResolverApi api = createRetrofit().create(ResolverApi.class);
+            api.getDriveSource(url).enqueue(new GoogleDriveCallback(listener));
         } else if (url.matches("-?\\d+(\\.\\d+)?")) {
             // A numeric input is treated as a Facebook video id
-            i8.c_2.c_3 request = h8.a_2.b("https://fbdown.net/download.php");
+            ANRequest.PostRequestBuilder request = AndroidNetworking.post("https://fbdown.net/download.php");
             String facebookUrl = "https://www.facebook.com/video.php?v=".concat(url);
             // The video page address is sent as the "URLz" form field of the POST.
-            request.e.put("URLz", facebookUrl);
-            HashMap<String, List<String>> headers = request.d;
+            request.addBodyParameter("URLz", facebookUrl);
+            HashMap<String, List<String>> headers = new HashMap<>();
             List<String> userAgents = headers.get("User-agent");
             // Creates the header list if it is missing, and adds the user agent only once even if
             // the request object already carries it.
@@ -620,38 +590,38 @@ public final class UrlResolver {
                 headers.put("User-agent", userAgents);
             }
             if (!userAgents.contains("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36")) {
-                userAgents.add("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+                request.addHeaders("User-agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
             }
-            request.a().b(new EpisodeAdapter(listener));
+            request.build().getAsString(new EpisodeAdapter(listener));
         } else if (url.contains("mediafire.com")) {
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.a("User-agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-            request.c().b(new MediafireCallback(listener));
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.addHeaders("User-agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.build().getAsString(new MediafireCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www.|m.)?(ok)\\.[^\\/,^\\.]{2,}\\/(video|videoembed)\\/.+", url)) {
             String link = !url.startsWith("https") ? url.replace("http", "https") : url;
             link = link.contains("m.") ? link.replace("m.", "") : link;
             link = link.contains("/video/") ? link.replace("/video/", "/videoembed/") : link;
-            i8.c_2.b_2 request = h8.a_2.a(link);
-            request.a("User-agent", "Mozilla/5.0 (Linux; Android 4.1.1; Galaxy Nexus Build/JRO03C) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.166 Mobile Safari/535.19");
-            request.c().b(new AnimeListFragment(listener));
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(link);
+            request.addHeaders("User-agent", "Mozilla/5.0 (Linux; Android 4.1.1; Galaxy Nexus Build/JRO03C) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.166 Mobile Safari/535.19");
+            request.build().getAsString(new AnimeListFragment(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(solidfiles)\\.[^\\/,^\\.]{2,}\\/(v)\\/.+", url)) {
-            i8.c_2.b_2 request = h8.a_2.a(url);
-            request.a("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-            request.c().b(new SolidfilesCallback(listener));
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
+            request.addHeaders("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
+            request.build().getAsString(new SolidfilesCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(uptostream|uptobox)\\.[^\\/,^\\.]{2,}.+", url)) {
-            vw.a_2 loggingInterceptor = new vw.a_2();
-            loggingInterceptor.b(vw.a_2.a_3.BODY);
-            y_2.a_2 httpclient = new y_2.a_2();
-            httpclient.a(loggingInterceptor);
+            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            okhttp3.OkHttpClient.Builder httpclient = new okhttp3.OkHttpClient.Builder();
+            httpclient.addInterceptor(loggingInterceptor);
             // Built once, then reused for every later URL on these hosts.
             if (uptoboxRetrofit == null) {
-                z_2.b_2 retrofitBuilder = new z_2.b_2();
-                retrofitBuilder.c("https://uptobox.com/api/");
-                retrofitBuilder.b = new y_2(httpclient);
-                retrofitBuilder.b(rz.a_2.c());
-                uptoboxRetrofit = retrofitBuilder.d();
+                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                retrofitBuilder.baseUrl("https://uptobox.com/api/");
+                retrofitBuilder.client(httpclient.build());
+                retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                uptoboxRetrofit = retrofitBuilder.build();
             }
-            ResolverApi api = uptoboxRetrofit.b(ResolverApi.class);
+            ResolverApi api = uptoboxRetrofit.create(ResolverApi.class);
             // The id is the text after the first "com/", cut at its last slash. With no match, the
             // full URL is sent as the id.
             String detectedUrl = url;
@@ -662,9 +632,9 @@ public final class UrlResolver {
                 if (detectedUrl.contains("/"))
                     detectedUrl = detectedUrl.substring(0, detectedUrl.lastIndexOf("/"));
             }
-            api.getUptobox(detectedUrl, "YOUR_UPTOBOX_TOKEN").m(new UptoboxCallback(listener));
+            api.getUptobox(detectedUrl, "YOUR_UPTOBOX_TOKEN").enqueue(new UptoboxCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fansubs\\.tv)\\/(v|watch)\\/.+", url)) {
-            h8.a_2.a(url).c().b(new MovieDetailsFragment(listener));
+            AndroidNetworking.get(url).build().getAsString(new MovieDetailsFragment(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fembed|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
             Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
@@ -676,7 +646,7 @@ public final class UrlResolver {
             // A null id means the find failed. It is reported through onError rather than sent to
             // the API.
             if (detectedUrl != null) {
-                ApiRequests.request("https://www.fembed.com/api/source/", detectedUrl).b(new DataSourceListener(listener));
+                ApiRequests.request("https://www.fembed.com/api/source/", detectedUrl).getAsString(new DataSourceListener(listener));
             } else {
                 listener.onError();
             }
@@ -687,10 +657,10 @@ public final class UrlResolver {
             if (m.find()) {
                 detectedUrl = m.group(1);
             }
-            tz.a_2.a.d(j0_2.e("URLS : ", detectedUrl), new Object[0]);
+            timber.log.Timber.d("URLS : " + detectedUrl, new Object[0]);
             // Without a "co/videos/" id the request is not made and onError is called instead.
             if (detectedUrl != null) {
-                h8.a_2.a("https://api.saruch.co/videos/" + detectedUrl + "stream").c().b(new SaruchCallback(listener));
+                AndroidNetworking.get("https://api.saruch.co/videos/" + detectedUrl + "stream").build().getAsString(new SaruchCallback(listener));
             } else {
                 listener.onError();
             }
@@ -707,7 +677,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://pocketnow.xyz/api/source/", detectedUrl).b(new PocketnowCallback(listener));
+                ApiRequests.request("https://pocketnow.xyz/api/source/", detectedUrl).getAsString(new PocketnowCallback(listener));
             } else {
                 listener.onError();
             }
@@ -720,7 +690,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://gdstream.net/api/source/", detectedUrl).b(new GdstreamCallback(listener));
+                ApiRequests.request("https://gdstream.net/api/source/", detectedUrl).getAsString(new GdstreamCallback(listener));
             } else {
                 listener.onError();
             }
@@ -733,7 +703,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://multiquality.host/api/source/", detectedUrl).b(new JsonListCallback(listener));
+                ApiRequests.request("https://multiquality.host/api/source/", detectedUrl).getAsString(new JsonListCallback(listener));
             } else {
                 listener.onError();
             }
@@ -749,10 +719,10 @@ public final class UrlResolver {
                 // Both hosts need an extracted id to pass the null check, but the easyplayer path
                 // requests the original URL and ignores that id.
                 if (url.contains("easyplayer")) {
-                    tz.a_2.a.d(url, new Object[0]);
-                    h8.a_2.a(url).c().b(new EasyplayerCallback(listener));
+                    timber.log.Timber.d(url, new Object[0]);
+                    AndroidNetworking.get(url).build().getAsString(new EasyplayerCallback(listener));
                 } else {
-                    ApiRequests.request("https://player.example/api/source/", detectedUrl).b(new EasyplexCallback(listener));
+                    ApiRequests.request("https://player.example/api/source/", detectedUrl).getAsString(new EasyplexCallback(listener));
                 }
             } else {
                 listener.onError();
@@ -766,7 +736,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://playto1.com/api/source/", detectedUrl).b(new PlaytoCallback(listener));
+                ApiRequests.request("https://playto1.com/api/source/", detectedUrl).getAsString(new PlaytoCallback(listener));
             } else {
                 listener.onError();
             }
@@ -779,7 +749,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://sbplay.xyz/api/source/", detectedUrl).b(new SbplayCallback(listener));
+                ApiRequests.request("https://sbplay.xyz/api/source/", detectedUrl).getAsString(new SbplayCallback(listener));
             } else {
                 listener.onError();
             }
@@ -792,7 +762,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://mrdhan.com/api/source/", detectedUrl).b(new MrdhanCallback(listener));
+                ApiRequests.request("https://mrdhan.com/api/source/", detectedUrl).getAsString(new MrdhanCallback(listener));
             } else {
                 listener.onError();
             }
@@ -805,7 +775,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://gavid.xyz/api/source/", detectedUrl).b(new JsonSourcesCallback(listener));
+                ApiRequests.request("https://gavid.xyz/api/source/", detectedUrl).getAsString(new JsonSourcesCallback(listener));
             } else {
                 listener.onError();
             }
@@ -818,7 +788,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://kanavid.xyz/api/source/", detectedUrl).b(new KanavidCallback(listener));
+                ApiRequests.request("https://kanavid.xyz/api/source/", detectedUrl).getAsString(new KanavidCallback(listener));
             } else {
                 listener.onError();
             }
@@ -831,7 +801,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://iplhd.cyou/api/source/", detectedUrl).b(new IplhdCallback(listener));
+                ApiRequests.request("https://iplhd.cyou/api/source/", detectedUrl).getAsString(new IplhdCallback(listener));
             } else {
                 listener.onError();
             }
@@ -845,7 +815,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://zapurl.xyz/api/source/", detectedUrl).b(new ZapurlCallback(listener));
+                ApiRequests.request("https://zapurl.xyz/api/source/", detectedUrl).getAsString(new ZapurlCallback(listener));
             } else {
                 listener.onError();
             }
@@ -858,7 +828,7 @@ public final class UrlResolver {
                 detectedUrl = detectedUrl.replaceAll("&|/", "");
             }
             if (detectedUrl != null) {
-                ApiRequests.request("https://dutrag.com/api/source/", detectedUrl).b(new DutragCallback(listener));
+                ApiRequests.request("https://dutrag.com/api/source/", detectedUrl).getAsString(new DutragCallback(listener));
             } else {
                 listener.onError();
             }

@@ -2,11 +2,11 @@ package app.source;
 
 import java.util.ArrayList;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.api.ApiPayload;
-import app.api.ApiResponse;
-import app.model.QualityOption;
+import retrofit2.Response;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Callback for API-based source resolution.
  * Listens for success/failure of the API call.
  */
-public final class ApiSourceCallback implements ApiCallback<ApiPayload> {
+public final class ApiSourceCallback implements Callback<ApiPayload> {
 
     public final UrlResolver.ResolveListener callback;
 
@@ -25,12 +25,12 @@ public final class ApiSourceCallback implements ApiCallback<ApiPayload> {
     }
 
     @Override
-    public void onResponse(@NotNull ApiCall<ApiPayload> call, @NotNull ApiResponse<ApiPayload> response) {
+    public void onResponse(@NotNull Call<ApiPayload> call, @NotNull Response<ApiPayload> response) {
         ArrayList<QualityOption> result = new ArrayList<>();
         // Only a successful raw response is read. Otherwise the list stays empty and onError
         // fires.
-        if (response.raw.successful) {
-            SourceUtils.addSource(response.body.getUrl(), "Normal", result);
+        if (response.isSuccessful()) {
+            SourceUtils.addSource(response.body().getUrl(), "Normal", result);
         }
 
         if (!result.isEmpty()) {
@@ -43,7 +43,7 @@ public final class ApiSourceCallback implements ApiCallback<ApiPayload> {
     }
 
     @Override
-    public void onFailure(@NotNull ApiCall<ApiPayload> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<ApiPayload> call, @NotNull Throwable t) {
         callback.onError();
     }
 }

@@ -2,7 +2,7 @@ package app.source;
 
 import com.androidnetworking.error.ANError;
 
-import app.model.QualityOption;
+import quality.QualityOption;
 import app.network.ResponseListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;

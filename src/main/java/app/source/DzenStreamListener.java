@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.androidnetworking.error.ANError;
 
-import app.model.QualityOption;
+import quality.QualityOption;
 import app.network.ResponseListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;

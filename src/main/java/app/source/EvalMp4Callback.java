@@ -7,10 +7,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.resolver.UrlResolver;
-import util.SourceUtils;
+import app.util.SourceUtils;
 import unpacker.EvalUnpacker;
-import listeners.ResponseListener;
-import logging.AppLog;
+import app.network.ResponseListener;
+import timber.log.Timber;
 
 /**
  * Unpacks an eval-packed script and reads one https mp4 URL from its 'file' value.
@@ -42,7 +42,7 @@ public final class EvalMp4Callback implements ResponseListener {
             Matcher matcher2 = Pattern.compile("'file':'.*(https:.*.mp4).*'", 8).matcher(b);
             String group = matcher2.find() ? matcher2.group(1) : null;
             if (!(group == null || group.length() <= 0)) {
-                AppLog.logger.d("URL IS : %s", group);
+                Timber.d("URL IS : %s", group);
                 ArrayList arrayList2 = new ArrayList();
                 SourceUtils.addLink(group, "Normal", arrayList2);
                 if (!arrayList2.isEmpty()) {

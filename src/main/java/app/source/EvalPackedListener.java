@@ -2,10 +2,10 @@ package app.source;
 
 import com.androidnetworking.error.ANError;
 
-import app.eval.EvalUnpacker;
+import unpacker.EvalUnpacker;
 import app.network.ResponseListener;
 import app.resolver.UrlResolver;
-import app.model.QualityOption;
+import quality.QualityOption;
 import app.util.SourceUtils;
 
 import java.util.ArrayList;

@@ -7,9 +7,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.resolver.UrlResolver;
-import util.SourceUtils;
+import app.util.SourceUtils;
 import unpacker.EvalUnpacker;
-import listeners.ResponseListener;
+import app.network.ResponseListener;
 
 /**
  * Finds an eval-packed script in a page, unpacks it and reads one file URL from a v-bind:file

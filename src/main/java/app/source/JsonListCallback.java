@@ -5,12 +5,12 @@ import com.androidnetworking.error.ANError;
 import java.util.ArrayList;
 
 import app.resolver.UrlResolver;
-import util.SourceUtils;
-import listeners.ResponseListener;
+import app.util.SourceUtils;
+import app.network.ResponseListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import logging.AppLog;
+import timber.log.Timber;
 
 /**
  * Same parsing as SourceFinder.parseSourceList, applied to a response already fetched elsewhere.
@@ -37,7 +37,7 @@ public final class JsonListCallback implements ResponseListener {
                 JSONArray jSONArray = jSONObject.getJSONArray("data");
                 for (int i = 0; i < jSONArray.length(); i++) {
                     JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                    AppLog.logger.d("URLS : " + jSONObject2.getString("file"), new Object[0]);
+                    Timber.d("URLS : " + jSONObject2.getString("file"), new Object[0]);
                     // One entry without "file" or "label" throws and drops all entries read so
                     // far.
                     SourceUtils.addLink(jSONObject2.getString("file"), jSONObject2.getString("label"), arrayList);

@@ -5,9 +5,9 @@ import com.androidnetworking.error.ANError;
 import java.util.ArrayList;
 
 import app.resolver.UrlResolver;
-import model.QualityOption;
-import util.SourceUtils;
-import listeners.ResponseListener;
+import quality.QualityOption;
+import app.util.SourceUtils;
+import app.network.ResponseListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

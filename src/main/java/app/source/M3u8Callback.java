@@ -10,9 +10,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.resolver.UrlResolver;
-import model.QualityOption;
-import listeners.ResponseListener;
-import logging.AppLog;
+import quality.QualityOption;
+import app.network.ResponseListener;
+import timber.log.Timber;
 
 /**
  * Takes the first quoted "file:" value ending in m3u8 from a page as a single "Normal" quality
@@ -41,7 +41,7 @@ public final class M3u8Callback implements ResponseListener {
         Matcher matcher = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*.m3u8)\"", 8).matcher(str);
         String group = matcher.find() ? matcher.group(1) : null;
         if (group != null && !group.isEmpty()) {
-            AppLog.logger.d("URI %s", group);
+            Timber.d("URI %s", group);
             QualityOption qualityOption = new QualityOption();
             qualityOption.label = "Normal";
             qualityOption.url = group;

@@ -2,7 +2,7 @@ package app.source;
 
 import app.network.ResponseListener;
 import app.resolver.UrlResolver;
-import app.model.QualityOption;
+import quality.QualityOption;
 
 import com.androidnetworking.error.ANError;
 

@@ -7,9 +7,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.resolver.UrlResolver;
-import model.QualityOption;
-import listeners.ResponseListener;
-import logging.AppLog;
+import quality.QualityOption;
+import app.network.ResponseListener;
+import timber.log.Timber;
 
 /**
  * Takes the first quoted "file:" value ending in mp4 as a single "Normal" link.
@@ -34,7 +34,7 @@ public final class Mp4Callback implements ResponseListener {
         Matcher matcher = Pattern.compile("file:\\s*\"((?:\\\\.|[^\"\\\\])*.mp4)\"", 8).matcher(str);
         String group = matcher.find() ? matcher.group(1) : null;
         // Logged before the null check, so a miss logs null.
-        AppLog.logger.d("URI %s", group);
+        Timber.d("URI %s", group);
         if (group != null && !group.isEmpty()) {
             QualityOption qualityOption = new QualityOption();
             qualityOption.label = "Normal";

@@ -2,11 +2,11 @@ package app.source;
 
 import com.androidnetworking.error.ANError;
 
-import app.html.HtmlDocument;
-import app.html.HtmlParser;
-import app.log.AppLog;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import timber.log.Timber;
 import app.network.ResponseListener;
-import app.model.QualityOption;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ public final class OgUrlListener implements ResponseListener {
 
     @Override
     public void onResponse(final String response) {
-        HtmlDocument doc = HtmlParser.parse(response);
+        Document doc = Jsoup.parse(response);
         try {
-            final String source = doc.getHtml();
+            final String source = doc.html();
             ArrayList<QualityOption> result = new ArrayList<>();
             String ogUrl = null;
 
@@ -49,11 +49,11 @@ public final class OgUrlListener implements ResponseListener {
                 // The captured value is parsed as HTML and its text is taken, which decodes
                 // entities such as &amp;. A com/redir path becomes com/download,
                 // case-insensitively.
-                HtmlDocument ogUrlDoc = HtmlParser.parse(matcher.group(1).replaceAll("(?i)com/redir", "com/download"));
-                ogUrl = ogUrlDoc.getText();
+                Document ogUrlDoc = Jsoup.parse(matcher.group(1).replaceAll("(?i)com/redir", "com/download"));
+                ogUrl = ogUrlDoc.text();
 
                 if (ogUrl != null) {
-                    AppLog.LOGGER.debug("URL IS :%s", ogUrl);
+                    Timber.d("URL IS :%s", ogUrl);
                     QualityOption qualityOption = new QualityOption();
                     qualityOption.label = "Normal";
                     qualityOption.url = ogUrl;

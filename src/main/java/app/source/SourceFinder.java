@@ -7,13 +7,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.resolver.UrlResolver;
-import network.ApiRequests;
-import util.SourceUtils;
-import listeners.ResponseListener;
+import api.ApiRequests;
+import app.util.SourceUtils;
+import app.network.ResponseListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import logging.AppLog;
+import timber.log.Timber;
 
 /**
  * Turns a hosted-file link into playable links. It takes the file id from the link, picks a host
@@ -38,7 +38,7 @@ public final class SourceFinder {
                     JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                     // "file" is read once for the log and again for addLink, so a missing "file"
                     // throws before addLink runs.
-                    AppLog.logger.d("URLS : " + jSONObject2.getString("file"), new Object[0]);
+                    Timber.d("URLS : " + jSONObject2.getString("file"), new Object[0]);
                     // One entry without "file" or "label" throws JSONException, and the catch
                     // below discards every link already collected, not just that entry.
                     SourceUtils.addLink(jSONObject2.getString("file"), jSONObject2.getString("label"), arrayList);

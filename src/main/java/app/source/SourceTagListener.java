@@ -2,11 +2,11 @@ package app.source;
 
 import com.androidnetworking.error.ANError;
 
-import app.html.ElementList;
-import app.html.HtmlDocument;
-import app.html.HtmlElement;
-import app.html.HtmlParser;
-import app.model.QualityOption;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+import quality.QualityOption;
 import app.network.ResponseListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
@@ -26,22 +26,22 @@ public final class SourceTagListener implements ResponseListener {
 
     @Override
     public void onError(final ANError anError) {
-        System.out.println(anError.b);
+        System.out.println(anError.getErrorBody());
         callback.onError();
     }
 
     @Override
     public void onResponse(final String response) {
         ArrayList<QualityOption> result = new ArrayList<>();
-        HtmlDocument doc = HtmlParser.parse(response);
+        Document doc = Jsoup.parse(response);
 
-        final String source = doc.getHtml();
+        final String source = doc.html();
 
         // A plain substring check runs before the source elements are walked.
         if (source.contains("<source")) {
-            final ElementList videoSources = doc.getElementsByTag("source");
+            final Elements videoSources = doc.getElementsByTag("source");
             for (int i = 0; i < videoSources.size(); i++) {
-                HtmlElement eachSource = videoSources.get(i);
+                Element eachSource = videoSources.get(i);
                 // Elements without src are skipped. label is passed as attr returns it, even when
                 // the attribute is absent.
                 if (eachSource.hasAttr("src")) {

@@ -2,8 +2,8 @@ package app.source;
 
 import com.androidnetworking.error.ANError;
 
-import app.log.AppLog;
-import app.model.QualityOption;
+import timber.log.Timber;
+import quality.QualityOption;
 import app.network.ResponseListener;
 import app.resolver.UrlResolver;
 
@@ -42,7 +42,7 @@ public final class SrcRegexListener implements ResponseListener {
 
         // The label is fixed, since the response gives none.
         if (url != null) {
-            AppLog.LOGGER.debug("URL IS :%s", url);
+            Timber.d("URL IS :%s", url);
             QualityOption qualityOption = new QualityOption();
             qualityOption.label = "Normal";
             qualityOption.url = url;

@@ -5,10 +5,10 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import app.factory.RequestFactory;
-import app.log.AppLog;
+import com.androidnetworking.AndroidNetworking;
+import timber.log.Timber;
 import app.resolver.UrlResolver;
-import app.model.QualityOption;
+import quality.QualityOption;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -52,8 +52,8 @@ public final class StreamResolver {
                 JSONArray sourcesArray = jsonObject.getJSONArray("sources");
                 for (int i = 0; i < sourcesArray.length(); i++) {
                     JSONObject source = sourcesArray.getJSONObject(i);
-                    AppLog.LOGGER.debug("URL %s", source.getString("file"));
-                    AppLog.LOGGER.debug("LABEL %s", source.getString("label"));
+                    Timber.d("URL %s", source.getString("file"));
+                    Timber.d("LABEL %s", source.getString("label"));
 
                     String file = source.getString("file");
                     if (!source.getString("file").startsWith("https")) {
@@ -87,46 +87,46 @@ public final class StreamResolver {
         // Checks run top to bottom and the first substring match wins. A URL holding several keys
         // goes to the earliest branch, and any unmatched URL goes to the generic callback.
         if (url.contains("archi")) {
-            RequestFactory.create(url).build().enqueue(new ArchiCallback(callback));
+            AndroidNetworking.get(url).build().getAsString(new ArchiCallback(callback));
         } else if (url.contains("vidhidepro") || url.contains("vidhidevip")) {
-            RequestFactory.create(url).build().enqueue(new VidHideCallback(context, callback));
+            AndroidNetworking.get(url).build().getAsString(new VidHideCallback(context, callback));
         } else if (url.contains("streamhub")) {
-            RequestFactory.create(url).build().enqueue(new StreamHubCallback(callback));
+            AndroidNetworking.get(url).build().getAsString(new StreamHubCallback(callback));
         } else if (url.contains("streamhide") || url.contains("dknhst")) {
-            RequestFactory.create(url).build().enqueue(new StreamHideCallback(callback));
+            AndroidNetworking.get(url).build().getAsString(new StreamHideCallback(callback));
         } else if (url.contains("my.mail")) {
-            RequestFactory.create(url).build().enqueue(new MailRuCallback(callback));
+            AndroidNetworking.get(url).build().getAsString(new MailRuCallback(callback));
         } else if (url.contains("disk.yandex")) {
-            AppLog.LOGGER.debug(url);
-            RequestFactory.create(url).build().enqueue(new YandexDiskCallback(callback));
+            Timber.d(url);
+            AndroidNetworking.get(url).build().getAsString(new YandexDiskCallback(callback));
         } else if (url.contains("streamfree")) {
-            AppLog.LOGGER.debug(url);
-            RequestFactory.create(url).build().enqueue(new StreamFreeCallback(url, callback));
+            Timber.d(url);
+            AndroidNetworking.get(url).build().getAsString(new StreamFreeCallback(url, callback));
         } else if (url.contains("faselhd")) {
-            AppLog.LOGGER.debug(url);
-            RequestFactory.create(url).build().enqueue(new FaselHdCallback(callback));
+            Timber.d(url);
+            AndroidNetworking.get(url).build().getAsString(new FaselHdCallback(callback));
         } else if (url.contains("vps.putmovies.com") || url.contains("vps.art")) {
-            AppLog.LOGGER.debug(url);
-            RequestFactory.create(url).build().enqueue(new PutMoviesCallback(url, callback));
+            Timber.d(url);
+            AndroidNetworking.get(url).build().getAsString(new PutMoviesCallback(url, callback));
         } else if (url.contains("easyplayer")) {
             if (isResolving) {
-                AppLog.LOGGER.debug(url);
-                RequestFactory.create(url).build().enqueue(new EasyPlayerCallback(url, callback));
+                Timber.d(url);
+                AndroidNetworking.get(url).build().getAsString(new EasyPlayerCallback(url, callback));
             } else {
-                AppLog.LOGGER.debug(url);
-                RequestFactory.create(url).build().enqueue(new EasyPlayerFallbackCallback(callback));
+                Timber.d(url);
+                AndroidNetworking.get(url).build().getAsString(new EasyPlayerFallbackCallback(callback));
             }
 
 
         } else if (url.contains("xkanga")) {
-            AppLog.LOGGER.debug(url);
-            RequestFactory.create(url).build().enqueue(new XkangaCallback(callback));
+            Timber.d(url);
+            AndroidNetworking.get(url).build().getAsString(new XkangaCallback(callback));
         } else if (url.contains("bostream")) {
-            AppLog.LOGGER.debug(url);
-            RequestFactory.create(url).build().enqueue(new BostreamCallback(callback));
+            Timber.d(url);
+            AndroidNetworking.get(url).build().getAsString(new BostreamCallback(callback));
         } else {
-            AppLog.LOGGER.debug(url);
-            RequestFactory.create(url).build().enqueue(new GenericStreamCallback(url, callback));
+            Timber.d(url);
+            AndroidNetworking.get(url).build().getAsString(new GenericStreamCallback(url, callback));
         }
     }
 }

@@ -2,11 +2,11 @@ package app.source;
 
 import com.androidnetworking.error.ANError;
 
-import app.model.QualityOption;
+import quality.QualityOption;
 import app.network.ResponseListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
-import app.log.AppLog;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class UrlLoggingDataListener implements ResponseListener {
                 for (int i = 0; i < sourcesArray.length(); i++) {
                     final JSONObject source = sourcesArray.getJSONObject(i);
                     // Logs the raw file value before addSource sees it.
-                    AppLog.LOGGER.debug("URLS : " + source.getString("file"));
+                    Timber.d("URLS : " + source.getString("file"));
                     SourceUtils.addSource(source.getString("file"), source.getString("label"), qualityOptions);
                 }
             } else {

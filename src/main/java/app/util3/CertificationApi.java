@@ -15,20 +15,20 @@ public final class CertificationApi {
      * anything else ends in null. A failed response or a missing body throws IOException.
      */
     public static String fetchCertification(int id, String tipo) throws IOException {
-        jw.y_2 client = new jw.y_2();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         String url = tipo.equals("movie") ?
                 ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/movie/", "/release_dates?api_key=YOUR_TMDB_API_KEY") :
                 ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/tv/", "/content_ratings?api_key=YOUR_TMDB_API_KEY");
 
-        jw.a0_2.a_2 requestBuilder = new jw.a0_2.a_2();
-        requestBuilder.j(url);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        requestBuilder.url(url);
 
-        try (jw.d0_2 response = ((nw.g_2) client.a(requestBuilder.b())).execute()) {
-            if (!response.q || response.i == null) {
+        try (okhttp3.Response response = client.newCall(requestBuilder.build()).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
                 throw new IOException("Erro na resposta da API: " + response);
             }
 
-            JsonObject jsonObject = JsonParser.parseString(response.i.k()).getAsJsonObject();
+            JsonObject jsonObject = JsonParser.parseString(response.body().string()).getAsJsonObject();
             JsonArray results = jsonObject.getAsJsonArray("results");
 
             // Priority list of countries

@@ -16,21 +16,21 @@ public final class LogoApi {
      * missing or empty. Any tipo other than "movie" queries tv.
      */
     public static String fetchLogoUrl(int id, String tipo) throws IOException {
-        jw.y_2 client = new jw.y_2();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         String url = tipo.equals("movie") ?
                 ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/movie/", "/images?api_key=YOUR_TMDB_API_KEY") :
                 ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/tv/", "/images?api_key=YOUR_TMDB_API_KEY");
 
 
-        jw.a0_2.a_2 requestBuilder = new jw.a0_2.a_2();
-        requestBuilder.j(url);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        requestBuilder.url(url);
 
-        try (jw.d0_2 response = ((nw.g_2) client.a(requestBuilder.b())).execute()) {
-            if (!response.q || response.i == null) {
+        try (okhttp3.Response response = client.newCall(requestBuilder.build()).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
                 throw new IOException("Erro na resposta da API: " + response);
             }
 
-            JsonObject jsonObject = JsonParser.parseString(response.i.k()).getAsJsonObject();
+            JsonObject jsonObject = JsonParser.parseString(response.body().string()).getAsJsonObject();
             JsonArray logos = jsonObject.getAsJsonArray("logos");
 
             if (logos != null && logos.size() > 0) {

@@ -1,7 +1,7 @@
 package link.signup;
 
-import entries.EntryList;
-import entries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,10 +13,10 @@ public enum ContactField {
     /**
      * Built once from values(), so getEntries returns the same list every call.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EntryList<ContactField> getEntries() {
+    public static EnumEntries<ContactField> getEntries() {
         return $ENTRIES;
     }
 }

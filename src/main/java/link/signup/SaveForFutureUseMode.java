@@ -1,7 +1,7 @@
 package link.signup;
 
-import entries.EntryList;
-import entries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,10 +13,10 @@ public enum SaveForFutureUseMode {
     InsteadOfSaveForFutureUse,
     AlongsideSaveForFutureUse;
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EntryList<SaveForFutureUseMode> getEntries() {
+    public static EnumEntries<SaveForFutureUseMode> getEntries() {
         return $ENTRIES;
     }
 }

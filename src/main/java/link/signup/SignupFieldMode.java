@@ -1,7 +1,7 @@
 package link.signup;
 
-import entries.EntryList;
-import entries.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,10 +15,10 @@ public enum SignupFieldMode {
     /**
      * Built once from values(), so getEntries does not copy the array on every call.
      */
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EntryList<SignupFieldMode> getEntries() {
+    public static EnumEntries<SignupFieldMode> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,34 +1,31 @@
 package ui.paging
 
-import androidx.lifecycle.p0_2
-import app.data.AppPreferences
-import app.executor.ExecutorProvider
+import androidx.lifecycle.MutableLiveData as p0_2
+import prefs.AppPreferences
+import androidx.arch.core.executor.ArchTaskExecutor
 import app.movies.MovieDataSourceFactory
-import app.paging.PagedListBuilder
-import app.paging.PagedListCoordinator
-import app.paging.PagedListDataSource
-import app.paging.PagedListDataSourceFactory
+import androidx.lifecycle.LiveData
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import androidx.paging.DataSource
 import com.milevan.ui.viewmodels.MovieDetailViewModel
-import kotlinx.coroutines.asCoroutineDispatcher
+import com.milevan.data.local.entity.Media
 
-class MovieDetailPagingFactory(val viewModel: MovieDetailViewModel) : Function1<String, Any> {
+class MovieDetailPagingFactory(val viewModel: MovieDetailViewModel) : Function1<String, LiveData<PagedList<Media>>> {
     /**
      * Every call builds a new chain for the category, using the view model's query and its
      * settings repository at the time of the call.
      */
-    override fun invoke(category: String): PagedListBuilder<*, *> {
+    override fun invoke(category: String): LiveData<PagedList<Media>> {
         val it = viewModel
         val filter: p0_2<String> = it.query
         val repository: AppPreferences = it.repository.settings
-        val dataSourceFactory: PagedListDataSourceFactory<*, *> = MovieDataSourceFactory(category, repository, filter)
+        val dataSourceFactory: DataSource.Factory<Int, Media> = MovieDataSourceFactory(category, repository, filter)
         val config = it.pageConfig
-        val fetchExecutor = ExecutorProvider.ioExecutor.asCoroutineDispatcher()
-        val dataSource = PagedListDataSource(fetchExecutor, dataSourceFactory)
-        val coordinator = PagedListCoordinator(fetchExecutor, dataSource)
+        val fetchExecutor = ArchTaskExecutor.getIOThreadExecutor()
         // Loads run on the IO dispatcher, which all three paging pieces share, and results are
         // delivered on the main executor.
-        val notifyDispatcher = ExecutorProvider.mainExecutor.asCoroutineDispatcher()
 
-        return PagedListBuilder(config, coordinator, notifyDispatcher, fetchExecutor)
+        return LivePagedListBuilder(dataSourceFactory, config).setFetchExecutor(fetchExecutor).build()
     }
 }

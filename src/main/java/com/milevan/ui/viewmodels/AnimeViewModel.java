@@ -1,36 +1,30 @@
 package com.milevan.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.browser.BookmarkMenuHandler;
 
-import com.applovin.impl.zw_2;
 import com.milevan.data.local.entity.Animes;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.report.Report;
-import com.milevan.ui.search.SearchResultCallback;
-import com.criteo.publisher.k0_2;
-import com.ironsource.jv_2;
 
 import app.credits.CreditsResponse;
 
-import app.paging.w_2;
+import androidx.paging.PagedList;
 
-import app.download.DownloadCallbacks;
 
 import app.model2.HomeData;
 
-import oq.h_2;
+import io.reactivex.Observable;
 
-import pq.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.paging2.AnimeLocalSource;
 import app.paging2.AppComponent;
 
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
-import uq.f_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.listeners.AdsHelper;
 
@@ -43,44 +37,44 @@ public class AnimeViewModel extends ViewModel {
     /**
      * Paging config for carousel rows.
      */
-    public final w_2.b_2 carouselPagingConfig;
+    public final PagedList.Config carouselPagingConfig;
 
     public final AnimeLocalSource repository;
     public final AppComponent userRepository;
     public final AppPreferences sessionStore;
-    public final a_2 disposables = new a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final p0_2<Media> mediaResult = new p0_2<>();
-    public final p0_2<Report> reportResult = new p0_2<>();
-    public final p0_2<String> messageResult = new p0_2<>();
-    public final p0_2<CreditsResponse> animeResult = new p0_2<>();
-    public final p0_2<HomeData> episodesResult;
-    public final p0_2<HomeData> seasonsResult;
+    public final MutableLiveData<Media> mediaResult = new MutableLiveData<>();
+    public final MutableLiveData<Report> reportResult = new MutableLiveData<>();
+    public final MutableLiveData<String> messageResult = new MutableLiveData<>();
+    public final MutableLiveData<CreditsResponse> animeResult = new MutableLiveData<>();
+    public final MutableLiveData<HomeData> episodesResult;
+    public final MutableLiveData<HomeData> seasonsResult;
 
     public AnimeViewModel(AnimeLocalSource repository,
                           AppComponent userRepository,
                           AppPreferences sessionStore) {
-        new p0_2<>();
-        episodesResult = new p0_2<>();
-        seasonsResult = new p0_2<>();
-        new p0_2<>();
+        new MutableLiveData<>();
+        episodesResult = new MutableLiveData<>();
+        seasonsResult = new MutableLiveData<>();
+        new MutableLiveData<>();
 
         // The grid config is built but not kept
-        w_2.b_2.a_2 gridConfigBuilder = new w_2.b_2.a_2();
-        gridConfigBuilder.d = true;
-        gridConfigBuilder.b(12);
-        gridConfigBuilder.b = 12;
-        gridConfigBuilder.c = 12;
-        gridConfigBuilder.a();
+        PagedList.Config.Builder gridConfigBuilder = new PagedList.Config.Builder();
+        gridConfigBuilder.setEnablePlaceholders(true);
+        gridConfigBuilder.setPageSize(12);
+        gridConfigBuilder.setPrefetchDistance(12);
+        gridConfigBuilder.setInitialLoadSizeHint(12);
+        gridConfigBuilder.build();
 
         // Only this builder's result is stored. It differs from the grid builder by d being false
         // and by using 4 and 5 instead of 12.
-        w_2.b_2.a_2 carouselConfigBuilder = new w_2.b_2.a_2();
-        carouselConfigBuilder.d = false;
-        carouselConfigBuilder.b(4);
-        carouselConfigBuilder.b = 4;
-        carouselConfigBuilder.c = 5;
-        this.carouselPagingConfig = carouselConfigBuilder.a();
+        PagedList.Config.Builder carouselConfigBuilder = new PagedList.Config.Builder();
+        carouselConfigBuilder.setEnablePlaceholders(false);
+        carouselConfigBuilder.setPageSize(4);
+        carouselConfigBuilder.setPrefetchDistance(4);
+        carouselConfigBuilder.setInitialLoadSizeHint(5);
+        this.carouselPagingConfig = carouselConfigBuilder.build();
 
         this.repository = repository;
         this.userRepository = userRepository;
@@ -90,64 +84,64 @@ public class AnimeViewModel extends ViewModel {
     public final void searchMedia(String query) {
         // Each request runs on gr.a_2.b and is passed through AdsHelper.observeOnMain. All four
         // requests share the same k0_2(this, 6) failure handler.
-        h_2 single = AdsHelper.observeOnMain(repository.getMedia(query).g(gr.a_2.b));
-        f_2 observer = new f_2<>(new zw_2(mediaResult, 6), new k0_2(this, 6));
-        single.c(observer);
+        Observable single = AdsHelper.observeOnMain(repository.getMedia(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(mediaResult::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
         // Adding the observer here lets onCleared dispose it, so a response arriving after
         // clearing is not delivered.
-        disposables.c(observer);
+        disposables.add(observer);
     }
 
     public final void sendReport(String id, String name, String msg) {
-        h_2 single = AdsHelper.observeOnMain(repository.api.reportMedia(id, name, msg).g(gr.a_2.b));
-        f_2 observer = new f_2<>(new jv_2(reportResult, 4), new k0_2(this, 6));
-        single.c(observer);
-        disposables.c(observer);
+        Observable single = AdsHelper.observeOnMain(repository.api.reportMedia(sessionStore.getSettings().getApiKey(), name, msg).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(reportResult::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     public final void loadEpisodes(int id) {
         // The api key is read on every call, so a changed setting applies from the next request
         // on.
         String apiKey = sessionStore.getSettings().apiKey;
-        h_2 single = AdsHelper.observeOnMain(
-                userRepository.api.getAnimeRelateds(id, apiKey).g(gr.a_2.b));
-        f_2 observer = new f_2<>(new SearchResultCallback(episodesResult, 5), new k0_2(this, 6));
-        single.c(observer);
-        disposables.c(observer);
+        Observable single = AdsHelper.observeOnMain(
+                userRepository.api.getAnimeRelateds(id, apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(episodesResult::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     public final void loadSeasons(int id) {
         String apiKey = sessionStore.getSettings().apiKey;
-        h_2 single = AdsHelper.observeOnMain(
-                userRepository.api.getAnimeDetailComments(id, apiKey).g(gr.a_2.b));
-        f_2 observer = new f_2<>(new SearchResultCallback(seasonsResult, 5), new k0_2(this, 6));
-        single.c(observer);
-        disposables.c(observer);
+        Observable single = AdsHelper.observeOnMain(
+                userRepository.api.getAnimeDetailComments(id, apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(seasonsResult::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     public final void addToWatchlist(Animes anime) {
-        tz.a_2.a.d("Anime Added To Watchlist", new Object[0]);
+        timber.log.Timber.d("Anime Added To Watchlist", new Object[0]);
         // The handle joins disposables, so clearing the model also disposes a pending watchlist
         // change.
-        disposables.c(
-                new vq.a_2(new BookmarkMenuHandler(4, this, anime))
-                        .d(gr.a_2.b)
-                        .a()
+        disposables.add(
+                new io.reactivex.internal.operators.completable.CompletableFromAction(() -> repository.animeDao.saveAnime(anime))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe()
         );
     }
 
     public final void removeFromWatchlist(Animes anime) {
-        tz.a_2.a.d("Anime Removed From Watchlist", new Object[0]);
-        disposables.c(
-                new vq.a_2(new DownloadCallbacks(this, anime))
-                        .d(gr.a_2.b)
-                        .a()
+        timber.log.Timber.d("Anime Removed From Watchlist", new Object[0]);
+        disposables.add(
+                new io.reactivex.internal.operators.completable.CompletableFromAction(() -> repository.animeDao.deleteAnime(anime))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe()
         );
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

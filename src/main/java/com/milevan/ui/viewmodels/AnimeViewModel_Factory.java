@@ -1,28 +1,28 @@
 package com.milevan.ui.viewmodels;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import mp.e_2;
-import mp.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.paging2.AnimeLocalSource;
 import app.paging2.AppComponent;
 
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
-public final class AnimeViewModel_Factory implements e_2 {
-  public final a_2<AnimeLocalSource> repositoryProvider;
+public final class AnimeViewModel_Factory implements Factory {
+  public final Provider<AnimeLocalSource> repositoryProvider;
 
-  public final a_2<AppComponent> userRepositoryProvider;
+  public final Provider<AppComponent> userRepositoryProvider;
 
-  public final a_2<AppPreferences> sessionStoreProvider;
+  public final Provider<AppPreferences> sessionStoreProvider;
 
   /**
    * The repository provider comes last here, but get() passes its value first to AnimeViewModel.
    * Keep both orders in step.
    */
-  public AnimeViewModel_Factory(a_2 userRepositoryProvider, a_2 sessionStoreProvider,
-      i_2 repositoryProvider) {
+  public AnimeViewModel_Factory(Provider userRepositoryProvider, Provider sessionStoreProvider,
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;

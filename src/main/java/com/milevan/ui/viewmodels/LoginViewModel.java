@@ -1,24 +1,22 @@
 package com.milevan.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.milevan.data.model.auth.UserAuthInfo;
-import com.milevan.ui.streaming.StreamingRefreshHandler;
-import com.criteo.publisher.n0_2;
 
-import favorite.FavoriteStatus;
+import favorites.FavoriteStatus;
 
-import oq.h_2;
+import io.reactivex.Observable;
 
-import pq.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.paging2.FavoriteRepository;
-import repository.LiveDataCallback;
+import app.paging2.LiveDataCallback;
 
-import subscription.SubscriptionStatus;
+import app.auth.SubscriptionStatus;
 
-import uq.f_2;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.listeners.AdsHelper;
 
@@ -29,75 +27,93 @@ import app.listeners.AdsHelper;
 public class LoginViewModel extends ViewModel {
 
     public final FavoriteRepository repository;
-    public final a_2 disposables = new a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final p0_2<FavoriteStatus> loginResult;
-    public final p0_2<FavoriteStatus> registerResult;
-    public final p0_2<UserAuthInfo> userInfoResult;
-    public final p0_2<UserAuthInfo> userAuthResult;
-    public final p0_2<UserAuthInfo> paypalResult;
-    public final p0_2<SubscriptionStatus> plansResult;
-    public final p0_2<FavoriteStatus> expiredResult;
+    public final MutableLiveData<FavoriteStatus> loginResult;
+    public final MutableLiveData<FavoriteStatus> registerResult;
+    public final MutableLiveData<UserAuthInfo> userInfoResult;
+    public final MutableLiveData<UserAuthInfo> userAuthResult;
+    public final MutableLiveData<UserAuthInfo> paypalResult;
+    public final MutableLiveData<SubscriptionStatus> plansResult;
+    public final MutableLiveData<FavoriteStatus> expiredResult;
 
     public LoginViewModel(FavoriteRepository repository) {
         this.repository = repository;
-        new p0_2<>();
-        loginResult = new p0_2<>();
-        registerResult = new p0_2<>();
-        userInfoResult = new p0_2<>();
-        userAuthResult = new p0_2<>();
-        paypalResult = new p0_2<>();
-        plansResult = new p0_2<>();
-        expiredResult = new p0_2<>();
+        new MutableLiveData<>();
+        loginResult = new MutableLiveData<>();
+        registerResult = new MutableLiveData<>();
+        userInfoResult = new MutableLiveData<>();
+        userAuthResult = new MutableLiveData<>();
+        paypalResult = new MutableLiveData<>();
+        plansResult = new MutableLiveData<>();
+        expiredResult = new MutableLiveData<>();
+        subscription = expiredResult;
+        stripeSubscription = expiredResult;
+    }
+
+    /** The subscription check of a premium user: subscription/checkexpiration into expiredResult. */
+    public final MutableLiveData<FavoriteStatus> subscription;
+    public final MutableLiveData<FavoriteStatus> stripeSubscription;
+
+    public final void fetchSubscription() {
+        checkExpired();
+    }
+
+    public final void fetchStripeSubscription() {
+        checkExpired();
+    }
+
+    public final void fetchStripePlan() {
+        loadPlans();
     }
 
     public final void loginWithCredentials(String email) {
-        h_2 single = AdsHelper.observeOnMain(
-                repository.api.isMovieFavorite(email).g(gr.a_2.b));
+        Observable single = AdsHelper.observeOnMain(
+                repository.api.isMovieFavorite(email).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         // Success posts into loginResult. The same failure handler serves all requests here.
-        f_2 observer = new f_2<>(new StreamingRefreshHandler(loginResult), new com.facebook.login.widget.e_2(this));
-        single.c(observer);
-        disposables.c(observer);
+        LambdaObserver observer = new LambdaObserver<>(loginResult::postValue, timber.log.Timber::e, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     public final void loginWithCode(String code) {
-        h_2 single = AdsHelper.observeOnMain(
-                repository.api.isSerieFavorite(code).g(gr.a_2.b));
-        f_2 observer = new f_2<>(new StreamingRefreshHandler(registerResult), new com.facebook.login.widget.e_2(this));
-        single.c(observer);
-        disposables.c(observer);
+        Observable single = AdsHelper.observeOnMain(
+                repository.api.isSerieFavorite(code).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(registerResult::postValue, timber.log.Timber::e, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     public final void loadAccount() {
-        h_2 single = AdsHelper.observeOnMain(
-                repository.api.getUser().g(gr.a_2.b));
-        f_2 observer = new f_2<>(new n0_2(userInfoResult, 4), new com.facebook.login.widget.e_2(this));
-        single.c(observer);
-        disposables.c(observer);
+        Observable single = AdsHelper.observeOnMain(
+                repository.api.getUser().subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(userInfoResult::postValue, timber.log.Timber::e, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     public final void loadUserInfo() {
-        h_2 single = AdsHelper.observeOnMain(
-                repository.api.cancelSubscription().g(gr.a_2.b));
-        f_2 observer = new f_2<>(new n0_2(userAuthResult, 4), new com.facebook.login.widget.e_2(this));
-        single.c(observer);
-        disposables.c(observer);
+        Observable single = AdsHelper.observeOnMain(
+                repository.api.cancelSubscription().subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(userAuthResult::postValue, timber.log.Timber::e, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     public final void loadPlans() {
-        h_2 single = AdsHelper.observeOnMain(
-                repository.api.isSubscribed().g(gr.a_2.b));
-        f_2 observer = new f_2<>(new com.appodeal.ads.regulator.k_2(plansResult), new com.facebook.login.widget.e_2(this));
-        single.c(observer);
-        disposables.c(observer);
+        Observable single = AdsHelper.observeOnMain(
+                repository.api.isSubscribed().subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(plansResult::postValue, timber.log.Timber::e, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     public final void loadLatestAuth() {
-        h_2 single = AdsHelper.observeOnMain(
-                repository.api.cancelSubscriptionPaypal().g(gr.a_2.b));
-        f_2 observer = new f_2<>(new n0_2(paypalResult, 4), new com.facebook.login.widget.e_2(this));
-        single.c(observer);
-        disposables.c(observer);
+        Observable single = AdsHelper.observeOnMain(
+                repository.api.cancelSubscriptionPaypal().subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(paypalResult::postValue, timber.log.Timber::e, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -105,26 +121,26 @@ public class LoginViewModel extends ViewModel {
      * disposables, so onCleared does not dispose it. Callers must observe the returned holder
      * rather than a field.
      */
-    public final p0_2 startPaypalPayment(
+    public final MutableLiveData startPaypalPayment(
             String userId, String token, String amount, String subscriptionId) {
-        p0_2 result = new p0_2<>();
+        MutableLiveData result = new MutableLiveData<>();
         // "paypal" is always sent as the fifth argument, whatever the caller passes.
         repository.api.updatePaypal(userId, token, amount, subscriptionId, "paypal")
-                .m(new LiveDataCallback(result));
+                .enqueue(new LiveDataCallback(result));
         return result;
     }
 
     public final void checkExpired() {
-        h_2 single = AdsHelper.observeOnMain(
-                repository.api.isExpired().g(gr.a_2.b));
-        f_2 observer = new f_2<>(new StreamingRefreshHandler(expiredResult), new com.facebook.login.widget.e_2(this));
-        single.c(observer);
-        disposables.c(observer);
+        Observable single = AdsHelper.observeOnMain(
+                repository.api.isExpired().subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(expiredResult::postValue, timber.log.Timber::e, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

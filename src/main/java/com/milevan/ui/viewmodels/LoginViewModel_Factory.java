@@ -1,15 +1,15 @@
 package com.milevan.ui.viewmodels;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import mp.e_2;
+import dagger.internal.Factory;
 
 import app.paging2.FavoriteRepository;
 
-public final class LoginViewModel_Factory implements e_2 {
-  public final a_2<FavoriteRepository> repositoryProvider;
+public final class LoginViewModel_Factory implements Factory {
+  public final Provider<FavoriteRepository> repositoryProvider;
 
-  public LoginViewModel_Factory(a_2<FavoriteRepository> repositoryProvider) {
+  public LoginViewModel_Factory(Provider<FavoriteRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -38,6 +38,11 @@ public class MovieDetailViewModel extends ViewModel {
     public final MutableLiveData<CommentResponse> addCommentLiveData = new MutableLiveData<>();
     public final MutableLiveData<Report> reportResult = new MutableLiveData<>();
     public final MutableLiveData<Resume> movieResume = new MutableLiveData<>();
+    /** A cast member's filmography: castId is the person, paged with pageConfig (MovieDetailPagingFactory). */
+    public final MutableLiveData<String> castId = new MutableLiveData<>();
+    public final MutableLiveData<String> query = new MutableLiveData<>();
+    public final androidx.paging.PagedList.Config pageConfig = new androidx.paging.PagedList.Config.Builder()
+            .setEnablePlaceholders(false).setPageSize(12).build();
 
     public MovieDetailViewModel(AppComponent repository, AppPreferences settingsManager) {
         this.repository = repository;

@@ -81,6 +81,16 @@ public class MoviesListViewModel extends ViewModel {
         runInBackground(repository.resumeDao::deleteAll);
     }
 
+    /** Logout (home drawer): the signed-in user's local lists. */
+    public void resetUser() {
+        clearAll();
+    }
+
+    /** Logout (home drawer): the stored resume points. */
+    public void resetSession() {
+        resetAll();
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();

@@ -16,7 +16,7 @@ public final class BooleanEventNotifier implements ListenerSet.Event {
         AnalyticsListener listener = (AnalyticsListener) obj;
         boolean bool = this.flag;
         // Each listener gets two calls with the same flag: c0 first, then s0 with the event time.
-        listener.c0(bool);
-        listener.s0(this.eventTime, bool);
+        listener.onLoadingChanged(this.eventTime, bool);
+        listener.onIsLoadingChanged(this.eventTime, bool);
     }
 }

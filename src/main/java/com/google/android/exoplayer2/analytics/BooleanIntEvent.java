@@ -19,6 +19,6 @@ public final class BooleanIntEvent implements ListenerSet.Event {
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
         AnalyticsListener listener = (AnalyticsListener) obj;
-        listener.s(this.eventTime, this.flag, this.value);
+        listener.onPlayWhenReadyChanged(this.eventTime, this.flag, this.value);
     }
 }

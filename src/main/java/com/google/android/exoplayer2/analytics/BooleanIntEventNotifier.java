@@ -20,6 +20,6 @@ public final class BooleanIntEventNotifier implements ListenerSet.Event {
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
         AnalyticsListener listener = (AnalyticsListener) obj;
-        listener.e0(this.eventTime, this.flag, this.value);
+        listener.onPlayerStateChanged(this.eventTime, this.flag, this.value);
     }
 }

@@ -16,6 +16,6 @@ public final class EventTimeIntDispatcher implements ListenerSet.Event {
    */
   @Override
   public final void invoke(Object listener) {
-    ((AnalyticsListener) listener).f0(eventTime, value);
+    ((AnalyticsListener) listener).onRepeatModeChanged(eventTime, value);
   }
 }

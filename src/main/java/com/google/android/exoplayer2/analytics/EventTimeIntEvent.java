@@ -5,18 +5,19 @@ import com.google.android.exoplayer2.util.ListenerSet;
 public final class EventTimeIntEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final int value;
+    public final long elapsedMs;
 
     /**
-     * The long argument is accepted but not kept, so listeners receive only the event time and the
-     * int.
+     * Listeners receive the event time, the int and the long.
      */
     public EventTimeIntEvent(AnalyticsListener.EventTime eventTime, int i, long j) {
         this.eventTime = eventTime;
         this.value = i;
+        this.elapsedMs = j;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).R(this.eventTime, this.value);
+        ((AnalyticsListener) obj).onDroppedVideoFrames(this.eventTime, this.value, this.elapsedMs);
     }
 }

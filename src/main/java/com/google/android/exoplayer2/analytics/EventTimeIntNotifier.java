@@ -17,6 +17,6 @@ public final class EventTimeIntNotifier implements ListenerSet.Event {
      */
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).i(this.eventTime, this.value);
+        ((AnalyticsListener) obj).onPlaybackSuppressionReasonChanged(this.eventTime, this.value);
     }
 }

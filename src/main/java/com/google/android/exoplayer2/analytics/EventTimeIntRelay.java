@@ -17,6 +17,6 @@ public final class EventTimeIntRelay implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).k0(this.eventTime, this.value);
+        ((AnalyticsListener) obj).onTimelineChanged(this.eventTime, this.value);
     }
 }

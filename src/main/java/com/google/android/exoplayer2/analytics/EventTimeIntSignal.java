@@ -17,6 +17,6 @@ public final class EventTimeIntSignal implements ListenerSet.Event {
    */
   @Override
   public final void invoke(Object listener) {
-    ((AnalyticsListener) listener).u(eventTime, value);
+    ((AnalyticsListener) listener).onAudioSessionIdChanged(eventTime, value);
   }
 }

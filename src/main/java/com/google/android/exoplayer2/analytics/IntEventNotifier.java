@@ -17,6 +17,6 @@ public final class IntEventNotifier implements ListenerSet.Event {
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
         AnalyticsListener listener = (AnalyticsListener) obj;
-        listener.T(this.eventTime, this.value);
+        listener.onPlaybackStateChanged(this.eventTime, this.value);
     }
 }

@@ -10,20 +10,23 @@ public final class LoadErrorEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final MediaLoadData mediaLoadData;
     public final IOException error;
+    public final LoadEventInfo loadEventInfo;
+    public final boolean wasCanceled;
 
     /**
-     * The load event info and the boolean are accepted but dropped, so listeners receive only the
-     * event time, media load data and error.
+     * Listeners receive all five arguments.
      */
     public LoadErrorEvent(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean z) {
         this.eventTime = eventTime;
         this.mediaLoadData = mediaLoadData;
         this.error = iOException;
+        this.loadEventInfo = loadEventInfo;
+        this.wasCanceled = z;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
         AnalyticsListener listener = (AnalyticsListener) obj;
-        listener.W(this.eventTime, this.mediaLoadData, this.error);
+        listener.onLoadError(this.eventTime, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
     }
 }

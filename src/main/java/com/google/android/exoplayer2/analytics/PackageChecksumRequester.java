@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.analytics;
 
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.internal.ads.zzaxf;
+import android.content.pm.PackageManager.OnChecksumsReadyListener;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class PackageChecksumRequester {
             PackageManager packageManager,
             String packageName,
             ArrayList trustedInstallers,
-            zzaxf listener
+            OnChecksumsReadyListener listener
     ) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // Split APKs are excluded by the false flag. The required checksum types go in as the bit
         // mask 8. Throws NameNotFoundException when the package is not installed.

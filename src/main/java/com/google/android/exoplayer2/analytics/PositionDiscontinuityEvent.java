@@ -25,7 +25,7 @@ public final class PositionDiscontinuityEvent implements ListenerSet.Event {
         // The no-argument callback fires before P, so a listener overriding both sees that one
         // first; keep this order.
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        analyticsListener.onPositionDiscontinuity();
-        analyticsListener.P(this.value, this.oldPosition, this.newPosition, this.eventTime);
+        analyticsListener.onPositionDiscontinuity(this.eventTime, this.value);
+        analyticsListener.onPositionDiscontinuity(this.eventTime, this.oldPosition, this.newPosition, this.value);
     }
 }

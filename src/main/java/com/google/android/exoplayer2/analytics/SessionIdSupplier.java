@@ -10,7 +10,7 @@ public final class SessionIdSupplier implements Supplier {
         // Twelve random bytes give sixteen URL-safe Base64 characters with no line wrapping (flags
         // 10).
         byte[] bytes = new byte[12];
-        DefaultPlaybackSessionManager.j.nextBytes(bytes);
+        new java.util.Random().nextBytes(bytes);
         return Base64.encodeToString(bytes, 10);
     }
 }

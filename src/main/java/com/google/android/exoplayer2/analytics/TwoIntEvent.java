@@ -19,6 +19,6 @@ public final class TwoIntEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).b0(this.eventTime, this.firstValue, this.secondValue);
+        ((AnalyticsListener) obj).onSurfaceSizeChanged(this.eventTime, this.firstValue, this.secondValue);
     }
 }

@@ -17,7 +17,7 @@ public final class VideoSizeEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).l0(this.eventTime, this.videoSize);
-        int value = this.videoSize.b;
+        ((AnalyticsListener) obj).onVideoSizeChanged(this.eventTime, this.videoSize);
+        int value = this.videoSize.height;
     }
 }

@@ -111,6 +111,10 @@ public class Upcoming implements Parcelable {
         return backdropPath;
     }
 
+    public String getCoverPath() {
+        return backdropPath;
+    }
+
     public String getGenre() {
         return genre;
     }

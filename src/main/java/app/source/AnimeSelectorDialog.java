@@ -1,0 +1,14 @@
+package app.source;
+
+import app.resolver.UrlResolver;
+
+/** Links of a filerio page. */
+public final class AnimeSelectorDialog {
+
+    private AnimeSelectorDialog() {
+    }
+
+    public static void resolve(String url, UrlResolver.ResolveListener listener) {
+        HostPageCallback.fetch(url, new HostPageCallback(listener));
+    }
+}

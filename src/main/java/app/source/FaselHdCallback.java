@@ -1,0 +1,11 @@
+package app.source;
+
+import app.resolver.UrlResolver;
+
+/** Links of the faselhd page. */
+public final class FaselHdCallback extends HostPageCallback {
+
+    public FaselHdCallback(UrlResolver.ResolveListener callback) {
+        super(callback);
+    }
+}

@@ -1,0 +1,21 @@
+package app.source;
+
+import android.content.Context;
+
+import app.resolver.UrlResolver;
+
+/** Links of a dailymotion video, read from its player metadata. */
+public final class HomeSectionFragment {
+
+    private HomeSectionFragment() {
+    }
+
+    public static void resolveUrl(Context context, UrlResolver.ResolveListener listener, String url) {
+        String id = android.net.Uri.parse(url).getLastPathSegment();
+        if (id == null) {
+            listener.onError();
+            return;
+        }
+        HostPageCallback.fetch("https://www.dailymotion.com/player/metadata/video/" + id, new HostPageCallback(listener));
+    }
+}

@@ -1,0 +1,11 @@
+package app.source;
+
+import app.resolver.UrlResolver;
+
+/** Links of the archive page of the kobatube branch. */
+public final class KobatubeCallback extends HostPageCallback {
+
+    public KobatubeCallback(UrlResolver.ResolveListener callback) {
+        super(callback);
+    }
+}
