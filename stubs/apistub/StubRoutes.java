@@ -203,6 +203,7 @@ final class StubRoutes {
             return page(filter(all("movies"), m -> ids.contains(str(m, "id"))), r);
         });
         api(s, "GET", "cast/detail/{id}/{code}", r -> known("casts", r.p("id")));
+        api(s, "GET", "person/{id}/external_ids", r -> known("casts", r.p("id")));
         api(s, "GET", "filmographie/detail/{id}/{code}", r -> {
             String id = str(known("casts", r.p("id")), "id");
             return page(filter(all("movies", "series", "animes"), m -> objects(m.getAsJsonArray("cast")).stream()

@@ -23,6 +23,11 @@ public class ActionHandler {
     public final Logger logger = new Logger();
     public final PlayerFlag playerState = new PlayerFlag();
 
+    /** Switches the profiles screen's edit mode (SwitchClickListener kind 8). */
+    public void handleAction() {
+        editMode.set(!Boolean.TRUE.equals(editMode.get()));
+    }
+
     /** Plants a debug tree while enabled, uproots it when disabled. */
     public static class Logger {
         private Timber.Tree tree;

@@ -254,6 +254,16 @@ public interface ApiService {
     @GET("genres/animes/showPlayer/{id}/{code}")
     Observable<GenreResponse> getGenreAnimeShowPlayer(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
 
+    /** Pages of a genre for the player's genre lists (movies, series, animes). */
+    @GET("genres/movies/show/{id}/{code}")
+    Observable<GenreResponse> getMoviesByGenre(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+
+    @GET("genres/series/showPlayer/{id}/{code}")
+    Observable<GenreResponse> getSeriesByGenre(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+
+    @GET("genres/animes/showPlayer/{id}/{code}")
+    Observable<GenreResponse> getAnimesByGenre(@Path("id") Integer id, @Path("code") String code, @Query("page") int page);
+
     @GET("genres/animes/all/{code}")
     Call<GenreResponse> getGenreAnimesAll(@Path("code") String code, @Query("page") Integer p);
 
@@ -348,6 +358,9 @@ public interface ApiService {
     // ── User / Account ─────────────────────────────────────────────────────
     @GET("user")
     Observable<UserAuthInfo> getUser();
+
+    @GET("user")
+    Observable<UserAuthInfo> fetchUserInfo();
 
     @GET("user/{id}/{type}")
     Call<GenreResponse> getUserMedia(@Path("id") String id, @Path("type") String type, @Query("page") Integer p);

@@ -111,6 +111,11 @@ public class Season {
         return title;
     }
 
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public List<Episode> getEpisodeList() {
         return episodes;
     }

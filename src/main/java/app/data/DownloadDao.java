@@ -32,6 +32,10 @@ public abstract class DownloadDao extends StoredItemDao {
         store(KIND, String.valueOf(download.id), null, null, download);
     }
 
+    public void delete(Download download) {
+        remove(KIND, String.valueOf(download.id));
+    }
+
     @Query("SELECT * FROM stored_items WHERE kind = :kind ORDER BY updatedAt DESC")
     protected abstract List<StoredItem> all(String kind);
 

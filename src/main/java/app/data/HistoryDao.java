@@ -28,6 +28,10 @@ public abstract class HistoryDao extends StoredItemDao {
         return decode(watchByRef(KIND, String.valueOf(episodeId)), History.class);
     }
 
+    public void deleteHistory(History history) {
+        remove(KIND, String.valueOf(history.mediaId));
+    }
+
     public void deleteAllHistory() {
         clear(KIND);
     }

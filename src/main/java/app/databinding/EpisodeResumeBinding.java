@@ -50,6 +50,19 @@ public final class EpisodeResumeBinding extends PlayerControllerBinding {
         super(blindingComponent, root, topBarFrameLayout, controllerImageButton, exoPlaybackTransportConstraintLayout, controllerImageView, controllerTextView, exoSubtitleTextView, miniPlayImageButton, exoProgressProgressBar, veriTextView);
     }
 
+    /** Binding of row_seasons2 (one episode row of the paged episodes list). */
+    public EpisodeResumeBinding(@Nullable androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 9, null, viewIdIndex));
+    }
+
+    private EpisodeResumeBinding(Object component, View root, Object[] views) {
+        this(component, root, (FrameLayout) views[1], (ImageButton) views[4], (ConstraintLayout) views[0],
+                (ImageView) views[2], (TextView) views[6], (TextView) views[8], (ImageButton) views[5],
+                (ProgressBar) views[3], (TextView) views[7]);
+        popupAnchor = views[4] != null ? (View) views[4] : root;
+        setRootTag(root);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

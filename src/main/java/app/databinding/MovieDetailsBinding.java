@@ -32,6 +32,8 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
     public PlayerState mViewModel;
     /** The player screen's view model and its three bound texts (PlayerBinding). */
     public PlayerState viewModel;
+    /** The name of the genre chosen in the in-player genre lists. */
+    public TextView genreTitle, animeGenreTitle;
     public final TextView textAt1;
     public final TextView textAt2;
     public final TextView textAt3;

@@ -38,6 +38,8 @@ public abstract class PlayerControllerBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final TextView timeText;
+    /** The view a row's popup menu hangs from (set by the layout's binding). */
+    public View popupAnchor;
 
     /**
      * Arguments are positional. titleText and subtitleText are both TextView, so swapping them

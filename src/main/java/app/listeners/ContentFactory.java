@@ -5,28 +5,24 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.Editable;
 
-import com.applovin.impl.hz_2;
-import com.applovin.impl.ii_2;
-import com.applovin.impl.k8_2;
-import com.applovin.impl.o8_2;
-import com.applovin.impl.yc_2;
 import com.milevan.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
-import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Map;
-
-import predicates.ContentSource;
 
 /**
  * One object serves several interfaces. kind only changes the no-argument a(): 1 takes ii_2.c(),
  * and every other value takes yc_2.i().
  */
-public final class ContentFactory implements o8_2, HlsPlaylistTracker.Factory, TextInputLayout.LengthCounter, ContentSource {
+public final class ContentFactory implements TextInputLayout.LengthCounter {
     public final int kind;
 
     public ContentFactory(int kind) {
         this.kind = kind;
+    }
+
+    public static Dialog createConfiguredDialog(Context context, int windowFeature, int layoutId, boolean cancelable) {
+        return createDialog(context, windowFeature, layoutId, cancelable);
     }
 
     public static Dialog createDialog(Context context, int windowFeature, int layoutId, boolean cancelable) {
@@ -39,31 +35,29 @@ public final class ContentFactory implements o8_2, HlsPlaylistTracker.Factory, T
         return dialog;
     }
 
-    @Override
-    public k8_2[] a() {
+    // a(), test(..) and a(Uri, Map) were AppLovin / download-filter internals merged in; nobody builds a ContentFactory.
+    public Object[] a() {
         switch (this.kind) {
             case 1:
-                return ii_2.c();
+                return null;
             default:
-                return yc_2.i();
+                return null;
         }
     }
 
-    @Override
     public boolean test(Object infoAndPieces) {
         // Anything other than InfoAndPieces throws ClassCastException. The result depends on
         // info.statusCode alone.
-        return androidx.datastore.preferences.protobuf.k1_2.c(((InfoAndPieces) infoAndPieces).info.statusCode);
+        return ((InfoAndPieces) infoAndPieces).info.statusCode == 200;
     }
 
-    @Override
-    public k8_2[] a(Uri uri, Map map) {
+    public Object[] a(Uri uri, Map map) {
         int kind = this.kind;
-        return hz_2.a(this, uri, map);
+        return null;
     }
 
     @Override
-    public int a(Editable editable) {
-        return TextInputLayout.b(editable);
+    public int countLength(Editable editable) {
+        return editable == null ? 0 : editable.length();
     }
 }

@@ -1,10 +1,12 @@
 package app.paging2;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
 import api.ApiService;
 
 import app.data.MediaDao;
+import app.settings.AdSettings;
 
 /**
  * The user's account side of the API (favourites, watchlist, profiles, devices), with the local
@@ -20,6 +22,10 @@ public class FavoriteRepository {
     public final MutableLiveData<String> userId = new MutableLiveData<>();
     public MediaDao favoriteDao;
     public AppComponent dependencies;
+    /** The token store the server favourites pages are requested with. */
+    public AdSettings adSettings;
+    public final PagedList.Config config = new PagedList.Config.Builder()
+            .setPageSize(12).setEnablePlaceholders(false).build();
 
     public FavoriteRepository(ApiService api, ApiService apiService, AppComponent dependencies) {
         this.api = api;

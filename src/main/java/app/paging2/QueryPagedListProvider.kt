@@ -6,7 +6,7 @@ import androidx.paging.LivePagedListBuilder
 import datasource.SearchDataSourceFactory
 
 internal class QueryPagedListProvider(
-    val pagingComponent: AppComponent,
+    val pagingComponent: FavoriteRepository,
     val query: String
 ) : (String) -> LiveData<*> {
     /**
@@ -15,7 +15,7 @@ internal class QueryPagedListProvider(
      */
     override operator fun invoke(q: String): LiveData<*> {
         return LivePagedListBuilder(
-            SearchDataSourceFactory(q, appPreferences = pagingComponent.repository.appPreferences, query = query, adSettings = pagingComponent.repository.adSettings),
+            SearchDataSourceFactory(q, appPreferences = pagingComponent.dependencies.settings, query = query, adSettings = pagingComponent.adSettings),
             pagingComponent.config
         ).build()
     }

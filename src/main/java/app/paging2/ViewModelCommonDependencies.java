@@ -12,12 +12,14 @@ public final class ViewModelCommonDependencies implements Factory<FavoriteReposi
 
     private final Provider<ApiService> authApi;
     private final Provider<AppComponent> dependencies;
+    private final Provider<?> adSettings;
 
     public ViewModelCommonDependencies(Provider<ApiService> api, Provider<?> adSettings, Provider<ApiService> api1,
                                        Provider<AppComponent> dependencies, Provider<ApiService> authApi,
                                        Provider<?> adSettings1, Provider<AppComponent> dependencies1) {
         this.authApi = authApi;
         this.dependencies = dependencies;
+        this.adSettings = adSettings;
     }
 
     @Override
@@ -25,6 +27,7 @@ public final class ViewModelCommonDependencies implements Factory<FavoriteReposi
         AppComponent appComponent = dependencies.get();
         FavoriteRepository repository = new FavoriteRepository(authApi.get(), authApi.get(), appComponent);
         repository.favoriteDao = appComponent.favoriteDao;
+        repository.adSettings = (app.settings.AdSettings) adSettings.get();
         return repository;
     }
 }

@@ -17,13 +17,13 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.image.MediaQueueHelper;
-import castqueue.CastQueueManager;
+import cast.CastQueueManager;
 
 /**
  * Handles cast menu actions for one media item: play now, play next, add to queue and play on web
  * caster.
  */
-public final class CastMenuItemListener implements p.i0_2.a_2 {
+public final class CastMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final Context context;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteMediaClient;

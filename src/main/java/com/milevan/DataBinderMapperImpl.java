@@ -113,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return bind("app.databinding.ItemCommentBinding", component, view);
         } else if ("layout_episodes_fragment".equals(layout)) {
             return bind("app.databinding.LayoutEpisodesFragmentBinding", component, view);
+        } else if ("row_seasons2".equals(layout)) {
+            return bind("app.databinding.EpisodeResumeBinding", component, view);
         } else if ("item_movie".equals(layout)) {
             return bind("app.databinding.MovieItemBinding", component, view);
         } else if ("item_browser_bookmarks_list".equals(layout)) {

@@ -1,32 +1,29 @@
 package ui.paging
 
 import app.anime.SubtitleMatchPredicate
-import app.data.AppPreferences
-import app.executor.ExecutorProvider
-import app.paging.PagedListBuilder
-import app.paging.PagedListCoordinator
-import app.paging.PagedListDataSource
-import app.paging.PagedListDataSourceFactory
+import prefs.AppPreferences
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.lifecycle.LiveData
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import androidx.paging.DataSource
 import com.milevan.ui.viewmodels.AnimeViewModel
-import kotlinx.coroutines.asCoroutineDispatcher
+import episodes.Episode
 
-class AnimePagingFactory(val viewModel: AnimeViewModel) : Function1<String, Any> {
+class AnimePagingFactory(val viewModel: AnimeViewModel) : Function1<String, LiveData<PagedList<Episode>>> {
     /**
      * Every call builds a new data source chain for the category. Loads run on the IO executor,
      * and results are delivered on the main executor.
      */
-    override fun invoke(category: String): PagedListBuilder<*, *> {
+    override fun invoke(category: String): LiveData<PagedList<Episode>> {
         val it = viewModel
-        val repository: AppPreferences = it.repository.preferences
-        val dataSourceFactory: PagedListDataSourceFactory<*, *> = SubtitleMatchPredicate(category, repository)
+        val repository: AppPreferences = it.repository.settings
+        val dataSourceFactory: DataSource.Factory<Int, Episode> = SubtitleMatchPredicate(category, repository)
         val config = it.pagingConfig
         // The same dispatcher goes to the data source, the coordinator and the builder, so all
         // fetching shares the IO pool.
-        val fetchExecutor = ExecutorProvider.ioExecutor.asCoroutineDispatcher()
-        val dataSource = PagedListDataSource(fetchExecutor, dataSourceFactory)
-        val coordinator = PagedListCoordinator(fetchExecutor, dataSource)
-        val notifyDispatcher = ExecutorProvider.mainExecutor.asCoroutineDispatcher()
+        val fetchExecutor = ArchTaskExecutor.getIOThreadExecutor()
 
-        return PagedListBuilder(config, coordinator, notifyDispatcher, fetchExecutor)
+        return LivePagedListBuilder(dataSourceFactory, config).setFetchExecutor(fetchExecutor).build()
     }
 }

@@ -50,6 +50,9 @@ public class AnimeViewModel extends ViewModel {
     public final MutableLiveData<CreditsResponse> animeResult = new MutableLiveData<>();
     public final MutableLiveData<HomeData> episodesResult;
     public final MutableLiveData<HomeData> seasonsResult;
+    /** The season whose episodes the episodes list pages (its id). */
+    public final MutableLiveData<String> selectedSeason = new MutableLiveData<>();
+    public final PagedList.Config pagingConfig = new PagedList.Config.Builder().setPageSize(12).setEnablePlaceholders(false).build();
 
     public AnimeViewModel(AnimeLocalSource repository,
                           AppComponent userRepository,

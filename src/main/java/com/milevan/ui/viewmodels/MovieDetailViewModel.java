@@ -41,6 +41,10 @@ public class MovieDetailViewModel extends ViewModel {
     /** A cast member's filmography: castId is the person, paged with pageConfig (MovieDetailPagingFactory). */
     public final MutableLiveData<String> castId = new MutableLiveData<>();
     public final MutableLiveData<String> query = new MutableLiveData<>();
+    /** The cast screen: the person (cast/detail) and their external ids (twitter/facebook/instagram). */
+    public final MutableLiveData<com.milevan.data.model.credits.Cast> castDetail = new MutableLiveData<>();
+    public final MutableLiveData<app.credits.CreditsResponse> castCredits = new MutableLiveData<>();
+    public final MutableLiveData<Media> detailLiveData = movieDetails;
     public final androidx.paging.PagedList.Config pageConfig = new androidx.paging.PagedList.Config.Builder()
             .setEnablePlaceholders(false).setPageSize(12).build();
 
@@ -75,6 +79,10 @@ public class MovieDetailViewModel extends ViewModel {
 
     public void refresh(String id) {
         getMovieDetails(id);
+    }
+
+    public void getCastDetail(String id) {
+        load(repository.apiService.getCastDetail(id, code()), castDetail);
     }
 
     public void getRelateds(int id) {

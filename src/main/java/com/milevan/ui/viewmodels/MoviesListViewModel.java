@@ -91,6 +91,16 @@ public class MoviesListViewModel extends ViewModel {
         resetAll();
     }
 
+    /** Logout (account screen): the signed-in user's local lists. */
+    public void clearData() {
+        clearAll();
+    }
+
+    /** Logout (account screen): the stored resume points. */
+    public void clearCache() {
+        resetAll();
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();
