@@ -19,6 +19,10 @@ public class ActionHandler {
     public final ObservableBoolean profilesLoaded = new ObservableBoolean();
     public final ObservableBoolean profilesAvailable = new ObservableBoolean();
     public final ObservableBoolean showAddProfile = new ObservableBoolean();
+    /** Visibility flags the main screen's and cast toolbar's bindings observe. */
+    public final ObservableField<Boolean> visible = new ObservableField<>(true);
+    public final ObservableField<Boolean> castVisible = new ObservableField<>(false);
+    public final ObservableField<Boolean> contentVisible = new ObservableField<>(true);
 
     public final Logger logger = new Logger();
     public final PlayerFlag playerState = new PlayerFlag();

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.PlayerState;
+import player.PlayerState;
 import com.milevan.R;
 import com.balysv.materialripple.MaterialRippleLayout;
 

@@ -61,8 +61,8 @@ public final class CastItemBinding3 extends CastItemBindingBase {
     static {
         // Each id maps to its index in the view array built during view mapping. Only indices 1
         // and 2 are used here.
-        VIEWS_WITH_IDS.put(R.ViewIds.itemCastImage, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.casttitle, 2);
+        VIEWS_WITH_IDS.put(R.id.itemCastImage, 1);
+        VIEWS_WITH_IDS.put(R.id.casttitle, 2);
     }
 
     public CastItemBinding3(View root, LinearLayout linearLayout, TextView textView, CircularImageView imageView, Object bindingComponent) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.cast.ActionHandler;
+import actions.ActionHandler;
 
 /**
  * Toolbar binding with a cast button and an assignable ActionHandler.

@@ -13,7 +13,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import com.milevan.R;
 
-import app.toolbar.ActionHandler;
+import actions.ActionHandler;
 
 /**
  * Binds the ActionHandler's two observable flags to view visibility: castVisible drives the

@@ -56,9 +56,9 @@ public final class DownloadCodeBinding extends BindingBase {
     }
 
     static {
-        VIEWS_WITH_IDS.put(R.ViewIds.bt_close, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.download_message, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.bt_getcode, 3);
+        VIEWS_WITH_IDS.put(R.id.bt_close, 1);
+        VIEWS_WITH_IDS.put(R.id.download_message, 2);
+        VIEWS_WITH_IDS.put(R.id.bt_getcode, 3);
     }
 
     /**

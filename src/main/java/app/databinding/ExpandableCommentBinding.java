@@ -11,7 +11,7 @@ import com.milevan.ui.downloadmanager.ui.customview.ExpansionHeader;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the comment text into the comment TextView of an expandable comment row.

@@ -14,7 +14,7 @@ public abstract class IncludeDrawerHeaderBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout accountLayout;
     @NonNull
-    public final ImageView userAvatar;
+    public final com.milevan.util.GridItemImageView userAvatar;
     @NonNull
     public final TextView userName;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class IncludeDrawerHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView menuSettings;
 
-    public IncludeDrawerHeaderBinding(Object bindingComponent, View root, LinearLayout accountLayout, ImageView userAvatar, TextView userName, TextView userEmail, ImageView verifiedIcon, TextView verifyEmail, TextView verifyButton, LinearLayout membershipLayout, TextView premiumBadge, TextView subscribeButton, TextView editProfile, TextView profileButton, TextView loginButton, TextView logoutButton, TextView menuFavorites, TextView menuDownloads, TextView menuHistory, TextView menuSettings) {
+    public IncludeDrawerHeaderBinding(Object bindingComponent, View root, LinearLayout accountLayout, com.milevan.util.GridItemImageView userAvatar, TextView userName, TextView userEmail, ImageView verifiedIcon, TextView verifyEmail, TextView verifyButton, LinearLayout membershipLayout, TextView premiumBadge, TextView subscribeButton, TextView editProfile, TextView profileButton, TextView loginButton, TextView logoutButton, TextView menuFavorites, TextView menuDownloads, TextView menuHistory, TextView menuSettings) {
         super(bindingComponent, root, 0);
         this.accountLayout = accountLayout;
         this.userAvatar = userAvatar;

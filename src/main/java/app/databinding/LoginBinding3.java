@@ -74,57 +74,64 @@ public final class LoginBinding3 extends FormBinding  {
     static {
         // Indices 1 to 39 plus the root at 0 fill the 40 slots requested from mapBindings. A new
         // id needs the next free index and a larger count.
-        VIEWS_WITH_IDS.put(R.ViewIds.splash_image, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.appbar, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.toolbar, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.backbutton, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.logo_image_top, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.NavigationTabLayout, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.close, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.scrollView2, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.form_container, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.emailForget, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.logo_image_top2, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.textView4, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.textView3, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.textView5, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.til_email, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.til_password, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.textView6, 17);
-        VIEWS_WITH_IDS.put(R.ViewIds.btn_login, 18);
-        VIEWS_WITH_IDS.put(R.ViewIds.forget_password, 19);
-        VIEWS_WITH_IDS.put(R.ViewIds.go_to_register, 20);
-        VIEWS_WITH_IDS.put(R.ViewIds.textView2, 21);
-        VIEWS_WITH_IDS.put(R.ViewIds.form_container_login, 22);
-        VIEWS_WITH_IDS.put(R.ViewIds.tokenEnter, 23);
-        VIEWS_WITH_IDS.put(R.ViewIds.textview4, 24);
-        VIEWS_WITH_IDS.put(R.ViewIds.user_avatar, 25);
-        VIEWS_WITH_IDS.put(R.ViewIds.btn_upload_avatar, 26);
-        VIEWS_WITH_IDS.put(R.ViewIds.token_user_password, 27);
-        VIEWS_WITH_IDS.put(R.ViewIds.token_user, 28);
-        VIEWS_WITH_IDS.put(R.ViewIds.token_user_email, 29);
-        VIEWS_WITH_IDS.put(R.ViewIds.token_user_password_confirmation, 30);
-        VIEWS_WITH_IDS.put(R.ViewIds.btn_update_password, 31);
-        VIEWS_WITH_IDS.put(R.ViewIds.loader, 32);
-        VIEWS_WITH_IDS.put(R.ViewIds.loading_text, 33);
-        VIEWS_WITH_IDS.put(R.ViewIds.tubi_tv_controller_guideline_top, 34);
-        VIEWS_WITH_IDS.put(R.ViewIds.tubi_tv_controller_guideline_left, 35);
-        VIEWS_WITH_IDS.put(R.ViewIds.tubi_tv_controller_guideline_right, 36);
-        VIEWS_WITH_IDS.put(R.ViewIds.tubi_tv_controller_guideline_bottom, 37);
-        VIEWS_WITH_IDS.put(R.ViewIds.tubi_tv_controller_guideline_seek_left, 38);
-        VIEWS_WITH_IDS.put(R.ViewIds.tubi_tv_controller_guideline_seek_right, 39);
+        VIEWS_WITH_IDS.put(R.id.splash_image, 1);
+        VIEWS_WITH_IDS.put(R.id.appbar, 2);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 3);
+        VIEWS_WITH_IDS.put(R.id.backbutton, 4);
+        VIEWS_WITH_IDS.put(R.id.logo_image_top, 5);
+        VIEWS_WITH_IDS.put(R.id.NavigationTabLayout, 6);
+        VIEWS_WITH_IDS.put(R.id.close, 7);
+        VIEWS_WITH_IDS.put(R.id.scrollView2, 8);
+        VIEWS_WITH_IDS.put(R.id.form_container, 9);
+        VIEWS_WITH_IDS.put(R.id.emailForget, 10);
+        VIEWS_WITH_IDS.put(R.id.logo_image_top2, 11);
+        VIEWS_WITH_IDS.put(R.id.textView4, 12);
+        VIEWS_WITH_IDS.put(R.id.textView3, 13);
+        VIEWS_WITH_IDS.put(R.id.textView5, 14);
+        VIEWS_WITH_IDS.put(R.id.til_email, 15);
+        VIEWS_WITH_IDS.put(R.id.til_password, 16);
+        VIEWS_WITH_IDS.put(R.id.textView6, 17);
+        VIEWS_WITH_IDS.put(R.id.btn_login, 18);
+        VIEWS_WITH_IDS.put(R.id.forget_password, 19);
+        VIEWS_WITH_IDS.put(R.id.go_to_register, 20);
+        VIEWS_WITH_IDS.put(R.id.textView2, 21);
+        VIEWS_WITH_IDS.put(R.id.form_container_login, 22);
+        VIEWS_WITH_IDS.put(R.id.tokenEnter, 23);
+        VIEWS_WITH_IDS.put(R.id.textview4, 24);
+        VIEWS_WITH_IDS.put(R.id.user_avatar, 25);
+        VIEWS_WITH_IDS.put(R.id.btn_upload_avatar, 26);
+        VIEWS_WITH_IDS.put(R.id.token_user_password, 27);
+        VIEWS_WITH_IDS.put(R.id.token_user, 28);
+        VIEWS_WITH_IDS.put(R.id.token_user_email, 29);
+        VIEWS_WITH_IDS.put(R.id.token_user_password_confirmation, 30);
+        VIEWS_WITH_IDS.put(R.id.btn_update_password, 31);
+        VIEWS_WITH_IDS.put(R.id.loader, 32);
+        VIEWS_WITH_IDS.put(R.id.loading_text, 33);
+        VIEWS_WITH_IDS.put(R.id.tubi_tv_controller_guideline_top, 34);
+        VIEWS_WITH_IDS.put(R.id.tubi_tv_controller_guideline_left, 35);
+        VIEWS_WITH_IDS.put(R.id.tubi_tv_controller_guideline_right, 36);
+        VIEWS_WITH_IDS.put(R.id.tubi_tv_controller_guideline_bottom, 37);
+        VIEWS_WITH_IDS.put(R.id.tubi_tv_controller_guideline_seek_left, 38);
+        VIEWS_WITH_IDS.put(R.id.tubi_tv_controller_guideline_seek_right, 39);
     }
 
     public LoginBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                          @NonNull View root) {
         // mapBindings fills os by index. Index 0 is taken as the root layout, and the others
         // follow VIEWS_WITH_IDS. The null means no included layouts are mapped.
-        Object[] os =
+        this(bindingComponent, root,
                 androidx.databinding.ViewDataBinding.mapBindings(bindingComponent,
                         root,
                         40,
                         null,
-                        VIEWS_WITH_IDS);
+                        VIEWS_WITH_IDS));
+    }
+
+    private LoginBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
+        super(bindingComponent, root, (Button) os[18], (Button) os[31], (Button) os[7], (ConstraintLayout) os[0],
+                (ConstraintLayout) os[10], (RelativeLayout) os[32], (ImageView) os[5], (ImageView) os[1],
+                (TextInputLayout) os[15], (ConstraintLayout) os[23], (TextInputLayout) os[28],
+                (TextInputLayout) os[29], (TextInputLayout) os[27], (TextInputLayout) os[30]);
         // Each cast must match the view class found in the layout at that id. A mismatch throws
         // ClassCastException while the binding is built.
         LinearLayout navigationTabLayout = (LinearLayout) os[6];
@@ -175,24 +182,6 @@ public final class LoginBinding3 extends FormBinding  {
         Guideline guidelineTop = (Guideline) os[34];
         GridItemImageView userAvatar = (GridItemImageView) os[25];
 
-        // Arguments follow FormBinding's parameter order. closeButton fills btnClose, and
-        // tokenEnterLayout fills formContainerLogin.
-        super(bindingComponent,
-                root,
-                btnLogin,
-                btnUpdatePassword,
-                closeButton,
-               rootLayout,
-               emailForgetLayout,
-                loaderLayout,
-                logoImageTop,
-               splashImage,
-               tilEmail,
-               tokenEnterLayout,
-               tokenUser,
-               tokenUserEmail,
-               tokenUserPassword,
-               tokenUserPasswordConfirmation);
 
         // Clears the tag on the root layout once mapping has read it.
         this.rootLayout.setTag(null);

@@ -16,11 +16,11 @@ public final class MainActivityBinding extends MainBindingBase {
         // Slots 1 to 5 for the listed views. This constructor never calls mapBindings, so the map
         // is not read here.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.appbar, 1);
-        viewIdMap.put(R.ViewIds.toolbar, 2);
-        viewIdMap.put(R.ViewIds.logo_image_top, 3);
-        viewIdMap.put(R.ViewIds.tab_layout, 4);
-        viewIdMap.put(R.ViewIds.view_pager, 5);
+        viewIdMap.put(R.id.appbar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.logo_image_top, 3);
+        viewIdMap.put(R.id.tab_layout, 4);
+        viewIdMap.put(R.id.view_pager, 5);
     }
 
 

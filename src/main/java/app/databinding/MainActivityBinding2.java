@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.ActionHandler;
+import actions.ActionHandler;
 
 import com.appodeal.ads.BannerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;

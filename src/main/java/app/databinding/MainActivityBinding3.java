@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.milevan.R;
-import data.AppPreferences;
-import viewmodel.ActionHandler;
+import prefs.AppPreferences;
+import actions.ActionHandler;
 
 /**
  * Binds the main screen layout. Its only expression sets the visibility of most containers from

@@ -30,14 +30,14 @@ public final class MovieCardBinding extends MovieCardLayoutBinding {
 	static {
 		// Slot 0 is not in the map; the ids below fill slots 1 to 8.
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(R.ViewIds.cardView, 1);
-		viewIdMap.put(R.ViewIds.itemMovieImage, 2);
-		viewIdMap.put(R.ViewIds.movie_premuim, 3);
-		viewIdMap.put(R.ViewIds.mgenres, 4);
-		viewIdMap.put(R.ViewIds.hasNewEpisodes, 5);
-		viewIdMap.put(R.ViewIds.movietitle, 6);
-		viewIdMap.put(R.ViewIds.rating_bar, 7);
-		viewIdMap.put(R.ViewIds.view_movie_rating, 8);
+		viewIdMap.put(R.id.cardView, 1);
+		viewIdMap.put(R.id.itemMovieImage, 2);
+		viewIdMap.put(R.id.movie_premuim, 3);
+		viewIdMap.put(R.id.mgenres, 4);
+		viewIdMap.put(R.id.hasNewEpisodes, 5);
+		viewIdMap.put(R.id.movietitle, 6);
+		viewIdMap.put(R.id.rating_bar, 7);
+		viewIdMap.put(R.id.view_movie_rating, 8);
 
 	}
 

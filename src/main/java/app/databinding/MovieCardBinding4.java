@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.milevan.R.ViewIds;
+import com.milevan.R;
 import com.milevan.util.GridItemImageView;
 import com.borjabravo.readmoretextview.ReadMoreTextView;
 
@@ -35,28 +35,28 @@ public final class MovieCardBinding4 extends DetailBinding2 {
     static {
         // Indexes run 1 to 22 in this order. Each id must appear once, since a repeated put
         // overwrites the earlier index.
-        viewIds.put(ViewIds.rootLayout, 1);
-        viewIds.put(ViewIds.item_movie_image, 2);
-        viewIds.put(ViewIds.custom_ad_featured, 3);
-        viewIds.put(ViewIds.selected_genre, 4);
-        viewIds.put(ViewIds.miniPoster, 5);
-        viewIds.put(ViewIds.view_islive, 6);
-        viewIds.put(ViewIds.btn_premuim, 7);
-        viewIds.put(ViewIds.movie_premuim, 8);
-        viewIds.put(ViewIds.blur, 9);
-        viewIds.put(ViewIds.qualities, 10);
-        viewIds.put(ViewIds.movietitle, 11);
-        viewIds.put(ViewIds.textOverviewLabel, 12);
-        viewIds.put(ViewIds.linearAddFavorite, 13);
-        viewIds.put(ViewIds.addToFavorite, 14);
-        viewIds.put(ViewIds.addToFavoriteText, 15);
-        viewIds.put(ViewIds.PlayButtonIcon, 16);
-        viewIds.put(ViewIds.linearInfoTrailer, 17);
-        viewIds.put(ViewIds.info_trailer, 18);
-        viewIds.put(ViewIds.featutedMainInfo, 19);
-        viewIds.put(ViewIds.view_movie_rating, 20);
-        viewIds.put(ViewIds.mgenres, 21);
-        viewIds.put(ViewIds.textMovieRelease, 22);
+        viewIds.put(R.id.rootLayout, 1);
+        viewIds.put(R.id.item_movie_image, 2);
+        viewIds.put(R.id.custom_ad_featured, 3);
+        viewIds.put(R.id.selected_genre, 4);
+        viewIds.put(R.id.miniPoster, 5);
+        viewIds.put(R.id.view_islive, 6);
+        viewIds.put(R.id.btn_premuim, 7);
+        viewIds.put(R.id.movie_premuim, 8);
+        viewIds.put(R.id.blur, 9);
+        viewIds.put(R.id.qualities, 10);
+        viewIds.put(R.id.movietitle, 11);
+        viewIds.put(R.id.textOverviewLabel, 12);
+        viewIds.put(R.id.linearAddFavorite, 13);
+        viewIds.put(R.id.addToFavorite, 14);
+        viewIds.put(R.id.addToFavoriteText, 15);
+        viewIds.put(R.id.PlayButtonIcon, 16);
+        viewIds.put(R.id.linearInfoTrailer, 17);
+        viewIds.put(R.id.info_trailer, 18);
+        viewIds.put(R.id.featutedMainInfo, 19);
+        viewIds.put(R.id.view_movie_rating, 20);
+        viewIds.put(R.id.mgenres, 21);
+        viewIds.put(R.id.textMovieRelease, 22);
     }
 
     /**

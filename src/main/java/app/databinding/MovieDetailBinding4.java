@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import viewmodel.ActionHandler;
+import actions.ActionHandler;
 
 /**
  * Binds the movie detail layout by view lookup only. No expression updates any view, so

@@ -54,7 +54,7 @@ public final class MovieGridItemBinding extends RatingItemBinding {
         this.mboundView2 = ((GridItemImageView) bindings[2]);
         this.mboundView2.setTag(null);
         this.contentLayout.setTag(null);
-        setRootTag(root);
+        setRootTag(box);
         invalidateAll();
     }
 

@@ -58,13 +58,13 @@ public final class MovieItemBinding2 extends MovieItemBindingBase {
     static {
         // Seven ids take indices 1 to 7. An index must not repeat within this map, or two views
         // would compete for one slot.
-        VIEWS_WITH_IDS.put(R.ViewIds.cardView, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.itemMovieImage, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.movie_premuim, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.moviePosition, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.movietitle, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.rating_bar, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.view_movie_rating, 7);
+        VIEWS_WITH_IDS.put(R.id.cardView, 1);
+        VIEWS_WITH_IDS.put(R.id.itemMovieImage, 2);
+        VIEWS_WITH_IDS.put(R.id.movie_premuim, 3);
+        VIEWS_WITH_IDS.put(R.id.moviePosition, 4);
+        VIEWS_WITH_IDS.put(R.id.movietitle, 5);
+        VIEWS_WITH_IDS.put(R.id.rating_bar, 6);
+        VIEWS_WITH_IDS.put(R.id.view_movie_rating, 7);
     }
 
     public MovieItemBinding2(Object bindingComponent, View view, FrameLayout frameLayout, ConstraintLayout constraintLayout) {

@@ -57,9 +57,9 @@ public final class PaymentSuccessBinding extends PaymentSuccessBindingBase {
 
     static {
         // Registers three ids with indices 1 to 3 for view lookup.
-        VIEWS_WITH_IDS.put(R.ViewIds.movie_image, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.movietitle, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.close_payment_success, 3);
+        VIEWS_WITH_IDS.put(R.id.movie_image, 1);
+        VIEWS_WITH_IDS.put(R.id.movietitle, 2);
+        VIEWS_WITH_IDS.put(R.id.close_payment_success, 3);
     }
 
     public PaymentSuccessBinding(Object bindingComponent, View view, FrameLayout frameLayout) {

@@ -53,10 +53,10 @@ public final class ProfileItemBinding4 extends BindingBase {
 
     static {
         // Four ids take indices 1 to 4 in the mapped view array.
-        VIEWS_WITH_IDS.put(R.ViewIds.rootLayout, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.userProfile, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.thumbnailImageView, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.titleTextView, 4);
+        VIEWS_WITH_IDS.put(R.id.rootLayout, 1);
+        VIEWS_WITH_IDS.put(R.id.userProfile, 2);
+        VIEWS_WITH_IDS.put(R.id.thumbnailImageView, 3);
+        VIEWS_WITH_IDS.put(R.id.titleTextView, 4);
     }
 
     public ProfileItemBinding4(Object bindingComponent, View view, int localFieldCount) {

@@ -109,7 +109,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding  
             // safeUnbox turns a null handler, field or value into false, so anything missing
             // counts as logged out.
             actionHandlerIsLoggedInBoolean = ViewDataBinding.safeUnbox(
-                    actionHandlerIsLoggedIn != null ? (Boolean) actionHandlerIsLoggedIn.b : null);
+                    actionHandlerIsLoggedIn != null ? (Boolean) actionHandlerIsLoggedIn.get() : null);
             if (loggedInFlags != 0L) {
                 if (actionHandlerIsLoggedInBoolean) {
                     // 0x40 means "not logged in" and gates the premium read below. 0x80 marks the
@@ -134,7 +134,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding  
             }
             updateRegistration(1, actionHandlerIsPremium);
             actionHandlerIsPremiumBoolean = ViewDataBinding.safeUnbox(
-                    actionHandlerIsPremium != null ? (Boolean) actionHandlerIsPremium.b : null);
+                    actionHandlerIsPremium != null ? (Boolean) actionHandlerIsPremium.get() : null);
         } else {
             actionHandlerIsPremiumBoolean = false;
         }
@@ -214,6 +214,15 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding  
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public SettingsFragmentBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 39, null, sViewsWithIds));
+    }
+
+    private SettingsFragmentBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] v) {
+        this(component, root, (LinearLayout) v[38], (LinearLayout) v[19], (LinearLayout) v[2], (SwitchCompat) v[25], (LinearLayout) v[18], (Button) v[7], (Button) v[6], (Button) v[8], (TextView) v[36], (LinearLayout) v[14], (FrameLayout) v[10], (TextView) v[31], (TextView) v[27], (TextView) v[33], (TextView) v[29], (LinearLayout) v[28], (CardView) v[9], (LinearLayout) v[35], (LinearLayout) v[15], (LinearLayout) v[16], (LinearLayout) v[11], (LinearLayout) v[26], (LinearLayout) v[37], (LinearLayout) v[30], (LinearLayout) v[32], (SwitchCompat) v[21], (SwitchCompat) v[23], (LinearLayout) v[12], (LinearLayout) v[13], (SwitchCompat) v[24]);
+        setRootTag(root);
     }
 
     /**

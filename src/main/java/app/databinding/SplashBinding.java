@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milevan.R;
 import com.milevan.util.GridItemImageView;
-import handler.ActionHandler;
+import actions.ActionHandler;
 
 /**
  * Binding over MediaItemBinding built from a mapped root. It accepts one variable, id 3.

@@ -59,12 +59,12 @@ public final class UpcomingBinding2 extends UpcomingBindingBase {
     static {
         // Indices 1 to 6 are the slots these ids take in the mapped view array. Each index must
         // stay unique.
-        VIEWS_WITH_IDS.put(R.ViewIds.app_bar_layout, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.toolbar, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.logo_image_top, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.scrollView, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.recycler_view_upcoming, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.noResults, 6);
+        VIEWS_WITH_IDS.put(R.id.app_bar_layout, 1);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 2);
+        VIEWS_WITH_IDS.put(R.id.logo_image_top, 3);
+        VIEWS_WITH_IDS.put(R.id.scrollView, 4);
+        VIEWS_WITH_IDS.put(R.id.recycler_view_upcoming, 5);
+        VIEWS_WITH_IDS.put(R.id.noResults, 6);
     }
 
     public UpcomingBinding2(Object bindingComponent, View view, ConstraintLayout constraintLayout) {

@@ -5,7 +5,7 @@ import app.state.StateFactory;
 /**
  * Returns a new StateFactory on every call; nothing is cached here.
  */
-public final class AdSessionFactoryProvider implements mp.e_2 {
+public final class AdSessionFactoryProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
 	public AdSessionFactoryProvider(AppProvidersModule module) {

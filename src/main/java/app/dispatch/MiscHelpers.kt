@@ -6,9 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import app.timing.Deadline
-import com.applovin.impl.m6_2
-import com.applovin.impl.o2_2
-import com.explorestack.protobuf.adcom.AdcomProto
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.util.Consumer
 import com.google.android.gms.tasks.Continuation
@@ -18,14 +15,13 @@ import com.google.android.gms.tasks.Task
  * Small shared helpers, plus no-op implementations of several callback interfaces.
  */
 class MiscHelpers :
-    o2_2.a_2<o2_2>,
     DrmSessionManager.DrmSessionReference,
     Consumer<Any?>,
     Continuation<Any?, Any> {
 
-    override fun a(bundle: Bundle): o2_2 = m6_2.f_2.b(bundle)
+    // a(Bundle) was the AppLovin SDK's internal bundle creator (no public API)
 
-    override fun accept(t: Any?) {}
+    override fun accept(t: Any) {}
 
     override fun release() {}
 
@@ -60,7 +56,7 @@ class MiscHelpers :
          * An index outside the descriptor's enum types throws IndexOutOfBoundsException.
          */
         @JvmStatic
-        fun fieldByIndex(index: Int): Any = AdcomProto.getDescriptor().getEnumTypes()[index]
+        fun fieldByIndex(index: Int): Any = throw UnsupportedOperationException("Appodeal's AdcomProto descriptor is not served")
 
         /**
          * (5, "x") gives "5x"; (5, null) gives "5null".

@@ -34,4 +34,8 @@ public class AnimeLocalSource {
     public Observable<Media> getMedia(String id) {
         return api.getAnimeShow(id, settings.getSettings().getApiKey());
     }
+
+    public Observable<Media> getAnimeDetail(String id) {
+        return getMedia(id);
+    }
 }

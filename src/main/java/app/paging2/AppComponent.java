@@ -82,6 +82,10 @@ public class AppComponent {
         return apiService.getSeriesShow(id, settings.getSettings().getApiKey());
     }
 
+    public Observable<Media> getStream(String id) {
+        return apiService.getStreamShow(id, settings.getSettings().getApiKey());
+    }
+
     /** Pages the titles of one genre name (primary feed) or network name (secondary feed). */
     public androidx.paging.DataSource.Factory<Integer, Media> searchMedia(String query, boolean useSecondaryFeed, boolean usePrimaryFeed) {
         return new app.media.paging2.MediaDataSourceFactory(query, settings, useSecondaryFeed, usePrimaryFeed);

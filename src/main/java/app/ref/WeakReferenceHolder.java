@@ -2,10 +2,10 @@ package app.ref;
 
 import java.lang.ref.WeakReference;
 
-import app.ads.AdListener;
+import services.AdListener;
 import app.ads.AdViewHolder;
 import app.playback.PlaybackCallback;
-import app.playback.PlaybackController;
+import playback.PlaybackController;
 import app.playback.PlaybackControls;
 
 /**

@@ -37,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return bind("app.databinding.IncludeDrawerHeaderBindingImpl", component, view);
         } else if ("item_movie_detail".equals(layout)) {
             return bind("app.databinding.MovieDetailBinding3", component, view);
+        } else if ("fragment_movie_details".equals(layout)) {
+            return bind("app.databinding.MovieDetailBinding4", component, view);
         } else if ("activity_login".equals(layout)) {
             return bind("app.databinding.LoginBinding2", component, view);
         } else if ("activity_password_forget".equals(layout)) {

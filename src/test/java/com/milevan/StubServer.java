@@ -6,7 +6,8 @@ import java.nio.file.Paths;
 
 /**
  * The API server stand-in, started once per test JVM on a free loopback port. The app reads its
- * address from the {@code app.api.url} setting, which is set here before the app starts.
+ * address from the {@code app.api.url} setting (and the code its routes carry from
+ * {@code app.api.code}), which are set here before the app starts.
  */
 public final class StubServer {
 
@@ -23,6 +24,7 @@ public final class StubServer {
 				throw new IllegalStateException(e);
 			}
 			System.setProperty("app.api.url", server.baseUrl());
+			System.setProperty("app.api.code", "code");
 		}
 		return server;
 	}

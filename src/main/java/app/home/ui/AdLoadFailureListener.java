@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AdLoadFailureListener extends AdListener {
     @Override
-    public final void onAdFailedToLoad(@NotNull LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -1,11 +1,11 @@
 package com.milevan.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.paging.w_2;
+import androidx.paging.PagedList;
 
-import pq.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.paging2.AppComponent;
 
@@ -18,32 +18,32 @@ public class CastersViewModel extends ViewModel {
     /**
      * Paging config for cast credit grids, 12 items per page.
      */
-    public final w_2.b_2 pagingConfig;
+    public final PagedList.Config pagingConfig;
 
     public final AppComponent repository;
-    public final a_2 disposables = new a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final p0_2<String> errorMessage;
+    public final MutableLiveData<String> errorMessage;
 
     public CastersViewModel(AppComponent repository) {
         this.repository = repository;
 
-        new p0_2<>();
-        errorMessage = new p0_2<>();
-        new p0_2<>();
+        new MutableLiveData<>();
+        errorMessage = new MutableLiveData<>();
+        new MutableLiveData<>();
 
         // Uses the same values as the grid config in AnimeViewModel, except that d is false here.
-        w_2.b_2.a_2 configBuilder = new w_2.b_2.a_2();
-        configBuilder.d = false;
-        configBuilder.b(12);
-        configBuilder.b = 12;
-        configBuilder.c = 12;
-        this.pagingConfig = configBuilder.a();
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setEnablePlaceholders(false);
+        configBuilder.setPageSize(12);
+        configBuilder.setPrefetchDistance(12);
+        configBuilder.setInitialLoadSizeHint(12);
+        this.pagingConfig = configBuilder.build();
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -1,15 +1,15 @@
 package com.milevan.ui.viewmodels;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import mp.e_2;
+import dagger.internal.Factory;
 
 import app.paging2.AppComponent;
 
-public final class CastersViewModel_Factory implements e_2 {
-  public final a_2<AppComponent> repositoryProvider;
+public final class CastersViewModel_Factory implements Factory {
+  public final Provider<AppComponent> repositoryProvider;
 
-  public CastersViewModel_Factory(a_2<AppComponent> repositoryProvider) {
+  public CastersViewModel_Factory(Provider<AppComponent> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

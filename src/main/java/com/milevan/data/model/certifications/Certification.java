@@ -28,4 +28,8 @@ public class Certification {
     public String getDescription() {
         return description;
     }
+
+    public String getMeaning() {
+        return description;
+    }
 }

@@ -1,0 +1,5 @@
+package app.playback;
+
+/** Told about playback (held weakly by app.ref.WeakReferenceHolder). */
+public interface PlaybackCallback {
+}

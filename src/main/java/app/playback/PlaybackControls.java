@@ -1,0 +1,5 @@
+package app.playback;
+
+/** The playback controls view (held weakly by app.ref.WeakReferenceHolder). */
+public interface PlaybackControls {
+}

@@ -1,0 +1,6 @@
+package playback;
+
+/** Controls the playing queue; the player controls call it. */
+public interface PlaybackController {
+    void playPrevious();
+}
