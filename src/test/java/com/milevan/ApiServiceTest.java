@@ -47,6 +47,25 @@ public class ApiServiceTest {
 	}
 
 	@Test
+	public void detailsListingsAndSearchReadTheServersShapes() throws Exception {
+		ApiService service = ApiClient.getService();
+		assertEquals("The Quiet Harbor", service.getMediaDetail("9001", "code").blockingFirst().getTitle());
+
+		// Five seeded movies, four a page: the second page holds the last one.
+		assertEquals(4, service.getMoviesLatestAdded("code", 1).execute().body().getResults().size());
+		assertEquals(1, service.getMoviesLatestAdded("code", 2).execute().body().getResults().size());
+
+		assertEquals(1, service.search("quiet", "code").blockingFirst().getSearchResults().size());
+		assertEquals(0, service.search("nothing seeded", "code").blockingFirst().getSearchResults().size());
+		try {
+			service.getMediaDetail("424242", "code").blockingFirst();
+			fail();
+		} catch (HttpException e) {
+			assertEquals(404, e.code());
+		}
+	}
+
+	@Test
 	public void aWrongPasswordOrNoTokenIsRefused() {
 		try {
 			ApiClient.getService().login("demo@example.com", "wrong").blockingFirst();
