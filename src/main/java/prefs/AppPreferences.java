@@ -122,6 +122,10 @@ public class AppPreferences {
         return getUser();
     }
 
+    public Account getCurrentUser() {
+        return getUser();
+    }
+
     public Account getTokenManager() {
         return getUser();
     }

@@ -170,6 +170,9 @@ public final class MovieDetailBinding4 extends MovieDetailsBinding3  {
             );
         // rootContainer sits in slot 0 and is the only tagged view, so it is the only tag cleared.
         this.rootContainer = (android.widget.FrameLayout) bindings[0];
+        this.backButton = (android.widget.ImageView) bindings[8];
+        this.imageFavorite = (android.widget.ImageView) bindings[58];
+        this.favoriteLabel = (android.widget.TextView) bindings[59];
         this.rootContainer.setTag(null);
         setRootTag(root);
         // Leaves a pending bind, and the first executeBindings then only resets the flags.

@@ -29,6 +29,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 public abstract class MovieDetailBinding5 extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final LinearLayout headerLayout;
+    /** The list toggle's icon and label (the same views as posterImage / titleText). */
+    public final ImageView watchlistIcon;
+    public final TextView watchlistText;
         @NonNull
     public final FrameLayout bannerFrame;
         @NonNull
@@ -255,6 +258,8 @@ public abstract class MovieDetailBinding5 extends androidx.databinding.ViewDataB
         this.durationText = durationText;
         this.buttonLayout = buttonLayout;
         this.posterImage = posterImage;
+        this.watchlistIcon = posterImage;
+        this.watchlistText = titleText;
         this.trailerFrame = trailerFrame;
         this.favoriteButton = favoriteButton;
         this.playerFrame = playerFrame;

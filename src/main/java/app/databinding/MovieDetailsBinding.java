@@ -34,6 +34,8 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
     public PlayerState viewModel;
     /** The name of the genre chosen in the in-player genre lists. */
     public TextView genreTitle, animeGenreTitle;
+    /** The error card with the retry button (PlayerBinding's playerError). */
+    public View retryLayout;
     public final TextView textAt1;
     public final TextView textAt2;
     public final TextView textAt3;

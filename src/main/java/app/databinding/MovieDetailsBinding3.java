@@ -153,6 +153,10 @@ public abstract class MovieDetailsBinding3 extends ViewDataBinding {
     @NonNull
     public final LinearLayout footerLayout;
 
+    /** The back button, the list icon and its label (ids backbutton, favoriteImage, adicionado); set by the impl. */
+    public ImageView backButton, imageFavorite;
+    public TextView favoriteLabel;
+
     /**
      * Fields are filled by parameter name, not position, and the numbered names do not follow the
      * field order. Callers must match this exact parameter list, because most arguments share a

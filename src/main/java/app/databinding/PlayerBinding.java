@@ -359,6 +359,7 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 		this.rootLayout = (FrameLayout)bindings[0];
 		this.genreTitle = (TextView)bindings[49];
 		this.animeGenreTitle = (TextView)bindings[57];
+		this.retryLayout = playerError;
 		// These views are found through layout tags; the tags are cleared once the views are held
 		// in fields.
 		rootLayout.setTag((Object)null);

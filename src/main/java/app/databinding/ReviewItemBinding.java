@@ -53,4 +53,9 @@ public abstract class ReviewItemBinding extends androidx.databinding.ViewDataBin
         this.yearText = yearText;
     }
 
+    @NonNull
+    public static ReviewItemBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.milevan.R.layout.item_latest_episodes, root, attachToRoot);
+    }
+
 }

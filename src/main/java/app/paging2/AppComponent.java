@@ -82,6 +82,15 @@ public class AppComponent {
         return apiService.getSeriesShow(id, settings.getSettings().getApiKey());
     }
 
+    /** The series screen's data (the same series show call). */
+    public Observable<Media> getValleVo(String id) {
+        return getSerieDetail(id);
+    }
+
+    public Observable<Media> getAnimeDetails(String id) {
+        return apiService.getAnimeShow(id, settings.getSettings().getApiKey());
+    }
+
     public Observable<Media> getStream(String id) {
         return apiService.getStreamShow(id, settings.getSettings().getApiKey());
     }

@@ -2,15 +2,13 @@ package app.util3;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.impl.k00;
-import com.applovin.impl.l00;
 import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.genres.Genre;
 
 import app.paging2.AppComponent;
 import episodes.Episode;
-import managers.AppPreferences;
+import prefs.AppPreferences;
 import managers.HistoryCleaner;
 import managers.PreferencesCache;
 
@@ -19,7 +17,7 @@ import managers.PreferencesCache;
  * and the settings, then hands each row to executor.
  */
 public final class HistoryHelper {
-    public static final pq.a_2 executor = new pq.a_2();
+    public static final io.reactivex.disposables.CompositeDisposable executor = new io.reactivex.disposables.CompositeDisposable();
 
     public static void saveMovieHistory(
             @NonNull Media media,
@@ -68,10 +66,10 @@ public final class HistoryHelper {
         history.setVoteAverage(media.getVoteAverage());
         history.userName = preferencesCache.getUserData().getName();
 
-        executor.c(
-                new vq.a_2(new k00(appComponent, history))
-                        .d(gr.a_2.b)
-                        .a()
+        executor.add(
+                new io.reactivex.internal.operators.completable.CompletableFromAction(() -> appComponent.historyRepository.saveHistory(history))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe()
         );
     }
 
@@ -142,10 +140,10 @@ public final class HistoryHelper {
         history.genreName = nameGenre;
         history.userName = preferencesCache.getUserData().getName();
 
-        executor.c(
-                new vq.a_2(new l00(appComponent, history))
-                        .d(gr.a_2.b)
-                        .a()
+        executor.add(
+                new io.reactivex.internal.operators.completable.CompletableFromAction(() -> appComponent.historyRepository.saveHistory(history))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe()
         );
     }
 }

@@ -119,6 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return bind("app.databinding.EpisodeResumeBinding", component, view);
         } else if ("item_movie".equals(layout)) {
             return bind("app.databinding.MovieItemBinding", component, view);
+        } else if ("item_latest_episodes".equals(layout)) {
+            return bind("app.databinding.MovieCardBinding2", component, view);
         } else if ("item_browser_bookmarks_list".equals(layout)) {
             return bind("app.databinding.ActionRowBindingImpl", component, view);
         } else if ("activity_browser_bookmarks".equals(layout)) {

@@ -142,6 +142,38 @@ public class AnimeViewModel extends ViewModel {
         );
     }
 
+    /** The anime's comments (the details screen, its comment dialog and the reload after a post read the same holder). */
+    public final MutableLiveData<HomeData> result = new MutableLiveData<>();
+    public final MutableLiveData<HomeData> commentsLiveData = result, comments = result;
+
+    public final void loadById(int id) {
+        Observable single = AdsHelper.observeOnMain(
+                userRepository.api.getAnimeDetailComments(id, sessionStore.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(result::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    public final void fetchComments(int id) {
+        loadById(id);
+    }
+
+    public final void loadComments(int id) {
+        loadById(id);
+    }
+
+    public final void loadDetails(String id) {
+        searchMedia(id);
+    }
+
+    public final void addAnime(Animes anime) {
+        addToWatchlist(anime);
+    }
+
+    public final void removeAnime(Animes anime) {
+        removeFromWatchlist(anime);
+    }
+
     @Override
     public final void onCleared() {
         super.onCleared();

@@ -138,6 +138,17 @@ public class LoginViewModel extends ViewModel {
         disposables.add(observer);
     }
 
+    /** Whether the anime is in the signed-in user's online list. */
+    public final MutableLiveData<FavoriteStatus> favoriteStatus = new MutableLiveData<>();
+
+    public final void checkFavorite(String animeId) {
+        Observable single = AdsHelper.observeOnMain(
+                repository.api.isAnimeFavorite(animeId).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        LambdaObserver observer = new LambdaObserver<>(favoriteStatus::postValue, timber.log.Timber::e, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        single.subscribe(observer);
+        disposables.add(observer);
+    }
+
     @Override
     public final void onCleared() {
         super.onCleared();

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.milevan.data.local.entity.Media;
+import com.milevan.data.local.entity.Series;
 import com.milevan.data.model.report.Report;
 
 import app.credits.CreditsResponse;
@@ -32,6 +33,7 @@ public class SerieDetailViewModel extends ViewModel {
     public final MutableLiveData<HomeData> serieData = new MutableLiveData<>();
     public final MutableLiveData<CreditsResponse> creditsData = new MutableLiveData<>();
     public final MutableLiveData<Report> reportResult = new MutableLiveData<>();
+    public final MutableLiveData<Report> submitResult = reportResult;
 
     public SerieDetailViewModel(AppComponent repository, AppPreferences settingsManager) {
         this.repository = repository;
@@ -53,6 +55,14 @@ public class SerieDetailViewModel extends ViewModel {
         load(repository.getSerieDetail(id), serieDetailLiveData);
     }
 
+    public void loadDetails(String id) {
+        loadValleVo(id);
+    }
+
+    public void reload(String id) {
+        loadValleVo(id);
+    }
+
     /** The related titles: series/relateds/{id}/{code}. */
     public void loadSerie(int id) {
         load(repository.apiService.getSeriesRelateds(id, code()), serieData);
@@ -62,9 +72,37 @@ public class SerieDetailViewModel extends ViewModel {
         load(repository.apiService.reportMedia(code(), title, message), reportResult);
     }
 
+    public void submit(String title, String message) {
+        sendReport(title, message);
+    }
+
     @Override
     protected void onCleared() {
         compositeDisposable.clear();
         super.onCleared();
+    }
+
+    /** Local favourites (no list sync): the series is stored as a favourite media row, off the main thread. */
+    public void addFavorite(Series series) {
+        Media media = favoriteOf(series);
+        compositeDisposable.add(io.reactivex.Completable.fromAction(() -> repository.favoriteDao.saveMedia(media))
+                .subscribeOn(Schedulers.io()).subscribe(() -> { }, e -> Timber.e(e, "favourite not stored")));
+    }
+
+    public void removeFavorite(Series series) {
+        Media media = favoriteOf(series);
+        compositeDisposable.add(io.reactivex.Completable.fromAction(() -> repository.favoriteDao.deleteMedia(media))
+                .subscribeOn(Schedulers.io()).subscribe(() -> { }, e -> Timber.e(e, "favourite not removed")));
+    }
+
+    private static Media favoriteOf(Series series) {
+        Media media = new Media();
+        media.setId(series.getId());
+        media.setTmdbId(series.getTmdbId());
+        media.name = series.getName();
+        media.setTitle(series.getName());
+        media.setPosterPath(series.getPosterPath());
+        media.setType("serie");
+        return media;
     }
 }

@@ -10,6 +10,8 @@ import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 @Dao
 public interface BrowserBookmarkDao {
 
@@ -24,4 +26,17 @@ public interface BrowserBookmarkDao {
 
     @Query("SELECT * FROM BrowserBookmark WHERE url = :url")
     BrowserBookmark getByUrl(String url);
+
+    /** Deletes the bookmarks when subscribed; emits how many rows went. */
+    default Single<Integer> deleteBookmarks(List<BrowserBookmark> bookmarks) {
+        return Single.fromCallable(() -> delete(bookmarks));
+    }
+
+    /** Stores (or replaces) the bookmark when subscribed; emits it. */
+    default Single<BrowserBookmark> addBookmark(BrowserBookmark bookmark) {
+        return Single.fromCallable(() -> {
+            add(bookmark);
+            return bookmark;
+        });
+    }
 }

@@ -1,0 +1,2 @@
+package app.ui.handlers;
+// W-FP: being written
