@@ -72,6 +72,15 @@ public class AppPreferences {
         return getSettings();
     }
 
+    public RemoteConfig get() {
+        return getSettings();
+    }
+
+    /** The signed-in session: these preferences (getUser, getToken ...). */
+    public AppPreferences getSession() {
+        return this;
+    }
+
     public void saveSettings(RemoteConfig config) {
         editor.putString(KEY_SETTINGS, GSON.toJson(config)).commit();
     }

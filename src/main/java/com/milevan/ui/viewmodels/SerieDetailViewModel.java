@@ -34,6 +34,7 @@ public class SerieDetailViewModel extends ViewModel {
     public final MutableLiveData<CreditsResponse> creditsData = new MutableLiveData<>();
     public final MutableLiveData<Report> reportResult = new MutableLiveData<>();
     public final MutableLiveData<Report> submitResult = reportResult;
+    public final MutableLiveData<HomeData> comments = new MutableLiveData<>();
 
     public SerieDetailViewModel(AppComponent repository, AppPreferences settingsManager) {
         this.repository = repository;
@@ -66,6 +67,11 @@ public class SerieDetailViewModel extends ViewModel {
     /** The related titles: series/relateds/{id}/{code}. */
     public void loadSerie(int id) {
         load(repository.apiService.getSeriesRelateds(id, code()), serieData);
+    }
+
+    /** The series' comments: media/series/detail/comments/{id}/{code}. */
+    public void fetchComments(int id) {
+        load(repository.apiService.getSeriesDetailComments(id, code()), comments);
     }
 
     public void sendReport(String title, String message) {
