@@ -502,6 +502,12 @@ final class StubRoutes {
             if (res == null) throw new Fail(404, "No resume point.");
             return res;
         };
+        api(s, "DELETE", "history/delete/{id}/{code}", r -> {
+            if (resumes.remove(str(user(r), "id") + ":" + r.p("id")) == null) throw new Fail(404, "Not in the history.");
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 1);
+            return o;
+        });
         api(s, "GET", "movies/resume/show/{id}/{code}", resume);
         api(s, "GET", "movies/getUserProfileResumeById/show/{id}/{code}", resume);
 

@@ -159,6 +159,10 @@ public interface ApiService {
     @DELETE("movie/removefromfav/{movieid}")
     Observable<FavoriteStatus> removeMovieFromFavorites(@Path("movieid") String movieId);
 
+    /** Removes a title from the user's watch history (its resume point); the code is the settings' token. */
+    @DELETE("history/delete/{id}/{code}")
+    Observable<FavoriteStatus> removeHistory(@Path("id") String id, @Path("code") String code);
+
     @GET("movie/isMovieFavorite/{movieid}")
     Observable<FavoriteStatus> isMovieFavorite(@Path("movieid") String movieId);
 
@@ -526,6 +530,15 @@ public interface ApiService {
 
     @DELETE("serie/removefromfav/{movieid}")
     Observable<FavoriteStatus> removeSerieFromFavorites(@Path("movieid") String movieId);
+
+    /** The watchlist toggles of the detail screens: the favourites routes. */
+    default Observable<FavoriteStatus> addSerieToWatchlist(String id) { return addSerieToFavorites(id); }
+
+    default Observable<FavoriteStatus> removeSerieFromWatchlist(String id) { return removeSerieFromFavorites(id); }
+
+    default Observable<FavoriteStatus> addAnimeToWatchlist(String id) { return addAnimeToFavorites(id); }
+
+    default Observable<FavoriteStatus> removeAnimeFromWatchlist(String id) { return removeAnimeFromFavorites(id); }
 
     // ── Media Comments ─────────────────────────────────────────────────────
     @FormUrlEncoded

@@ -76,6 +76,10 @@ public class AppPreferences {
         return getSettings();
     }
 
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
     /** The signed-in session: these preferences (getUser, getToken ...). */
     public AppPreferences getSession() {
         return this;

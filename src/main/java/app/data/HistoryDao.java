@@ -32,6 +32,10 @@ public abstract class HistoryDao extends StoredItemDao {
         remove(KIND, String.valueOf(history.mediaId));
     }
 
+    public void deleteHistory(String mediaId) {
+        remove(KIND, mediaId);
+    }
+
     public void deleteAllHistory() {
         clear(KIND);
     }

@@ -27,6 +27,10 @@ public abstract class MediaDao extends StoredItemDao {
         return isFavorite(id);
     }
 
+    public boolean isInWatchlist(int id) {
+        return isFavorite(id);
+    }
+
     public boolean isAddedWatchList(int id) {
         return isFavorite(id);
     }

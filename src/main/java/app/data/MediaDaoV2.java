@@ -23,6 +23,10 @@ public abstract class MediaDaoV2 extends StoredItemDao {
         return count(KIND, String.valueOf(id)) > 0;
     }
 
+    public boolean isInWatchlist(int id) {
+        return hasAnime(id);
+    }
+
     public boolean isFavorite(int id) {
         return hasAnime(id);
     }

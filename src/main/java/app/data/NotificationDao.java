@@ -51,6 +51,14 @@ public final class NotificationDao {
         preferences.edit().putString(KEY, new Gson().toJson(records)).apply();
     }
 
+    public void remove(String tmdb) {
+        List<Map<String, String>> records = list();
+        for (int i = records.size() - 1; i >= 0; i--) {
+            if (tmdb != null && tmdb.equals(records.get(i).get("tmdb"))) records.remove(i);
+        }
+        preferences.edit().putString(KEY, new Gson().toJson(records)).apply();
+    }
+
     public void clear() {
         preferences.edit().remove(KEY).apply();
     }

@@ -28,6 +28,9 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView coverImage;
 
+    /** The my-list icon (coverImage) under the name the my-list toggle uses. */
+    public final ImageView poster;
+
     @NonNull
     public final TextView nameText;
 
@@ -98,7 +101,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
         // Local field count 0: no observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.headerRow = headerRow;
-        this.coverImage = coverImage;
+        this.coverImage = poster = coverImage;
         this.nameText = nameText;
         this.actionButton = actionButton;
         this.infoLayout = infoLayout;

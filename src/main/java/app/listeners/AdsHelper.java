@@ -91,6 +91,10 @@ public final class AdsHelper {
         return observeOnMain(observable);
     }
 
+    public static <T> io.reactivex.Observable<T> observe(io.reactivex.Observable<T> observable) {
+        return observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
     public static io.reactivex.Observable onMainThread(io.reactivex.Observable observable) {
         return observeOnMain(observable);
     }

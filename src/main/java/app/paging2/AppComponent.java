@@ -42,6 +42,8 @@ public class AppComponent {
     public final MediaDao favorites;
     public final MediaDao favoritesStore;
     public final MediaDaoV2 animeDao;
+    public final MediaDaoV2 animesRepository;
+    public final MediaDao seriesRepository;
     public final HistoryDao historyRepository;
     public final HistoryDao watchHistory;
     public final ProfileDao resumeDao;
@@ -65,11 +67,11 @@ public class AppComponent {
         this.preferences = preferences;
         this.preferencesManager = preferences;
         this.settingsManager = settingsManager;
-        this.mediaDao = mediaDao;
+        this.mediaDao = seriesRepository = mediaDao;
         this.favoriteDao = mediaDao;
         this.favorites = mediaDao;
         this.favoritesStore = mediaDao;
-        this.animeDao = animeDao;
+        this.animeDao = animesRepository = animeDao;
         this.historyRepository = historyDao;
         this.watchHistory = historyDao;
         this.resumeDao = resumeDao;
@@ -84,6 +86,10 @@ public class AppComponent {
 
     /** The series screen's data (the same series show call). */
     public Observable<Media> getValleVo(String id) {
+        return getSerieDetail(id);
+    }
+
+    public Observable<Media> getSeriesDetails(String id) {
         return getSerieDetail(id);
     }
 
@@ -122,6 +128,19 @@ public class AppComponent {
             favoriteDao.deleteAll();
             animeDao.deleteAll();
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+    }
+
+    /** One title's entry leaves the local watch history (continue-watching "remove"). */
+    public io.reactivex.Completable deleteMovieHistory(String id) {
+        return io.reactivex.Completable.fromAction(() -> historyRepository.deleteHistory(id));
+    }
+
+    public io.reactivex.Completable deleteSerieHistory(String id) {
+        return deleteMovieHistory(id);
+    }
+
+    public io.reactivex.Completable deleteAnimeHistory(String id) {
+        return deleteMovieHistory(id);
     }
 
     public void addToHistory(com.milevan.data.local.entity.History history) {

@@ -27,6 +27,11 @@ public class FavoriteRepository {
     public final PagedList.Config config = new PagedList.Config.Builder()
             .setPageSize(12).setEnablePlaceholders(false).build();
 
+    /** Settings' "clear my list": the local favourites go (background). */
+    public void clear() {
+        dependencies.deleteFavorites();
+    }
+
     public FavoriteRepository(ApiService api, ApiService apiService, AppComponent dependencies) {
         this.api = api;
         this.apiService = apiService;

@@ -2857,6 +2857,10 @@ public final class RemoteConfig {
         return enablePlayerChooser;
     }
 
+    public int getPlayerMode() {
+        return enablePlayerChooser;
+    }
+
     @Expose
     @SerializedName("enable_related")
     private int enableRelated;
@@ -4100,4 +4104,9 @@ public final class RemoteConfig {
     public String wortiseRewardedId() {
         return wortiseRewardedId;
     }
+
+    /** The code the watch-history removal sends with its request. */
+    @SerializedName("token")
+    @Expose
+    public String token;
 }

@@ -48,6 +48,12 @@ public class MovieDetailViewModel extends ViewModel {
     public final androidx.paging.PagedList.Config pageConfig = new androidx.paging.PagedList.Config.Builder()
             .setEnablePlaceholders(false).setPageSize(12).build();
 
+    /** A title leaving my list: its stored copy in the local favourites goes too (io thread). */
+    public void clearCache(Media media) {
+        compositeDisposable.add(io.reactivex.Completable.fromAction(() -> repository.favoriteDao.deleteMedia(media))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
+    }
+
     public MovieDetailViewModel(AppComponent repository, AppPreferences settingsManager) {
         this.repository = repository;
         this.mediaRepository = repository;

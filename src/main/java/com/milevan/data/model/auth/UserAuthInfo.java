@@ -1,12 +1,38 @@
 package com.milevan.data.model.auth;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import app.model2.DeviceInfo;
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import profile.UserProfile;
 
-public class UserAuthInfo {
+public class UserAuthInfo implements Parcelable {
+
+    public static final Parcelable.Creator<UserAuthInfo> CREATOR = new Parcelable.Creator<UserAuthInfo>() {
+        @Override
+        public UserAuthInfo createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), UserAuthInfo.class);
+        }
+
+        @Override
+        public UserAuthInfo[] newArray(int size) {
+            return new UserAuthInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
 
     @SerializedName("id")
     @Expose

@@ -45,6 +45,10 @@ public class Featured {
         return title;
     }
 
+    public String getPoster() {
+        return posterPath;
+    }
+
     public String getPosterPath() {
         return posterPath;
     }
