@@ -49,7 +49,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
                     && !fragment.getString(R.string.ironsource).equals(network)) {
                 if (fragment.getString(R.string.unityads).equals(network)) {
                     // Unity only begins loading here; the listener passed in receives the result.
-                    UnityAds.load(fragment.configProvider.getSettings().getUnityPlacementId(), new FragmentUnityLoadListener(fragment));
+                    UnityAds.load(fragment.configProvider.getSettings().getUnityPlacementId(), new UnityAdLoadListener(fragment));
                 } else if (!fragment.getString(R.string.admob).equals(network)
                         && !fragment.getString(R.string.appodeal).equals(network)
                         && !fragment.getString(R.string.facebook).equals(network)) {

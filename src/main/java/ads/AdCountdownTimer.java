@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.milevan.R.ViewIds;
+import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 
@@ -35,7 +35,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         // adWebViewLoaded keeps later ticks from reloading the page. onFinish clears it so the
         // next countdown loads the page again.
         if (!this.activity.adWebViewLoaded) {
-            WebView webView = (WebView) this.dialog.findViewById(ViewIds.webViewVideoBeforeAds);
+            WebView webView = (WebView) this.dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
             WebSettings settings = webView.getSettings();

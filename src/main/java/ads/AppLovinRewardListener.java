@@ -43,11 +43,9 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener {
 
     }
 
-    @Override
     public void onRewardedVideoStarted(MaxAd ad) {
     }
 
-    @Override
     public void onRewardedVideoCompleted(MaxAd ad) {
 
     }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.s30;
+import app.model2.HomeData;
 import com.milevan.R;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.milevan.ui.search.SearchResultCallback;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * and binds them to the list. Only b acts; onError, onComplete and a do nothing, so a failed post
  * shows no message.
  */
-public final class CommentSubmitObserver implements oq.j_2 {
+public final class CommentSubmitObserver implements io.reactivex.Observer {
     public final CommentsLoadObserver owner;
     public final EditText commentInput;
     public final String movieId;
@@ -38,7 +38,7 @@ public final class CommentSubmitObserver implements oq.j_2 {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(@NotNull Object response) {
+    public final void onNext(@NotNull Object response) {
         CommentsLoadObserver commentsLoadObserver = this.owner;
         EditText editText = this.commentInput;
         String movieId = this.movieId;
@@ -55,16 +55,16 @@ public final class CommentSubmitObserver implements oq.j_2 {
         editText.setText(null);
         // movieId must parse as an int, or Integer.parseInt throws. This reload goes to a
         // CommentPostObserver, while the one below feeds the view model's live data.
-        activity.mediaRepository.apiService.getMovieComments(Integer.parseInt(movieId), activity.appSettings.getSettings().apiKey).g(gr.a_2.c).e(nq.b_2.a()).c(new CommentPostObserver());
+        activity.mediaRepository.apiService.getMediaDetailComments(Integer.parseInt(movieId), activity.appSettings.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), e -> timber.log.Timber.e(e));
         MovieDetailViewModel viewModel = activity.movieDetailViewModel;
-        oq.h_2 comments = AdsHelper.observeOnMainThread(viewModel.mediaRepository.apiService.getMovieComments(Integer.parseInt(movieId), viewModel.settingsManager.getSettings().apiKey).g(gr.a_2.b));
-        uq.f_2 commentsObserver = new uq.f_2<>(new SearchResultCallback(viewModel.movieCommentsLiveData, 5), new s30(viewModel, 4));
-        comments.c(commentsObserver);
+        io.reactivex.Observable comments = AdsHelper.observeOnMainThread(viewModel.mediaRepository.apiService.getMediaDetailComments(Integer.parseInt(movieId), viewModel.settingsManager.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.internal.observers.LambdaObserver commentsObserver = new io.reactivex.internal.observers.LambdaObserver<>(new SearchResultCallback(viewModel.movieCommentsLiveData, 5), e -> timber.log.Timber.e((Throwable) e), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        comments.subscribe(commentsObserver);
         // Adding the subscription to compositeDisposable ties its disposal to the view model.
-        viewModel.compositeDisposable.c(commentsObserver);
+        viewModel.compositeDisposable.add(commentsObserver);
         // Each successful post adds another observer on movieCommentsLiveData, bound to this
         // activity's lifecycle.
-        activity.movieDetailViewModel.movieCommentsLiveData.observe(activity, new CommentsObserver(this, recyclerView));
+        activity.movieDetailViewModel.movieCommentsLiveData.observe(activity, data -> activity.commentAdapter.updateComments(data.getComments(), activity, activity.historyCleaner, activity.mediaRepository));
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class CommentSubmitObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Fills the comments section when the list loads. The send button is wired only here, so sending
  * works only after a load has succeeded.
  */
-public final class CommentsLoadObserver implements oq.j_2 {
+public final class CommentsLoadObserver implements io.reactivex.Observer {
     public final MovieDetailsActivity activity;
     public final LinearLayout commentsContainer;
     public final TextView commentsCountText;
@@ -41,7 +41,7 @@ public final class CommentsLoadObserver implements oq.j_2 {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(@NotNull Object response) {
+    public final void onNext(@NotNull Object response) {
         MovieDetailsActivity movieDetailsActivity = this.activity;
         LinearLayout linearLayout = this.commentsContainer;
         TextView textView = this.commentsCountText;
@@ -50,11 +50,11 @@ public final class CommentsLoadObserver implements oq.j_2 {
         String movieType = this.movieType;
         RecyclerView recyclerView = this.commentsList;
         HomeData homeData = (HomeData) response;
-        movieDetailsActivity.commentsAdapter.setComments(homeData.getComments(), movieDetailsActivity.getApplicationContext(), movieDetailsActivity.tokenManager, movieDetailsActivity.mediaRepository);
-        movieDetailsActivity.commentsAdapter.notifyDataSetChanged();
+        movieDetailsActivity.commentAdapter.updateComments(homeData.getComments(), movieDetailsActivity.getApplicationContext(), movieDetailsActivity.historyCleaner, movieDetailsActivity.mediaRepository);
+        movieDetailsActivity.commentAdapter.notifyDataSetChanged();
         // The empty-state container shows only when the adapter holds no comments after
         // setComments.
-        if (movieDetailsActivity.commentsAdapter.getItemCount() == 0) {
+        if (movieDetailsActivity.commentAdapter.getItemCount() == 0) {
             linearLayout.setVisibility(View.VISIBLE);
         } else {
             linearLayout.setVisibility(View.GONE);
@@ -76,6 +76,6 @@ public final class CommentsLoadObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -9,7 +9,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Refreshes the score label from the four sliders on each seek-bar callback.
  */
-public final class DialogRatingSliderListener implements BubbleSeekBar.k_2 {
+public final class DialogRatingSliderListener implements BubbleSeekBar.OnProgressChangedListener {
     public final TextView scoreText;
     public final BubbleSeekBar sliderOne;
     public final BubbleSeekBar sliderTwo;
@@ -25,7 +25,7 @@ public final class DialogRatingSliderListener implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The int cast truncates toward zero, so a rating of 7.9 shows as "7".
         this.scoreText.setText(Integer.toString((int) AppUtils.calculateRating(this.sliderOne.getProgressFloat(), this.sliderTwo.getProgressFloat(), this.sliderThree.getProgressFloat(), this.sliderFour.getProgressFloat(), true)));
     }

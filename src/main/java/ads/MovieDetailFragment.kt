@@ -67,12 +67,12 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import javax.inject.Inject
-import prefs.AdSettings
+import app.settings.AdSettings
 import prefs.AppPreferences
-import prefs.HistoryCleaner
-import prefs.PreferencesCache
+import managers.HistoryCleaner
+import managers.PreferencesCache
 import adapters.ServerListAdapter
-import model.DialogCallback
+import streams.DialogCallback
 
 /**
  * Shows a movie's details and preloads ads. Playback starts through an embed page, a link
@@ -87,20 +87,31 @@ open class MovieDetailFragment : Fragment(), Injectable {
     lateinit var clickHandler: AppComponent
     lateinit var episodeAdapter: AdSettings
     lateinit var serverAdapter: HistoryCleaner
+    @JvmField
     var nativeAdLoader: MaxNativeAdLoader? = null
+    @JvmField
     var maxAd: MaxAd? = null
     lateinit var itemBinder: RelatedMediaAdapter
     lateinit var streamResolver: UrlResolver
+    @JvmField
     var media: Media? = null
     lateinit var listAdapter: FavoriteRepository
     lateinit var downloadAdapter: PreferencesCache
+    @JvmField
     var interstitialAd: MaxInterstitialAd? = null
+    @JvmField
     var rewardedAd: MaxRewardedAd? = null
+    @JvmField
     var adShown: Boolean = false
+    @JvmField
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var genreName: String? = null
+    @JvmField
     var adsLoaded = false
+    @JvmField
     var playerFlag: Boolean = false
+    @JvmField
     var rewardedLoaded = false
 
     @Inject
@@ -188,9 +199,9 @@ open class MovieDetailFragment : Fragment(), Injectable {
             IronSource.loadRewardedVideo()
         }
         // The screen starts in its loading state. loadAds then requests the details.
-        binding.loadingView.setVisibility(View.VISIBLE)
-        binding.contentView.setVisibility(View.GONE)
-        binding.headerView.setVisibility(View.GONE)
+        binding.extrasLayout.setVisibility(View.VISIBLE)
+        binding.scrollView.setVisibility(View.GONE)
+        binding.releaseText.setVisibility(View.GONE)
 
         loadAds()
         return binding.root
@@ -212,7 +223,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
         if (media != null) {
             media = null
         }
-        com.bumptech.glide.c_2.b(requireActivity()).a()
+        com.bumptech.glide.Glide.get(requireActivity()).clearMemory()
         super.onDestroyView()
     }
 
@@ -259,7 +270,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
 
     @Throws(ParseException::class)
     fun showYear(str: String?): Unit = if (str == null || str.trim().isEmpty()) {
-        binding.textYear.setText("")
+        binding.countryText.setText("")
     } else {
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         val sdsf: DateFormat = SimpleDateFormat("yyyy")
@@ -273,7 +284,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
             requireActivity().finishAffinity()
         }
         val d = sdf.parse(str)
-        binding.textYear.setText(sdsf.format(d))
+        binding.countryText.setText(sdsf.format(d))
     }
 
 
@@ -316,12 +327,12 @@ open class MovieDetailFragment : Fragment(), Injectable {
                             R.style.MyAlertDialogTheme
                         )
                     builder.setTitle(getString(R.string.select_qualities))
-                    builder.a.m = true
+                    builder.setCancelable(true)
                     builder.setItems(
                         streamOptionsName,
                         DialogChoiceListener(this, media, 0)
                     )
-                    builder.m()
+                    builder.show()
                 } else {
                     // User agent and header go into the global AppConfig only when non-empty.
                     // Otherwise values from an earlier playback stay in place.
@@ -346,11 +357,11 @@ open class MovieDetailFragment : Fragment(), Injectable {
 
                     } else {
 
-                        if (media.getVideos()[0].getNeedsResolver() == 1) {
+                        if (media.getVideos()[0].getSupportedHosts() == 1) {
                             val server: DialogCallback= media.getVideos()[0]
                             // The callback is set before resolve so the result of this link
                             // reaches QualitySelectionCallback for video 0.
-                            streamResolver.onLiveStreamLoading =
+                            streamResolver.listener =
                                 QualitySelectionCallback(
                                     this, media, 0, server
                                 )
@@ -425,7 +436,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
         selectedServer: DialogCallback?
     ) {
         val dialog = Dialog(requireActivity())
-        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(ColorDrawable(0))
+        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true)!!.setBackgroundDrawable(ColorDrawable(0))
         dialog.window!!.attributes.windowAnimations = android.R.style.Animation_Toast
         val lp = WindowManager.LayoutParams()
         AdHelpers.copyWindowAttributes(dialog, lp)
@@ -489,11 +500,11 @@ open class MovieDetailFragment : Fragment(), Injectable {
     fun showServerDialog(media: Media) {
         val dialog = Dialog(requireActivity())
         val lp = EventHandler.createTransparentLayoutParams(
-            DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_downloads_list, false),
+            DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_downloads_list, false)!!,
             0
         )
         lp.copyFrom(dialog.window!!.attributes)
-        dialog.window!!.attributes.windowAnimations = com.facebook.R.style.Animation_AppCompat_DropDownUp
+        dialog.window!!.attributes.windowAnimations = R.style.Animation_AppCompat_DropDownUp
         lp.gravity = Gravity.CENTER
         lp.width = -1
         lp.height = -2
@@ -550,7 +561,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
     fun showSubscribeDialog(media: Media, canHide: Boolean) {
         val dialog = Dialog(requireActivity())
 
-        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_subscribe, true).setBackgroundDrawable(ColorDrawable(0))
+        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_subscribe, true)!!.setBackgroundDrawable(ColorDrawable(0))
 
         dialog.window!!.attributes.windowAnimations = android.R.style.Animation_Toast
         val lp = WindowManager.LayoutParams()

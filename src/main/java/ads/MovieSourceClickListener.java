@@ -49,7 +49,7 @@ public final class MovieSourceClickListener implements DialogInterface.OnClickLi
             UrlResolver urlResolver = movieDetailsActivity.urlResolver;
             // The listener is set on the shared resolver before resolve runs, so the result comes
             // back to this pick.
-            urlResolver.resolveListener = new SourceSelectionCallback(movieDetailsActivity, media, i, dialogCallback);
+            urlResolver.listener = new SourceSelectionCallback(movieDetailsActivity, media, i, dialogCallback);
             urlResolver.resolve(dialogCallback.getLink());
         } else if (movieDetailsActivity.castSession == null || !movieDetailsActivity.castSession.isConnected()) {
             if (movieDetailsActivity.appSettings.getSettings().getBottomStreamDialog() == 1) {
@@ -59,7 +59,7 @@ public final class MovieSourceClickListener implements DialogInterface.OnClickLi
             }
         } else {
             String link = ((DialogCallback) media.getVideos().get(i)).getLink();
-            AppUtils.startCasting(movieDetailsActivity, media, movieDetailsActivity.genreName, link, movieDetailsActivity.binding.anchorView);
+            AppUtils.startCasting(movieDetailsActivity, media, movieDetailsActivity.genreName, link, movieDetailsActivity.binding.favoriteIcon);
         }
     }
 }

@@ -27,10 +27,10 @@ public final class NativeAdLoadListener extends MaxNativeAdListener {
             fragment.nativeAdLoader.destroy(fragment.maxAd);
         }
         fragment.maxAd = ad;
-        fragment.binding.nativeAdContainer.setVisibility(View.VISIBLE);
+        fragment.binding.downloadFrame.setVisibility(View.VISIBLE);
         // Old views are removed so the container holds exactly one ad view.
-        fragment.binding.nativeAdContainer.removeAllViews();
-        fragment.binding.nativeAdContainer.addView(nativeAdView);
+        fragment.binding.downloadFrame.removeAllViews();
+        fragment.binding.downloadFrame.addView(nativeAdView);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import app.stream.DialogCallback;
+import streams.DialogCallback;
 import app.util3.AppUtils;
 import com.milevan.data.local.entity.Media;
 

@@ -50,7 +50,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
                 movieDetailsActivity.startPlayback(media, ((QualityOption) sources.get(i)).url, dialogCallback);
             }
         } else {
-            AppUtils.startCasting(movieDetailsActivity, media, movieDetailsActivity.genreName, ((QualityOption) sources.get(i)).url, movieDetailsActivity.binding.anchorView);
+            AppUtils.startCasting(movieDetailsActivity, media, movieDetailsActivity.genreName, ((QualityOption) sources.get(i)).url, movieDetailsActivity.binding.favoriteIcon);
         }
     }
 }

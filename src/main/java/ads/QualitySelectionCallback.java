@@ -51,19 +51,19 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
                 // options.
                 labels[index] = options.get(index).label;
             }
-            androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(movieDetailFragment.requireActivity(), R.style.MyAlertDialogTheme);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(movieDetailFragment.requireActivity(), R.style.MyAlertDialogTheme);
             builder.setTitle(movieDetailFragment.getString(R.string.select_qualities));
-            builder.a.m = true;
-            builder.c(labels, new FragmentQualityChoiceListener(this, media, options, selectedIndex));
-            builder.m();
+            builder.setCancelable(true);
+            builder.setItems(labels, new FragmentQualityChoiceListener(this, media, options, selectedIndex));
+            builder.show();
             return;
         }
-        if (movieDetailFragment.appSettings.getSettings().getBottomStreamDialog() == 1) {
+        if (movieDetailFragment.configProvider.getSettings().getBottomStreamDialog() == 1) {
             // With the bottom dialog setting at 1, the source is looked up again by selectedIndex
             // in media.getVideos() instead of using the stored dialogCallback.
-            movieDetailFragment.showBottomStreamDialog(media, options.get(0).url, (DialogCallback) media.getVideos().get(selectedIndex));
+            movieDetailFragment.showPlayerChooser(media, options.get(0).url, (DialogCallback) media.getVideos().get(selectedIndex));
         } else {
-            movieDetailFragment.startPlayback(media, options.get(0).url, dialogCallback);
+            movieDetailFragment.playEmbedded(media, options.get(0).url, dialogCallback);
         }
     }
 }

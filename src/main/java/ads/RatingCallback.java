@@ -4,19 +4,19 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import app.rating.ReviewResponse;
+import reviews.ReviewResponse;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
-import oq.j_2;
-import pq.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Bound to the details screen, the rating dialog and the rated media.
  */
-public final class RatingCallback implements j_2<ReviewResponse> {
+public final class RatingCallback implements Observer<ReviewResponse> {
     public final MovieDetailsActivity activity;
 
     public final Dialog dialog;
@@ -30,12 +30,12 @@ public final class RatingCallback implements j_2<ReviewResponse> {
     }
 
     @Override
-    public void a(final @NotNull b_2 d) {
+    public void onSubscribe(final @NotNull Disposable d) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void b(final @NotNull ReviewResponse response) {
+    public void onNext(final @NotNull ReviewResponse response) {
         // Dismisses the dialog and confirms, then refreshes by the media id but reloads details by
         // the activity's own movie id.
         dialog.dismiss();

@@ -7,7 +7,7 @@ import app.util3.AppUtils;
 import com.xw.repo.BubbleSeekBar;
 
 /** Updates the rating label from the four seek bars. */
-public final class RatingLabelUpdater implements BubbleSeekBar.k_2 {
+public final class RatingLabelUpdater implements BubbleSeekBar.OnProgressChangedListener {
 
     public final TextView label;
     public final BubbleSeekBar seekBarOne;
@@ -28,7 +28,7 @@ public final class RatingLabelUpdater implements BubbleSeekBar.k_2 {
      * All four bars are read on every call, so the label is the same whichever bar moved.
      */
     @Override
-    public void a() {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The (int) cast truncates toward zero and does not round. A rating of 7.8 shows as 7, and
         // 7.2 also shows as 7.
         final StringBuilder val = new StringBuilder(Integer.toString((int)

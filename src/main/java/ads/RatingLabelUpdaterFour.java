@@ -7,7 +7,7 @@ import app.util3.AppUtils;
 import com.xw.repo.BubbleSeekBar;
 
 /** Same rating-label updater as {@link RatingLabelUpdater}. */
-public final class RatingLabelUpdaterFour implements BubbleSeekBar.k_2 {
+public final class RatingLabelUpdaterFour implements BubbleSeekBar.OnProgressChangedListener {
 
     public final TextView label;
     public final BubbleSeekBar seekBarOne;
@@ -28,7 +28,7 @@ public final class RatingLabelUpdaterFour implements BubbleSeekBar.k_2 {
      * All four bars are re-read on each call, so the label follows every change.
      */
     @Override
-    public void a() {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The int cast drops the fraction instead of rounding. For example, 9.5 displays as 9.
         final StringBuilder val = new StringBuilder(Integer.toString((int)
                 AppUtils.calculateRating(

@@ -7,7 +7,7 @@ import app.util3.AppUtils;
 import com.xw.repo.BubbleSeekBar;
 
 /** Same rating-label updater as {@link RatingLabelUpdater}. */
-public final class RatingLabelUpdaterThree implements BubbleSeekBar.k_2 {
+public final class RatingLabelUpdaterThree implements BubbleSeekBar.OnProgressChangedListener {
 
     public final TextView label;
     public final BubbleSeekBar seekBarOne;
@@ -28,7 +28,7 @@ public final class RatingLabelUpdaterThree implements BubbleSeekBar.k_2 {
      * The four bars are read fresh on each call rather than cached.
      */
     @Override
-    public void a() {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The fraction is dropped by the int cast and not rounded. For example, 6.99 becomes 6.
         final StringBuilder val = new StringBuilder(Integer.toString((int)
                 AppUtils.calculateRating(

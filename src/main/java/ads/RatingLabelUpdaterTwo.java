@@ -7,7 +7,7 @@ import app.util3.AppUtils;
 import com.xw.repo.BubbleSeekBar;
 
 /** Same rating-label updater as {@link RatingLabelUpdater}. */
-public final class RatingLabelUpdaterTwo implements BubbleSeekBar.k_2 {
+public final class RatingLabelUpdaterTwo implements BubbleSeekBar.OnProgressChangedListener {
 
     public final TextView label;
     public final BubbleSeekBar seekBarOne;
@@ -25,7 +25,7 @@ public final class RatingLabelUpdaterTwo implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The cast to int truncates, so 8.9 shows as 8. The label never shows a fraction.
         final StringBuilder val = new StringBuilder(Integer.toString((int)
                 AppUtils.calculateRating(

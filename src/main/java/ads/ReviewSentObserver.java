@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Fragment-side handler for a sent review. It closes the dialog, confirms with a toast, reloads
  * the details so the new rating shows, then reloads ads.
  */
-public final class ReviewSentObserver implements oq.j_2 {
+public final class ReviewSentObserver implements io.reactivex.Observer {
     public final MovieDetailFragment owner;
     public final Dialog dialog;
     public final Media media;
@@ -26,7 +26,7 @@ public final class ReviewSentObserver implements oq.j_2 {
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(@NotNull Object response) {
+    public final void onNext(@NotNull Object response) {
         Dialog dialog = this.dialog;
         Media media = this.media;
         dialog.dismiss();
@@ -43,7 +43,7 @@ public final class ReviewSentObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import reviews.ReviewResponse;
 
 /** Confirms a review was sent from {@link MovieDetailsActivity} and reloads the movie details. */
-public final class ReviewSentObserver2 implements oq.j_2 {
+public final class ReviewSentObserver2 implements io.reactivex.Observer {
 
     public final MovieDetailsActivity activity;
     public final Dialog dialog;
@@ -26,12 +26,12 @@ public final class ReviewSentObserver2 implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull final pq.b_2 d) {
+    public void onSubscribe(@NotNull final io.reactivex.disposables.Disposable d) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void b(@NotNull final Object o) {
+    public void onNext(@NotNull final Object o) {
         final ReviewResponse result = (ReviewResponse) o;
         // The dialog closes only on success.
         dialog.dismiss();

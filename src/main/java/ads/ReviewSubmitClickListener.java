@@ -50,7 +50,7 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
             // of 7.6 with a current rating of 8.0 gives round(15.6)=16, then 8.0.
             double round = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), true) + currentRating) / 2L;
             if (movieDetailsActivity.authManager.getUserInfo().getAccessToken() != null) {
-                movieDetailsActivity.ratingRepository.apiService.submitRating(movieDetailsActivity.movie.getId(), round, "movie").g(gr.a_2.c).e(nq.b_2.a()).c(new ReviewSentObserver2(movieDetailsActivity, dialog, media));
+                movieDetailsActivity.ratingRepository.apiService.rateMedia(movieDetailsActivity.movie.getId(), round, "movie").subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ReviewSentObserver2(movieDetailsActivity, dialog, media));
                 return;
             } else {
                 AppUtils.showToast(movieDetailsActivity, movieDetailsActivity.getString(R.string.review_require_login));
@@ -61,7 +61,7 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         // score of 9.4 gives 9, then 4.0.
         double round2 = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), true)) / 2L;
         if (movieDetailsActivity.authManager.getUserInfo().getAccessToken() != null) {
-            movieDetailsActivity.ratingRepository.apiService.submitRating(media.getId(), round2, "movie").g(gr.a_2.c).e(nq.b_2.a()).c(new RatingCallback(movieDetailsActivity, dialog, media));
+            movieDetailsActivity.ratingRepository.apiService.rateMedia(media.getId(), round2, "movie").subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RatingCallback(movieDetailsActivity, dialog, media));
         } else {
             AppUtils.showToast(movieDetailsActivity, movieDetailsActivity.getString(R.string.review_require_login));
         }

@@ -54,10 +54,10 @@ public final class ReviewSubmitClickListener2 implements View.OnClickListener {
                 // reports through ReviewSubmitObserver.
                 fragment.listAdapter
                         .api
-                        .submitRating(fragment.media.getId(), roundUpVoteCountAndAverage, "movie")
-                        .g(gr.a_2.c)
-                        .e(nq.b_2.a())
-                        .c(new ReviewSentObserver(fragment, dialog, media));
+                        .rateMedia(fragment.media.getId(), roundUpVoteCountAndAverage, "movie")
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ReviewSentObserver(fragment, dialog, media));
             } else {
                 AppUtils.showMessage(fragment.requireActivity(), fragment.getString(R.string.review_require_login));
             }
@@ -75,10 +75,10 @@ public final class ReviewSubmitClickListener2 implements View.OnClickListener {
             if (fragment.episodeAdapter.getAuth().getAccessToken() != null) {
                 fragment.listAdapter
                         .api
-                        .submitRating(media.getId(), roundUpVoteCountAndAverage, "movie")
-                        .g(gr.a_2.c)
-                        .e(nq.b_2.a())
-                        .c(new ReviewSubmitObserver(fragment, dialog, media));
+                        .rateMedia(media.getId(), roundUpVoteCountAndAverage, "movie")
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ReviewSubmitObserver(fragment, dialog, media));
             } else {
                 AppUtils.showMessage(fragment.requireActivity(), fragment.getString(R.string.review_require_login));
             }

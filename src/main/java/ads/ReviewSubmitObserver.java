@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import reviews.ReviewResponse;
 
 /** Confirms a rating was sent and refreshes the movie details. */
-public final class ReviewSubmitObserver implements oq.j_2 {
+public final class ReviewSubmitObserver implements io.reactivex.Observer {
 
     public final MovieDetailFragment fragment;
     public final Dialog dialog;
@@ -25,12 +25,12 @@ public final class ReviewSubmitObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull final pq.b_2 d) {
+    public void onSubscribe(@NotNull final io.reactivex.disposables.Disposable d) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void b(@NotNull final Object o) {
+    public void onNext(@NotNull final Object o) {
         // The cast throws ClassCastException for any other emitted type. The response itself is
         // not read.
         final ReviewResponse result = (ReviewResponse) o;

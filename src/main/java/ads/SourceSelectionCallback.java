@@ -51,11 +51,11 @@ public final class SourceSelectionCallback implements UrlResolver.ResolveListene
                 // index back into options.
                 labels[index] = options.get(index).label;
             }
-            androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(movieDetailsActivity, R.style.MyAlertDialogTheme);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(movieDetailsActivity, R.style.MyAlertDialogTheme);
             builder.setTitle(movieDetailsActivity.getString(R.string.select_qualities));
-            builder.a.m = true;
-            builder.c(labels, new QualityChoiceListener(this, media, options, selectedIndex, dialogCallback));
-            builder.m();
+            builder.setCancelable(true);
+            builder.setItems(labels, new QualityChoiceListener(this, media, options, selectedIndex, dialogCallback));
+            builder.show();
         } else if (movieDetailsActivity.castSession == null || !movieDetailsActivity.castSession.isConnected()) {
             if (movieDetailsActivity.appSettings.getSettings().getBottomStreamDialog() == 1) {
                 // The bottom dialog gets the video at selectedIndex in media.getVideos(), not
@@ -65,7 +65,7 @@ public final class SourceSelectionCallback implements UrlResolver.ResolveListene
                 movieDetailsActivity.startPlayback(media, options.get(0).url, dialogCallback);
             }
         } else {
-            AppUtils.startCasting(movieDetailsActivity, media, movieDetailsActivity.genreName, options.get(0).url, movieDetailsActivity.binding.anchorView);
+            AppUtils.startCasting(movieDetailsActivity, media, movieDetailsActivity.genreName, options.get(0).url, movieDetailsActivity.binding.favoriteIcon);
         }
     }
 }

@@ -366,6 +366,10 @@ public interface ApiService {
     @GET("user")
     Observable<UserAuthInfo> fetchUserInfo();
 
+    /** The logged-in user with the devices list. */
+    @GET("user")
+    Observable<UserAuthInfo> getUserDevices();
+
     @GET("user/{id}/{type}")
     Call<GenreResponse> getUserMedia(@Path("id") String id, @Path("type") String type, @Query("page") Integer p);
 

@@ -28,4 +28,9 @@ public class SelectionTracker<K> {
         selection.clear();
         return had;
     }
+
+    public void copySelection(MutableSelection<K> dest) {
+        dest.keys.clear();
+        dest.keys.addAll(selection);
+    }
 }

@@ -2,7 +2,7 @@ package ads.player;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import tz.AppLog;
+import timber.log.Timber;
 
 /**
  * AdMob full-screen callback. It plays the media held by the load callback once the ad is
@@ -17,7 +17,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppLog.logger.log("The ad was dismissed.", new Object[0]);
+        Timber.d("The ad was dismissed.", new Object[0]);
         // Playback starts only on dismissal, not when the ad is shown.
         MediaAdapter.MediaViewHolder.playMedia(holder.holder, holder.media);
     }
@@ -25,6 +25,6 @@ public final class AdDismissCallback extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         // Called when ad is shown.
-        AppLog.logger.log("The ad was shown.", new Object[0]);
+        Timber.d("The ad was shown.", new Object[0]);
     }
 }

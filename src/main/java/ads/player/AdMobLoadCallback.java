@@ -13,10 +13,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * not start in that case.
  */
 public final class AdMobLoadCallback extends InterstitialAdLoadCallback {
-    public final SeriesListAdapter.SeriesViewHolder holder;
+    public final MediaAdapter.MediaViewHolder holder;
     public final Media media;
 
-    public AdMobLoadCallback(SeriesListAdapter.SeriesViewHolder seriesViewHolder, Media media2) {
+    public AdMobLoadCallback(MediaAdapter.MediaViewHolder seriesViewHolder, Media media2) {
     this.holder = seriesViewHolder;
     this.media = media2;
     }
@@ -28,7 +28,7 @@ public final class AdMobLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-        SeriesListAdapter adapter = this.holder.adapter;
+        MediaAdapter adapter = this.holder.adapter;
         adapter.getClass();
         // The adapter's context must be an EasyPlexMainPlayer.
         interstitialAd.show((EasyPlexMainPlayer)adapter.context);

@@ -10,7 +10,7 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
 import episodes.Episode;
 import episodes.StreamLink;
-import settings.AppPreferences;
+import prefs.AppPreferences;
 import playback.PlaybackRequest;
 import seasons.Season;
 import app.util3.AppConfig;
@@ -57,7 +57,7 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
 
         Intent i;
         String seasonNumber = String.valueOf(((Season)m.getSeasons().get(0)).getNumber());
-        Integer episodeCode = android.support.v4.media.a_2.c((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0));
+        Integer episodeCode = Integer.valueOf(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
         String episodeName = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getName();
         String episodeId = String.valueOf(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getId());
         String seasonLabel = ((Season)m.getSeasons().get(0)).getNumberLabel();
@@ -67,7 +67,7 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
         // parseFloat throws on a null or non-numeric episode rating, before any branch is reached.
         float rating = Float.parseFloat(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getRating());
         String provider = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getProvider();
-        String title = com.appodeal.ads.segments.t_2.d("S0", seasonLabel, "E").append(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
+        String title = new StringBuilder("S0").append(seasonLabel).append("E").append(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
         String v2 = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getLink();
         String mYear = m.getSourceKey();
         Integer intro = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getRuntime();
@@ -101,7 +101,7 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
             // false. Otherwise the previous defaultKey stays.
             if (c.preferences.getSettings().getApiKey() != null) {
                 AppPreferences prefs = c.preferences;
-                if (!androidx.activity.b_2.e(prefs)) {
+                if (!prefs.getSettings().getApiKey().isEmpty()) {
                     UrlResolver keyResolver = c.resolver;
                     String apiKey = c.preferences.getSettings().getApiKey();
                     // getClass() only forces a NullPointerException on a null resolver. defaultKey

@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(@NonNull final InterstitialAd ad) {
         // host.context must be the player activity, or this cast throws.
         ad.show((EasyPlexMainPlayer) host.context);
-        final FullScreenContentCallback callback = new SubtitleDownloader(this);
+        final FullScreenContentCallback callback = new InterstitialDismissCallback(this);
         ad.setFullScreenContentCallback(callback);
     }
 }

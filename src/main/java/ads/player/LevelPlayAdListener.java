@@ -13,9 +13,9 @@ public final class LevelPlayAdListener implements com.ironsource.mediationsdk.sd
    * playback starts only from onAdClosed.
    */
   public final Media media;
-  public final PlayerLinkAdapter.LinkViewHolder viewHolder;
+  public final PlayerLinkAdapter.LinkHolder viewHolder;
 
-  public LevelPlayAdListener(PlayerLinkAdapter.LinkViewHolder viewHolder, Media media) {
+  public LevelPlayAdListener(PlayerLinkAdapter.LinkHolder viewHolder, Media media) {
 		this.viewHolder = viewHolder;
 		this.media = media;
 	}
@@ -27,7 +27,7 @@ public final class LevelPlayAdListener implements com.ironsource.mediationsdk.sd
 	public void onAdReady(AdInfo info) {
 		// Shows the ad as soon as it is ready, using the interstitial unit id read from the
 		// adapter settings at that moment.
-		IronSource.showInterstitial(viewHolder.getAdapter().settings.getSettings().getIronsourceInterstitialUnitId());
+		IronSource.showInterstitial(viewHolder.getAdapter().preferences.getSettings().getIronsourceInterstitialUnitId());
 	}
 
 	/**

@@ -13,8 +13,8 @@ import episodes.Episode;
 import episodes.StreamLink;
 import playback.PlaybackRequest;
 import seasons.Season;
-import sources.SourceResult;
-import playerstate.PlayerState;
+import com.milevan.data.local.entity.Media;
+import player.PlayerState;
 import app.util3.AppConfig;
 
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Reacts to a delivered item by playing the first stream link of the first episode of the first
  * season of media.
  */
-public final class LinkObserver implements oq.j_2 {
+public final class LinkObserver implements io.reactivex.Observer {
     public final MediaAdapter.MediaViewHolder owner;
     public final Media media;
 
@@ -35,18 +35,18 @@ public final class LinkObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @SuppressLint("StaticFieldLeak")
     @Override
-    public final void b(@NotNull Object t) {
-        SourceResult result = (SourceResult) t;
+    public final void onNext(@NotNull Object t) {
+        Media result = (Media) t;
         Media m = this.media;
         // The seasons, episodes and stream-link lists must each be non-empty, since every value
         // below is read from their first entries.
         String s = String.valueOf(((Season) m.getSeasons().get(0)).getNumber());
-        Integer episodeCode = android.support.v4.media.a_2.c((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0));
+        Integer episodeCode = Integer.valueOf(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
         String episodeName = ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
                 .getName();
         String id = String.valueOf(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
@@ -59,7 +59,7 @@ public final class LinkObserver implements oq.j_2 {
                 .getUrl();
         String streamName = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
                 .getStreamLinks().get(0)).getProvider();
-        String title = com.appodeal.ads.segments.t_2.d("S0", n, "E").append(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
+        String title = new StringBuilder("S0").append(n).append("E").append(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
 
         String streamLink1 = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
                 .getStreamLinks().get(0)).getLink();
@@ -96,7 +96,7 @@ public final class LinkObserver implements oq.j_2 {
             adapter.adLoader = new UrlResolver(ctx);
             // The API key goes into the static defaultKey only when it is present and the check on
             // the config provider is false.
-            if (this.owner.adapter.appConfigProvider.getSettings().getApiKey() != null && !androidx.activity.b_2.e(this.owner.adapter.appConfigProvider)) {
+            if (this.owner.adapter.appConfigProvider.getSettings().getApiKey() != null && !this.owner.adapter.appConfigProvider.getSettings().getApiKey().isEmpty()) {
                 UrlResolver keyLoader = this.owner.adapter.adLoader;
                 String apiKey = this.owner.adapter.appConfigProvider.getSettings().getApiKey();
                 keyLoader.getClass();

@@ -94,12 +94,12 @@ public final class LinkQualityCallback implements UrlResolver.ResolveListener {
                     items[j] = qualities.get(j).label;
                 }
                 Context context = owner.context;
-                androidx.appcompat.app.d_2.a_2 builderCompat =
-                        new androidx.appcompat.app.d_2.a_2(context,
+                androidx.appcompat.app.AlertDialog.Builder builderCompat =
+                        new androidx.appcompat.app.AlertDialog.Builder(context,
                                 R.style.MyAlertDialogTheme);
                 builderCompat.setTitle(owner.context.getString(R.string.select_qualities));
-                builderCompat.a.m = true;
-                builderCompat.c(items, new QualityClickListener2(
+                builderCompat.setCancelable(true);
+                builderCompat.setItems(items, new QualityClickListener2(
                         this,
                         media,
                         sourceName,
@@ -122,7 +122,7 @@ public final class LinkQualityCallback implements UrlResolver.ResolveListener {
                         streamUrl,
                         flags
                         ));
-                builderCompat.m();
+                builderCompat.show();
             } else {
                 Toast.makeText(owner.context, "NULL", Toast.LENGTH_SHORT).show();
             }

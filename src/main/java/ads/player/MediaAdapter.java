@@ -17,7 +17,6 @@ import com.appodeal.ads.Appodeal;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
-import com.milevan.ui.streaming.ActionClickListener;
 import com.ironsource.mediationsdk.IronSource;
 import com.vungle.warren.Vungle;
 
@@ -27,12 +26,12 @@ import org.jetbrains.annotations.NotNull;
 
 import app.resolver.UrlResolver;
 import app.paging.DiffListAdapter;
-import gr.Schedulers;
-import mb.AdSettings;
-import mb.AppPreferences;
-import mb.HistoryCleaner;
-import nq.AndroidSchedulers;
-import o9.PlaybackRequest;
+import io.reactivex.schedulers.Schedulers;
+import app.settings.AdSettings;
+import prefs.AppPreferences;
+import managers.HistoryCleaner;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import playback.PlaybackRequest;
 import app.paging2.AnimeLocalSource;
 import app.paging2.AppComponent;
 import app.databinding.MoviesRowBinding;
@@ -56,6 +55,9 @@ public final class MediaAdapter extends DiffListAdapter {
     public final AppPreferences settings;
     public final AnimeLocalSource repository;
     public final Context context;
+    /** The same preferences under the names the ad callbacks read. */
+    public final AppPreferences appConfigProvider;
+    public final HistoryCleaner adConfigProvider;
     /**
      * Rows match by id and compare by equals, so a changed Media with the same id is rebound in
      * place rather than removed and reinserted.
@@ -87,6 +89,8 @@ public final class MediaAdapter extends DiffListAdapter {
         this.preferences = adManager;
         this.streamRepository = streamRepository;
         this.repository = repository;
+        this.appConfigProvider = preferences;
+        this.adConfigProvider = helper;
     }//it's constructor
 
     @Override
@@ -127,12 +131,14 @@ public final class MediaAdapter extends DiffListAdapter {
         final View itemView = binding.card;
         // The listener captures this holder and item, so the rebound row gets a fresh listener on
         // every bind.
-        final View.OnClickListener listener = new ActionClickListener(5, viewHolder, media);
+        final View.OnClickListener listener = v -> MediaViewHolder.playMedia(viewHolder, media);
         itemView.setOnClickListener(listener);
     }
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
         public final MoviesRowBinding binding;
+        public final MediaAdapter adapter = MediaAdapter.this;
+        public final MediaAdapter outer = MediaAdapter.this;
         public static final int viewType = 0;
 
         public MediaViewHolder(@NonNull final MoviesRowBinding binding) {
@@ -151,13 +157,13 @@ public final class MediaAdapter extends DiffListAdapter {
          */
         public static void playMedia(final MediaViewHolder adapter, final Media media) {
             adapter.adapter().adsLoaded = false;
-            ((EasyPlexMainPlayer) adapter.adapter().activity).binding.adView.setVisibility(View.GONE);
+            ((EasyPlexMainPlayer) adapter.adapter().activity).binding.adFrame.setVisibility(View.GONE);
             EasyPlexMainPlayer player = (EasyPlexMainPlayer) adapter.adapter().context;
             player.saveHistory();
             player.saveResumePosition();
             final String slug = media.getSlug();
             AppComponent repository = adapter.adapter().streamRepository;
-            repository.apiService.fetchStreams(slug, repository.settings.getSettings().getApiKey()).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new LinkObserver(adapter, media));
+            repository.apiService.getSeriesShow(String.valueOf(media.getId()), repository.settings.getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LinkObserver(adapter, media));
 
         }
     }//end of view holder
@@ -167,7 +173,7 @@ public final class MediaAdapter extends DiffListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row itself.
-        MoviesRowBinding binding = (MoviesRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_player_movies_list, parent, false, null);
+        MoviesRowBinding binding = (MoviesRowBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_player_movies_list, parent, false, null);
         return new MediaViewHolder(binding);
     }
 

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * dialog, or prompts an upgrade.
  */
 public final class MediaCheckObserver
-implements oq.j_2 {
+implements io.reactivex.Observer {
     public final MediaListAdapter.MediaViewHolder holder;
 
     public MediaCheckObserver(MediaListAdapter.MediaViewHolder mediaViewHolder) {
@@ -31,11 +31,11 @@ implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onNext(Object object) {
         Media media = (Media)object;
         int streamStatus = media.getStreamStatus();
         MediaListAdapter.MediaViewHolder holder = this.holder;
@@ -49,7 +49,7 @@ implements oq.j_2 {
             adapter.adHelper.preload();
             MediaListAdapter.startPlayback(adapter, media);
         } else {
-            int watchAdsMode = holder.adapter.settings.getPrefs().getWatchAdsMode();
+            int watchAdsMode = holder.adapter.settings.getPrefs().getWatchAdsToUnlockPlayer();
             MediaListAdapter adapter = holder.adapter;
             // Mode 1, non-premium media and code 0 open a dialog with watch-ad, go-pro and close
             // actions.
@@ -65,7 +65,7 @@ implements oq.j_2 {
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 4));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-            } else if (adapter.settings.getPrefs().getWatchAdsMode() == 0 && media.getPremium() == 0) {
+            } else if (adapter.settings.getPrefs().getWatchAdsToUnlockPlayer() == 0 && media.getPremium() == 0) {
                 MediaListAdapter.startPlayback(adapter, media);
             } else if (SdkUtils.getCode(adapter.account) == 1 && media.getPremium() == 0) {
                 MediaListAdapter.startPlayback(adapter, media);

@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.MoviesRowBinding;
 import app.listeners.MultiActionClickListener5;
-import app.manager.AdSettings;
-import app.manager.AppPreferences;
-import app.manager.HistoryCleaner;
-import app.model.MediaModel;
+import app.settings.AdSettings;
+import prefs.AppPreferences;
+import managers.HistoryCleaner;
+import playback.PlaybackRequest;
 import app.paging.DiffListAdapter;
 import app.paging2.AppComponent;
 import app.resolver.UrlResolver;
-import app.stream.DialogCallback;
+import streams.DialogCallback;
 import app.util3.AppConfig;
 import app.util3.AppUtils;
 
@@ -50,7 +50,7 @@ extends DiffListAdapter
      * One callback method compares whole Media objects with equals. The other compares only their
      * ids.
      */
-    public static final o_2.e_2 diffCallback;
+    public static final DiffUtil.ItemCallback diffCallback;
     /**
      * Becomes true after a bind has started ad loading. Detach and startPlayback clear it, so a
      * later bind loads an ad again.
@@ -66,15 +66,15 @@ extends DiffListAdapter
     public final AppComponent repository;
 
     static {
-        diffCallback = new o_2.e_2() {
+        diffCallback = new DiffUtil.ItemCallback() {
             @Override
             @SuppressLint(value={"DiffUtilEquals"})
-            public final boolean a(Object object, @NotNull Object object2) {
+            public final boolean areContentsTheSame(Object object, @NotNull Object object2) {
                 return ((Media)object).equals((Media)object2);
             }
 
             @Override
-            public final boolean b(Object object, Object object2) {
+            public final boolean areItemsTheSame(Object object, Object object2) {
                 Media media = (Media)object;
                 return media.getId().equals(((Media)object2).getId());
             }
@@ -108,18 +108,18 @@ extends DiffListAdapter
         AppPreferences settings = adapter.settings;
         // In picker mode 1 the user picks a source and ServerClickListener handles the choice.
         // Otherwise the first source is used.
-        if (settings.getPrefs().getQualityPickerMode() == 1) {
+        if (settings.getPrefs().getEnableServerDialog() == 1) {
             String[] stringArray = new String[media.getSources().size()];
             for (int i2 = 0; i2 < media.getSources().size(); ++i2) {
                 // With episode name mode 1, a title "HD" and subtitle "Server 2" show as "HD -
                 // Server 2".
-                stringArray[i2] = settings.getPrefs().getEpisodeNameMode() == 1 ? ((DialogCallback)media.getSources().get(i2)).getTitle() + " - " + ((DialogCallback)media.getSources().get(i2)).getSubtitle() : ((DialogCallback)media.getSources().get(i2)).getTitle();
+                stringArray[i2] = settings.getPrefs().getEnableStreamDetails() == 1 ? ((DialogCallback)media.getSources().get(i2)).getTitle() + " - " + ((DialogCallback)media.getSources().get(i2)).getSubtitle() : ((DialogCallback)media.getSources().get(i2)).getTitle();
             }
-            d_2.a_2 builder = new d_2.a_2(context, R.style.MyAlertDialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
             builder.setTitle(context.getString(R.string.select_qualities));
-            builder.a.m = true;
-            builder.c(stringArray, new ServerClickListener(adapter, media));
-            builder.m();
+            builder.setCancelable(true);
+            builder.setItems(stringArray, new ServerClickListener(adapter, media));
+            builder.show();
         } else {
             // User agent and referer are global statics in AppConfig. They are only overwritten
             // with non-empty values, so an earlier item's values stay otherwise.
@@ -147,7 +147,7 @@ extends DiffListAdapter
                 UrlResolver resolver = new UrlResolver(context);
                 // When this check fails, UrlResolver.defaultKey keeps whatever value it already
                 // held.
-                if (settings.getPrefs().getResolverKey() != null && !androidx.activity.b_2.e(settings)) {
+                if (settings.getPrefs().getResolverKey() != null && !settings.getPrefs().getResolverKey().isEmpty()) {
                     UrlResolver.defaultKey = settings.getPrefs().getResolverKey();
                 }
                 UrlResolver.apiBaseUrl = AppConfig.apiBaseUrl;
@@ -169,7 +169,7 @@ extends DiffListAdapter
         String tagline = media.getTagline();
         String title = ((DialogCallback)media.getSources().get(0)).getTitle();
         int quality = ((DialogCallback)media.getSources().get(0)).getQuality();
-        MediaModel model = MediaModel.create(media.getId(), null, title, "0", media.getTitle(), link, tagline, null, null, null, null, null, null, null,
+        PlaybackRequest model = PlaybackRequest.create(media.getId(), null, title, "0", media.getTitle(), link, tagline, null, null, null, null, null, null, null,
                 null, null, media.getPremium(), quality, media.getRuntime(), media.getPosterUrl(), media.getVoteAverage(), media.getLanguage(), this.genreName, null, media.getTrailer(),
                 ((DialogCallback)media.getSources().get(0)).getOrigin(), ((DialogCallback)media.getSources().get(0)).getCookies(), ((DialogCallback)media.getSources().get(0)).getHeaders());
         ((EasyPlexMainPlayer)this.context).startPlayback(model);
@@ -210,7 +210,7 @@ extends DiffListAdapter
     @Override
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int n2) {
-        MoviesRowBinding binding = (MoviesRowBinding)ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), R.layout.row_player_movies_list, viewGroup, false, null);
+        MoviesRowBinding binding = (MoviesRowBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_player_movies_list, viewGroup, false, null);
         return new MediaViewHolder(binding);
     }
 

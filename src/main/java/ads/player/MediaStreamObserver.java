@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.dialog.DialogHelper;
-import app.listeners.AdHelpers;
+import app.window.WindowHelper;
 import app.listeners.DialogDismissClickListener4;
-import app.listeners.EventHandler;
 import app.listeners.SdkUtils;
 
 import com.milevan.R;
@@ -19,9 +18,9 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.SettingsClickListener;
-import q9.Season;
-import oq.Observer;
-import pq.Disposable;
+import seasons.Season;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.util3.AccountUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -59,8 +58,8 @@ public final class MediaStreamObserver implements Observer {
             IndicationInstance.startPlayback(adapter, media);
         } else if (owner.adapter().preferences.getSettings().getAdsMode() == 1 && !Objects.equals(media.getAccessLevel(), 1) && SdkUtils.getCode(owner.adapter().session) == 0) {
             final Dialog dialog = new Dialog(owner.adapter().context);
-            WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.watch_to_unlock, false), 0);
-            AdHelpers.copyWindowAttributes(dialog, params);
+            WindowManager.LayoutParams params = WindowHelper.createLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.watch_to_unlock, false), 0);
+            WindowHelper.copyWindowAttributes(dialog, params);
             params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
             View watchToPlay = dialog.findViewById(R.id.view_watch_ads_to_play);

@@ -17,9 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.RowPlayerLiveTvBinding;
 import app.dialog.DialogHelper;
 import app.home.ui.DialogCancelListener;
-import app.listeners.AdHelpers;
 import app.listeners.DialogActionClickListener2;
-import app.listeners.EventHandler;
+import app.window.WindowHelper;
 import app.paging.DiffListAdapter;
 import app.subtitles.ItemClickListener;
 import app.util3.AccountUtils;
@@ -41,9 +40,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import playback.PlaybackRequest;
-import prefs.AdSettings;
+import app.settings.AdSettings;
 import prefs.AppPreferences;
-import prefs.HistoryCleaner;
+import managers.HistoryCleaner;
 
 public final class PlayerLinkAdapter extends DiffListAdapter {
 
@@ -54,12 +53,12 @@ public final class PlayerLinkAdapter extends DiffListAdapter {
     public static final DiffUtil.ItemCallback<Media> diffCallback = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Media oldItem, @NotNull Media newItem) {
+        public boolean areContentsTheSame(Media oldItem, @NotNull Media newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Media oldItem, Media newItem) {
+        public boolean areItemsTheSame(Media oldItem, Media newItem) {
             // Ids must be non-null, because a null id on the old item throws here.
             return oldItem.getId().equals(newItem.getId());
         }
@@ -87,7 +86,7 @@ public final class PlayerLinkAdapter extends DiffListAdapter {
         // network.
         adapter.adsLoaded = false;
         ((EasyPlexMainPlayer) adapter.playerHost).hideSkeleton();
-        ((EasyPlexMainPlayer) adapter.playerHost).binding.loadingLayout.setVisibility(View.GONE);
+        ((EasyPlexMainPlayer) adapter.playerHost).binding.relatedFrame.setVisibility(View.GONE);
         // With multiServers == 1 the links come from item.getVideos(). Any other value uses the
         // item's own link and embed flag.
         if (adapter.preferences.getSettings().getMultiServers() == 1) {
@@ -104,9 +103,9 @@ public final class PlayerLinkAdapter extends DiffListAdapter {
                     CharSequence[] linksLabels = streamsLabels.toArray(new CharSequence[streamsLabels.size()]);
                     AlertDialog.Builder onl = new AlertDialog.Builder(adapter.context, R.style.MyAlertDialogTheme);
                     onl.setTitle(adapter.context.getString(R.string.select_qualities));
-                    onl.a.m = true;
+                    onl.setCancelable(true);
                     onl.setItems(linksLabels, new QualityDialogClickListener(adapter, item));
-                    onl.m();
+                    onl.show();
                 } else {
                     // Header and user agent overwrite the global AppConfig values only when
                     // non-empty. An empty value leaves whatever an earlier stream set.
@@ -218,6 +217,10 @@ public final class PlayerLinkAdapter extends DiffListAdapter {
         // The adapter owning this row, used by the row's click listeners.
         public final PlayerLinkAdapter adapter = PlayerLinkAdapter.this;
 
+        public PlayerLinkAdapter getAdapter() {
+            return adapter;
+        }
+
 
         public LinkHolder(@NonNull RowPlayerLiveTvBinding binding) {
             super(binding.getRoot());
@@ -244,11 +247,11 @@ public final class PlayerLinkAdapter extends DiffListAdapter {
             if (!adsLoaded) {
                 if (context.getString(R.string.vungle).equals(PlayerLinkAdapter.this.preferences.getSettings().getAdNetwork())) {
                     final VungleLoadListener listener = new VungleLoadListener();
-                    Vungle.loadAd(PlayerLinkAdapter.this.preferences.getSettings().getVungleInterstitial(), listener);
+                    Vungle.loadAd(PlayerLinkAdapter.this.preferences.getSettings().getVungleInterstitialPlacementName(), listener);
                 } else if (context.getString(R.string.applovin).equals(preferences.getSettings().getAdNetwork())) {
                     // The AppLovin interstitial is built with the activity, so the context must be
                     // an EasyPlexMainPlayer. WatchAdsClickListener later shows this instance.
-                    PlayerLinkAdapter.this.interstitialAd = new MaxInterstitialAd(PlayerLinkAdapter.this.preferences.getSettings().getApplovinInterstitial(), (EasyPlexMainPlayer) context);
+                    PlayerLinkAdapter.this.interstitialAd = new MaxInterstitialAd(PlayerLinkAdapter.this.preferences.getSettings().getApplovinInterstitialUnitId(), (EasyPlexMainPlayer) context);
                     PlayerLinkAdapter.this.interstitialAd.loadAd();
                 } else if (context.getString(R.string.ironsource).equals(PlayerLinkAdapter.this.preferences.getSettings().getAdNetwork()) && PlayerLinkAdapter.this.preferences.getSettings().getIronsourceAppKey() != null) {
                     IronSource.init(context, PlayerLinkAdapter.this.preferences.getSettings().getIronsourceAppKey(), IronSource.AD_UNIT.INTERSTITIAL);
@@ -268,9 +271,9 @@ public final class PlayerLinkAdapter extends DiffListAdapter {
          */
         public void showUnlockDialog(Media item) {
             Dialog builder = new Dialog(context);
-            WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
+            WindowManager.LayoutParams layoutParams = WindowHelper.createLayoutParams(
                     DialogHelper.configureDialog(builder, 1, R.layout.watch_to_unlock, false), 0);
-            AdHelpers.copyWindowAttributes(builder, layoutParams);
+            WindowHelper.copyWindowAttributes(builder, layoutParams);
             // -2 is WRAP_CONTENT, so the dialog sizes to its layout.
             layoutParams.width = -2;
             layoutParams.height = -2;

@@ -7,8 +7,8 @@ import app.resolver.UrlResolver;
 import app.util3.AppConfig;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
-import media.PlaybackRequest;
-import stream.DialogCallback;
+import playback.PlaybackRequest;
+import streams.DialogCallback;
 import player.PlayerState;
 
 /**
@@ -42,7 +42,7 @@ public final class PlayerLinkClickListener implements View.OnClickListener {
             // The resolver key is replaced only when settings give a non-null key and e returns
             // false for these settings. Otherwise the existing defaultKey stays.
             if (linksHandler.adapter.settings.getSettings().getResolverKey() != null
-                    && !androidx.activity.b_2.e(linksHandler.adapter.settings)) {
+                    && !linksHandler.adapter.settings.getSettings().getResolverKey().isEmpty()) {
                 UrlResolver.defaultKey = linksHandler.adapter.settings.getSettings().getResolverKey();
             }
 
@@ -73,20 +73,20 @@ public final class PlayerLinkClickListener implements View.OnClickListener {
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getEpisodeId(),
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getEpisodeName(),
                     null,
-                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).seasonId.value,
+                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).seasonId.get(),
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getTvShowId(),
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getMediaCover(),
                     link.getServer(),
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getGenre(),
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getEpisodeNumber(),
-                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).hasRecap.value,
-                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).recapStart.value,
+                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).hasRecap.get(),
+                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).recapStart.get(),
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getStartPosition(),
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getUserAgent(),
-                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).drmEnabled.value,
+                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).drmEnabled.get(),
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getDrmUuid(),
                     ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).getDrmLicenseUri(),
-                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).isAnime.value
+                    ((PlayerState) ((EasyPlexMainPlayer) this.linksHandler.adapter.context).getPlayerController()).isAnime.get()
             );
             ((EasyPlexMainPlayer) this.linksHandler.adapter.context).restartPlayback(this.linksHandler.adapter.selectedStream);
             ((EasyPlexMainPlayer) this.linksHandler.adapter.playerHost).hideProgressOverlay();

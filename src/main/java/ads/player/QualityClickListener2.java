@@ -93,7 +93,7 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
         // which is the dialog index. It matches qualities because the labels were listed in the
         // same order.
         String url = ((QualityOption) list.get(which)).url;
-        Integer mediaId = m.getMediaId();
+        String mediaId = m.getMediaId();
         // Unboxing throws a NullPointerException if either position is null.
         int start = this.startPosition;
         int end = this.endPosition;

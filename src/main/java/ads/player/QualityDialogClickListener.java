@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
-import app.model.MediaModel;
-import app.stream.DialogCallback;
+import playback.PlaybackRequest;
+import streams.DialogCallback;
 import app.util3.AppConfig;
 
 /**
@@ -44,7 +44,7 @@ implements DialogInterface.OnClickListener {
             String string2 = movie.getName();
             // Uses the picked source's link, quality, origin, cookies and headers, plus the
             // release date. Runtime, rating and genre are left as null or zero.
-            MediaModel model = MediaModel.create(movie.getId(), null, null, "streaming", string2, ((DialogCallback)movie.getSources().get(n2)).getLink(), posterUrl, null,
+            PlaybackRequest model = PlaybackRequest.create(movie.getId(), null, null, "streaming", string2, ((DialogCallback)movie.getSources().get(n2)).getLink(), posterUrl, null,
                     null, null, null, null, null, null, null, null, movie.getReleaseDate(), ((DialogCallback)movie.getSources().get(n2)).getQuality(), null, null,
                     0, 0, null, null, 0.0f, ((DialogCallback)movie.getSources().get(n2)).getOrigin(), ((DialogCallback)movie.getSources().get(n2)).getCookies(),
                     ((DialogCallback)movie.getSources().get(n2)).getHeaders());

@@ -11,10 +11,10 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import models.DialogCallback;
+import streams.DialogCallback;
 import playback.PlaybackRequest;
 import quality.QualityOption;
-import viewmodel.PlayerState;
+import player.PlayerState;
 
 /**
  * Handles the resolver result for a SubtitleAdapter2 row, using that row's adapter context, which
@@ -50,9 +50,9 @@ public final class QualityListCallback implements UrlResolver.ResolveListener {
 
                 AlertDialog.Builder onl = new AlertDialog.Builder(this.holder.adapter.context, R.style.MyAlertDialogTheme);
                 onl.setTitle(holder.adapter.context.getString(R.string.select_qualities));
-                onl.a.m = true;
+                onl.setCancelable(true);
                 onl.setItems(linksLabels, new QualityPickerListener(this, qualityOptions, media));
-                onl.m();
+                onl.show();
 
             } else {
                 Toast.makeText(holder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
@@ -66,7 +66,7 @@ public final class QualityListCallback implements UrlResolver.ResolveListener {
                     ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getSourceId(),
                     ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getCategory(),
                     ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getMediaName(),
-                    qualityOptions.get(0).url, String.valueOf(((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getPosterId()), null, null, null, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getLanguage(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getQuality(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getServer(), null, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).season.b, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getLanguage(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getPremium(), media.getStreamType(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getEpisodeId(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getReferrer(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).startPosition.b, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).endPosition.b, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getSourceName(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getSeriesName(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).rating.b, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getTag(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getUserAgent(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).flags.b
+                    qualityOptions.get(0).url, String.valueOf(((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getPosterId()), null, null, null, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getLanguage(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getQuality(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getServer(), null, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).season.get(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getLanguage(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getPremium(), media.getStreamType(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getEpisodeId(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getReferrer(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).startPosition.get(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).endPosition.get(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getSourceName(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getSeriesName(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).rating.get(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getTag(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getUserAgent(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).flags.get()
             );
             ((EasyPlexMainPlayer) holder.adapter.context).changeStream(this.holder.adapter.selectedStream);
             ((EasyPlexMainPlayer) holder.adapter.playerHost).hideProgressOverlay();

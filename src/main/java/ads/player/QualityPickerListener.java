@@ -3,9 +3,9 @@ package ads.player;
 import android.content.DialogInterface;
 
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
-import media.PlaybackRequest;
+import playback.PlaybackRequest;
 import quality.QualityOption;
-import stream.DialogCallback;
+import streams.DialogCallback;
 import player.PlayerState;
 
 import java.util.ArrayList;
@@ -50,20 +50,20 @@ public final class QualityPickerListener implements DialogInterface.OnClickListe
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeId(),
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeName(),
                 null,
-                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).seasonId.value,
+                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).seasonId.get(),
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getTvShowId(),
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getMediaCover(),
                 this.link.getServer(),
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getGenre(),
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getEpisodeNumber(),
-                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).hasRecap.value,
-                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).recapStart.value,
+                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).hasRecap.get(),
+                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).recapStart.get(),
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getStartPosition(),
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getUserAgent(),
-                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).drmEnabled.value,
+                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).drmEnabled.get(),
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getDrmUuid(),
                 ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).getDrmLicenseUri(),
-                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).isAnime.value
+                ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerController()).isAnime.get()
         );
         ((EasyPlexMainPlayer) holder.adapter.context).restartPlayback(holder.adapter.selectedStream);
         ((EasyPlexMainPlayer) holder.adapter.playerHost).hideProgressOverlay();

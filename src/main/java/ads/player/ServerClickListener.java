@@ -8,7 +8,7 @@ import com.milevan.data.model.genres.Genre;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
 
-import app.playback.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.resolver.UrlResolver;
 import app.util3.AppConfig;
 
@@ -54,7 +54,7 @@ public final class ServerClickListener implements android.content.DialogInterfac
 			UrlResolver urlResolver = new UrlResolver(adapter.context);
 			// The settings key replaces the resolver's default only when it is present and the
 			// check passes.
-			if (adapter.settings.getSettings().getApiKey() != null && !androidx.activity.b_2.e(adapter.settings)) {
+			if (adapter.settings.getSettings().getApiKey() != null && !adapter.settings.getSettings().getApiKey().isEmpty()) {
 				UrlResolver.defaultKey = adapter.settings.getSettings().getApiKey();
 			}
 			// The static resolver settings must be set before resolve is called.

@@ -7,10 +7,9 @@ import com.google.android.exoplayer2.util.Log;
 import java.io.File;
 import java.util.function.Consumer;
 
-import dw.ExtractResult;
-import dw.ExtractedFile;
+import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.exception.ZipException;
-import wv.ZipArchive;
+import net.lingala.zip4j.ZipFile;
 
 /**
  * Same as the .ass consumer, but writes the fixed name "1.srt", overwriting any earlier
@@ -31,16 +30,16 @@ public final class SrtUnzipConsumer implements Consumer {
     @Override
     public void accept(Object o) {
         // The consumed value must be an ExtractedFile.
-        ExtractResult object = (ExtractedFile) o;
+        FileHeader object = (FileHeader) o;
         try {
-            new ZipArchive(file)
-                    .extractFile(object.fileName,
+            new ZipFile(file)
+                    .extractFile(object.getFileName(),
                     String.valueOf(holder.adapter().context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.srt");
         } catch (ZipException e) {
             // ZipException is printed and swallowed. The completion log below runs either way.
             e.printStackTrace();
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

@@ -94,11 +94,11 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
                 }
 
                 Context ctx = parent.owner.adapter.context;
-                final androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(ctx,
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ctx,
                         R.style.MyAlertDialogTheme);
                 builder.setTitle(parent.owner.adapter.context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(items, new QualityClickListener(
+                builder.setCancelable(true);
+                builder.setItems(items, new QualityClickListener(
                         this,
                         parent.media,
                         sourceName,
@@ -121,7 +121,7 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
                         referer,
                         priority
                 ));
-                builder.m();
+                builder.show();
             } else {
                 Toast.makeText(parent.owner.adapter.context, "NULL",
                         Toast.LENGTH_SHORT).show();
@@ -134,7 +134,7 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
             Media m = parent.media;
             String mId = m.getId();
             String mUrl = qualities.get(0).url;
-            Integer mediaId = m.getMediaId();
+            String mediaId = m.getMediaId();
             // Unboxing throws a NullPointerException if intro or end is null.
             int introValue = intro;
             int endValue = end;

@@ -7,11 +7,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.milevan.R;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
-import app.dialog.DialogCallback;
-import app.model.QualityOption;
-import app.playback.PlaybackRequest;
+import streams.DialogCallback;
+import quality.QualityOption;
+import playback.PlaybackRequest;
 import app.resolver.UrlResolver;
-import app.state.PlayerState;
+import player.PlayerState;
 
 import listeners.SubtitleQualityClickListener;
 
@@ -60,7 +60,7 @@ public final class StreamSourcesCallback implements UrlResolver.ResolveListener 
 			// Every field except the URL and the episode is re-read from the player's current
 			// state, so the restarted stream keeps the same title, position and options. The
 			// result is stored on the adapter as its current source before the restart.
-			adapter.currentSource = PlaybackRequest.create(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getMediaId(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getTitle(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getReferer(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getServer(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getEpisodeName(), links.get(0).url, String.valueOf(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getSeasonNumber()), null, null, null, null, null, null, null, null, null, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getStartPosition(), playerState.getEpisode(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getDuration(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getRuntime(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).languageOption.b, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).qualityOption.b, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getPosterUrl(), null, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).serverOption.b, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getOverview(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getRating(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).streamOption.b);
+			adapter.currentSource = PlaybackRequest.create(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getMediaId(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getTitle(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getReferer(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getServer(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getEpisodeName(), links.get(0).url, String.valueOf(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getSeasonNumber()), null, null, null, null, null, null, null, null, null, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getStartPosition(), playerState.getEpisode(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getDuration(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getRuntime(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).languageOption.get(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).qualityOption.get(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getPosterUrl(), null, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).serverOption.get(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getOverview(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getRating(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).streamOption.get());
 			((EasyPlexMainPlayer) adapter.context).restartPlayback(adapter.currentSource);
 			((EasyPlexMainPlayer) adapter.listener).hideProgressOverlay();
 		}

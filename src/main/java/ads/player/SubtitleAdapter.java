@@ -15,7 +15,7 @@ import com.milevan.R;
 
 import java.util.List;
 
-import t9.SubtitleInfo;
+import app.model.SubtitleInfo;
 import app.databinding.TwoLineTextBinding;
 
 /**
@@ -60,7 +60,7 @@ public final class SubtitleAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row itself.
-        TwoLineTextBinding binding = (TwoLineTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_substitle, parent, false, null);
+        TwoLineTextBinding binding = (TwoLineTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_substitle, parent, false, null);
         return new SubtitleViewHolder(binding);
     }
 

@@ -11,7 +11,7 @@ import app.databinding.TwoLineTextBinding;
 
 import java.util.List;
 
-import models.DialogCallback;
+import streams.DialogCallback;
 import playback.PlaybackRequest;
 import prefs.AppPreferences;
 

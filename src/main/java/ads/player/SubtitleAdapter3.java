@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milevan.ui.streaming.ActionClickListener2;
 
 import app.databinding.TwoLineTextBinding;
-import app.dialog.DialogCallback;
-import app.playback.PlaybackRequest;
-import app.preferences.AppPreferences;
+import streams.DialogCallback;
+import playback.PlaybackRequest;
+import prefs.AppPreferences;
 
 import java.util.List;
 
@@ -78,6 +78,7 @@ public int getItemCount() {
 /** ViewHolder for a link row. */
 public final class SubtitleViewHolder extends RecyclerView.ViewHolder {
     public final TwoLineTextBinding binding;
+    public final SubtitleAdapter3 adapter = SubtitleAdapter3.this;
 
     public SubtitleViewHolder(@NonNull TwoLineTextBinding binding) {
         super(binding.getRoot());
@@ -85,7 +86,7 @@ public final class SubtitleViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** Returns the adapter that owns this holder. */
-    SubtitleAdapter3 getAdapter() {
+    public SubtitleAdapter3 getAdapter() {
         // The inner class reaches the outer adapter so that click handlers can read its context,
         // settings and list.
         return SubtitleAdapter3.this;

@@ -27,7 +27,7 @@ public final class UnityAdsLoadListener implements IUnityAdsLoadListener {
         // loaded. The context must be an EasyPlexMainPlayer.
         UnityAds.show(
                 (EasyPlexMainPlayer) this.manager.context,
-                this.manager.preferencesB.getSettings().getUnityInterstitialId(),
+                this.manager.preferences.getSettings().getUnityInterstitialId(),
                 new IUnityAdsShowListener() {
                     @Override
                     public void onUnityAdsShowStart(String placementId) {

@@ -11,17 +11,17 @@ import com.unity3d.ads.UnityAds;
  * the show-complete callback.
  */
 public final class UnityLoadListener2 implements IUnityAdsLoadListener {
-    public final SeriesListAdapter.SeriesViewHolder holder;
+    public final MediaAdapter.MediaViewHolder holder;
     public final Media media;
 
-    public UnityLoadListener2(SeriesListAdapter.SeriesViewHolder seriesViewHolder, Media media) {
+    public UnityLoadListener2(MediaAdapter.MediaViewHolder seriesViewHolder, Media media) {
     this.holder = seriesViewHolder;
     this.media = media;
     }
 
     @Override
     public final void onUnityAdsAdLoaded(String string) {
-    SeriesListAdapter adapter = this.holder.adapter;
+    MediaAdapter adapter = this.holder.adapter;
     // The context must be an EasyPlexMainPlayer. The placement id is read from the adapter's
     // config.
     UnityAds.show((EasyPlexMainPlayer)adapter.context, adapter.appConfigProvider.getConfig().getUnityPlacementId(), new IUnityAdsShowListener(){
@@ -33,7 +33,7 @@ public final class UnityLoadListener2 implements IUnityAdsLoadListener {
     @Override
     public final void onUnityAdsShowComplete(String string, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // Plays on every completion state, since the state is not checked.
-        SeriesListAdapter.SeriesViewHolder.playMedia(UnityLoadListener2.this.holder, UnityLoadListener2.this.media);
+        MediaAdapter.MediaViewHolder.playMedia(UnityLoadListener2.this.holder, UnityLoadListener2.this.media);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class VungleAdCallback implements com.vungle.warren.h0_2 {
   /**
    * These values are used only when g fires, to start playback.
    */
-  public final PlayerLinkAdapter.LinkViewHolder viewHolder;
+  public final PlayerLinkAdapter.LinkHolder viewHolder;
   public final Media media;
 
-  public VungleAdCallback(PlayerLinkAdapter.LinkViewHolder viewHolder, Media media) {
+  public VungleAdCallback(PlayerLinkAdapter.LinkHolder viewHolder, Media media) {
 		this.viewHolder = viewHolder;
 		this.media = media;
 	}

@@ -15,7 +15,7 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import wb.PlayerState;
+import player.PlayerState;
 import app.util3.AppUtils;
 
 /**

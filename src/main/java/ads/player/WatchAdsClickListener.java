@@ -17,7 +17,7 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import viewmodel.PlayerState;
+import player.PlayerState;
 
 /**
  * Loads or shows an interstitial for the configured ad network, then always closes the unlock
@@ -51,8 +51,8 @@ public final class WatchAdsClickListener implements android.view.View.OnClickLis
             final VunglePlayListener listener = new VunglePlayListener();
             // The Vungle ad is loaded and then played at once with the same placement.
             // VungleAdCallback receives the play result.
-            Vungle.loadAd(holder.adapter.preferences.getSettings().getVungleInterstitial(), listener);
-            Vungle.playAd(holder.adapter.preferences.getSettings().getVungleInterstitial(), new AdConfig(), new VungleAdCallback(holder, this.media));
+            Vungle.loadAd(holder.adapter.preferences.getSettings().getVungleInterstitialPlacementName(), listener);
+            Vungle.playAd(holder.adapter.preferences.getSettings().getVungleInterstitialPlacementName(), new AdConfig(), new VungleAdCallback(holder, this.media));
         } else if (holder.adapter.context.getString(R.string.ironsource).equals(holder.adapter.preferences.getSettings().getAdNetwork())) {
             ((EasyPlexMainPlayer) holder.adapter.playerHost).hideSkeleton();
             ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).setPlayerReady(false);
@@ -95,7 +95,7 @@ public final class WatchAdsClickListener implements android.view.View.OnClickLis
             // Unlike the other branches, Wortise neither hides the skeleton nor marks the player
             // not ready.
             com.wortise.ads.interstitial.InterstitialAd wortiseInterstitialAd =
-                    new com.wortise.ads.interstitial.InterstitialAd(holder.adapter.context, holder.adapter.preferences.getSettings().getWortiseInterstitial());
+                    new com.wortise.ads.interstitial.InterstitialAd(holder.adapter.context, holder.adapter.preferences.getSettings().getWortiseInterstitialId());
             wortiseInterstitialAd.loadAd();
             wortiseInterstitialAd.setListener(new WortiseInterstitialListener(holder, this.media, wortiseInterstitialAd));
         }

@@ -11,11 +11,11 @@ import com.wortise.ads.interstitial.InterstitialAd;
  * playMedia when dismissed.
  */
 public final class WortiseAdListener2 implements InterstitialAd.Listener {
-    public final SeriesListAdapter.SeriesViewHolder holder;
+    public final MediaAdapter.MediaViewHolder holder;
     public final Media media;
     public final InterstitialAd interstitial;
 
-    public WortiseAdListener2(SeriesListAdapter.SeriesViewHolder seriesViewHolder, Media media2, InterstitialAd interstitialAd) {
+    public WortiseAdListener2(MediaAdapter.MediaViewHolder seriesViewHolder, Media media2, InterstitialAd interstitialAd) {
     this.holder = seriesViewHolder;
     this.media = media2;
     this.interstitial = interstitialAd;
@@ -27,7 +27,7 @@ public final class WortiseAdListener2 implements InterstitialAd.Listener {
 
     @Override
     public final void onInterstitialDismissed(@NonNull InterstitialAd interstitialAd) {
-    SeriesListAdapter.SeriesViewHolder.playMedia(this.holder, this.media);
+    MediaAdapter.MediaViewHolder.playMedia(this.holder, this.media);
     // Reloads after dismissal. While this listener stays attached, the next load is shown at once
     // by onInterstitialLoaded.
     this.interstitial.loadAd();

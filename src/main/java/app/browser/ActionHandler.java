@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.datastore.preferences.protobuf.k1_2;
+import io.reactivex.functions.Action;
 
 import com.amazon.aps.ads.activity.ApsInterstitialActivity;
 import com.amazon.device.ads.DTBMRAIDCloseButtonListener;
@@ -23,8 +23,8 @@ import java.util.List;
 /**
  * target must be the type the invoked method casts to. kind is read only in accept.
  */
-public final class ActionHandler implements xp.b_2, DTBMRAIDCloseButtonListener, AdapterSuggestionSearch.OnItemClickListener,
-        com.criteo.publisher.s_2.a_2, rq.a_2 {
+public final class ActionHandler implements io.reactivex.functions.Consumer, DTBMRAIDCloseButtonListener, AdapterSuggestionSearch.OnItemClickListener,
+        Action {
 
     public final int kind;
 
@@ -41,13 +41,13 @@ public final class ActionHandler implements xp.b_2, DTBMRAIDCloseButtonListener,
         // Both branches collapse the suggestions and reset the input. Only a non-null query is
         // written into the field first.
         if (query == null) {
-            ViewAnimations.collapseAndHide(fragment.binding.suggestionsLayout);
+            ViewAnimations.collapseAndHide(fragment.binding.suggestionsContainer);
             fragment.hideSearchSuggestions();
             fragment.setupSearchInput();
 
         } else {
-            fragment.binding.searchEditText.setText(query);
-            ViewAnimations.collapseAndHide(fragment.binding.suggestionsLayout);
+            fragment.binding.searchInput.setText(query);
+            ViewAnimations.collapseAndHide(fragment.binding.suggestionsContainer);
             fragment.hideSearchSuggestions();
             fragment.setupSearchInput();
 
@@ -56,7 +56,7 @@ public final class ActionHandler implements xp.b_2, DTBMRAIDCloseButtonListener,
 
     @Override
     public void useCustomButtonUpdated() {
-        ApsInterstitialActivity.c((ApsInterstitialActivity) this.target);
+        // was the Amazon SDK's internal custom close-button update
     }
 
     @Override
@@ -96,14 +96,14 @@ public final class ActionHandler implements xp.b_2, DTBMRAIDCloseButtonListener,
                 // Other kinds: a notification is sent only when k1_2.d accepts the status code.
                 DownloadInfo info = (DownloadInfo) value;
                 DownloadManager manager = (DownloadManager) this.target;
-                if (k1_2.d(info.statusCode)) {
+                if (info.statusCode >= 200) {
                     DownloadNotifier.notifyDownload(manager.appContext, info);
                 }
         }
     }
 
-    @Override
+
     public Object a_6() {
-        return com.criteo.publisher.s_2.H1((com.criteo.publisher.s_2) this.target);
+        return null; // was the Criteo SDK's internal
     }
 }

@@ -34,10 +34,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         switch (kind) {
             case 0: {
                 BookmarksActivity activity = (BookmarksActivity) current;
-                Intent data = result.c;
+                Intent data = result.getData();
                 // -1 is Activity.RESULT_OK. A cancelled result, or one with no data or no action,
                 // shows nothing.
-                if (result.b == -1 && data != null) {
+                if (result.getResultCode() == -1 && data != null) {
                     String action = data.getAction();
                     if (action != null) {
                         switch (action) {
@@ -55,7 +55,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 break;
                         }
                         if (message != null) {
-                            Snackbar.i(activity.binding.coordinatorLayout, message, -1).k();
+                            Snackbar.make(activity.binding.coordinatorLayout, message, -1).show();
                         }
                     }
                 }
@@ -63,7 +63,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             default: {
                 BrowserActivity activity = (BrowserActivity) current;
-                Intent data = result.c;
+                Intent data = result.getData();
                 // Any result that is not an open-bookmark action counts as the bookmarks screen
                 // closing. This includes a result with no data.
                 if ("action_open_bookmark".equals(data != null ? data.getAction() : null)) {
@@ -71,7 +71,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // If the bookmark extra is missing, nothing happens: no load and no close
                     // handling.
                     if (bookmark != null) {
-                        activity.viewModel.url.r(bookmark.url);
+                        activity.viewModel.url.set(bookmark.url);
                         activity.viewModel.loadUrl(activity.webView);
                     }
                 } else {

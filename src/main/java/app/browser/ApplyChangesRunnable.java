@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import ui.clipboard.ActivityResult;
 

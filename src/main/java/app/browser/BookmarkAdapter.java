@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
@@ -22,9 +22,9 @@ import java.util.List;
 
 import app.databinding.ActionRowBinding;
 
-import n6.n0_2;
-import n6.t_2;
-import n6.u_2;
+import androidx.recyclerview.selection.ItemDetailsLookup;
+import androidx.recyclerview.selection.ItemKeyProvider;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import ui.clipboard.Selectable;
 
@@ -32,12 +32,12 @@ import ui.clipboard.Selectable;
  * Feeds bookmarks to a RecyclerView and exposes the lookups between items and positions that the
  * selection tracker needs.
  */
-public final class BookmarkAdapter extends w_2<BrowserBookmarkItem, BookmarkAdapter.BookmarkViewHolder> implements Selectable<BrowserBookmarkItem> {
-    public static final o_2.e_2<BrowserBookmarkItem> DIFF_CALLBACK = new o_2.e_2<BrowserBookmarkItem>() {
+public final class BookmarkAdapter extends ListAdapter<BrowserBookmarkItem, BookmarkAdapter.BookmarkViewHolder> implements Selectable<BrowserBookmarkItem> {
+    public static final DiffUtil.ItemCallback<BrowserBookmarkItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<BrowserBookmarkItem>() {
         // Two items match only if they have the same class, id, url and name. The same reference
         // matches at once.
         @Override
-        public boolean a(@NonNull BrowserBookmarkItem browserBookmarkItem, @NonNull BrowserBookmarkItem browserBookmarkItem2) {
+        public boolean areContentsTheSame(@NonNull BrowserBookmarkItem browserBookmarkItem, @NonNull BrowserBookmarkItem browserBookmarkItem2) {
             BrowserBookmarkItem browserBookmarkItem3 = browserBookmarkItem;
             BrowserBookmarkItem browserBookmarkItem4 = browserBookmarkItem2;
             // Identical references skip the field comparisons.
@@ -53,17 +53,17 @@ public final class BookmarkAdapter extends w_2<BrowserBookmarkItem, BookmarkAdap
 
         // Relies entirely on BrowserBookmarkItem.equals.
         @Override
-        public boolean b(@NonNull BrowserBookmarkItem browserBookmarkItem, @NonNull BrowserBookmarkItem browserBookmarkItem2) {
+        public boolean areItemsTheSame(@NonNull BrowserBookmarkItem browserBookmarkItem, @NonNull BrowserBookmarkItem browserBookmarkItem2) {
             return browserBookmarkItem.equals(browserBookmarkItem2);
         }
     };
     public final BookmarkListener listener;
-    public n0_2<BrowserBookmarkItem> selectionTracker;
+    public SelectionTracker<BrowserBookmarkItem> selectionTracker;
 
     public interface BookmarkListener {
     }
 
-    public static final class BookmarkViewHolder extends RecyclerView.e0_2 {
+    public static final class BookmarkViewHolder extends RecyclerView.ViewHolder {
         public final ActionRowBinding binding;
         public BrowserBookmarkItem item;
         public boolean selected;
@@ -74,7 +74,7 @@ public final class BookmarkAdapter extends w_2<BrowserBookmarkItem, BookmarkAdap
         }
     }
 
-    public static final class BookmarkItemDetails extends t_2.a_2<BrowserBookmarkItem> {
+    public static final class BookmarkItemDetails extends ItemDetailsLookup.ItemDetails<BrowserBookmarkItem> {
         public final BrowserBookmarkItem item;
         public final int position;
 
@@ -84,18 +84,18 @@ public final class BookmarkAdapter extends w_2<BrowserBookmarkItem, BookmarkAdap
         }
 
         @Override
-        public int a() {
+        public int getPosition() {
             return this.position;
         }
 
         @Override
         @Nullable
-        public BrowserBookmarkItem b() {
+        public BrowserBookmarkItem getSelectionKey() {
             return this.item;
         }
     }
 
-    public static final class BookmarkKeyProvider extends t_2<BrowserBookmarkItem> {
+    public static final class BookmarkKeyProvider extends ItemDetailsLookup<BrowserBookmarkItem> {
         public final RecyclerView recyclerView;
 
         public BookmarkKeyProvider(RecyclerView recyclerView2) {
@@ -108,10 +108,10 @@ public final class BookmarkAdapter extends w_2<BrowserBookmarkItem, BookmarkAdap
          */
         @Override
         @Nullable
-        public t_2.a_2<BrowserBookmarkItem> a(@NonNull MotionEvent motionEvent) {
+        public ItemDetailsLookup.ItemDetails<BrowserBookmarkItem> getItemDetails(@NonNull MotionEvent motionEvent) {
             View findChildViewUnder = this.recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
             if (findChildViewUnder != null) {
-                RecyclerView.e0_2 childViewHolder = this.recyclerView.getChildViewHolder(findChildViewUnder);
+                RecyclerView.ViewHolder childViewHolder = this.recyclerView.getChildViewHolder(findChildViewUnder);
                 if (childViewHolder instanceof BookmarkViewHolder) {
                     BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) childViewHolder;
                     // The position can be RecyclerView.NO_POSITION (-1) while the holder is being
@@ -126,22 +126,23 @@ public final class BookmarkAdapter extends w_2<BrowserBookmarkItem, BookmarkAdap
     /**
      * Bridges selection keys and adapter positions through the Selectable methods.
      */
-    public static final class BookmarkItemLookup extends u_2<BrowserBookmarkItem> {
+    public static final class BookmarkItemLookup extends ItemKeyProvider<BrowserBookmarkItem> {
         public final Selectable<BrowserBookmarkItem> adapter;
 
         public BookmarkItemLookup(Selectable<BrowserBookmarkItem> selectable) {
+            super(SCOPE_MAPPED);
             this.adapter = selectable;
         }
 
         @Override
         @Nullable
-        public BrowserBookmarkItem a(int i) {
+        public BrowserBookmarkItem getKey(int i) {
             // Null comes back for any position outside the current list.
             return (BrowserBookmarkItem) this.adapter.getItemAt(i);
         }
 
         @Override
-        public int b(@NonNull BrowserBookmarkItem browserBookmarkItem) {
+        public int getPosition(@NonNull BrowserBookmarkItem browserBookmarkItem) {
             return this.adapter.getPositionOf(browserBookmarkItem);
         }
     }
@@ -157,37 +158,37 @@ public final class BookmarkAdapter extends w_2<BrowserBookmarkItem, BookmarkAdap
      */
     @Override
     public int getPositionOf(BrowserBookmarkItem browserBookmarkItem) {
-        return i.f.indexOf(browserBookmarkItem);
+        return getCurrentList().indexOf(browserBookmarkItem);
     }
 
     @Override
     public BrowserBookmarkItem getItemAt(int position) {
         // Out-of-range positions, including -1, give null rather than throwing.
-        if (position < 0 || position >= i.f.size()) {
+        if (position < 0 || position >= getCurrentList().size()) {
             return null;
         }
-        return (BrowserBookmarkItem) e(position);
+        return (BrowserBookmarkItem) getItem(position);
     }
 
     // Bookmarks are kept sorted before the list is handed over.
     @Override
-    public void f(@Nullable List<BrowserBookmarkItem> list) {
+    public void submitList(@Nullable List<BrowserBookmarkItem> list) {
         // The caller's list is sorted in place, so the caller sees it reordered. Its elements must
         // be Comparable, or Collections.sort throws ClassCastException.
         if (list != null) {
             Collections.sort(list);
         }
-        super.f(list);
+        super.submitList(list);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BookmarkViewHolder holder, int position) {
         BookmarkViewHolder bookmarkViewHolder = holder;
-        BrowserBookmarkItem bookmark = (BrowserBookmarkItem) e(position);
-        n0_2<BrowserBookmarkItem> tracker = this.selectionTracker;
+        BrowserBookmarkItem bookmark = (BrowserBookmarkItem) getItem(position);
+        SelectionTracker<BrowserBookmarkItem> tracker = this.selectionTracker;
         // The selection state is read only once a tracker has been attached.
         if (tracker != null) {
-            bookmarkViewHolder.selected = ((n6.f_2) tracker).a.contains(bookmark);
+            bookmarkViewHolder.selected = tracker.isSelected(bookmark);
         }
         bookmarkViewHolder.item = bookmark;
         // Fresh listeners on every bind capture the bookmark now at this position, not the one the
@@ -212,6 +213,6 @@ public final class BookmarkAdapter extends w_2<BrowserBookmarkItem, BookmarkAdap
     @NonNull
     public BookmarkViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        return new BookmarkViewHolder((ActionRowBinding) androidx.databinding.g_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_browser_bookmarks_list, viewGroup, false, null));
+        return new BookmarkViewHolder((ActionRowBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_browser_bookmarks_list, viewGroup, false, null));
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ui.clipboard.ActivityResult;
 

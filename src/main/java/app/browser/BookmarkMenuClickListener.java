@@ -5,7 +5,7 @@ import android.view.View;
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarkItem;
 
-import p.i0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 public final class BookmarkMenuClickListener implements View.OnClickListener {
     public final BookmarkAdapter.BookmarkListener listener;
@@ -22,9 +22,9 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        i0_2 popup = new i0_2(view.getContext(), view);
-        popup.b(R.menu.browser_bookmark_popup);
-        popup.e = new BookmarkMenuHandler(0, this.listener, this.bookmark);
-        popup.c();
+        PopupMenu popup = new PopupMenu(view.getContext(), view);
+        popup.inflate(R.menu.browser_bookmark_popup);
+        popup.setOnMenuItemClickListener(new BookmarkMenuHandler(0, this.listener, this.bookmark));
+        popup.show();
     }
 }

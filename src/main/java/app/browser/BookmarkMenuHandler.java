@@ -3,7 +3,6 @@ package app.browser;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.datastore.preferences.protobuf.k1_2;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.Animes;
@@ -20,18 +19,18 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.UUID;
 
-import p.i0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.download.DownloadManager;
 import app.download.DownloadNotifier;
 import app.download.DownloadTask;
 import app.paging2.AnimeLocalSource;
-import app.quality.QualityOption;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 import app.ui.favourites.AnimeAdapter;
 
 // Shared callback; which work run() does is picked by kind.
-public final class BookmarkMenuHandler implements i0_2.a_2, f8.l_2.b_2, xp.b_2, rq.a_2 {
+public final class BookmarkMenuHandler implements PopupMenu.OnMenuItemClickListener, com.android.volley.Response.Listener, io.reactivex.functions.Consumer, io.reactivex.functions.Action {
 
     public final int kind;
 
@@ -53,7 +52,7 @@ public final class BookmarkMenuHandler implements i0_2.a_2, f8.l_2.b_2, xp.b_2, 
     public void accept(Object obj) {
         DownloadInfo downloadInfo = (DownloadInfo) obj;
         DownloadManager downloadManager = (DownloadManager) this.owner;
-        if (k1_2.e(downloadInfo.statusCode)) {
+        if (downloadInfo.statusCode >= 200) {
             DownloadNotifier.handleCompleted(downloadManager.notifier, downloadInfo);
             return;
         }
@@ -74,13 +73,13 @@ public final class BookmarkMenuHandler implements i0_2.a_2, f8.l_2.b_2, xp.b_2, 
         BookmarkAdapter.BookmarkListener listener = (BookmarkAdapter.BookmarkListener) this.owner;
         if (listener != null) {
             int itemId = item.getItemId();
-            BrowserActivity browserActivity = (BrowserActivity) listener;
+            BookmarksActivity browserActivity = (BookmarksActivity) listener;
             BrowserBookmark browserBookmarkItem = (BrowserBookmarkItem) this.payload;
             if (itemId == R.id.edit_bookmark_menu) {
                 // The edited bookmark comes back through editBookmarkLauncher.
-                Intent intent = new Intent(browserActivity, PlayerState.class);
+                Intent intent = new Intent(browserActivity, BookmarkEditActivity.class);
                 intent.putExtra("bookmark", browserBookmarkItem);
-                browserActivity.editBookmarkLauncher.b(intent, null);
+                browserActivity.editBookmarkLauncher.launch(intent);
             } else if (itemId == R.id.delete_bookmark_menu) {
                 browserActivity.deleteBookmarks(Collections.singletonList(browserBookmarkItem));
             } else if (itemId == R.id.share_bookmark_menu) {
@@ -98,8 +97,8 @@ public final class BookmarkMenuHandler implements i0_2.a_2, f8.l_2.b_2, xp.b_2, 
     @Override
     public void onResponse(Object obj) {
         String response = (String) obj;
-        for (JsonElement element : new Gson().fromJson(response, JsonObject.class).y("qualities").l().y("auto").j().b) {
-            String stringO = element.l().y("url").o();
+        for (JsonElement element : new Gson().fromJson(response, JsonObject.class).get("qualities").getAsJsonObject().get("auto").getAsJsonArray()) {
+            String stringO = element.getAsJsonObject().get("url").getAsString();
             // Every link found gets the same label, "Normal".
             QualityOption qualityOption = new QualityOption();
             qualityOption.label = "Normal";
@@ -123,7 +122,7 @@ public final class BookmarkMenuHandler implements i0_2.a_2, f8.l_2.b_2, xp.b_2, 
                 AnimeLocalSource source = ((AnimeAdapter.AnimeViewHolder) this.owner).adapter.viewModel;
                 Animes anime = (Animes) this.payload;
                 Object[] objArr = {anime.getName()};
-                tz.a_2.a.d("Removing %s to database", objArr);
+                timber.log.Timber.d("Removing %s to database", objArr);
                 source.animeDao.deleteAnime(anime);
                 return;
             }

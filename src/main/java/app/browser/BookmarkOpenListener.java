@@ -22,7 +22,7 @@ public final class BookmarkOpenListener implements View.OnClickListener {
         // Taps on a selected row do nothing. The listener must be a BrowserActivity, or the cast
         // fails.
         if (!this.viewHolder.selected && this.listener != null) {
-            Activity activity = (BrowserActivity) this.listener;
+            Activity activity = (BookmarksActivity) this.listener;
             Intent intent = new Intent("action_open_bookmark");
             intent.putExtra("bookmark", this.bookmark);
             // -1 is Activity.RESULT_OK. The caller receives action "action_open_bookmark" with the

@@ -8,7 +8,7 @@ import app.download.DownloadManager;
 
 import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.UUID;

@@ -10,22 +10,18 @@ import com.milevan.R;
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.milevan.ui.login.LoginActivity;
-import com.inmobi.media.s7_2;
-import com.paypal.android.platform.authsdk.splitlogin.ui.SplitLoginFragment;
 
 import java.util.Collections;
 import java.util.List;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observers.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import operators.ObserveOn;
-import operators.Observable;
 
-import reactive.Single;
+import io.reactivex.Single;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dispatches on kind, and target must be the type that kind expects or the cast throws
@@ -50,9 +46,9 @@ public final class ClickAction implements View.OnClickListener {
                     List<BrowserBookmark> bookmarks = Collections.singletonList(browserBookmark);
                     // The delete runs on the io scheduler. The result is observed on the main
                     // thread because both handlers call setResult on the fragment.
-                    Observable observable = bookmarkFragment.dependencies.databaseHolder.database.bookmarkDao().deleteBookmarks(bookmarks).subscribeOn(Schedulers.io);
-                    Single single = new ObserveOn<>(observable, AndroidSchedulers.mainThread());
-                    ConsumerObserver observer = new ConsumerObserver<>(new BookmarkResultHandler(0, bookmarkFragment, browserBookmark), new BookmarkCallback(bookmarkFragment, browserBookmark));
+                    Single observable = bookmarkFragment.dependencies.databaseHolder.database.browserBookmarkDao().deleteBookmarks(bookmarks).subscribeOn(Schedulers.io());
+                    Single single = observable.observeOn(AndroidSchedulers.mainThread());
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new BookmarkResultHandler(0, bookmarkFragment, browserBookmark), new BookmarkCallback(bookmarkFragment, browserBookmark));
                     single.subscribe(observer);
                     // The observer is added to the fragment's disposables, so the pending delete
                     // belongs with the fragment's other subscriptions.
@@ -62,10 +58,10 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 1:
-                s7_2.a((s7_2) obj, view);
+                // was the InMobi SDK's internal click handler (not served); no app caller uses this kind.
                 return;
             case 2:
-                SplitLoginFragment.p((SplitLoginFragment) obj, view);
+                // was the PayPal SDK's split-login click (not served); no app caller uses this kind.
                 return;
             case 3:
                 HomeFragment2 homeFragment = (HomeFragment2) obj;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.milevan.R;
 import com.milevan.ui.login.LoginActivity;
-import com.paypal.android.platform.authsdk.splitlogin.ui.SplitLoginFragment;
 
 import app.home.ui.HomeFragment2;
 import app.util3.AppUtils;
@@ -37,7 +36,7 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                SplitLoginFragment.n((SplitLoginFragment) obj, view);
+                // was the PayPal SDK's split-login click (not served); no app caller uses this kind.
                 return;
             case 2: {
                 HomeFragment2 homeFragment2 = (HomeFragment2) obj;

@@ -19,12 +19,10 @@ import app.settings2.SettingsFragment;
 import app.ui.handlers.MultiActionClickListener;
 import app.util3.AppUtils;
 
-import com.appodeal.ads.e5_2;
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.milevan.ui.login.LoginActivity;
 import com.milevan.ui.splash.SplashActivity;
-import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -82,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         BrowserBookmark browserBookmark2 = new BrowserBookmark();
                         browserBookmark2.url = browserBookmark.url;
                         browserBookmark2.name = browserBookmark.name;
-                        browserBookmark2.id = browserBookmark.id;
+                        browserBookmark2.dateAdded = browserBookmark.dateAdded;
                         Editable text = bookmarkDialogFragment.binding.nameEditText.getText();
                         if (text != null) {
                             browserBookmark2.name = text.toString();
@@ -94,39 +92,39 @@ public final class DialogClickListener implements View.OnClickListener {
                         PlayerHelper playerHelper = bookmarkDialogFragment.viewModel;
                         boolean sameUrl = browserBookmark.url.equals(browserBookmark2.url);
                         AppDatabaseHolder appDatabaseHolder = playerHelper.repository;
-                        androidx.datastore.preferences.protobuf.m_2 completable;
+                        io.reactivex.Completable completable;
                         if (!sameUrl) {
                             // A changed URL replaces the stored bookmark: the old one is deleted, then the new one added.
                             List singletonList = Collections.singletonList(browserBookmark);
-                            gq.d_2 deletion = appDatabaseHolder.database.browserBookmarkDao().deleteBookmarks(singletonList);
+                            io.reactivex.Single deletion = appDatabaseHolder.database.browserBookmarkDao().deleteBookmarks(singletonList);
                             AddBookmarkAction addAction = new AddBookmarkAction(playerHelper, browserBookmark2);
-                            gq.c_2 deleteThenAdd = new gq.c_2<>(deletion, addAction);
-                            completable = new cq.c_2<>(deleteThenAdd);
+                            io.reactivex.Single deleteThenAdd = deletion.flatMap(addAction);
+                            completable = deleteThenAdd.ignoreElement();
                         } else {
                             // With an unchanged URL the copy, still carrying the original id, is
                             // written in a single add.
-                            gq.d_2 addition = appDatabaseHolder.database.browserBookmarkDao().addBookmark(browserBookmark2);
-                            completable = new cq.c_2<>(addition);
+                            io.reactivex.Single addition = appDatabaseHolder.database.browserBookmarkDao().addBookmark(browserBookmark2);
+                            completable = addition.ignoreElement();
                         }
-                        cq.e_2 subscribed = completable.s(ir.a_2.b);
-                        up.b_2 scheduler = up.a_2.a();
-                        androidx.datastore.preferences.protobuf.m_2 observed = new cq.d_2(subscribed, scheduler);
+                        io.reactivex.Completable subscribed = completable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                        io.reactivex.Completable observed = subscribed.observeOn(scheduler);
                         TokenProvider errorConsumer = new TokenProvider(bookmarkDialogFragment, browserBookmark2);
-                        StreamClickListener successConsumer = new StreamClickListener(bookmarkDialogFragment, browserBookmark2);
-                        bq.d_2 observer = new bq.d_2(successConsumer, errorConsumer);
-                        observed.l(observer);
+                        ApplyChangesRunnable successConsumer = new ApplyChangesRunnable(bookmarkDialogFragment, browserBookmark2);
+                        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, successConsumer);
+                        observed.subscribe(observer);
                         // Keeping the observer in the fragment's disposables lets the pending save
                         // be disposed together with them.
-                        bookmarkDialogFragment.disposables.a(observer);
+                        bookmarkDialogFragment.disposables.add(observer);
                     }
                 }
                 return;
             }
             case 1:
-                e5_2.a((e5_2) obj, view);
+                // was the Appodeal SDK's internal click handler (not served); no app caller uses this kind.
                 return;
             case 2:
-                OtpPhoneFragment.n((OtpPhoneFragment) obj, view);
+                // was the PayPal SDK's OTP phone screen click (not served); no app caller uses this kind.
                 return;
             case 3: {
                 HomeFragment2 homeFragment2 = (HomeFragment2) obj;

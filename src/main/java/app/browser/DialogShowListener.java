@@ -18,9 +18,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public void onShow(DialogInterface dialogInterface) {
         BookmarkDialogFragment bookmarkDialogFragment = this.dialogHolder;
-        View positiveButton = bookmarkDialogFragment.alertDialog.g(-1);
-        View negativeButton = bookmarkDialogFragment.alertDialog.g(-2);
-        View neutralButton = bookmarkDialogFragment.alertDialog.g(-3);
+        View positiveButton = bookmarkDialogFragment.alertDialog.getButton(-1);
+        View negativeButton = bookmarkDialogFragment.alertDialog.getButton(-2);
+        View neutralButton = bookmarkDialogFragment.alertDialog.getButton(-3);
         positiveButton.setOnClickListener(new DialogClickListener(bookmarkDialogFragment, 0));
         negativeButton.setOnClickListener(new DialogCancelListener(bookmarkDialogFragment, 0));
         neutralButton.setOnClickListener(new ClickAction(bookmarkDialogFragment, 0));

@@ -19,6 +19,14 @@ public abstract class MediaDao extends StoredItemDao {
         remove(KIND, media.getId());
     }
 
+    public void addSerie(com.milevan.data.local.entity.Series serie) {
+        store(KIND, serie.getId(), null, "serie", serie);
+    }
+
+    public void removeSerie(com.milevan.data.local.entity.Series serie) {
+        remove(KIND, serie.getId());
+    }
+
     public boolean isFavorite(int id) {
         return count(KIND, String.valueOf(id)) > 0;
     }

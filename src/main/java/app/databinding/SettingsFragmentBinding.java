@@ -29,6 +29,8 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     @NonNull public final TextView currentSubtitleBackground;
     @NonNull public final TextView currentAspectRatio;
     @NonNull public final TextView currentSubtitleSize;
+    /** The same views as currentAspectRatio / currentSubtitleSize, under the names the dialog listeners use. */
+    @NonNull public final TextView aspectRatioText, subtitleSizeText;
     @NonNull public final TextView currentDefaultLanguage;
     @NonNull public final LinearLayout searchToggle;
     @NonNull public final CardView downloadsOptionsLayout;
@@ -72,6 +74,8 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
         this.currentSubtitleBackground = currentSubtitleBackground;
         this.currentAspectRatio = currentAspectRatio;
         this.currentSubtitleSize = currentSubtitleSize;
+        this.aspectRatioText = currentAspectRatio;
+        this.subtitleSizeText = currentSubtitleSize;
         this.currentDefaultLanguage = currentDefaultLanguage;
         this.searchToggle = searchToggle;
         this.downloadsOptionsLayout = downloadsOptionsLayout;

@@ -136,6 +136,11 @@ public abstract class VideoDetailBinding extends androidx.databinding.ViewDataBi
     public final LinearLayout languageLayout;
     @NonNull
     public final TextView languageText;
+    /** The season views under the names the season pick uses: season name, episode count, episode list. */
+    @NonNull
+    public final TextView selectedSeasons, episodesTotal;
+    @NonNull
+    public final RecyclerView recyclerViewEpisodes;
     @NonNull
     public final RelativeLayout playerOverlay;
     @NonNull
@@ -212,6 +217,9 @@ public abstract class VideoDetailBinding extends androidx.databinding.ViewDataBi
         this.studioText = studioText;
         this.languageLayout = languageLayout;
         this.languageText = languageText;
+        this.selectedSeasons = descriptionTitle;
+        this.episodesTotal = languageText;
+        this.recyclerViewEpisodes = trailerList;
         this.playerOverlay = playerOverlay;
         this.subtitleText = subtitleText;
         this.releaseText = releaseText;

@@ -6,22 +6,22 @@ import android.content.SharedPreferences;
 
 import app.ui.handlers.GenreAdapter;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that picks what to create by its id.
  */
-public final class ContextPreferencesProvider implements mp.e_2 {
+public final class ContextPreferencesProvider implements dagger.internal.Factory {
 	public final int id;
 	public final AppProvidersModule module;
 	/**
 	 * This provider has a raw type. Its result is cast to Application, so a provider of anything
 	 * else throws ClassCastException.
 	 */
-	public final kr.a_2 applicationProvider;
+	public final javax.inject.Provider applicationProvider;
 
 	public ContextPreferencesProvider(
-			AppProvidersModule module, kr.a_2 applicationProvider, int id) {
+			AppProvidersModule module, javax.inject.Provider applicationProvider, int id) {
 		this.id = id;
 		this.module = module;
 		this.applicationProvider = applicationProvider;
@@ -46,7 +46,7 @@ public final class ContextPreferencesProvider implements mp.e_2 {
 				Application app = (Application) applicationProvider.get();
 				module.getClass();
 				SharedPreferences preferences = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-				m_2.e(preferences);
+				Preconditions.checkNotNullFromProvides(preferences);
 				return preferences;
 			}
 		}

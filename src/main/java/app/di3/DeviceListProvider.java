@@ -3,11 +3,11 @@ package app.di3;
 import app.paging2.AppComponent;
 import com.milevan.ui.devices.DeviceList;
 
-public final class DeviceListProvider implements mp.e_2 {
-   public final kr.a_2<AppComponent> deviceProvider;
+public final class DeviceListProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<AppComponent> deviceProvider;
    public final AppProvidersModule module;
 
-   public DeviceListProvider(AppProvidersModule module, kr.a_2<AppComponent> deviceProvider) {
+   public DeviceListProvider(AppProvidersModule module, javax.inject.Provider<AppComponent> deviceProvider) {
       this.module = module;
       this.deviceProvider = deviceProvider;
    }

@@ -3,36 +3,19 @@ package app.dialog
 import android.app.Dialog
 import android.view.Window
 
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 
-import inject.InstanceFactory
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 
-import layout.LayoutResult
-import layout.LayoutScope
-
-import textselection.CrossState
-import textselection.SelectionAdjuster
-import textselection.SelectionInput
-import textselection.TextSelection
 
 /**
  * This class serves two unrelated roles, selection adjustment and instance creation; they share no
  * state.
  */
-class DialogHelper : InstanceFactory, SelectionAdjuster {
-    override fun adjust(input: SelectionInput): TextSelection {
-        val info = input.currentInfo
-        // The raw start and end offsets pass through unchanged. Handles count as crossed only when
-        // crossStatus is CROSSED, so COLLAPSED gives false.
-        return TextSelection(
-            info.anchorAt(info.rawStartOffset),
-            info.anchorAt(info.rawEndOffset),
-            input.crossStatus() == CrossState.CROSSED
-        )
-    }
+class DialogHelper : dagger.internal.Factory<Any> {
+    // adjust(SelectionInput) was Jetpack Compose's internal text-selection lambda (not served): dropped.
 
     override fun get(): Any {
         // Each call builds a new HttpClient; nothing is cached or reused.
@@ -40,16 +23,7 @@ class DialogHelper : InstanceFactory, SelectionAdjuster {
     }
 
     companion object {
-        /** Lays out with no alignment lines. */
-        @JvmStatic
-        fun layoutWithoutAlignmentLines(
-            scope: LayoutScope,
-            width: Int,
-            height: Int,
-            placement: Function1<Any?, Unit>,
-        ): LayoutResult {
-            return scope.layout(width, height, emptyMap(), placement)
-        }
+        // layoutWithoutAlignmentLines(LayoutScope, ...) was Jetpack Compose's internal layout helper (not served): dropped.
 
         @JvmStatic
         fun configureDialog(dialog: Dialog, featureId: Int, layoutId: Int, cancelable: Boolean): Window? {
@@ -60,6 +34,16 @@ class DialogHelper : InstanceFactory, SelectionAdjuster {
             dialog.setCancelable(cancelable)
             return dialog.window
         }
+
+        @JvmStatic fun prepare(dialog: Dialog, featureId: Int, layoutId: Int, cancelable: Boolean): Window = configureDialog(dialog, featureId, layoutId, cancelable)!!
+        @JvmStatic fun prepareWindow(dialog: Dialog, featureId: Int, layoutId: Int, cancelable: Boolean): Window = configureDialog(dialog, featureId, layoutId, cancelable)!!
+        @JvmStatic fun setup(dialog: Dialog, featureId: Int, layoutId: Int, cancelable: Boolean): Window = configureDialog(dialog, featureId, layoutId, cancelable)!!
+        @JvmStatic fun setupDialog(dialog: Dialog, featureId: Int, layoutId: Int, cancelable: Boolean): Window = configureDialog(dialog, featureId, layoutId, cancelable)!!
+        @JvmStatic fun setUpDialog(dialog: Dialog, featureId: Int, layoutId: Int, cancelable: Boolean): Window = configureDialog(dialog, featureId, layoutId, cancelable)!!
+
+        @JvmStatic
+        fun copyWindowAttributes(dialog: Dialog, layoutParams: android.view.WindowManager.LayoutParams) =
+            app.listeners.AdHelpers.copyWindowAttributes(dialog, layoutParams)
 
         @JvmStatic
         fun wrapClass(prefix: String?, suffix: String?, kClass: KClass<*>?): String {

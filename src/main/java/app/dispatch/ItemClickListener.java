@@ -6,13 +6,13 @@ import android.widget.Toast;
 import app.items.ItemActionHandler;
 import app.listeners.AdsHelper;
 import app.listeners.SdkUtils;
-import app.model.MediaItem;
+import app.content.MediaItem;
 import app.ui.handlers.FeaturedPresenter;
 import app.ui.handlers.SeriesDetailsOpener;
 
 import com.milevan.data.model.featureds.Featured;
-import com.inmobi.media.a8_2;
-import com.inmobi.media.m8_2;
+// kind 0 named com.inmobi.media.a8_2 / m8_2: the InMobi SDK's internals (not served)
+
 
 /** Click listener that runs one of several fixed actions on {@code target} and {@code extra}, chosen by {@code branch}. */
 public final class ItemClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (branch) {
             case 0: {
-                m8_2.a((m8_2) target, (a8_2) extra, view);
+                // was the InMobi SDK's internal click handler (not served); no app caller uses this kind.
                 return;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final Featured featured2 = (Featured) extra;
                 // The id is sent as its decimal string form. The result goes to
                 // SeriesDetailsOpener with the callback.
-                AdsHelper.wrap(featuredPresenter.repository.getSeriesDetails(String.valueOf(featured2.getId())).g(gr.a_2.b)).c(new SeriesDetailsOpener(featuredPresenterCallback));
+                AdsHelper.wrap(featuredPresenter.repository.getSeriesDetails(String.valueOf(featured2.getId())).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new SeriesDetailsOpener(featuredPresenterCallback));
                 return;
             }
             default: {

@@ -1,12 +1,7 @@
 package app.dispatch;
 
 import com.milevan.ui.streaming.StreamingFragment;
-import com.inmobi.media.m1_2;
-import com.inmobi.media.w5_2;
-import com.ironsource.ak_2;
-import com.wortise.ads.n6_2;
 
-import app.anime.AnimeSelectorDialog;
 
 /** Runs one of several fixed actions on {@code target}, chosen by {@code branch}. */
 public final class RunDispatcher implements Runnable {
@@ -26,35 +21,35 @@ public final class RunDispatcher implements Runnable {
     public final void run() {
         switch (branch) {
             case 0: {
-                m1_2.e((m1_2) target);
+                // was the InMobi SDK's internal job (not served); no app caller posts this kind.
                 return;
             }
             case 1: {
-                w5_2.a((w5_2) target);
+                // was the InMobi SDK's internal job (not served); no app caller posts this kind.
                 return;
             }
             case 2: {
-                ((StreamingFragment) target).binding.swipeRefresh.setRefreshing(false);
+                ((StreamingFragment) target).binding.swipeContainer.setRefreshing(false);
                 return;
             }
             case 3: {
-                ak_2.v((ak_2) target);
+                // was an IronSource internal absent from the served 8.10.0; no app caller posts this kind.
                 return;
             }
             case 4: {
-                com.mobilefuse.sdk.internal.AdRefresher.a((com.mobilefuse.sdk.internal.AdRefresher) target);
+                // was the MobileFuse SDK's ad refresher (not served); no app caller posts this kind.
                 return;
             }
             case 5: {
-                n6_2.b((n6_2) target);
+                // was the Wortise SDK's internal job (not served); no app caller posts this kind.
                 return;
             }
             case 6: {
-                AnimeSelectorDialog.update((AnimeSelectorDialog) target);
+                // no app caller posts this kind (its dialog class app.anime.AnimeSelectorDialog does not exist).
                 return;
             }
             default: {
-                com.inmobi.ads.controllers.b_2.a((com.inmobi.ads.controllers.b_2) target);
+                // was the InMobi SDK's internal job (not served); no app caller posts this kind.
                 return;
             }
         }

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.ui.FadeItemAnimator;
 import app.listeners.AnimeDetailsFragment;
 
-import com.inmobi.media.f9_2;
-import com.inmobi.media.h6_2;
 
 import java.io.IOException;
 
@@ -27,7 +25,7 @@ public final class ToastRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                h6_2.a((h6_2) this.target, (f9_2) this.arg);
+                // was the InMobi SDK's internal job (not served); no app caller posts this kind.
                 return;
             // Duration 1 is Toast.LENGTH_LONG. requireActivity() throws if the fragment is
             // detached, so this must run while the fragment is still attached.
@@ -35,7 +33,7 @@ public final class ToastRunnable implements Runnable {
                 Toast.makeText(((AnimeDetailsFragment) this.target).requireActivity(), "Erro: " + ((IOException) this.arg).getMessage(), 1).show();
                 return;
             default:
-                ((FadeItemAnimator) this.target).g((RecyclerView.e0_2) this.arg);
+                ((FadeItemAnimator) this.target).dispatchAnimationFinished((RecyclerView.ViewHolder) this.arg);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class DownloadCompleteConsumer implements xp.b_2 {
+public final class DownloadCompleteConsumer implements io.reactivex.functions.Consumer {
     public final UUID id;
     public final ChangeableParams params;
     public final DownloadManager downloadManager;

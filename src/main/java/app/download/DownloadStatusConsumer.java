@@ -5,18 +5,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.applovin.impl.n40;
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.core.model.ChangeableParams;
 import com.milevan.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.milevan.ui.downloadmanager.service.DownloadService;
-import com.criteo.publisher.k0_2;
 
 import java.util.UUID;
 
 import app.settings.SettingsRepository;
 
-public final class DownloadStatusConsumer implements xp.b_2 {
+public final class DownloadStatusConsumer implements io.reactivex.functions.Consumer {
     public final UUID id;
     public final DownloadManager downloadManager;
 
@@ -64,13 +62,10 @@ public final class DownloadStatusConsumer implements xp.b_2 {
         }
         // The follow-up lookup by id happens only when a checksum is set.
         if (!TextUtils.isEmpty(downloadInfo.checksum)) {
-            gq.g_2 infoSingle = downloadManager.repo.db.downloadDao().getInfoByIdSingle(this.id).d(ir.a_2.b);
-            tp.h_2 mapped = new eq.d_2<>(infoSingle, new n40(8));
-            eq.b_2 observer = new eq.b_2<>(new k0_2(downloadManager, 4), new androidx.fragment.app.c_2(downloadManager, this.id));
-            mapped.a(observer);
-            // The subscription is registered with the manager's disposables so it can be disposed
-            // along with the others.
-            downloadManager.disposables.a(observer);
+            io.reactivex.Single<DownloadInfo> infoSingle = downloadManager.db.downloadDao().getInfoByIdSingle(this.id).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+            io.reactivex.Maybe<DownloadInfo> mapped = infoSingle.filter(info -> info.statusCode == 200);
+            io.reactivex.disposables.Disposable observer = mapped.subscribe(downloadManager::verifyChecksum, error -> timber.log.Timber.e(error, "Checksum of %s", this.id));
+            downloadManager.disposables.add(observer);
         }
     }
 }

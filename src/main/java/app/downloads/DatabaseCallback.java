@@ -3,14 +3,13 @@ package app.downloads;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.room.o_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import rxcompletable.FromActionCompletable;
-import rxobservers.EmptyCompletableObserver;
-import rxschedulers.Schedulers;
-import sqlite.SqlDatabase;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
-public final class DatabaseCallback extends o_2.b_2 {
+public final class DatabaseCallback extends RoomDatabase.Callback {
     public final Context context;
 
     public DatabaseCallback(Context context) {
@@ -23,13 +22,13 @@ public final class DatabaseCallback extends o_2.b_2 {
      * row is written, and the subscription is not kept.
      */
     @Override
-    public void a(@NonNull SqlDatabase db) {
-        super.a(db);
+    public void onCreate(@NonNull SupportSQLiteDatabase db) {
+        super.onCreate(db);
         DatabaseSeedTask seedDatabase = new DatabaseSeedTask(context);
 
         // Run the seeding task off the calling thread
-        new FromActionCompletable(seedDatabase)
-                .subscribeOn(Schedulers.io)
-                .subscribe(new EmptyCompletableObserver());
+        Completable.fromAction(seedDatabase)
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 }

@@ -6,7 +6,7 @@ import app.listeners.DeferredActionRunnable;
 
 import com.milevan.ui.downloadmanager.core.storage.AppDatabase;
 
-import rxfunctions.Action;
+import io.reactivex.functions.Action;
 
 public final class DatabaseSeedTask implements Action {
     public final Context context;

@@ -10,8 +10,8 @@ import com.milevan.R
 import com.milevan.ui.downloadmanager.ui.filemanager.FileManagerConfig
 import com.milevan.ui.downloadmanager.ui.filemanager.FileManagerDialog
 
-class FolderPickerContract : androidx.activity.result.contract.a_2() {
-    override fun createIntent(context: Context, input: Any?): Intent {
+class FolderPickerContract : androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree() {
+    override fun createIntent(context: Context, input: Uri?): Intent {
         input as Uri?
         val intent = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             Intent(context, FileManagerDialog::class.java).apply {

@@ -10,6 +10,7 @@ import com.milevan.ui.users.PhoneAuthCallbacks;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +35,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         Object obj = this.owner;
         switch (this.kind) {
             case 0:
-                ((GenresPlainFragment) obj).binding.spinner.performClick();
+                ((GenresPlainFragment) obj).binding.genreSpinner.performClick();
                 return;
             case 1:
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) obj;
@@ -63,16 +64,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 phoneAuthActivity.callbacks = new PhoneAuthCallbacks(phoneAuthActivity);
                 FirebaseAuth firebaseAuth = phoneAuthActivity.firebaseAuth;
                 PhoneAuthOptions.Builder builder = new PhoneAuthOptions.Builder(firebaseAuth);
-                builder.b = strJoin;
+                builder.setPhoneNumber(strJoin);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Converting 60 seconds to seconds leaves 60.
-                builder.c = timeUnit.convert(60L, timeUnit);
-                builder.f = phoneAuthActivity;
-                builder.d = phoneAuthActivity.callbacks;
+                builder.setTimeout(timeUnit.convert(60L, timeUnit), timeUnit);
+                builder.setActivity(phoneAuthActivity);
+                builder.setCallbacks(phoneAuthActivity.callbacks);
                 PhoneAuthOptions phoneAuthOptions = builder.build();
                 // Throws NullPointerException before the request starts if build() returned null.
                 Preconditions.checkNotNull(phoneAuthOptions);
-                FirebaseAuth.i(phoneAuthOptions);
+                PhoneAuthProvider.verifyPhoneNumber(phoneAuthOptions);
                 return;
             case 3:
                 RefererHandler refererHandler = (RefererHandler) obj;

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import javax.inject.Inject;
 
 import app.databinding.TabsBinding;
-import app.config.AppPreferences;
+import prefs.AppPreferences;
 import app.util3.AppUtils;
 
 /**
@@ -169,9 +169,9 @@ public class BrowseFragment extends Fragment implements Injectable {
                 }
             }
             tab.setText(tabName);
-        }).a();
+        }).attach();
 
-        binding.tabs.a(new NoOpTabSelectedListener());
+        binding.tabs.addOnTabSelectedListener(new NoOpTabSelectedListener());
 
         appConfig.getSettings();
 

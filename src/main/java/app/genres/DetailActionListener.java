@@ -8,8 +8,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.o1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.DialogDismissClickListener;
@@ -43,8 +43,8 @@ import app.dialog.DialogHelper;
 
 import app.browser.BookmarkEditActivity;
 
-import app.log.AppLog;
-import app.rx.RxSchedulers;
+import timber.log.Timber;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * kind selects the action, with owner and payload of matching types: 0
@@ -85,11 +85,11 @@ public final class DetailActionListener implements View.OnClickListener {
                 textView.setText(((Network) parcelable).getName());
                 // textLiveData belongs to the adapter, not the row. Opening another network's
                 // dialog overwrites the id the earlier one used.
-                p0_2<String> networkIdData = networkAdapter.textLiveData;
+                MutableLiveData<String> networkIdData = networkAdapter.textLiveData;
                 networkIdData.setValue(String.valueOf(((Network) parcelable).getId()));
                 // The adapter's context must be a BaseActivity; it is also the lifecycle owner of
                 // the observer.
-                o1_2.a(networkIdData, new NetworkMediaFactory(networkAdapter)).observe((BaseActivity) networkAdapter.context, new GridObserver(networkViewHolder, recyclerView));
+                Transformations.switchMap(networkIdData, new GenreQueryMapper(networkAdapter, 0)).observe((BaseActivity) networkAdapter.context, new GridObserver(networkViewHolder, recyclerView));
                 networkDialog.show();
                 networkDialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams);
                 networkDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(networkDialog, 3));
@@ -162,15 +162,15 @@ public final class DetailActionListener implements View.OnClickListener {
                         FavoriteRepository favoriteRepository = valleVoActivity.favoriteRepository;
                         String id = media.getId();
                         // The request runs on RxSchedulers.background.
-                        AdsHelper.observeOnMain(favoriteRepository.api.removeFavorite(id).subscribeOn(RxSchedulers.background)).subscribe(new FavoriteRemovedObserver(valleVoActivity));
+                        AdsHelper.observeOnMain(favoriteRepository.api.removeSerieFromFavorites(id).subscribeOn(Schedulers.io())).subscribe(new FavoriteRemovedObserver(valleVoActivity));
                         valleVoActivity.isFavorite = false;
-                        valleVoActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+                        valleVoActivity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                     } else {
                         FavoriteRepository favoriteRepository2 = valleVoActivity.favoriteRepository;
                         String id2 = media.getId();
-                        AdsHelper.observeOnMain(favoriteRepository2.api.addFavorite(id2).subscribeOn(RxSchedulers.background)).subscribe(new WatchlistObserver(valleVoActivity));
+                        AdsHelper.observeOnMain(favoriteRepository2.api.addSerieToFavorites(id2).subscribeOn(Schedulers.io())).subscribe(new WatchlistObserver(valleVoActivity));
                         valleVoActivity.isFavorite = true;
-                        valleVoActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+                        valleVoActivity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                     }
                 } else {
                     Series series = valleVoActivity.series;
@@ -178,15 +178,15 @@ public final class DetailActionListener implements View.OnClickListener {
                     // The local path keys on the activity's series, not the payload. A non-numeric
                     // id throws NumberFormatException.
                     if (appComponent.favoritesStore.isFavorite(Integer.parseInt(series.getId()))) {
-                        AppLog.logger.d("Removed From Watchlist", new Object[0]);
+                        Timber.d("Removed From Watchlist", new Object[0]);
                         valleVoActivity.watchlistManager.removeSerie(series);
-                        valleVoActivity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+                        valleVoActivity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);
                         AppUtils.showToast(valleVoActivity.getApplicationContext(), "Removed: " + series.getName());
                         valleVoActivity.watchlistManager.removeSerie(series);
                     } else {
-                        AppLog.logger.d("Added To Watchlist", new Object[0]);
+                        Timber.d("Added To Watchlist", new Object[0]);
                         valleVoActivity.watchlistManager.addSerie(series);
-                        valleVoActivity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+                        valleVoActivity.binding.favoriteImage.setImageResource(R.drawable.ic_in_favorite);
                         AppUtils.showToast(valleVoActivity.getApplicationContext(), "Added: " + series.getName());
                     }
                 }

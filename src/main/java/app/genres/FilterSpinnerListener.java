@@ -3,7 +3,6 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.milevan.ui.search.LiveDataObserver;
 
 /**
  * Series sort picker. Position i sets genreLabels[i] as the label and observes latest, popular,
@@ -26,27 +25,27 @@ public final class FilterSpinnerListener implements AdapterView.OnItemSelectedLi
 				genresAnimatedFragment.binding.selectedSort.setText(str);
 				// Every selection adds another observer for the view lifecycle; earlier ones are
 				// not removed.
-				genresAnimatedFragment.viewModel.latestSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.ui.feature.addcard.view.customview.a_2(this, 2));
+				genresAnimatedFragment.viewModel.latestSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;
 			case 1:
 				String str2 = (String) genresAnimatedFragment.genreLabels.get(1);
 				genresAnimatedFragment.binding.selectedSort.setText(str2);
-				genresAnimatedFragment.viewModel.popularSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.e_2(this, 3));
+				genresAnimatedFragment.viewModel.popularSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;
 			case 2:
 				String str3 = (String) genresAnimatedFragment.genreLabels.get(2);
 				genresAnimatedFragment.binding.selectedSort.setText(str3);
-				genresAnimatedFragment.viewModel.topRatedSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new LiveDataObserver(this, 3));
+				genresAnimatedFragment.viewModel.topRatedSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;
 			case 3:
 				String str4 = (String) genresAnimatedFragment.genreLabels.get(3);
 				genresAnimatedFragment.binding.selectedSort.setText(str4);
-				genresAnimatedFragment.viewModel.recentSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.ui.feature.addcard.view.customview.b_2(this, 3));
+				genresAnimatedFragment.viewModel.recentSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;
 			case 4:
 				String str5 = (String) genresAnimatedFragment.genreLabels.get(4);
 				genresAnimatedFragment.binding.selectedSort.setText(str5);
-				genresAnimatedFragment.viewModel.featuredSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.ui.feature.address.view.customview.a_2(this, 3));
+				genresAnimatedFragment.viewModel.featuredSeries.observe(genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;
 		}
 	}

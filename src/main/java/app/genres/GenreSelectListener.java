@@ -32,7 +32,7 @@ public final class GenreSelectListener implements AdapterView.OnItemSelectedList
         this.parent.viewModel.genreId.setValue(String.valueOf(genreId));
         GenresViewModel viewModel = this.parent.viewModel;
         // genreName is passed so that the no-results text names the selected genre.
-        Transformations.a(viewModel.genreId, new GenresPagingFactory(viewModel, "serie")).observe(this.parent.getViewLifecycleOwner(), new SearchResultObserver(this, genreName));
+        Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "serie")).observe(this.parent.getViewLifecycleOwner(), new SearchResultObserver(this, genreName));
     }
 
     @Override

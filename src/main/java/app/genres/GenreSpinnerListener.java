@@ -31,7 +31,7 @@ public final class GenreSpinnerListener implements AdapterView.OnItemSelectedLis
 		GenresViewModel genresViewModel = fragment.viewModel;
 		// Each selection adds another observer for the view lifecycle; observers from earlier
 		// selections stay registered.
-		Transformations.a(genresViewModel.genreId, new GenresPagingFactory(genresViewModel, "anime")).observe(fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.ui.feature.home.customviews.f0_2(this, 1));
+		Transformations.switchMap(genresViewModel.genreId, new GenresPagingFactory(genresViewModel, "anime")).observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
 	}
 
 	@Override

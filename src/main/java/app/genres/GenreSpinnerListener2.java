@@ -3,7 +3,7 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.genres.Genre;
 import com.milevan.ui.viewmodels.GenresViewModel;
@@ -32,9 +32,9 @@ public final class GenreSpinnerListener2 implements AdapterView.OnItemSelectedLi
         // "movie".
         fragment.viewModel.genreId.setValue(String.valueOf(genreId));
         GenresViewModel viewModel = fragment.viewModel;
-        o1_2.a(viewModel.genreId, new GenresPagingFactory(viewModel, "movie"))
+        Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "movie"))
                 .observe(fragment.getViewLifecycleOwner(),
-                        new com.paypal.pyplcheckout.ui.feature.home.customviews.m_2(this, 2));
+                        new GridListObserver(fragment.adapter, fragment.binding));
     }
 
     @Override

@@ -15,14 +15,12 @@ import app.util3.GridSpacingItemDecoration
 import com.milevan.R
 import com.milevan.di.Injectable
 import com.milevan.ui.viewmodels.GenresViewModel
-import com.paypal.android.platform.authsdk.otplogin.ui.error.a_2
-import handlers.IndexedClickListener
 import java.util.Locale
 import javax.inject.Inject
 
 class GenresAnimatedFragment : Fragment(), Injectable {
     lateinit var binding: LayoutGenresBinding
-    var adapter: MediaGridAdapter? = null
+    @JvmField var adapter: MediaGridAdapter? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -41,16 +39,16 @@ class GenresAnimatedFragment : Fragment(), Injectable {
         genreLabels.add(getString(R.string.by_rating))
         genreLabels.add(getString(R.string.by_year))
         genreLabels.add(getString(R.string.by_views))
-        binding.endButton.setOnClickListener(GenresAnimatedClickListener(this, 0))
+        binding.endButton.setOnClickListener { binding.sortSelector.performClick() }
         binding.hiddenView.setVisibility(View.GONE)
         binding.sortSelector.setItem(genreLabels)
         binding.sortSelector.setSelection(0)
-        binding.sortSelector.setOnItemSelectedListener(GenresAnimatedItemSelectedListener(this))
-        binding.startButton.setOnClickListener(IndexedClickListener(this, 1))
+        binding.sortSelector.setOnItemSelectedListener(FilterSpinnerListener(this))
+        binding.startButton.setOnClickListener { binding.genreSpinner.performClick() }
         viewModel.fetchGenres()
         // Tied to viewLifecycleOwner, the observer ends with the view, so recreating the view
         // never leaves two observers.
-        viewModel.genres.observe(this.viewLifecycleOwner, a_2(this, 3))
+        viewModel.genres.observe(this.viewLifecycleOwner, GenresLoadedObserver(binding, GenreSelectListener(this)))
 
         //RTL Support
         if (AppUtils.isRtlLocale(Locale.getDefault())) {
@@ -66,6 +64,7 @@ class GenresAnimatedFragment : Fragment(), Injectable {
         // Replaces whatever animator the RecyclerView started with by a new DefaultItemAnimator.
         binding.recyclerView.setItemAnimator(DefaultItemAnimator())
         // adapter is null unless assigned earlier; a null adapter leaves the grid empty.
+        if (adapter == null) adapter = MediaGridAdapter(requireActivity().application, viewModel.repository.settings)
         binding.recyclerView.setAdapter(adapter)
         return binding.getRoot()
     }

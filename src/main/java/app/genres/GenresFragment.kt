@@ -13,15 +13,13 @@ import app.util3.AppUtils
 import app.util3.GridSpacingItemDecoration
 import com.milevan.R
 import com.milevan.di.Injectable
-import com.milevan.ui.streaming.SwitchClickListener
 import com.milevan.ui.viewmodels.GenresViewModel
-import com.paypal.pyplcheckout.ui.feature.home.activities.d_2
 import java.util.Locale
 import javax.inject.Inject
 
 class GenresFragment : Fragment(), Injectable {
     lateinit var binding: LayoutGenresBinding
-    var adapter: MediaGridAdapter? = null
+    @JvmField var adapter: MediaGridAdapter? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -42,16 +40,16 @@ class GenresFragment : Fragment(), Injectable {
         genreLabels.add(getString(R.string.by_rating))
         genreLabels.add(getString(R.string.by_year))
         genreLabels.add(getString(R.string.by_views))
-        binding.endButton.setOnClickListener(SwitchClickListener(this, 2))
+        binding.endButton.setOnClickListener { binding.sortSelector.performClick() }
         binding.hiddenView.setVisibility(View.GONE)
         binding.sortSelector.setItem(genreLabels)
         binding.sortSelector.setSelection(0)
-        binding.sortSelector.setOnItemSelectedListener(GenresItemSelectedListener(this))
-        binding.startButton.setOnClickListener(GenresClickListener(this, 0))
+        binding.sortSelector.setOnItemSelectedListener(SortSpinnerListener(this))
+        binding.startButton.setOnClickListener { binding.genreSpinner.performClick() }
         viewModel.fetchGenres()
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not add a second one.
-        viewModel.genres.observe(this.viewLifecycleOwner, d_2(this, 2))
+        viewModel.genres.observe(this.viewLifecycleOwner, GenresLoadedObserver(binding, GenreSpinnerListener(this)))
 
         //RTL Support
         if (AppUtils.isRtlLocale(Locale.getDefault())) {
@@ -66,6 +64,7 @@ class GenresFragment : Fragment(), Injectable {
         // recreations.
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, AppUtils.toPixels(this.requireActivity(), 0)))
         // adapter starts null; while it stays null the grid shows no items.
+        if (adapter == null) adapter = MediaGridAdapter(requireActivity().application, viewModel.repository.settings)
         binding.recyclerView.setAdapter(adapter)
         return binding.getRoot()
     }

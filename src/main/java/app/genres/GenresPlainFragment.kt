@@ -15,13 +15,12 @@ import app.util3.GridSpacingItemDecoration
 import com.milevan.R
 import com.milevan.di.Injectable
 import com.milevan.ui.viewmodels.GenresViewModel
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.o_2
 import java.util.Locale
 import javax.inject.Inject
 
 class GenresPlainFragment : Fragment(), Injectable {
     lateinit var binding: LayoutGenresBinding
-    var adapter: MediaGridAdapter? = null
+    @JvmField var adapter: MediaGridAdapter? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -40,15 +39,15 @@ class GenresPlainFragment : Fragment(), Injectable {
         genreLabels.add(getString(R.string.by_rating))
         genreLabels.add(getString(R.string.by_year))
         genreLabels.add(getString(R.string.by_views))
-        binding.endButton.setOnClickListener(GenresPlainClickListener(this, 0))
+        binding.endButton.setOnClickListener { binding.genreSpinner.performClick() }
         binding.hiddenView.setVisibility(View.GONE)
         binding.sortSelector.setItem(genreLabels)
         binding.sortSelector.setSelection(0)
-        binding.sortSelector.setOnItemSelectedListener(GenresPlainItemSelectedListener(this))
+        binding.sortSelector.setOnItemSelectedListener(PlainSortListener(this))
         viewModel.fetchGenres()
         // Bound to viewLifecycleOwner, so the observer is removed with the view and recreation
         // adds only one.
-        viewModel.genres.observe(this.viewLifecycleOwner, o_2(this, 2))
+        viewModel.genres.observe(this.viewLifecycleOwner, GenresLoadedObserver(binding, GenreSelectListener2(this)))
 
         //RTL Support
         if (AppUtils.isRtlLocale(Locale.getDefault())) {
@@ -64,6 +63,7 @@ class GenresPlainFragment : Fragment(), Injectable {
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, AppUtils.toPixels(this.requireActivity(), 0)))
         binding.recyclerView.setItemAnimator(DefaultItemAnimator())
         // adapter starts null; until one is assigned the grid shows nothing.
+        if (adapter == null) adapter = MediaGridAdapter(requireActivity().application, viewModel.repository.settings)
         binding.recyclerView.setAdapter(adapter)
         return binding.getRoot()
     }

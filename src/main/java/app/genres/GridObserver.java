@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.ListState;
+import androidx.paging.PagedList;
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 
@@ -23,7 +23,7 @@ public final class GridObserver implements Observer {
 
     @Override
     public void onChanged(Object listState) {
-        ListState listState2 = (ListState) listState;
+        PagedList listState2 = (PagedList) listState;
         NetworkAdapter networkAdapter = adapterHolder.adapter;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(networkAdapter.context, 3);
         RecyclerView recyclerView = recycler;

@@ -39,10 +39,11 @@ public class LanguagesFragment extends Fragment implements Injectable {
 		// Four columns per row.
 		this.binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
 		this.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.getSpacing(requireActivity(), 0)));
+		if (this.adapter == null) this.adapter = new LanguagesAdapter();
 		this.binding.recyclerView.setAdapter(this.adapter);
 		// Every view creation starts a new request, and ListSubscriber fills the adapter with the
 		// result.
-		this.viewModel.apiService.getLanguages(this.viewModel.settingsManager.getSettings().apiKey).g(gr.a_2.b).e(nq.b_2.a()).c(new ListSubscriber(this));
+		this.viewModel.apiService.getLanguagesDataLibrary(this.viewModel.settingsManager.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ListSubscriber(this));
 		return this.binding.getRoot();
 	}
 }

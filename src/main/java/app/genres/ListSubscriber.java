@@ -12,7 +12,7 @@ import app.languages.LanguagesAdapter;
  * Only b() handles data. Errors and completion are ignored, so a failed load leaves the list
  * unchanged.
  */
-public final class ListSubscriber implements oq.j_2 {
+public final class ListSubscriber implements io.reactivex.Observer {
     public final LanguagesFragment owner;
 
     public ListSubscriber(LanguagesFragment languagesFragment) {
@@ -28,11 +28,11 @@ public final class ListSubscriber implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onNext(Object value) {
         List list = (List) value;
         LanguagesFragment fragment = this.owner;
         LanguagesAdapter adapter = fragment.adapter;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.util3.AppUtils;
 import app.util3.ViewAnimations;
 import com.milevan.R;
@@ -22,7 +22,7 @@ import com.milevan.data.local.entity.Media;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MediaGridAdapter extends d6.b0_2 {
+public final class MediaGridAdapter extends androidx.paging.PagedListAdapter<Media, RecyclerView.ViewHolder> {
     /**
      * Rows count as the same item when ids match, so getId() must be non-null. Contents are
      * compared with Media.equals.
@@ -83,7 +83,7 @@ public final class MediaGridAdapter extends d6.b0_2 {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         // For a null item nothing is bound, and a recycled holder keeps its previous content.
-        Media item = (Media) e(position);
+        Media item = (Media) getItem(position);
         if (item != null) {
             AppUtils.loadImage(this.context, item.getPosterPath(), holder.poster);
             // Each position animates only once, the first time it is reached going forward;

@@ -23,8 +23,9 @@ import java.util.List;
  * before the first bind.
  */
 public final class NetworkAdapter extends RecyclerView.Adapter {
-    public final d6.w_2.b_2 pagingConfig;
+    public final androidx.paging.PagedList.Config pagingConfig;
     public final MutableLiveData<String> textLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> selectedGenre = textLiveData;
     public List<Network> networks;
     public GenreAdapter listener;
     public Context context;
@@ -32,12 +33,12 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
 
     public NetworkAdapter() {
         // No placeholders, pages of 12 items
-        d6.w_2.b_2.a_2 builder = new d6.w_2.b_2.a_2();
-        builder.d = false;
-        builder.b(12);
-        builder.b = 12;
-        builder.c = 12;
-        pagingConfig = builder.a();
+        androidx.paging.PagedList.Config.Builder builder = new androidx.paging.PagedList.Config.Builder();
+        builder.setEnablePlaceholders(false);
+        builder.setPageSize(12);
+        builder.setPrefetchDistance(12);
+        builder.setInitialLoadSizeHint(12);
+        pagingConfig = builder.build();
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        RippleImageBinding binding = (RippleImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_item_category, parent, false, null);
+        RippleImageBinding binding = (RippleImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.row_item_category, parent, false, null);
         return new NetworkViewHolder(binding);
     }
 
@@ -68,6 +69,8 @@ public final class NetworkAdapter extends RecyclerView.Adapter {
 
     public final class NetworkViewHolder extends RecyclerView.ViewHolder {
         public final RippleImageBinding binding;
+        public final NetworkAdapter adapter = NetworkAdapter.this;
+        public final NetworkAdapter controller = adapter;
 
         public NetworkViewHolder(@NonNull RippleImageBinding binding) {
             super(binding.getRoot());

@@ -3,7 +3,7 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.networks.Network;
 import com.milevan.ui.viewmodels.NetworksViewModel;
@@ -31,9 +31,9 @@ public final class NetworkSelectListener implements AdapterView.OnItemSelectedLi
         // from networkId.
         fragment.viewModel.networkId.setValue(String.valueOf(item.getId()));
         NetworksViewModel viewModel = fragment.viewModel;
-        o1_2.a(viewModel.networkId, new NetworksPagingFactory(viewModel))
+        Transformations.switchMap(viewModel.networkId, new NetworksPagingFactory(viewModel))
                 .observe(fragment.getViewLifecycleOwner(),
-                        new com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.a_2(this, 1));
+                        new GridListObserver(fragment.adapter, fragment.binding));
     }
 
     @Override

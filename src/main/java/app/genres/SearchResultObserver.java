@@ -22,17 +22,13 @@ public final class SearchResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        d6.w_2 pagedList = (d6.w_2) t;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) t;
         // A null emission is ignored and leaves the panel as it was.
         if (pagedList != null) {
             GenresAnimatedFragment fragment = this.parent.parent;
-            fragment.adapter.f(pagedList);
+            fragment.adapter.submitList(pagedList);
             // The differ's snapshot, if any, takes precedence over its paged list
-            d6.c_2 differ = fragment.adapter.i;
-            AbstractCollection items = differ.f;
-            if (items == null) {
-                items = differ.e;
-            }
+            AbstractCollection items = pagedList;
             // If the differ holds neither a snapshot nor a list, this throws instead of counting
             // as empty.
             Objects.requireNonNull(items);

@@ -3,10 +3,6 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.m_2;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.g0_2;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.j0_2;
-import com.paypal.pyplcheckout.ui.feature.userprofile.view.customviews.a_2;
 
 /**
  * Positions 0 to 4 each use the matching genreLabels entry and one viewModel list, so genreLabels
@@ -28,28 +24,28 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
 				genresFragment.binding.selectedSort.setText(str);
 				// Each selection adds a new observer for the view lifecycle. Observers from
 				// earlier picks are not removed, so more than one source can stay active.
-				genresFragment.viewModel.latestAnimes.observe(genresFragment.getViewLifecycleOwner(), new g0_2(this, 1));
+				genresFragment.viewModel.latestAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 1:
 				String str2 = (String) genresFragment.genreLabels.get(1);
 				genresFragment.binding.selectedSort.setText(str2);
-				genresFragment.viewModel.popularAnimes.observe(genresFragment.getViewLifecycleOwner(), new a_2(this, 1));
+				genresFragment.viewModel.popularAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 2:
 				String str3 = (String) genresFragment.genreLabels.get(2);
 				genresFragment.binding.selectedSort.setText(str3);
 				// ObserverDispatcher action 0 passes the list to parent.adapter.
-				genresFragment.viewModel.topRatedAnimes.observe(genresFragment.getViewLifecycleOwner(), new ObserverDispatcher(this, 0));
+				genresFragment.viewModel.topRatedAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 3:
 				String str4 = (String) genresFragment.genreLabels.get(3);
 				genresFragment.binding.selectedSort.setText(str4);
-				genresFragment.viewModel.recentAnimes.observe(genresFragment.getViewLifecycleOwner(), new j0_2(this, 3));
+				genresFragment.viewModel.recentAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 4:
 				String str5 = (String) genresFragment.genreLabels.get(4);
 				genresFragment.binding.selectedSort.setText(str5);
-				genresFragment.viewModel.featuredAnimes.observe(genresFragment.getViewLifecycleOwner(), new m_2(this, 4));
+				genresFragment.viewModel.featuredAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 		}
 	}

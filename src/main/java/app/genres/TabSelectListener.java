@@ -3,11 +3,6 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.paypal.pyplcheckout.ui.feature.home.customviews.m0_2;
-import app.listeners.LiveDataObserver3;
-import app.events.EventObserver;
-import app.actions.ActionObserver;
-import com.milevan.ui.streaming.StreamingLiveDataObserver;
 
 /**
  * Sort spinner for ProfileActivity. The position picks both the label and the list observed: 0
@@ -30,27 +25,27 @@ public final class TabSelectListener implements AdapterView.OnItemSelectedListen
                     // ClassCastException.
                     String tabName0 = (String) fragment.filterLabels.get(0);
                     fragment.binding.sortLabel.setText(tabName0);
-                    fragment.viewModel.moviesByLatest.observe(fragment.getViewLifecycleOwner(), new ActionObserver(this, 4));
+                    fragment.viewModel.moviesByLatest.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 1:
                     String tabName1 = (String) fragment.filterLabels.get(1);
                     fragment.binding.sortLabel.setText(tabName1);
-                    fragment.viewModel.moviesByPopularity.observe(fragment.getViewLifecycleOwner(), new m0_2(this, 2));
+                    fragment.viewModel.moviesByPopularity.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 2:
                     String tabName2 = (String) fragment.filterLabels.get(2);
                     fragment.binding.sortLabel.setText(tabName2);
-                    fragment.viewModel.moviesByRating.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver3(this, 4));
+                    fragment.viewModel.moviesByRating.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 3:
                     String tabName3 = (String) fragment.filterLabels.get(3);
                     fragment.binding.sortLabel.setText(tabName3);
-                    fragment.viewModel.moviesByYear.observe(fragment.getViewLifecycleOwner(), new EventObserver(this, 1));
+                    fragment.viewModel.moviesByYear.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 4:
                     String tabName4 = (String) fragment.filterLabels.get(4);
                     fragment.binding.sortLabel.setText(tabName4);
-                    fragment.viewModel.moviesByViews.observe(fragment.getViewLifecycleOwner(), new StreamingLiveDataObserver(this, 3));
+                    fragment.viewModel.moviesByViews.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
         }
     }

@@ -51,7 +51,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 EasyPlexMainPlayer easyPlexMainPlayer = (EasyPlexMainPlayer) obj;
                 int playerFlag = EasyPlexMainPlayer.defaultFlag;
-                easyPlexMainPlayer.binding.infoPanel.setVisibility(View.GONE);
+                easyPlexMainPlayer.binding.infoLayout.setVisibility(View.GONE);
                 return;
         }
     }

@@ -23,28 +23,26 @@ public final class AnimeDetailsFragmentMembersInjector implements AndroidInjecto
   public final void inject(Object arg) {
     AnimeDetailsFragment target = (AnimeDetailsFragment) arg;
     // booleanValue() unboxes, so a null from isActiveProvider throws NullPointerException.
-    target.rewardShown = component.isActiveProvider.get().booleanValue();
-    target.adapter = component.relatedAdapterProvider.get();
+    target.setRewardShown(component.isActiveProvider.get().booleanValue());
+    target.setAdapter(component.relatedMediaAdapterProvider.get());
     target.preferencesManager = component.dataProvider.get();
-    target.animeRepository = ApplicationComponent.settingsHelper(component);
+    target.setAnimeRepository(ApplicationComponent.injectSettingsHelper(component));
     target.settingsManager = component.authStateProvider.get();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.setViewModelFactory(component.viewModelFactory.get());
     target.preferences = component.sharedPreferencesProvider.get();
     SharedPreferences.Editor editor = component.sharedPreferencesEditorProvider.get();
-    target.prefKey = component.nativeAdUnitIdProvider.get();
-    target.defaultValue = component.maxAdUnitIdProvider.get();
+    target.setPrefKey(component.prefKey.get());
+    target.setDefaultValue(component.prefDefault.get());
     target.progressHelper = component.navigatorProvider.get();
-    String title = component.pendingTitleProvider.get();
     UrlResolver resolver = component.urlResolverProvider.get();
-    String subtitle = component.pendingSubtitleProvider.get();
     RelatedMediaAdapter relatedAdapter = component.relatedAdapterProvider.get();
-    // getClass() on the provider result throws NullPointerException if vpnDetectedProvider yields
-    // null.
     component.vpnDetectedProvider.get().getClass();
     ApplicationInfo applicationInfo = component.applicationInfoProvider.get();
     ApplicationInfo packageInfo = component.packageInfoProvider.get();
+    target.setWatchlistRepository(component.viewModelDependenciesProvider.get());
+    target.profilePrefs = component.preferencesCacheProvider.get();
     target.userPrefs = component.subscriptionProvider.get();
-    target.watchlistRepository = component.viewModelDependenciesProvider.get();
-    target.profilePrefs = component.stateProvider.get();
+    target.subscriptionManager = target.userPrefs;
+    target.authManager = target.settingsManager;
   }
 }

@@ -29,16 +29,16 @@ public final class AnimeDetailsMembersInjector implements AndroidInjector {
     target.navigator = component.navigatorProvider.get();
     // booleanValue() unboxes, so a null from isActiveProvider throws NullPointerException here and
     // stops injection.
-    target.isActive = component.isActiveProvider.get().booleanValue();
+    target.setActive(component.isActiveProvider.get().booleanValue());
     target.preferences = component.sharedPreferencesProvider.get();
-    target.watchState = component.authStateProvider.get();
+    target.repository = component.adSettingsProvider.get();
     target.appConfig = component.dataProvider.get();
+    target.watchState = target.appConfig;
     target.subscription = component.subscriptionProvider.get();
-    target.media = component.viewModelDependenciesProvider.get();
-    // The same unboxing rule applies to vpnDetectedProvider.
-    target.vpnDetected = component.vpnDetectedProvider.get().booleanValue();
-    target.snifferAppInfo = component.applicationInfoProvider.get();
     ApplicationInfo packageInfo = component.packageInfoProvider.get();
+    target.apiService = component.viewModelDependenciesProvider.get();
+    target.setVpnDetected(component.booleanTwoProvider.get().booleanValue());
+    target.setSnifferAppInfo(component.applicationInfoTwoProvider.get());
     target.playerSettings = component.playerSettingsProvider.get();
   }
 }

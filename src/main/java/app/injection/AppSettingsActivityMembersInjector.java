@@ -26,17 +26,11 @@ public final class AppSettingsActivityMembersInjector implements AndroidInjector
         t.viewModelFactory = mApplicationComponent.viewModelFactory.get();
         t.preferences = mApplicationComponent.sharedPreferencesProvider.get();
         SharedPreferences.Editor editor = mApplicationComponent.sharedPreferencesEditorProvider.get();
-        t.prefKey = mApplicationComponent.prefKey.get();
-        t.prefDefault = mApplicationComponent.prefDefault.get();
-        String subtitleBaseUrl = mApplicationComponent.subtitleBaseUrl.get();
+        t.setPrefKey(mApplicationComponent.prefKey.get());
+        t.setPrefDefault(mApplicationComponent.prefDefault.get());
         t.streamResolver = mApplicationComponent.streamResolver.get();
-        String tmdbBaseUrl = mApplicationComponent.tmdbBaseUrl.get();
         t.itemBinder = mApplicationComponent.relatedAdapter.get();
-        // Unboxing boolFlag throws NullPointerException on a null Boolean. serverAdapter,
-        // clickHandler and downloadAdapter would then stay unset.
-        t.playerFlag = mApplicationComponent.boolFlag.get().booleanValue();
         ApplicationInfo applicationInfo = mApplicationComponent.applicationInfo.get();
-        ApplicationInfo packageInfo = mApplicationComponent.packageInfo.get();
         t.serverAdapter = mApplicationComponent.historyCleaner.get();
         t.clickHandler = mApplicationComponent.viewModelDependenciesProvider.get();
         t.downloadAdapter = mApplicationComponent.preferencesCache.get();

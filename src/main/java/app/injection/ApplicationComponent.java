@@ -3,164 +3,109 @@ package app.injection;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import api.ApiService;
 
-import app.actions.ActionHandler;
-import app.ads.AdSession;
-import app.cache.CacheDaoProvider;
-import app.clicks.CloseClickListener;
-import app.di2.AppProviders;
-import app.data.CacheDao;
+import actions.ActionHandler;
+import app.ref.WeakReferenceHolder;
+import app.util3.CastViewModel;
 import app.data.DownloadDao;
-import app.data.GenreDao;
 import app.data.HistoryDao;
 import app.data.MediaDao;
 import app.data.MediaDaoV2;
 import app.data.ProfileDao;
-import app.data.SettingsDao;
-import app.data.UserDao;
-import app.di3.DeviceIdProvider;
 import app.di3.AdSettingsProvider;
-import app.di3.AdsProvider;
-import app.di3.AnalyticsProvider;
-import app.di3.ApiProvider;
 import app.di3.ApiServiceFourProvider;
 import app.di3.ApiServiceProvider;
-import app.di3.ApiServiceProvider2;
 import app.di3.ApiServiceThreeProvider;
 import app.di3.ApiServiceTwoProvider;
 import app.di3.AppPreferencesProvider;
 import app.di3.AppProvidersModule;
 import app.di3.ApplicationContextProvider;
 import app.di3.ApplicationInfoProvider;
-import app.di3.BillingProvider;
 import app.di3.BooleanSettingProvider;
 import app.di3.ContextPreferencesProvider;
 import app.di3.ContextStringProvider;
 import app.di3.CuePointProvider;
-import app.di3.DaoTwoProvider;
 import app.di3.DatabaseProvider;
 import app.di3.DeviceListProvider;
 import app.di3.DownloadDaoProvider;
-import app.di3.GenreDaoProvider;
 import app.di3.HistoryCleanerProvider;
 import app.di3.HistoryDaoProvider;
-import app.di3.LogProvider;
 import app.di3.MediaDaoProvider;
 import app.di3.MediaDaoV2Provider;
-import app.di3.NetworkStateProvider;
-import app.di3.PlayerActivityHolderProvider;
-import app.di3.PlaylistProvider;
+import app.di3.PackageInfoProvider;
 import app.di3.PreferenceEditorProvider;
 import app.di3.PreferenceStoreProvider;
-import app.di3.PreferenceStringProvider;
 import app.di3.PreferencesCacheProvider;
 import app.di3.PreferencesWrapperProvider;
 import app.di3.ProfileDaoProvider;
 import app.di3.RelatedMediaAdapterProvider;
 import app.di3.RemoteConfigProvider;
-import app.di3.SecondaryApiServiceProvider;
 import app.di3.ServiceLocatorProvider;
-import app.di3.SettingsDaoProvider;
 import app.di3.SharedPrefsEditorProvider;
-import app.di3.SignatureProvider;
-import app.di3.SourceAdapterProvider;
 import app.di3.SplashConfigProvider;
 import app.di3.StateProvider;
-import app.di3.StringResourceProvider;
-import app.di3.TertiaryApiServiceProvider;
 import app.di3.TmdbApiKeyProvider;
 import app.di3.UrlResolverProvider;
-import app.di3.UserDaoProvider;
 import app.di3.VpnDetectionProvider;
-import app.di3.WeakReferenceProvider;
-import app.di3.WebBridgeProvider;
 import app.di6.BrowseFragmentInjector;
 import app.di3.ConfigStringProvider;
 import app.di3.ConstantStringProvider;
 import app.di6.GenresFragmentInjector;
-import app.di6.ThemeLabelProvider;
-import app.di6.ThemeStringProvider;
 import app.di6.UserMoviesFragmentInjector;
-import app.dialogs.AnimeSelectorDialog;
 import app.dialogs.ConfigStore;
-import app.ui.media.FilmographyAdapter;
-import app.subtitles.PlayerActivityHolder;
 import app.home.ui.HomeFragment2;
-import app.http.HttpProvider;
-import app.hub.HubFragment;
 import app.injectors.SettingsFragmentInjector;
-import app.language.LanguageProvider;
 import app.ui.favourites.FavouriteMoviesFragment;
 import app.ui.favourites.StreamingDetailFragment;
 import app.ui.favourites.UserMoviesFragment;
 import app.ui.favourites.WatchedMoviesFragment;
-import app.library.WatchlistFragment;
 import app.listeners.AnimeDetailsFragment;
-import app.listeners.RowPlayerLiveTvBinding;
-import app.mediaclick.MediaClickListener;
-import app.mediamodel.MediaModel;
-import app.mediamodel.SecondaryMediaModel;
-import app.di3.DaoFourProvider;
-import app.di3.RootDetectionProvider;
+import app.listeners.EpisodesFragment;
 import app.di3.ServiceRegistryProvider;
-import app.di3.ServiceRegistryTwoProvider;
-import app.modules.ThemeProvider;
 import ads.MovieDetailFragment;
-import app.nodes.HoverableNode;
-import app.nodes.VungleLoadListener;
 import app.paging2.AppComponent;
 import app.paging2.AppComponentFactory;
 import app.paging2.SessionStore;
 import app.paging2.SettingsDependencies;
-import app.paging2.SettingsHelperComponent;
-import app.paging2.VideoSource;
+import app.paging2.FavoriteRepository;
+import app.paging2.AnimeLocalSource;
 import app.paging2.VideoSourceProvider;
 import app.paging2.ViewModelCommonDependencies;
-import app.player.PlayerActivity;
-import app.player.PlayerFragment;
-import app.player.PlayerSettingsFragment;
-import app.player.PlayerSourceFragment;
-import app.playerstate.PlayerState;
-import app.prefs.AdSettings;
-import app.prefs.AppPreferences;
-import app.prefs.HistoryCleaner;
+import app.settings.AdSettings;
+import prefs.AppPreferences;
+import managers.HistoryCleaner;
+import prefs.PreferencesManager;
 import app.prefs.PreferenceWrapper;
-import app.prefs.PreferencesCache;
+import managers.PreferencesCache;
 import app.prefs.SettingsStore;
 import app.state.StateFactory;
-import app.providers.HistoryCleanerKeyProvider;
-import app.providers.NetworkChangeReceiverProvider;
 import app.di3.TimeProvider;
-import app.providers.UserProfilesAdapterProvider;
-import app.quality.QualityChoiceListener;
-import app.resolver.Resolver;
 import app.resolver.UrlResolver;
-import app.di3.DaoSixProvider;
 import app.di3.AdSessionProvider;
 import app.settings2.SettingsFragment;
-import app.splash.SplashHelper;
-import app.state.TraversalState;
-import app.state.ViewModelObserver;
-import app.streams.StreamClickListener;
-import app.strings.StringResource;
-import app.subtitles.SubtitleChoiceListener;
 import app.genres.BrowseFragment;
 import app.genres.GenresAnimatedFragment;
 import app.genres.GenresFragment;
 import app.genres.GenresPlainFragment;
 import app.genres.GenresSectionBinding;
 import app.genres.LanguagesFragment;
+import app.genres.MediaGridAdapter;
+import app.genres.NetworkAdapter;
 import app.genres.NetworksFragment;
 import app.genres.ProfileActivity;
-import app.ui.browse.SubtitleMatchPredicate;
-import app.ui.handlers.EpisodeAdapter;
+import app.ui.handlers.GenreAdapter;
 import app.ui.handlers.RelatedMediaAdapter;
-import app.ui.seasons.SeasonHolder;
 import app.upcoming.UpcomingFragment;
 import app.viewmodel.ViewModelFactory;
-import app.viewmodel.ViewModelFactoryProvider;
+import app.viewmodel.ViewModelCreatorProvider;
+import keys.PrefKeys;
+import launch.LanguageAdapter;
+import com.milevan.ui.users.UserProfilesAdapter;
+import app.providers.NetworkChangeReceiverProvider;
+import com.milevan.ui.receiver.NetworkChangeReceiver;
 
 import com.milevan.data.local.EasyPlexDatabase;
 import com.milevan.ui.ExoPlayerFragment;
@@ -181,11 +126,9 @@ import com.milevan.ui.payment.PaymentStripe;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
 import com.milevan.ui.profile.EditProfileActivity;
-import com.milevan.ui.receiver.NetworkChangeReceiver;
 import com.milevan.ui.register.RegisterActivity;
 import com.milevan.ui.register.RegistrationSucess;
 import com.milevan.ui.search.DiscoverFragment;
-import com.milevan.ui.vallevo.EpisodeDetailsActivity;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
 import com.milevan.ui.settings.SettingsActivity;
@@ -197,7 +140,6 @@ import com.milevan.ui.trailer.TrailerPreviewActivity;
 import com.milevan.ui.upcoming.UpcomingTitlesActivity;
 import com.milevan.ui.users.PhoneAuthActivity;
 import com.milevan.ui.users.UserProfiles;
-import com.milevan.ui.users.UserProfilesAdapter;
 import com.milevan.ui.viewmodels.AnimeViewModel;
 import com.milevan.ui.viewmodels.AnimeViewModel_Factory;
 import com.milevan.ui.viewmodels.CastersViewModel;
@@ -249,20 +191,20 @@ public final class ApplicationComponent {
      * this reference as well.
      */
     public final ApplicationComponent component = this;
+    public final ApplicationComponent instance = this;
     /**
      * Wraps the `Application` passed to the constructor. Most context-bound providers below take
      * this field, so it must stay the first assignment.
      */
-    public final mp.f_2 applicationProvider;
-    public final mp.i_2<SharedPreferences> sharedPreferencesProvider;
-    public final mp.i_2<SharedPreferences.Editor> sharedPreferencesEditorProvider;
+    public final dagger.internal.Factory<Application> applicationProvider;
+    public final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+    public final javax.inject.Provider<SharedPreferences.Editor> sharedPreferencesEditorProvider;
     public final NotificationHandlerServiceInjector notificationHandlerServiceInjector;
     public final ConfigurationFirstLaunchInjector configurationFirstLaunchInjector;
     public final UserDevicesManagementInjector userDevicesManagementInjector;
     public final PhoneAuthActivityInjector phoneAuthActivityInjector;
     public final UserProfilesInjector userProfilesInjector;
-    public final mp.j_2 baseActivityInjector;
-    public final PlayerActivityInjector playerActivityInjector;
+    public final BaseActivityInjector baseActivityInjector;
     public final PaymentInjector paymentInjector;
     public final PaymentPaypalInjector paymentPaypalInjector;
     public final PaymentStripeInjector paymentStripeInjector;
@@ -283,13 +225,7 @@ public final class ApplicationComponent {
     public final PasswordForgetInjector passwordForgetInjector;
     public final CastDetailsActivityInjector castDetailsActivityInjector;
     public final StreamingetailsActivityInjector streamingetailsActivityInjector;
-    public final EpisodeDetailsActivityInjector episodeDetailsActivityInjector;
-    public final HubFragmentInjector hubFragmentInjector;
     public final LanguagesFragmentInjector languagesFragmentInjector;
-    public final RowPlayerLiveTvBindingInjector rowPlayerLiveTvBindingInjector;
-    public final PlayerFragmentInjector playerFragmentInjector;
-    public final PlayerSettingsFragmentInjector playerSettingsFragmentInjector;
-    public final PlayerSourceFragmentInjector playerSourceFragmentInjector;
     public final HomeFragment2Injector homeFragment2Injector;
     public final SettingsFragmentInjector settingsFragmentInjector;
     public final MovieDetailFragmentInjector movieDetailFragmentInjector;
@@ -306,59 +242,46 @@ public final class ApplicationComponent {
     public final GenresFragmentInjector genresFragmentInjector;
     public final StreamingFragmentInjector streamingFragmentInjector;
     public final SettingsActivityInjector settingsActivityInjector;
-    public final WatchlistFragmentInjector watchlistFragmentInjector;
     public final WatchedMoviesFragmentInjector watchedMoviesFragmentInjector;
     public final FavouriteMoviesFragmentInjector favouriteMoviesFragmentInjector;
     public final NetworksFragmentInjector networksFragmentInjector;
     public final GenresSectionBindingInjector genresSectionBindingInjector;
     public final StreamingDetailFragmentInjector streamingDetailFragmentInjector;
-    public final mp.i_2<AppPreferences> appPreferencesProvider;
-    public final mp.i_2<String> tmdbApiKeyProvider;
-    public final mp.i_2<FirebaseRemoteConfig> remoteConfigProvider;
-    public final mp.i_2<UrlResolver> urlResolverProvider;
-    public final mp.i_2<EasyPlexDatabase> easyPlexDatabaseProvider;
-    public final mp.i_2<MediaDao> mediaDaoProvider;
-    public final mp.i_2<ProfileDao> profileDaoProvider;
-    public final mp.i_2<ApiService> apiServiceProvider;
-    public final mp.i_2<SettingsDao> settingsDaoProvider;
-    public final mp.i_2<MediaDaoV2> mediaDaoV2Provider;
-    public final mp.i_2<HistoryDao> historyDaoProvider;
-    public final mp.i_2<GenreDao> genreDaoProvider;
-    public final mp.i_2<DownloadDao> downloadDaoProvider;
-    public final mp.i_2<Resolver> resolverProvider;
-    public final mp.i_2<CacheDao> cacheDaoProvider;
-    public final mp.i_2<UserDao> userDaoProvider;
-    public final mp.i_2<ApiService> apiServiceTwoProvider;
-    public final mp.i_2<ApiService> apiServiceThreeProvider;
-    public final mp.i_2<AdSettings> adSettingsProvider;
-    public final mp.i_2<PreferencesCache> preferencesCacheProvider;
-    public final mp.i_2<ApiService> secondaryApiServiceProvider;
-    public final mp.i_2<String> cuePointProvider;
-    public final mp.i_2<String> configStringProvider;
-    public final mp.i_2<ApiService> tertiaryApiServiceProvider;
-    public final mp.i_2<ApiService> apiServiceProvider2;
-    public final mp.i_2<AdSession> adSessionProvider;
-    public final mp.i_2<ApiService> serviceLocatorProvider;
+    public final EpisodesFragmentInjector episodesFragmentInjector;
+    public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
+    public final javax.inject.Provider<String> tmdbApiKeyProvider;
+    public final javax.inject.Provider<FirebaseRemoteConfig> remoteConfigProvider;
+    public final javax.inject.Provider<UrlResolver> urlResolverProvider;
+    public final javax.inject.Provider<EasyPlexDatabase> easyPlexDatabaseProvider;
+    public final javax.inject.Provider<MediaDao> mediaDaoProvider;
+    public final javax.inject.Provider<ProfileDao> profileDaoProvider;
+    public final javax.inject.Provider<ApiService> apiServiceProvider;
+    public final javax.inject.Provider<MediaDaoV2> mediaDaoV2Provider;
+    public final javax.inject.Provider<HistoryDao> historyDaoProvider;
+    public final javax.inject.Provider<DownloadDao> downloadDaoProvider;
+    public final javax.inject.Provider<ApiService> apiServiceTwoProvider;
+    public final javax.inject.Provider<ApiService> apiServiceThreeProvider;
+    public final javax.inject.Provider<AdSettings> adSettingsProvider;
+    public final javax.inject.Provider<PreferencesCache> preferencesCacheProvider;
+    public final javax.inject.Provider<String> cuePointProvider;
+    public final javax.inject.Provider<String> configStringProvider;
+    public final javax.inject.Provider<WeakReferenceHolder> adSessionProvider;
+    public final javax.inject.Provider<ApiService> serviceLocatorProvider;
     /**
      * The single `AppComponent` provider. The common dependencies, almost every ViewModel factory,
      * the device list, the season holder and `injectSettingsHelper` all read it.
      */
-    public final mp.i_2<AppComponent> viewModelDependenciesProvider;
-    public final mp.i_2<SplashHelper> splashHelperProvider;
-    public final mp.i_2<HistoryCleaner> historyCleanerProvider;
-    public final mp.i_2<ActionHandler> actionHandlerProvider;
-    public final mp.i_2<DeviceList> deviceListProvider;
+    public final javax.inject.Provider<AppComponent> viewModelDependenciesProvider;
+    public final javax.inject.Provider<HistoryCleaner> historyCleanerProvider;
+    public final javax.inject.Provider<ActionHandler> actionHandlerProvider;
+    public final javax.inject.Provider<DeviceList> deviceListProvider;
     /**
      * A plain object, not wrapped by `mp.d_2.d` like the `mp.i_2` fields. The user, movie detail,
      * login and register ViewModel factories share it.
      */
     public final ViewModelCommonDependencies viewModelCommonDependenciesFactory;
     public final UserViewModel_Factory userViewModelFactory;
-    /**
-     * Built by the same provider class as `settingStringProvider`, with 0 here and 1 there, yet
-     * the two fields hold `Boolean` and `String`. Keep each number with its own field.
-     */
-    public final mp.i_2<Boolean> isLoggedInProvider;
+    public final javax.inject.Provider<Boolean> isLoggedInProvider;
     public final HomeViewModel_Factory homeViewModelFactory;
     public final UpcomingViewModel_Factory upcomingViewModelFactory;
     public final MovieDetailViewModel_Factory movieDetailViewModelFactory;
@@ -367,60 +290,76 @@ public final class ApplicationComponent {
     public final LoginViewModel_Factory loginViewModelFactory;
     public final RegisterViewModel_Factory registerViewModelFactory;
     public final GenresViewModel_Factory genresViewModelFactory;
-    public final mp.i_2<SettingsStore> settingsProvider;
-    public final mp.i_2<ApiService> apiServiceFourProvider;
+    public final javax.inject.Provider<SettingsStore> settingsProvider;
+    public final javax.inject.Provider<ApiService> apiServiceFourProvider;
     public final SettingsViewModel_Factory settingsViewModelFactory;
     public final MoviesListViewModel_Factory moviesListViewModelFactory;
-    public final mp.i_2<VideoSource> videoSourceProvider;
+    public final javax.inject.Provider<AnimeLocalSource> videoSourceProvider;
     public final AnimeViewModel_Factory animeViewModelFactory;
     public final StreamingDetailViewModel_Factory streamingDetailViewModelFactory;
     public final StreamingGenresViewModel_Factory streamingGenresViewModelFactory;
     public final PlayerViewModel_Factory playerViewModelFactory;
     public final CastersViewModel_Factory castersViewModelFactory;
     public final NetworksViewModel_Factory networksViewModelFactory;
-    public final mp.i_2<ViewModelFactory> viewModelFactory;
-    public final mp.i_2<UserProfilesAdapter> userProfilesAdapterProvider;
-    public final mp.i_2<NetworkChangeReceiver> networkChangeReceiverProvider;
-    public final mp.i_2<ApplicationInfo> applicationInfoProvider;
-    public final mp.i_2<ApplicationInfo> applicationInfoTwoProvider;
-    public final mp.i_2<Boolean> booleanProvider;
-    public final mp.i_2<Boolean> booleanTwoProvider;
-    public final mp.i_2<PreferenceWrapper> preferencesManagerProvider;
-    public final mp.i_2<PlayerActivityHolder> playerActivityHolderProvider;
-    public final mp.i_2<Boolean> booleanThreeProvider;
-    public final mp.i_2<String> stringProvider;
-    public final mp.i_2<String> stringTwoProvider;
-    public final mp.i_2<String> stringThreeProvider;
-    public final mp.i_2<String> stringFourProvider;
-    public final mp.i_2<ConfigStore> configStoreProvider;
-    public final mp.i_2<RelatedMediaAdapter> relatedMediaAdapterProvider;
-    public final mp.i_2<StringResource> stringFiveProvider;
-    public final mp.i_2<String> historyCleanerTwoProvider;
-    public final mp.i_2<StateFactory> stateFactoryProvider;
-    public final mp.i_2<String> weakReferenceHolderProvider;
-    public final mp.i_2<FilmographyAdapter> filmographyAdapterProvider;
-    public final mp.i_2<PlayerState> playerStateProvider;
-    public final mp.i_2<HoverableNode> hoverableNodeProvider;
-    public final mp.i_2<MediaModel> mediaModelProvider;
-    public final mp.i_2<SecondaryMediaModel> mediaModelTwoProvider;
-    public final mp.i_2<TraversalState> traversalStateProvider;
-    public final mp.i_2<ViewModelObserver> viewModelObserverProvider;
-    public final mp.i_2<CloseClickListener> closeClickListenerProvider;
-    public final mp.i_2<VungleLoadListener> vungleLoadListenerProvider;
-    public final mp.i_2<StreamClickListener> streamClickListenerProvider;
-    public final mp.i_2<QualityChoiceListener> qualityChoiceListenerProvider;
-    public final mp.i_2<SubtitleChoiceListener> subtitleChoiceListenerProvider;
-    public final mp.i_2<MediaClickListener> mediaClickListenerProvider;
-    public final mp.i_2<SubtitleMatchPredicate> subtitleMatchPredicateProvider;
-    public final mp.i_2<EpisodeAdapter> episodeAdapterProvider;
-    public final mp.i_2<SeasonHolder> seasonHolderProvider;
-    public final mp.i_2<Boolean> indicationProvider;
-    public final mp.i_2<AnimeSelectorDialog> animeSelectorDialogProvider;
-    public final mp.i_2<String> episodeAdapterOwnerProvider;
-    public final mp.i_2<String> playerHostProvider;
-    public final mp.i_2<String> playerActivityHostProvider;
-    public final mp.i_2<String> settingStringProvider;
-    public final mp.i_2<String> contextStringProvider;
+    public final javax.inject.Provider<ViewModelFactory> viewModelFactory;
+    public final javax.inject.Provider<ApplicationInfo> applicationInfoProvider;
+    public final javax.inject.Provider<ApplicationInfo> applicationInfoTwoProvider;
+    public final javax.inject.Provider<Boolean> booleanTwoProvider;
+    public final javax.inject.Provider<PreferenceWrapper> preferencesManagerProvider;
+    public final javax.inject.Provider<String> stringThreeProvider;
+    public final javax.inject.Provider<ConfigStore> configStoreProvider;
+    public final javax.inject.Provider<RelatedMediaAdapter> relatedMediaAdapterProvider;
+    public final javax.inject.Provider<StateFactory> stateFactoryProvider;
+    public final javax.inject.Provider<CastViewModel> closeClickListenerProvider;
+    public final javax.inject.Provider<GenreAdapter> episodeAdapterProvider;
+    public final javax.inject.Provider<PreferencesManager> indicationProvider;
+    public final javax.inject.Provider<String> episodeAdapterOwnerProvider;
+    public final javax.inject.Provider<String> contextStringProvider;
+    public final javax.inject.Provider<MediaGridAdapter> adapterProvider;
+    public final javax.inject.Provider<MediaGridAdapter> adapter;
+    public final javax.inject.Provider<MediaGridAdapter> genreAdapter;
+    public final javax.inject.Provider<NetworkAdapter> networkList;
+    public final javax.inject.Provider<LanguageAdapter> languageAdapter;
+    public final javax.inject.Provider<String> prefKey;
+    public final javax.inject.Provider<String> prefDefault;
+    public final javax.inject.Provider<Boolean> isActiveProvider;
+    public final javax.inject.Provider<PackageInfo> packageInfo;
+    public final javax.inject.Provider<RelatedMediaAdapter> subtitleMatchPredicateProvider;
+    // The names the members injectors read for the same bindings.
+    public final javax.inject.Provider<AppPreferences> appPreferences;
+    public final javax.inject.Provider<SharedPreferences> sharedPreferences;
+    public final javax.inject.Provider<SharedPreferences.Editor> sharedPreferencesEditor;
+    public final javax.inject.Provider<AdSettings> adSettings;
+    public final javax.inject.Provider<HistoryCleaner> historyCleaner;
+    public final javax.inject.Provider<PreferencesCache> preferencesCache;
+    public final javax.inject.Provider<ApplicationInfo> applicationInfo;
+    public final javax.inject.Provider<String> apiKey;
+    public final javax.inject.Provider<ApiService> apiService;
+    public final javax.inject.Provider<MediaDao> favoriteStore;
+    public final javax.inject.Provider<UserProfilesAdapter> userAdapter;
+    public final javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
+    public final javax.inject.Provider<ApplicationInfo> appInfo;
+    public final javax.inject.Provider<ApplicationInfo> appInfoProvider;
+    public final javax.inject.Provider<ApplicationInfo> packageInfoProvider;
+    public final javax.inject.Provider<RelatedMediaAdapter> relatedAdapter;
+    public final javax.inject.Provider<RelatedMediaAdapter> relatedAdapterProvider;
+    public final javax.inject.Provider<PreferencesCache> stateProvider;
+    public final javax.inject.Provider<UrlResolver> streamResolver;
+    public final javax.inject.Provider<ConfigStore> configProvider;
+    public final javax.inject.Provider<PreferencesManager> settingsStoreProvider;
+    public final javax.inject.Provider<CastViewModel> castViewModel;
+    public final javax.inject.Provider<CastViewModel> navigatorProvider;
+    public final javax.inject.Provider<DeviceList> deviceRepository;
+    public final javax.inject.Provider<ActionHandler> networkMonitor;
+    public final javax.inject.Provider<ActionHandler> playerSettingsProvider;
+    public final javax.inject.Provider<Boolean> vpnDetectedProvider;
+    public final javax.inject.Provider<AppPreferences> dataProvider;
+    public final javax.inject.Provider<AdSettings> authStateProvider;
+    public final javax.inject.Provider<HistoryCleaner> subscriptionProvider;
+    public final javax.inject.Provider<AppPreferences> appConfigProvider;
+    public final javax.inject.Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+    public final javax.inject.Provider<UrlResolver> preferenceStoreProvider;
+    public final javax.inject.Provider<NetworkChangeReceiver> networkChangeReceiverProvider;
 
     /**
      * Assignment order matters. A field read by simple name (e.g. `easyPlexDatabaseProvider`) must
@@ -430,14 +369,14 @@ public final class ApplicationComponent {
     public ApplicationComponent(AppProvidersModule appProvidersModule,
             Application applicationParam) {
 
-      this.applicationProvider = mp.f_2.a(applicationParam);
+      this.applicationProvider = dagger.internal.InstanceFactory.create(applicationParam);
       // `ContextPreferencesProvider` is also built below with 0 for `episodeAdapterProvider`. The
       // trailing number is the only difference between the two, so the 1 here decides that this
       // field holds `SharedPreferences`.
       this.sharedPreferencesProvider =
-          mp.d_2.d(
+          dagger.internal.DoubleCheck.provider(
               new ContextPreferencesProvider(appProvidersModule, this.applicationProvider, 1));
-      this.sharedPreferencesEditorProvider = mp.d_2.d(new SharedPrefsEditorProvider(
+      this.sharedPreferencesEditorProvider = dagger.internal.DoubleCheck.provider(new SharedPrefsEditorProvider(
           appProvidersModule, this.applicationProvider));
       // Each injector gets the component before the provider fields further down are assigned. Any
       // of those fields read inside an injector's constructor would still be null. They are only
@@ -450,8 +389,7 @@ public final class ApplicationComponent {
       // `baseActivityInjector` is the one injector typed as `mp.j_2` rather than a named injector
       // class. It is built with the extra argument 1 and registered under `BaseActivity.class` in
       // `dispatchingAndroidInjector()`.
-      this.baseActivityInjector = new mp.j_2(this, 1);
-      this.playerActivityInjector = new PlayerActivityInjector(this);
+      this.baseActivityInjector = new BaseActivityInjector(this);
       this.paymentInjector = new PaymentInjector(this);
       this.paymentPaypalInjector = new PaymentPaypalInjector(this);
       this.paymentStripeInjector = new PaymentStripeInjector(this);
@@ -472,13 +410,7 @@ public final class ApplicationComponent {
       this.passwordForgetInjector = new PasswordForgetInjector(this);
       this.castDetailsActivityInjector = new CastDetailsActivityInjector(this);
       this.streamingetailsActivityInjector = new StreamingetailsActivityInjector(this);
-      this.episodeDetailsActivityInjector = new EpisodeDetailsActivityInjector(this);
-      this.hubFragmentInjector = new HubFragmentInjector(this);
       this.languagesFragmentInjector = new LanguagesFragmentInjector(this);
-      this.rowPlayerLiveTvBindingInjector = new RowPlayerLiveTvBindingInjector(this);
-      this.playerFragmentInjector = new PlayerFragmentInjector(this);
-      this.playerSettingsFragmentInjector = new PlayerSettingsFragmentInjector(this);
-      this.playerSourceFragmentInjector = new PlayerSourceFragmentInjector(this);
       this.homeFragment2Injector = new HomeFragment2Injector(this);
       // Unlike most injectors here, `SettingsFragmentInjector`, `BrowseFragmentInjector`,
       // `UserMoviesFragmentInjector` and `GenresFragmentInjector` take a second argument, 1. Keep
@@ -498,95 +430,75 @@ public final class ApplicationComponent {
       this.genresFragmentInjector = new GenresFragmentInjector(this, 1);
       this.streamingFragmentInjector = new StreamingFragmentInjector(this);
       this.settingsActivityInjector = new SettingsActivityInjector(this);
-      this.watchlistFragmentInjector = new WatchlistFragmentInjector(this);
       this.watchedMoviesFragmentInjector = new WatchedMoviesFragmentInjector(this);
       this.favouriteMoviesFragmentInjector = new FavouriteMoviesFragmentInjector(this);
       this.networksFragmentInjector = new NetworksFragmentInjector(this);
       this.genresSectionBindingInjector = new GenresSectionBindingInjector(this);
       this.streamingDetailFragmentInjector = new StreamingDetailFragmentInjector(this);
+      this.episodesFragmentInjector = new EpisodesFragmentInjector(this);
       // From here on, every provider field is wrapped by `mp.d_2.d`. Each wrapper is created
       // exactly once, in this constructor.
       this.appPreferencesProvider =
-          mp.d_2.d(new AppPreferencesProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new AppPreferencesProvider(appProvidersModule, this.applicationProvider));
       this.tmdbApiKeyProvider =
-          mp.d_2.d(new TmdbApiKeyProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new TmdbApiKeyProvider(appProvidersModule, this.applicationProvider));
       this.remoteConfigProvider =
-          mp.d_2.d(new RemoteConfigProvider(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new RemoteConfigProvider(appProvidersModule));
       this.urlResolverProvider =
-          mp.d_2.d(new UrlResolverProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new UrlResolverProvider(appProvidersModule, this.applicationProvider));
       // The database provider must come before the seven DAO providers below, which read it by
       // simple name.
       this.easyPlexDatabaseProvider =
-          mp.d_2.d(new DatabaseProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new DatabaseProvider(appProvidersModule, this.applicationProvider));
       this.mediaDaoProvider =
-          mp.d_2.d(new MediaDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
+          dagger.internal.DoubleCheck.provider(new MediaDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
       this.profileDaoProvider =
-          mp.d_2.d(new ProfileDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
+          dagger.internal.DoubleCheck.provider(new ProfileDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
       this.apiServiceProvider =
-          mp.d_2.d(new ApiServiceProvider(appProvidersModule));
-      this.settingsDaoProvider =
-          mp.d_2.d(new SettingsDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
+          dagger.internal.DoubleCheck.provider(new ApiServiceProvider(appProvidersModule));
       this.mediaDaoV2Provider =
-          mp.d_2.d(new MediaDaoV2Provider(appProvidersModule, easyPlexDatabaseProvider));
+          dagger.internal.DoubleCheck.provider(new MediaDaoV2Provider(appProvidersModule, easyPlexDatabaseProvider));
       this.historyDaoProvider =
-          mp.d_2.d(new HistoryDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
-      this.genreDaoProvider =
-          mp.d_2.d(new GenreDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
+          dagger.internal.DoubleCheck.provider(new HistoryDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
       this.downloadDaoProvider =
-          mp.d_2.d(new DownloadDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
-      // `resolverProvider` comes from `AppProviders` with selector 2. It is handed to
-      // `AppComponentFactory` in two separate argument slots.
-      this.resolverProvider =
-          mp.d_2.d(new AppProviders(appProvidersModule, 2));
-      this.cacheDaoProvider =
-          mp.d_2.d(new CacheDaoProvider(appProvidersModule, easyPlexDatabaseProvider, 1));
-      this.userDaoProvider =
-          mp.d_2.d(new UserDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
+          dagger.internal.DoubleCheck.provider(new DownloadDaoProvider(appProvidersModule, easyPlexDatabaseProvider));
       this.apiServiceTwoProvider =
-          mp.d_2.d(new ApiServiceTwoProvider(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new ApiServiceTwoProvider(appProvidersModule));
       this.apiServiceThreeProvider =
-          mp.d_2.d(new ApiServiceThreeProvider(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new ApiServiceThreeProvider(appProvidersModule));
       this.adSettingsProvider =
-          mp.d_2.d(new AdSettingsProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new AdSettingsProvider(appProvidersModule, this.applicationProvider));
       this.preferencesCacheProvider =
-          mp.d_2.d(new PreferencesCacheProvider(appProvidersModule, this.applicationProvider));
-      this.secondaryApiServiceProvider =
-          mp.d_2.d(new SecondaryApiServiceProvider(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new PreferencesCacheProvider(appProvidersModule, this.applicationProvider));
       this.cuePointProvider =
-          mp.d_2.d(new CuePointProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new CuePointProvider(appProvidersModule, this.applicationProvider));
       this.configStringProvider =
-          mp.d_2.d(new ConfigStringProvider(appProvidersModule, this.applicationProvider));
-      this.tertiaryApiServiceProvider =
-          mp.d_2.d(new TertiaryApiServiceProvider(appProvidersModule));
-      this.apiServiceProvider2 =
-          mp.d_2.d(new ApiServiceProvider2(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new ConfigStringProvider(appProvidersModule, this.applicationProvider));
       // `AdSessionProvider` is built only here, with 3 as its second argument.
       this.adSessionProvider =
-          mp.d_2.d(new AdSessionProvider(appProvidersModule, 3));
+          dagger.internal.DoubleCheck.provider(new AdSessionProvider(appProvidersModule, 3));
       this.serviceLocatorProvider =
-          mp.d_2.d(new ServiceLocatorProvider(appProvidersModule, adSettingsProvider));
+          dagger.internal.DoubleCheck.provider(new ServiceLocatorProvider(appProvidersModule, adSettingsProvider));
       // The arguments are positional and must follow the `AppComponentFactory` constructor's
-      // parameter order exactly. `apiServiceProvider`, `resolverProvider` and
+      // parameter order exactly. `apiServiceProvider` and
       // `sharedPreferencesProvider` each fill two slots, so reordering them is not caught by the
       // type checker, since the same types sit in several positions. Every provider listed here
       // must already be assigned, which is why this comes after `serviceLocatorProvider`.
       this.viewModelDependenciesProvider =
-          mp.d_2.d(new AppComponentFactory(mediaDaoProvider, profileDaoProvider, apiServiceProvider,
-              apiServiceProvider, settingsDaoProvider, mediaDaoV2Provider, historyDaoProvider,
-              genreDaoProvider, downloadDaoProvider, resolverProvider, cacheDaoProvider,
-              sharedPreferencesProvider, userDaoProvider, apiServiceTwoProvider, apiServiceThreeProvider,
+          dagger.internal.DoubleCheck.provider(new AppComponentFactory(mediaDaoProvider, profileDaoProvider, apiServiceProvider,
+              apiServiceProvider, mediaDaoV2Provider, historyDaoProvider,
+              downloadDaoProvider,
+              sharedPreferencesProvider, apiServiceTwoProvider, apiServiceThreeProvider,
               appPreferencesProvider, adSettingsProvider, preferencesCacheProvider,
-              secondaryApiServiceProvider, resolverProvider, cuePointProvider, configStringProvider,
-              tertiaryApiServiceProvider, apiServiceProvider2, adSessionProvider, serviceLocatorProvider,
+              cuePointProvider, configStringProvider,
+              adSessionProvider, serviceLocatorProvider,
               sharedPreferencesProvider));
-      this.splashHelperProvider =
-          mp.d_2.d(new ThemeProvider(appProvidersModule, 1));
       this.historyCleanerProvider =
-          mp.d_2.d(new HistoryCleanerProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new HistoryCleanerProvider(appProvidersModule, this.applicationProvider));
       this.actionHandlerProvider =
-          mp.d_2.d(new ViewModelFactoryProvider(appProvidersModule, 1));
+          dagger.internal.DoubleCheck.provider(new ViewModelCreatorProvider(appProvidersModule, 1));
       this.deviceListProvider =
-          mp.d_2.d(new DeviceListProvider(appProvidersModule, viewModelDependenciesProvider));
+          dagger.internal.DoubleCheck.provider(new DeviceListProvider(appProvidersModule, viewModelDependenciesProvider));
       // Positional again. `apiServiceProvider`, `adSettingsProvider` and
       // `viewModelDependenciesProvider` each fill two of the seven slots.
       this.viewModelCommonDependenciesFactory =
@@ -596,7 +508,7 @@ public final class ApplicationComponent {
       // `isLoggedInProvider` must be assigned before `homeViewModelFactory`, which reads it by
       // simple name.
       this.isLoggedInProvider =
-          mp.d_2.d(new BooleanSettingProvider(appProvidersModule, 0));
+          dagger.internal.DoubleCheck.provider(new BooleanSettingProvider(appProvidersModule, this.applicationProvider));
       this.homeViewModelFactory =
           new HomeViewModel_Factory(this.viewModelDependenciesProvider, appPreferencesProvider, isLoggedInProvider);
       this.upcomingViewModelFactory =
@@ -614,9 +526,9 @@ public final class ApplicationComponent {
       this.genresViewModelFactory =
           new GenresViewModel_Factory(this.viewModelDependenciesProvider, apiServiceProvider, appPreferencesProvider);
       this.settingsProvider =
-          mp.d_2.d(new PreferenceStoreProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new PreferenceStoreProvider(appProvidersModule, this.applicationProvider));
       this.apiServiceFourProvider =
-          mp.d_2.d(new ApiServiceFourProvider(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new ApiServiceFourProvider(appProvidersModule));
       // `SettingsDependencies` is created inline and kept in no field, so the settings factory is
       // the only holder of it. It needs `settingsProvider` and `apiServiceFourProvider`, which is
       // why both are assigned just above.
@@ -630,7 +542,7 @@ public final class ApplicationComponent {
       // `videoSourceProvider` must come before the anime and player ViewModel factories, which
       // both take it.
       this.videoSourceProvider =
-          mp.d_2.d(new VideoSourceProvider(apiServiceProvider, mediaDaoProvider, downloadDaoProvider, apiServiceTwoProvider, appPreferencesProvider, adSettingsProvider));
+          dagger.internal.DoubleCheck.provider(new VideoSourceProvider(apiServiceProvider, mediaDaoV2Provider, downloadDaoProvider, apiServiceTwoProvider, appPreferencesProvider, adSettingsProvider));
       this.animeViewModelFactory =
           new AnimeViewModel_Factory(this.viewModelDependenciesProvider, appPreferencesProvider, videoSourceProvider);
       this.streamingDetailViewModelFactory =
@@ -644,130 +556,117 @@ public final class ApplicationComponent {
       this.networksViewModelFactory =
           new NetworksViewModel_Factory(this.viewModelDependenciesProvider);
       // ViewModel class -> factory, handed to the ViewModel factory provider
-      mp.a_2.a_3 builder = new mp.h_2.a_2<>(17);
+      dagger.internal.MapProviderFactory.Builder builder = dagger.internal.MapProviderFactory.builder(17);
       // The 17 given to the builder above equals the number of entries added here. Add or remove a
       // ViewModel in both places together. A ViewModel class left out of this list gets no factory
       // from `viewModelFactory`.
-      builder.a(UserViewModel.class, this.userViewModelFactory);
-      builder.a(HomeViewModel.class, this.homeViewModelFactory);
-      builder.a(UpcomingViewModel.class, this.upcomingViewModelFactory);
-      builder.a(MovieDetailViewModel.class, this.movieDetailViewModelFactory);
-      builder.a(SerieDetailViewModel.class, this.serieDetailViewModelFactory);
-      builder.a(SearchViewModel.class, this.searchViewModelFactory);
-      builder.a(LoginViewModel.class, this.loginViewModelFactory);
-      builder.a(RegisterViewModel.class, this.registerViewModelFactory);
-      builder.a(GenresViewModel.class, this.genresViewModelFactory);
-      builder.a(SettingsViewModel.class, this.settingsViewModelFactory);
-      builder.a(MoviesListViewModel.class, this.moviesListViewModelFactory);
-      builder.a(AnimeViewModel.class, this.animeViewModelFactory);
-      builder.a(StreamingDetailViewModel.class, this.streamingDetailViewModelFactory);
-      builder.a(StreamingGenresViewModel.class, this.streamingGenresViewModelFactory);
-      builder.a(PlayerViewModel.class, this.playerViewModelFactory);
-      builder.a(CastersViewModel.class, this.castersViewModelFactory);
-      builder.a(NetworksViewModel.class, this.networksViewModelFactory);
+      builder.put(UserViewModel.class, this.userViewModelFactory);
+      builder.put(HomeViewModel.class, this.homeViewModelFactory);
+      builder.put(UpcomingViewModel.class, this.upcomingViewModelFactory);
+      builder.put(MovieDetailViewModel.class, this.movieDetailViewModelFactory);
+      builder.put(SerieDetailViewModel.class, this.serieDetailViewModelFactory);
+      builder.put(SearchViewModel.class, this.searchViewModelFactory);
+      builder.put(LoginViewModel.class, this.loginViewModelFactory);
+      builder.put(RegisterViewModel.class, this.registerViewModelFactory);
+      builder.put(GenresViewModel.class, this.genresViewModelFactory);
+      builder.put(SettingsViewModel.class, this.settingsViewModelFactory);
+      builder.put(MoviesListViewModel.class, this.moviesListViewModelFactory);
+      builder.put(AnimeViewModel.class, this.animeViewModelFactory);
+      builder.put(StreamingDetailViewModel.class, this.streamingDetailViewModelFactory);
+      builder.put(StreamingGenresViewModel.class, this.streamingGenresViewModelFactory);
+      builder.put(PlayerViewModel.class, this.playerViewModelFactory);
+      builder.put(CastersViewModel.class, this.castersViewModelFactory);
+      builder.put(NetworksViewModel.class, this.networksViewModelFactory);
       // The map is built only after every `*_Factory` field above is assigned, so each entry holds
       // a non-null factory.
-      mp.h_2 map = new mp.h_2<>(builder.a);
+      dagger.internal.MapProviderFactory map = builder.build();
       // `ViewModelFactoryProvider` is also built with `(appProvidersModule, 1)` for
       // `actionHandlerProvider`. Here it takes the map and 0 instead, so the arguments decide what
       // it supplies.
       this.viewModelFactory =
-          mp.d_2.d(new ViewModelFactoryProvider(map, 0));
-      this.userProfilesAdapterProvider =
-          mp.d_2.d(new UserProfilesAdapterProvider(appProvidersModule, 2));
-      this.networkChangeReceiverProvider =
-          mp.d_2.d(new NetworkChangeReceiverProvider(appProvidersModule, 1));
+          dagger.internal.DoubleCheck.provider(new ViewModelCreatorProvider(map, 0));
       // Both this field and `applicationInfoTwoProvider` are typed `ApplicationInfo`, but they
       // come from different provider classes.
+      this.networkChangeReceiverProvider =
+          dagger.internal.DoubleCheck.provider(new NetworkChangeReceiverProvider(appProvidersModule, 1));
       this.applicationInfoProvider =
-          mp.d_2.d(new ApplicationContextProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new ApplicationContextProvider(appProvidersModule, this.applicationProvider));
       this.applicationInfoTwoProvider =
-          mp.d_2.d(new ApplicationInfoProvider(appProvidersModule, this.applicationProvider));
-      this.booleanProvider =
-          mp.d_2.d(new NetworkStateProvider(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new ApplicationInfoProvider(appProvidersModule, this.applicationProvider));
       this.booleanTwoProvider =
-          mp.d_2.d(new VpnDetectionProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new VpnDetectionProvider(appProvidersModule, this.applicationProvider));
       this.preferencesManagerProvider =
-          mp.d_2.d(new PreferencesWrapperProvider(appProvidersModule, this.applicationProvider));
-      this.playerActivityHolderProvider =
-          mp.d_2.d(new PlayerActivityHolderProvider(appProvidersModule, this.applicationProvider));
-      this.booleanThreeProvider =
-          mp.d_2.d(new RootDetectionProvider(appProvidersModule, this.applicationProvider));
-      this.stringProvider =
-          mp.d_2.d(new ThemeStringProvider(appProvidersModule, 1));
-      this.stringTwoProvider =
-          mp.d_2.d(new ThemeLabelProvider(appProvidersModule, 1));
+          dagger.internal.DoubleCheck.provider(new PreferencesWrapperProvider(appProvidersModule, this.applicationProvider));
       this.stringThreeProvider =
-          mp.d_2.d(new ConstantStringProvider(appProvidersModule, 1));
-      this.stringFourProvider =
-          mp.d_2.d(new PreferenceStringProvider(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new ConstantStringProvider(appProvidersModule, 1));
       this.configStoreProvider =
-          mp.d_2.d(new SplashConfigProvider(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new SplashConfigProvider(appProvidersModule));
       this.relatedMediaAdapterProvider =
-          mp.d_2.d(new RelatedMediaAdapterProvider(appProvidersModule, this.applicationProvider, 1));
-      this.stringFiveProvider =
-          mp.d_2.d(new StringResourceProvider(appProvidersModule));
-      this.historyCleanerTwoProvider =
-          mp.d_2.d(new HistoryCleanerKeyProvider(appProvidersModule, this.applicationProvider, 1));
+          dagger.internal.DoubleCheck.provider(new RelatedMediaAdapterProvider(appProvidersModule, this.applicationProvider, 1));
       this.stateFactoryProvider =
-          mp.d_2.d(new StateProvider(appProvidersModule, this.applicationProvider));
-      this.weakReferenceHolderProvider =
-          mp.d_2.d(new WeakReferenceProvider(appProvidersModule, this.applicationProvider));
-      this.filmographyAdapterProvider =
-          mp.d_2.d(new ApiProvider(appProvidersModule));
-      // `filmographyAdapterProvider` must be assigned first; this line reads it by simple name.
-      // `mediaModelProvider` and `mediaModelTwoProvider` then both depend on
-      // `playerStateProvider`, so the three form a chain in this order.
-      this.playerStateProvider =
-          mp.d_2.d(new LanguageProvider(appProvidersModule, filmographyAdapterProvider));
-      this.hoverableNodeProvider =
-          mp.d_2.d(new BillingProvider(appProvidersModule));
-      this.mediaModelProvider =
-          mp.d_2.d(new LogProvider(appProvidersModule, playerStateProvider));
-      this.mediaModelTwoProvider =
-          mp.d_2.d(new PlaylistProvider(appProvidersModule, playerStateProvider));
-      this.traversalStateProvider =
-          mp.d_2.d(new HttpProvider(appProvidersModule, 1));
-      this.viewModelObserverProvider =
-          mp.d_2.d(new AdsProvider(appProvidersModule));
+          dagger.internal.DoubleCheck.provider(new StateProvider(appProvidersModule, this.applicationProvider));
       this.closeClickListenerProvider =
-          mp.d_2.d(new TimeProvider(appProvidersModule, 1));
-      this.vungleLoadListenerProvider =
-          mp.d_2.d(new AnalyticsProvider(appProvidersModule));
-      this.streamClickListenerProvider =
-          mp.d_2.d(new DeviceIdProvider(appProvidersModule, 2));
-      this.qualityChoiceListenerProvider =
-          mp.d_2.d(new SignatureProvider(appProvidersModule));
-      this.subtitleChoiceListenerProvider =
-          mp.d_2.d(new SourceAdapterProvider(appProvidersModule));
-      this.mediaClickListenerProvider =
-          mp.d_2.d(new WebBridgeProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new TimeProvider(appProvidersModule, 1));
       // Same provider class as `relatedMediaAdapterProvider`, but with 0 instead of 1. The bound
       // types differ as a result.
       this.subtitleMatchPredicateProvider =
-          mp.d_2.d(new RelatedMediaAdapterProvider(appProvidersModule, this.applicationProvider, 0));
+          dagger.internal.DoubleCheck.provider(new RelatedMediaAdapterProvider(appProvidersModule, this.applicationProvider, 0));
       this.episodeAdapterProvider =
-          mp.d_2.d(new ContextPreferencesProvider(appProvidersModule, this.applicationProvider, 0));
-      // Needs both `viewModelDependenciesProvider` and `episodeAdapterProvider`, so it must stay
-      // below the `episodeAdapterProvider` assignment.
-      this.seasonHolderProvider =
-          mp.d_2.d(new DaoSixProvider(appProvidersModule, viewModelDependenciesProvider, episodeAdapterProvider, 1));
+          dagger.internal.DoubleCheck.provider(new ContextPreferencesProvider(appProvidersModule, this.applicationProvider, 0));
       this.indicationProvider =
-          mp.d_2.d(new PreferenceEditorProvider(appProvidersModule, this.applicationProvider));
-      this.animeSelectorDialogProvider =
-          mp.d_2.d(new DaoFourProvider(appProvidersModule, 2));
+          dagger.internal.DoubleCheck.provider(new PreferenceEditorProvider(appProvidersModule, this.applicationProvider));
       this.episodeAdapterOwnerProvider =
-          mp.d_2.d(new ServiceRegistryProvider(appProvidersModule));
-      this.playerHostProvider =
-          mp.d_2.d(new ServiceRegistryTwoProvider(appProvidersModule, 1));
-      this.playerActivityHostProvider =
-          mp.d_2.d(new DaoTwoProvider(appProvidersModule));
-      // The second use of `BooleanSettingProvider`, with 1; the first (0) backs
-      // `isLoggedInProvider`.
-      this.settingStringProvider =
-          mp.d_2.d(new BooleanSettingProvider(appProvidersModule, 1));
+          dagger.internal.DoubleCheck.provider(new ServiceRegistryProvider(appProvidersModule));
       this.contextStringProvider =
-          mp.d_2.d(new ContextStringProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new ContextStringProvider(appProvidersModule, this.applicationProvider));
+      // Not scoped: each grid screen gets its own adapter. `adapter` and `genreAdapter` are the same binding.
+      this.adapterProvider = () -> new MediaGridAdapter(applicationProvider.get(), appPreferencesProvider.get());
+      this.adapter = adapterProvider;
+      this.genreAdapter = adapterProvider;
+      this.networkList = NetworkAdapter::new;
+      this.languageAdapter = LanguageAdapter::new;
+      this.packageInfo =
+          dagger.internal.DoubleCheck.provider(new PackageInfoProvider(appProvidersModule, this.applicationProvider));
+      // The licence flag HomeFragment2 stores after verifying: its key, the value stored when the check
+      // fails (also the fallback while nothing is stored), and whether the stored value differs from it.
+      this.prefKey = PrefKeys::key;
+      this.prefDefault = PrefKeys::defaultValue;
+      this.isActiveProvider = () -> !PrefKeys.defaultValue().equals(
+          sharedPreferencesProvider.get().getString(PrefKeys.key(), PrefKeys.defaultValue()));
+      this.appPreferences = appPreferencesProvider;
+      this.sharedPreferences = sharedPreferencesProvider;
+      this.sharedPreferencesEditor = sharedPreferencesEditorProvider;
+      this.adSettings = adSettingsProvider;
+      this.historyCleaner = historyCleanerProvider;
+      this.preferencesCache = preferencesCacheProvider;
+      this.applicationInfo = applicationInfoTwoProvider;
+      this.apiKey = tmdbApiKeyProvider;
+      // The token-carrying service, as in `injectSettingsHelper`.
+      this.apiService = serviceLocatorProvider;
+      this.favoriteStore = () -> viewModelDependenciesProvider.get().favoriteDao;
+      this.userAdapter = () -> new UserProfilesAdapter(actionHandlerProvider.get());
+      this.viewModelFactoryProvider = viewModelFactory;
+      this.appInfo = applicationInfoTwoProvider;
+      this.appInfoProvider = applicationInfoTwoProvider;
+      this.packageInfoProvider = applicationInfoProvider;
+      this.relatedAdapter = relatedMediaAdapterProvider;
+      this.relatedAdapterProvider = relatedMediaAdapterProvider;
+      this.stateProvider = preferencesCacheProvider;
+      this.streamResolver = urlResolverProvider;
+      this.configProvider = configStoreProvider;
+      this.settingsStoreProvider = indicationProvider;
+      this.castViewModel = closeClickListenerProvider;
+      this.navigatorProvider = closeClickListenerProvider;
+      this.deviceRepository = deviceListProvider;
+      this.networkMonitor = actionHandlerProvider;
+      this.playerSettingsProvider = actionHandlerProvider;
+      this.vpnDetectedProvider = booleanTwoProvider;
+      this.dataProvider = appPreferencesProvider;
+      this.authStateProvider = adSettingsProvider;
+      this.subscriptionProvider = historyCleanerProvider;
+      this.appConfigProvider = appPreferencesProvider;
+      this.firebaseRemoteConfigProvider = remoteConfigProvider;
+      this.preferenceStoreProvider = urlResolverProvider;
     }
 
     /**
@@ -785,7 +684,6 @@ public final class ApplicationComponent {
       builder.put(PhoneAuthActivity.class, phoneAuthActivityInjector);
       builder.put(UserProfiles.class, userProfilesInjector);
       builder.put(BaseActivity.class, baseActivityInjector);
-      builder.put(PlayerActivity.class, playerActivityInjector);
       builder.put(Payment.class, paymentInjector);
       builder.put(PaymentPaypal.class, paymentPaypalInjector);
       builder.put(PaymentStripe.class, paymentStripeInjector);
@@ -806,13 +704,7 @@ public final class ApplicationComponent {
       builder.put(PasswordForget.class, passwordForgetInjector);
       builder.put(CastDetailsActivity.class, castDetailsActivityInjector);
       builder.put(StreamingetailsActivity.class, streamingetailsActivityInjector);
-      builder.put(EpisodeDetailsActivity.class, episodeDetailsActivityInjector);
-      builder.put(HubFragment.class, hubFragmentInjector);
       builder.put(LanguagesFragment.class, languagesFragmentInjector);
-      builder.put(RowPlayerLiveTvBinding.class, rowPlayerLiveTvBindingInjector);
-      builder.put(PlayerFragment.class, playerFragmentInjector);
-      builder.put(PlayerSettingsFragment.class, playerSettingsFragmentInjector);
-      builder.put(PlayerSourceFragment.class, playerSourceFragmentInjector);
       builder.put(HomeFragment2.class, homeFragment2Injector);
       builder.put(SettingsFragment.class, settingsFragmentInjector);
       builder.put(MovieDetailFragment.class, movieDetailFragmentInjector);
@@ -829,12 +721,12 @@ public final class ApplicationComponent {
       builder.put(GenresFragment.class, genresFragmentInjector);
       builder.put(StreamingFragment.class, streamingFragmentInjector);
       builder.put(SettingsActivity.class, settingsActivityInjector);
-      builder.put(WatchlistFragment.class, watchlistFragmentInjector);
       builder.put(WatchedMoviesFragment.class, watchedMoviesFragmentInjector);
       builder.put(FavouriteMoviesFragment.class, favouriteMoviesFragmentInjector);
       builder.put(NetworksFragment.class, networksFragmentInjector);
       builder.put(GenresSectionBinding.class, genresSectionBindingInjector);
       builder.put(StreamingDetailFragment.class, streamingDetailFragmentInjector);
+      builder.put(EpisodesFragment.class, episodesFragmentInjector);
       // `buildOrThrow` throws `IllegalArgumentException` if the same class is put twice. A
       // duplicated line above fails at this call, not at compile time.
       ImmutableMap injectorsByClass = builder.buildOrThrow();
@@ -846,33 +738,25 @@ public final class ApplicationComponent {
     }
 
     /**
-     * Builds a `SettingsHelperComponent` from the component's providers. The component must be
-     * fully constructed; a null provider field here would throw `NullPointerException`.
+     * Builds a `FavoriteRepository` (the account repository) from the component's providers. The
+     * component must be fully constructed; a null provider field here would throw `NullPointerException`.
      */
-    public static SettingsHelperComponent injectSettingsHelper(ApplicationComponent component) {
-
-      // `get()` is called once per argument, so each constructor slot and field gets its own call
-      // to the provider.
-      ApiService apiService = component.apiServiceProvider.get();
-      AdSettings adSettings = component.adSettingsProvider.get();
-      ApiService apiService1 = component.apiServiceProvider.get();
-      AppComponent appComponent = component.viewModelDependenciesProvider.get();
-      // Only `apiService`, `apiService1` and `appComponent` reach the constructor. The constructor
-      // sees `downloadSource` and `mediaSource` unset, because they are assigned after
-      // construction.
-      SettingsHelperComponent instance = new SettingsHelperComponent(apiService, apiService1, appComponent);
-      // Field assignment after construction; `downloadSource` takes the service-locator provider's
-      // `ApiService`.
-      instance.downloadSource = component.serviceLocatorProvider.get();
-      AdSettings adSettings1 = component.adSettingsProvider.get();
-      instance.mediaSource = component.viewModelDependenciesProvider.get();
-      return instance;
+    public static FavoriteRepository injectSettingsHelper(ApplicationComponent component) {
+      return component.viewModelCommonDependenciesFactory.get();
     }
 
     /**
      * Creates a `SessionStore` with the no-argument constructor, then sets its fields from the
      * component. As with `injectSettingsHelper`, the component's constructor must have completed.
      */
+    public static FavoriteRepository settingsHelper(ApplicationComponent component) {
+      return injectSettingsHelper(component);
+    }
+
+    public static SessionStore playerHelper(ApplicationComponent component) {
+      return injectPlayerHelper(component);
+    }
+
     public static SessionStore injectPlayerHelper(ApplicationComponent component) {
 
       ApiService apiService = component.apiServiceProvider.get();

@@ -14,21 +14,15 @@ public final class BaseActivityMembersInjector
   @Override
   public final void inject(Object instance) {
     BaseActivity baseActivity = (BaseActivity) instance;
-    baseActivity.networkHelper = component.networkHelper.get();
-    baseActivity.connectivityHelper = component.connectivityHelper.get();
     baseActivity.appInfo = component.appInfo.get();
     baseActivity.packageInfo = component.packageInfo.get();
-    baseActivity.isDebug = component.isDebug.get();
     // Some bindings are resolved but not kept.
     component.viewModelDependenciesProvider.get();
     baseActivity.adSettings = component.adSettings.get();
     // settingsHelper comes from a static method on the component, not from a provider field.
     ApplicationComponent.settingsHelper(component);
-    component.isDarkMode.get();
     baseActivity.historyCleaner = component.historyCleaner.get();
     baseActivity.appPreferences = component.appPreferences.get();
-    component.cacheHelper.get();
-    component.playerRepository.get();
     baseActivity.sharedPreferences = component.sharedPreferences.get();
     baseActivity.sharedPreferencesEditor = component.sharedPreferencesEditor.get();
     baseActivity.viewModelFactory = component.viewModelFactory.get();

@@ -15,7 +15,6 @@ public final class CastDetailsMembersInjector
   public final void inject(Object instance) {
     CastDetailsActivity castDetailsActivity = (CastDetailsActivity) instance;
     castDetailsActivity.viewModelFactory = component.viewModelFactory.get();
-    castDetailsActivity.castDetailsViewModel = component.castDetailsViewModel.get();
     // Some bindings are resolved but not kept.
     component.sharedPreferences.get();
     component.sharedPreferencesEditor.get();
@@ -25,14 +24,8 @@ public final class CastDetailsMembersInjector
     ApplicationComponent.playerHelper(component);
     ApplicationComponent.settingsHelper(component);
     component.viewModelDependenciesProvider.get();
-    component.isDarkMode.get();
     component.apiKey.get();
-    component.language.get();
     component.historyCleaner.get();
-    component.tmdbUrl.get();
-    component.imageUrl.get();
-    component.trailerUrl.get();
-    component.adUrl.get();
     component.adSettings.get();
   }
 }

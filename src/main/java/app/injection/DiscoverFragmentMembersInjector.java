@@ -1,8 +1,11 @@
 package app.injection;
 
 import com.milevan.ui.search.DiscoverFragment;
+import app.ui.handlers.GenreAdapter;
+import app.util3.UiState;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
+import app.di3.SettingsManagerProvider;
 
 public final class DiscoverFragmentMembersInjector
     implements AndroidInjector {
@@ -15,17 +18,17 @@ public final class DiscoverFragmentMembersInjector
   @Override
   public final void inject(Object instance) {
     DiscoverFragment discoverFragment = (DiscoverFragment) instance;
-    discoverFragment.uiState = component.uiStateProvider.get();
     // Some bindings are resolved but not kept.
     component.adSettings.get();
     component.sharedPreferences.get();
     component.historyCleaner.get();
     Objects.requireNonNull(discoverFragment);
-    discoverFragment.appSettings = component.appPreferences.get();
+    discoverFragment.appSettings = new SettingsManagerProvider(null, component.applicationProvider).get();
     discoverFragment.requestManager = component.viewModelDependenciesProvider.get();
     component.videoSourceProvider.get();
     discoverFragment.viewModelFactory = component.viewModelFactory.get();
+    discoverFragment.uiState = new UiState();
+    discoverFragment.imageOptions = new GenreAdapter(component.applicationProvider.get());
     // This is the last write, so a failure in any earlier provider leaves it unset.
-    discoverFragment.imageOptions = component.imageOptions.get();
   }
 }

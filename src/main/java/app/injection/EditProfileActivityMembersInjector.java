@@ -20,6 +20,6 @@ public final class EditProfileActivityMembersInjector implements AndroidInjector
         t.viewModelFactory = mApplicationComponent.viewModelFactory.get();
         t.dialogHelper = mApplicationComponent.appPreferences.get();
         t.userRepository = ApplicationComponent.injectSettingsHelper(mApplicationComponent);
-        t.profileHelper = mApplicationComponent.historyCleaner.get();
+        t.setProfileHelper(mApplicationComponent.historyCleanerProvider.get());
     }
 }

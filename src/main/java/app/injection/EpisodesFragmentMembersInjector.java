@@ -18,11 +18,11 @@ public final class EpisodesFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object association) {
         EpisodesFragment t = (EpisodesFragment) association;
         t.viewModelFactory = mApplicationComponent.viewModelFactory.get();
-        t.adSettings = mApplicationComponent.adSettings.get();
-        t.playerHelper = mApplicationComponent.viewModelDependenciesProvider.get();
-        t.sessionManager = mApplicationComponent.sharedPreferencesProvider.get();
-        t.preferences = mApplicationComponent.historyCleaner.get();
-        t.playbackTracker = mApplicationComponent.appPreferences.get();
-        t.sourceResolver = mApplicationComponent.preferencesCache.get();
+        t.settingsManager = mApplicationComponent.adSettingsProvider.get();
+        t.tmdbApi = mApplicationComponent.viewModelDependenciesProvider.get();
+        t.preferences = mApplicationComponent.sharedPreferencesProvider.get();
+        t.sharedPrefManager = mApplicationComponent.historyCleanerProvider.get();
+        t.appPreferences = mApplicationComponent.appPreferencesProvider.get();
+        t.roomCache = mApplicationComponent.preferencesCacheProvider.get();
     }
 }

@@ -19,10 +19,10 @@ public final class FavouriteMoviesFragmentMembersInjector implements AndroidInje
   public final void inject(Object arg) {
     FavouriteMoviesFragment target = (FavouriteMoviesFragment) arg;
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.videoSource = component.videoSourceProvider.get();
-    target.settingsHelper = ApplicationComponent.settingsHelper(component);
     AppComponent dependencies = component.viewModelDependenciesProvider.get();
-    target.dataSource = component.dataProvider.get();
-    target.authState = component.authStateProvider.get();
+    target.animeLocalSource = component.videoSourceProvider.get();
+    target.favoriteRepository = ApplicationComponent.injectSettingsHelper(component);
+    target.appPreferences = component.appPreferencesProvider.get();
+    target.adSettings = component.adSettingsProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.data.AppPreferences;
+import prefs.AppPreferences;
 import app.genres.GenresFragment;
 import dagger.android.AndroidInjector;
 

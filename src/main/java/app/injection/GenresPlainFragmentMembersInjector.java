@@ -15,8 +15,8 @@ public final class GenresPlainFragmentMembersInjector
   public final void inject(Object instance) {
     GenresPlainFragment genresPlainFragment = (GenresPlainFragment) instance;
     genresPlainFragment.viewModelFactory = component.viewModelFactory.get();
+    genresPlainFragment.adapter = component.genreAdapter.get();
     // Resolved but not kept.
     component.viewModelDependenciesProvider.get();
-    genresPlainFragment.adapter = component.genreAdapter.get();
   }
 }

@@ -21,7 +21,6 @@ public final class LanguagesFragmentMembersInjector implements AndroidInjector {
     MediaGridAdapter gridAdapter = component.adapterProvider.get();
     // adapter is filled from sliderAdapterProvider, not from the adapterProvider queried on the
     // line above.
-    target.adapter = component.sliderAdapterProvider.get();
     target.viewModel = component.viewModelDependenciesProvider.get();
   }
 }

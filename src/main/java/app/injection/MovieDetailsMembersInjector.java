@@ -19,29 +19,17 @@ public final class MovieDetailsMembersInjector
     // Some bindings are resolved but not kept.
     component.sharedPreferencesEditor.get();
     movieDetailsActivity.appSettings = component.appPreferences.get();
-    movieDetailsActivity.userDataHelper = component.userDataHelper.get();
     ApplicationComponent.playerHelper(component);
-    movieDetailsActivity.settingsHelper = ApplicationComponent.settingsHelper(component);
-    movieDetailsActivity.dependencies = component.viewModelDependenciesProvider.get();
-    movieDetailsActivity.cacheManager = component.cacheManager.get();
-    movieDetailsActivity.isDarkMode = component.isDarkMode.get();
-    movieDetailsActivity.isTrailerEnabled = component.isTrailerEnabled.get();
     component.apiKey.get();
-    component.language.get();
+    movieDetailsActivity.episodeAdapter = ApplicationComponent.injectSettingsHelper(component);
+    movieDetailsActivity.appComponent = component.viewModelDependenciesProvider.get();
+    movieDetailsActivity.helper = component.downloadDaoProvider.get();
+    movieDetailsActivity.urlResolver = component.urlResolverProvider.get();
+    movieDetailsActivity.preferencesCache = component.preferencesCacheProvider.get();
+    movieDetailsActivity.actionHandler = component.actionHandlerProvider.get();
     movieDetailsActivity.historyCleaner = component.historyCleaner.get();
-    // trailerHelper, adsPreRollHelper and downloadHelper are filled from downloadHelper, tmdbUrl
-    // and imageUrl respectively.
-    movieDetailsActivity.trailerHelper = component.downloadHelper.get();
-    movieDetailsActivity.adsPreRollHelper = component.tmdbUrl.get();
-    movieDetailsActivity.downloadHelper = component.imageUrl.get();
-    component.trailerUrl.get();
-    component.adUrl.get();
-    movieDetailsActivity.adSettings = component.adSettings.get();
     component.castViewModel.get();
-    // Unlike BaseActivityMembersInjector, appInfo and packageInfo come from networkHelper and
-    // trailerHelper, so their types follow those bindings.
-    movieDetailsActivity.appInfo = component.networkHelper.get();
-    movieDetailsActivity.packageInfo = component.trailerHelper.get();
-    component.analyticsHelper.get();
+    movieDetailsActivity.setAdSettings(component.adSettingsProvider.get());
+    // keepAlive is not injected: it is a gate the graph must not open (see notes/di.md).
   }
 }

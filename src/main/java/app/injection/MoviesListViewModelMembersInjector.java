@@ -6,8 +6,8 @@ import app.paging2.AppComponent;
 import app.ui.favourites.UserMoviesFragment;
 import com.milevan.ui.viewmodels.MoviesListViewModel;
 import dagger.android.AndroidInjector;
-import managers.AdSettings;
-import managers.AppPreferences;
+import app.settings.AdSettings;
+import prefs.AppPreferences;
 import managers.HistoryCleaner;
 import managers.PreferencesCache;
 
@@ -26,8 +26,8 @@ public final class MoviesListViewModelMembersInjector implements AndroidInjector
     public final void inject(Object association) {
         UserMoviesFragment t = (UserMoviesFragment) association;
         t.viewModelFactory = mApplicationComponent.viewModelFactory.get();
-        t.settingsHelper = ApplicationComponent.injectSettingsHelper(mApplicationComponent);
-        t.dependencies = mApplicationComponent.viewModelDependenciesProvider.get();
+        t.favoriteRepository = ApplicationComponent.injectSettingsHelper(mApplicationComponent);
+        t.appComponent = mApplicationComponent.viewModelDependenciesProvider.get();
         t.appPreferences = mApplicationComponent.appPreferences.get();
         t.adSettings = mApplicationComponent.adSettings.get();
         AppComponent dependencies = mApplicationComponent.viewModelDependenciesProvider.get();

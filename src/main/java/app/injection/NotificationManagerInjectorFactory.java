@@ -3,7 +3,6 @@ package app.injection;
 import com.milevan.ui.notifications.NotificationManager;
 import dagger.android.AndroidInjector;
 
-import app.unpack.EvalUnpacker;
 
 public final class NotificationManagerInjectorFactory implements AndroidInjector.Factory {
   public final ApplicationComponent component;
@@ -19,6 +18,6 @@ public final class NotificationManagerInjectorFactory implements AndroidInjector
   @Override
   public final AndroidInjector create(Object arg) {
     ((NotificationManager) arg).getClass();
-    return new EvalUnpacker(component);
+    return instance -> { };
   }
 }

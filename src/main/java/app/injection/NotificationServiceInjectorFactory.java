@@ -17,6 +17,6 @@ public final class NotificationServiceInjectorFactory implements AndroidInjector
   @Override
   public final AndroidInjector create(Object arg) {
     ((NotificationHandlerService) arg).getClass();
-    return new com.ibm.icu.impl.y_2(component);
+    return instance -> { };
   }
 }

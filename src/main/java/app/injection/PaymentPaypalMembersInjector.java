@@ -16,7 +16,6 @@ public final class PaymentPaypalMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object arg) {
     PaymentPaypal target = (PaymentPaypal) arg;
-    target.dataSource = component.dataProvider.get();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -14,7 +14,7 @@ public final class PaymentStripeMembersInjector
   @Override
   public final void inject(Object instance) {
     PaymentStripe paymentStripe = (PaymentStripe) instance;
-    paymentStripe.sharedPref = component.appPreferences.get();
+    paymentStripe.sharedPref = component.sharedPreferencesProvider.get();
     paymentStripe.viewModelFactory = component.viewModelFactory.get();
   }
 }

@@ -23,9 +23,9 @@ public final class RegisterActivityMembersInjector implements AndroidInjector {
         // A null target throws NullPointerException here, before any field is written, so the
         // activity is never left partly filled.
         t.getClass();
-        t.viewModel = mApplicationComponent.adSettings.get();
-        t.registerViewModel = mApplicationComponent.appPreferences.get();
-        t.factoryViewModel = ApplicationComponent.injectSettingsHelper(mApplicationComponent);
+        t.adSettings = mApplicationComponent.adSettingsProvider.get();
+        t.preferences = mApplicationComponent.appPreferencesProvider.get();
+        t.registerViewModel = ApplicationComponent.injectSettingsHelper(mApplicationComponent);
         t.viewModelFactory = mApplicationComponent.viewModelFactory.get();
     }
 }

@@ -17,6 +17,6 @@ public final class RegistrationSucessMembersInjector implements AndroidInjector 
     @Override
     public final void inject(Object association) {
         RegistrationSucess t = (RegistrationSucess) association;
-        t.viewModel = mApplicationComponent.appPreferences.get();
+        t.preferences = mApplicationComponent.appPreferencesProvider.get();
     }
 }

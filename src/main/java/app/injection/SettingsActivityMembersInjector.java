@@ -18,9 +18,7 @@ public final class SettingsActivityMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object arg) {
     SettingsActivity target = (SettingsActivity) arg;
-    target.title = component.titleProvider.get();
     target.appInfo = component.appInfoProvider.get();
-    target.playerSettings = component.playerSettingsProvider.get();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     AppComponent dependencies = component.viewModelDependenciesProvider.get();
     // settingsHelper and playerHelper are static ApplicationComponent calls that take the
@@ -28,10 +26,6 @@ public final class SettingsActivityMembersInjector implements AndroidInjector {
     target.settingsHelper = ApplicationComponent.settingsHelper(component);
     target.preferencesEditor = component.sharedPreferencesEditorProvider.get();
     target.preferences = component.sharedPreferencesProvider.get();
-    target.authState = component.authStateProvider.get();
-    target.dataStore = component.dataProvider.get();
-    target.config = component.configProvider.get();
-    target.subscription = component.subscriptionProvider.get();
     target.playerHelper = ApplicationComponent.playerHelper(component);
   }
 }

@@ -17,16 +17,15 @@ public final class SettingsFragmentMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object arg) {
     SettingsFragment target = (SettingsFragment) arg;
-    target.title = component.titleProvider.get();
     target.downloadCleaner = component.dataProvider.get();
     target.cacheCleaner = component.authStateProvider.get();
     target.historyCleaner = component.subscriptionProvider.get();
-    // appPreferences and playerRepository come from static ApplicationComponent helpers rather
+    // loginStore and sessionStore come from static ApplicationComponent helpers rather
     // than provider fields.
-    target.appPreferences = ApplicationComponent.settingsHelper(component);
+    target.loginStore = ApplicationComponent.injectSettingsHelper(component);
     target.editor = component.sharedPreferencesEditorProvider.get();
     target.prefs = component.sharedPreferencesProvider.get();
-    target.playerRepository = ApplicationComponent.playerHelper(component);
+    target.sessionStore = ApplicationComponent.injectPlayerHelper(component);
     target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -1,10 +1,9 @@
 package app.injection;
 
-import com.milevan.ui.splash.SplashActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.milevan.ui.splash.SplashActivity;
 import dagger.android.AndroidInjector;
 
-import app.data.PlayerRepository;
 
 public final class SplashActivityMembersInjector implements AndroidInjector {
   public final ApplicationComponent component;
@@ -24,14 +23,12 @@ public final class SplashActivityMembersInjector implements AndroidInjector {
     target.rootBinding = ApplicationComponent.playerHelper(component);
     target.appSettings = component.dataProvider.get();
     target.config = component.configProvider.get();
-    PlayerRepository repository = component.playerRepositoryProvider.get();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.applicationInfo = component.applicationInfoProvider.get();
-    String appVersion = component.appVersionProvider.get();
+    target.applicationInfo = component.applicationInfoTwoProvider.get();
     // booleanValue() unboxes, so a null from vpnDetectedProvider throws NullPointerException here.
     target.vpnDetected = component.vpnDetectedProvider.get().booleanValue();
     target.preferences = component.sharedPreferencesProvider.get();
-    target.editor = component.sharedPreferencesEditorProvider.get();
+    target.preferencesEditor = component.sharedPreferencesEditorProvider.get();
     target.appHelper = component.playerSettingsProvider.get();
     FirebaseRemoteConfig configRemoter = component.remoteConfigProvider.get();
     target.settingsStore = component.settingsStoreProvider.get();

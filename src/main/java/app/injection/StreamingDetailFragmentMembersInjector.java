@@ -15,10 +15,10 @@ public final class StreamingDetailFragmentMembersInjector
   public final void inject(Object instance) {
     StreamingDetailFragment streamingDetailFragment = (StreamingDetailFragment) instance;
     streamingDetailFragment.viewModelFactory = component.viewModelFactory.get();
-    streamingDetailFragment.dependencies = component.viewModelDependenciesProvider.get();
+    streamingDetailFragment.appComponent = component.viewModelDependenciesProvider.get();
     streamingDetailFragment.appPreferences = component.appPreferences.get();
     // Built by a static method on the component rather than read from a provider field.
-    streamingDetailFragment.settingsHelper = ApplicationComponent.settingsHelper(component);
+    streamingDetailFragment.favoriteRepository = ApplicationComponent.injectSettingsHelper(component);
     streamingDetailFragment.adSettings = component.adSettings.get();
   }
 }

@@ -16,28 +16,20 @@ public final class StreamingDetailsMembersInjector
   public final void inject(Object instance) {
     StreamingetailsActivity streamingetailsActivity = (StreamingetailsActivity) instance;
     // Some bindings are resolved but not kept.
-    component.isDebug.get();
     Objects.requireNonNull(streamingetailsActivity);
     component.appInfo.get();
     component.packageInfo.get();
     streamingetailsActivity.viewModelFactory = component.viewModelFactory.get();
     streamingetailsActivity.preferences = component.sharedPreferences.get();
-    streamingetailsActivity.isDarkMode = component.isDarkMode.get();
     component.sharedPreferencesEditor.get();
-    streamingetailsActivity.fetcher = component.appPreferences.get();
     ApplicationComponent.playerHelper(component);
     // Comes from a static method on the component rather than from a provider field.
     streamingetailsActivity.settingsHelper = ApplicationComponent.settingsHelper(component);
     streamingetailsActivity.dependencies = component.viewModelDependenciesProvider.get();
     component.apiKey.get();
-    component.language.get();
     streamingetailsActivity.historyCleaner = component.historyCleaner.get();
     // These two fields take the tmdbUrl and imageUrl providers, so changing either binding's type
     // affects these fields.
-    streamingetailsActivity.adsPreRollHelper = component.tmdbUrl.get();
-    streamingetailsActivity.downloadHelper = component.imageUrl.get();
-    component.trailerUrl.get();
-    component.adUrl.get();
     streamingetailsActivity.adSettings = component.adSettings.get();
   }
 }

@@ -4,7 +4,7 @@ import com.milevan.ui.devices.UserDevicesManagement;
 import dagger.android.AndroidInjector;
 import api.ApiService;
 import app.paging2.FavoriteRepository;
-import managers.AdSettings;
+import app.settings.AdSettings;
 import managers.HistoryCleaner;
 
 public final class UserDevicesManagementMembersInjector implements AndroidInjector {
@@ -31,13 +31,13 @@ public final class UserDevicesManagementMembersInjector implements AndroidInject
         repository.favoriteDao = mApplicationComponent.favoriteStore.get();
         mApplicationComponent.adSettings.get();
         repository.dependencies = mApplicationComponent.viewModelDependenciesProvider.get();
+        repository.adSettings = adSettings;
 
         // The repository is exposed only after both post-construction writes.
         t.repository = repository;
         t.appPreferences = mApplicationComponent.appPreferences.get();
         HistoryCleaner historyCleaner = mApplicationComponent.historyCleaner.get();
         t.preferencesCache = mApplicationComponent.preferencesCache.get();
-        t.networkMonitor = mApplicationComponent.networkMonitor.get();
         t.deviceRepository = mApplicationComponent.deviceRepository.get();
     }
 }

@@ -4,7 +4,7 @@ import com.milevan.ui.users.UserProfiles;
 import dagger.android.AndroidInjector;
 import api.ApiService;
 import app.paging2.FavoriteRepository;
-import managers.AdSettings;
+import app.settings.AdSettings;
 
 public final class UserProfilesMembersInjector implements AndroidInjector {
     public final ApplicationComponent mApplicationComponent;
@@ -26,6 +26,7 @@ public final class UserProfilesMembersInjector implements AndroidInjector {
         repository.favoriteDao = mApplicationComponent.favoriteStore.get();
         mApplicationComponent.adSettings.get();
         repository.dependencies = mApplicationComponent.viewModelDependenciesProvider.get();
+        repository.adSettings = adSettings;
         t.accountService = repository;
         t.viewModelFactory = mApplicationComponent.viewModelFactory.get();
         t.tokenStore = mApplicationComponent.historyCleaner.get();

@@ -18,10 +18,10 @@ public final class WatchedMoviesFragmentMembersInjector implements AndroidInject
   public final void inject(Object arg) {
     WatchedMoviesFragment target = (WatchedMoviesFragment) arg;
     target.viewModelFactory = component.viewModelFactoryProvider.get();
-    target.dependencies = component.viewModelDependenciesProvider.get();
-    // settingsHelper comes from a static ApplicationComponent call, not a provider field.
-    target.settingsHelper = ApplicationComponent.settingsHelper(component);
-    target.authState = component.authStateProvider.get();
-    target.dataSource = component.dataProvider.get();
+    target.appComponent = component.viewModelDependenciesProvider.get();
+    // favoriteRepository comes from a static ApplicationComponent call, not a provider field.
+    target.favoriteRepository = ApplicationComponent.injectSettingsHelper(component);
+    target.adSettings = component.adSettingsProvider.get();
+    target.appPreferences = component.appPreferencesProvider.get();
   }
 }

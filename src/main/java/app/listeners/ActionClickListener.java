@@ -25,7 +25,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 import app.vallevo.callbacks.EpisodeQualityCallback;
-import model.QualityOption;
+import quality.QualityOption;
 import prefs.AppPreferences;
 
 /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milevan.R;
-import com.milevan.ViewIds;
+import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.local.entity.Stream;
 import com.milevan.data.model.featureds.Featured;
@@ -28,6 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import app.ui.comments.CommentAdapter;
 import app.ui.favourites.StreamAdapter;
@@ -109,15 +110,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // dialog opens for the Media in payload.
         AnimeDetailsActivity activity = (AnimeDetailsActivity) this.activity;
         final Media movieModel = (Media) payload;
-        if (activity.watchState.getToken().getAccessToken()==null){
+        if (activity.repository.getToken().getAccessToken()==null){
             // The snackbar has empty text and a transparent, unpadded layout, so only the inflated
             // login view added at index 0 is visible.
-            Snackbar notice = Snackbar.make(activity.binding.coordinatorLayout, "", Snackbar.LENGTH_LONG);
+            Snackbar notice = Snackbar.make(activity.binding.rootLayout, "", Snackbar.LENGTH_LONG);
             View sbView = activity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
             Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) notice.getView();
             layout.setBackgroundColor(Color.TRANSPARENT);
             layout.setPadding(0, 0, 0, 0);
-            View tvUndo = sbView.findViewById(ViewIds.tv_undo);
+            View tvUndo = sbView.findViewById(R.id.tv_undo);
 
             tvUndo.setOnClickListener(new MultiActionClickListener5(0,  activity,notice));
 
@@ -139,17 +140,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
             params.height = -1;
             params.gravity = Gravity.BOTTOM;
 
-            final RecyclerView commentsRecyclerView = dialog.findViewById(ViewIds.rv_comments);
+            final RecyclerView commentsRecyclerView = dialog.findViewById(R.id.rv_comments);
             commentsRecyclerView.setHasFixedSize(true);
             commentsRecyclerView.setNestedScrollingEnabled(false);
             final LinearLayoutManager layoutmanager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             commentsRecyclerView.setLayoutManager(layoutmanager);
             commentsRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(activity, 0)));
             activity.commentAdapter.deleteListener = new CloseDialogListener(activity,movieId);
-            final TextView commentTotal = dialog.findViewById(ViewIds.comment_total);
-            final FloatingActionButton commentSendButton = dialog.findViewById(ViewIds.add_comment_btn);
-            final EditText commentMessage = dialog.findViewById(ViewIds.comment_message);
-            final LinearLayout noCommentFound = dialog.findViewById(ViewIds.no_comment_found);
+            final TextView commentTotal = dialog.findViewById(R.id.comment_total);
+            final FloatingActionButton commentSendButton = dialog.findViewById(R.id.add_comment_btn);
+            final EditText commentMessage = dialog.findViewById(R.id.comment_message);
+            final LinearLayout noCommentFound = dialog.findViewById(R.id.no_comment_found);
 
 
             // Integer.parseInt throws NumberFormatException if the media id is not a decimal
@@ -165,7 +166,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 
 
-            final View closeBtn = dialog.findViewById(ViewIds.bt_close);
+            final View closeBtn = dialog.findViewById(R.id.bt_close);
             closeBtn.setOnClickListener(new DialogCloseListener(dialog,0));
 
             dialog.show();
@@ -191,9 +192,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // SeriesDetailsObserver receives the series details.
             final String id = String.valueOf(featured.getFeaturedId());
             final String apiKey = presenter.settingsManager.getSettings().apiKey;
-            AdsHelpers.observeOnMain(presenter.mediaRepository.apiService.getValleVo(id,apiKey)
-                    .g(gr.a_2.b))
-                    .c(new SeriesDetailsObserver(callback));
+            AdsHelper.observeOnMain(presenter.mediaRepository.apiService.getSeriesShow(id,apiKey)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                    .subscribe(new SeriesDetailsObserver(callback));
         }
     }
 
@@ -315,10 +316,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
         final Stream featured = (Stream) payload;
         // Stream details are requested by id with the API key from the adapter listener's
         // settings. StreamOpenObserver receives the result for this holder.
-        adapter.viewModel.apiService.getStreamDetails( featured.getId(), adapter.listener.getSettings().apiKey)
-                .g(gr.a_2.b)
-                .e(nq.b_2.a())
-                .c(new StreamOpenObserver(holder));
+        adapter.viewModel.apiService.getStreamShow( featured.getId(), adapter.listener.getSettings().apiKey)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StreamOpenObserver(holder));
     }
 
     // ---- send_otp ----
@@ -333,10 +334,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
             String verId = activity.verificationId;
             // The verification code is the payload captured when this listener was built. It is
             // paired with the verification id held by the activity at click time.
-            PhoneAuthCredential credential = new PhoneAuthCredential(verId,(String) payload, null, null, true);
+            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verId, (String) payload);
             Task<AuthResult> t = FirebaseAuth.getInstance().signInWithCredential(credential);
             // The sign-in result goes to a completion listener that receives the activity.
-            t.addOnCompleteListener(new com.criteo.publisher.u0_2(activity));
+            t.addOnCompleteListener(activity);
         }
     }
 }

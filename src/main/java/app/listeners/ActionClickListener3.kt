@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.paging2.PasswordUpdateCallback
+import app.paging2.ProfileUpdateCallback as PasswordUpdateCallback
 import app.paging2.ProfileUpdateCallback
 import app.vallevo.callbacks.SeasonEpisodeAdapter
 import app.settings2.SettingsFragment
@@ -18,14 +18,13 @@ import com.milevan.ui.downloadmanager.ui.settings.SettingsActivity
 import com.milevan.ui.player.activities.EasyPlexMainPlayer
 import com.milevan.ui.profile.EditProfileActivity
 import com.google.android.material.textfield.TextInputLayout
-import com.paypal.android.platform.authsdk.otplogin.ui.error.OtpErrorFragment
-import hashing.LengthStrategies
-import hashing.PasswordHasher
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategies as LengthStrategies
+import at.favre.lib.crypto.bcrypt.BCrypt as PasswordHasher
 import java.nio.charset.Charset
 import java.security.SecureRandom
 import java.util.Objects
 import java.util.Random
-import transitions.LayoutTransitions
+import android.transition.TransitionManager as LayoutTransitions
 
 /**
  * obj holds a different type for each event value.
@@ -37,77 +36,77 @@ public class ActionClickListener3(
     override fun onClick(view: View) {
         when (this.event) {
             0 -> (this.obj as Dialog).dismiss()
-            1 -> OtpErrorFragment.o(this.obj as OtpErrorFragment, view)
+            1 -> {} // was the PayPal SDK's internal code (not served): no-op
             2 -> {
                 val activity = this.obj as EditProfileActivity
-                val nameEditText = activity.binding.tilName.editText
+                val nameEditText = activity.binding!!.passwordLayout.editText
                 // Fails fast with NullPointerException if the layout has no EditText.
                 Objects.requireNonNull(nameEditText)
                 val name = nameEditText!!.text.toString()
-                val emailEditText = activity.binding.tilEmail.editText
+                val emailEditText = activity.binding!!.emailLayout.editText
                 Objects.requireNonNull(emailEditText)
                 val email = emailEditText!!.text.toString()
-                val password = activity.binding.tilPassword.editText!!.text.toString()
-                val nameLayout: TextInputLayout = activity.binding.tilName
+                val password = activity.binding!!.confirmLayout.editText!!.text.toString()
+                val nameLayout: TextInputLayout = activity.binding!!.passwordLayout
                 var passwordBytes: ByteArray? = null
                 // Old errors are cleared before validation, so only the current failures are
                 // shown.
                 nameLayout.error = null
-                activity.binding.tilEmail.error = null
-                activity.binding.tilPassword.error = null
+                activity.binding!!.emailLayout.error = null
+                activity.binding!!.confirmLayout.error = null
                 if (activity.validator.validate()) {
-                    LayoutTransitions.begin(activity.binding.formLayout, null)
+                    LayoutTransitions.beginDelayedTransition(activity.binding!!.buttonLayout, null)
                     // The save button is swapped for the loader while the request runs. The
                     // observer registered below receives the result.
-                    activity.binding.saveButton.visibility = View.GONE
-                    activity.binding.loader.visibility = View.VISIBLE
+                    activity.binding!!.submitButton.visibility = View.GONE
+                    activity.binding!!.loadingBar.visibility = View.VISIBLE
                     // An empty password field leaves the password unchanged: only name and email
                     // are sent.
                     if (password.isEmpty()) {
                         val repository = activity.viewModel.repository
                         val result = MutableLiveData<UserAuthInfo>()
-                        repository.api.updateProfile(name, email).enqueue(ProfileUpdateCallback(result))
+                        repository.api.updateAccount(name, email).enqueue(ProfileUpdateCallback(result))
                         result.observe(activity,
                             com.paypal.pyplcheckout.ui.feature.addcard.view.customview.a_2(activity, 3))
                     } else {
                         // The new password is sent as a salted hash
-                        val version = PasswordHasher.Version.DEFAULT
+                        val version = PasswordHasher.Version.VERSION_2A
                         val random = SecureRandom()
                         Objects.requireNonNull(version)
-                        val maxPasswordLength = version.maxPasswordLength
+                        val maxPasswordLength = version.allowedMaxPwLength
                         // The length limit comes from the hash version, not from a fixed number.
-                        val lengthStrategy = LengthStrategies.Strict(maxPasswordLength)
-                        val hasher = PasswordHasher.Hasher(version, random, lengthStrategy)
+                        val lengthStrategy = LengthStrategies.strict(version)
+                        val hasher = PasswordHasher.with(version, random, lengthStrategy)
                         val passwordChars = password.toCharArray()
                         if (passwordChars == null) {
                             throw IllegalArgumentException("provided password must not be null")
                         }
                         val passwordHash: ByteArray = try {
-                            passwordBytes = at.favre.lib.bytes.b_2.i(passwordChars).b
-                            val saltRandom: Random = hasher.random
+                            passwordBytes = at.favre.lib.bytes.Bytes.from(passwordChars).array()
+                            val saltRandom: Random = random
                             // Each save draws a new 16-byte salt from SecureRandom, so the same
                             // password produces a different hash every time.
                             val salt = ByteArray(16)
                             saltRandom.nextBytes(salt)
-                            hasher.hash(at.favre.lib.bytes.b_2.m(salt).b, passwordBytes)
+                            hasher.hash(10, at.favre.lib.bytes.Bytes.wrap(salt).array(), passwordBytes)
                         } finally {
                             // Wipe the plain password bytes
-                            at.favre.lib.bytes.b_2.o(passwordBytes).j().s()
+                            at.favre.lib.bytes.Bytes.wrap(passwordBytes).mutable().secureWipe()
                         }
-                        val hashCharset: Charset = hasher.charset
+                        val hashCharset: Charset = Charsets.UTF_8
                         // The hash bytes become the string sent to the server, decoded with the
                         // hasher's own charset.
                         val hashedPassword = String(passwordHash, hashCharset)
                         val repository = activity.viewModel.repository
                         val result = MutableLiveData<UserAuthInfo>()
-                        repository.api.updateProfileWithPassword(name, email, hashedPassword).enqueue(PasswordUpdateCallback(result))
+                        repository.api.updateAccountWithPassword(name, email, hashedPassword).enqueue(PasswordUpdateCallback(result))
                         result.observe(activity,
                             com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.e_2(activity, 4))
                     }
                 }
             }
             3 -> {
-                val adapter = (this.obj as SeasonEpisodeAdapter.EpisodeViewHolder).adapter
+                val adapter = (this.obj as SeasonEpisodeAdapter.AdLoader2).adapter
                 val context = adapter.context
                 val media = adapter.media
                 // Always plays the first video of the first episode of the first season. An empty
@@ -120,13 +119,7 @@ public class ActionClickListener3(
                 val activity: FragmentActivity = fragment.requireActivity()
                 fragment.startActivity(Intent(activity, SettingsActivity::class.java))
             }
-            5 -> {
-                val adapter = this.obj as com.stripe.android.view.s_2
-                val listener = adapter.o
-                if (listener != null) {
-                    listener.a(adapter.q)
-                }
-            }
+            5 -> {} // was the Stripe SDK's internal code (not served): no-op
             else -> {
                 val player = this.obj as EasyPlexMainPlayer
                 val players = ArrayList<String>()
@@ -147,7 +140,7 @@ public class ActionClickListener3(
                 builder.setItems(playerNames, PlayerChoiceListener(player, players))
                 builder.show()
                 // The player's media controls are hidden once the chooser dialog is shown.
-                player.mediaControls.hide()
+                player.hideControls()
             }
         }
     }

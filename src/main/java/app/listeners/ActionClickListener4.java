@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.credits.CreditsResponse;
 import app.dialog.DialogHelper;
-import app.genres.GenreFilterController;
-import app.genres.GenreObserver;
+import app.genres.NetworkAdapter;
+import app.genres.GridObserver;
 import app.genres.GenreQueryMapper;
 import app.paging2.AppComponent;
 import app.ui.favourites.CancelHistoryListener;
@@ -69,7 +69,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 String img = movie.getPosterPath();
                 Window dialog0Window = DialogHelper.configureDialog(dialog0, 1, R.layout.dialog_report, false);
                 dialog0Window.setBackgroundDrawable(new ColorDrawable(0));
-                dialog0.getWindow().getAttributes().windowAnimations = com.facebook.R.style.Animation_AppCompat_DropDownUp;
+                dialog0.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 WindowManager.LayoutParams layoutParams0 = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog0, layoutParams0);
                 // 17 is Gravity.CENTER. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so
@@ -123,17 +123,17 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 String movie_id = media2.getId();
                 String userName = historyRemoveDialog.settingsManager.getSettings().token;
 
-                apiService.api.removeHistory(movie_id, userName).g(gr.a_2.b).e(nq.b_2.a()).c(new HistoryRemoveObserver(callback));
+                apiService.api.removeHistory(movie_id, userName).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HistoryRemoveObserver(callback));
                 return;
 
             default:    //Genres
                 // Any other action value: target is a GenreClickListener and item is a Network.
                 // Opens a bottom sheet of titles for that network.
-                GenreFilterController.GenreClickListener genreClickListener = (GenreFilterController.GenreClickListener) Target;
+                NetworkAdapter.NetworkViewHolder genreClickListener = (NetworkAdapter.NetworkViewHolder) Target;
 
                 genreClickListener.getClass();
 
-                GenreFilterController controller = genreClickListener.controller;
+                NetworkAdapter controller = genreClickListener.controller;
                 Dialog dialog = new Dialog(controller.context);
                 Window dialogWindow = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false);
                 WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(dialogWindow, 0);
@@ -154,11 +154,11 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // reacts to this value once observed.
                 genresLiveData.setValue(String.valueOf(network.getNetworkId()));
 
-                LiveData genreItems = Transformations.a(genresLiveData, new GenreQueryMapper(controller, 0));
+                LiveData genreItems = Transformations.switchMap(genresLiveData, new GenreQueryMapper(controller, 0));
 
                 // The context must be a BaseActivity. As lifecycle owner, it stops the observer
                 // when it is destroyed.
-                genreItems.observe(((BaseActivity) controller.context), new GenreObserver(genreClickListener, genresRecyclerView));
+                genreItems.observe(((BaseActivity) controller.context), new GridObserver(genreClickListener, genresRecyclerView));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);

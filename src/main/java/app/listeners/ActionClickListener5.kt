@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import com.applovin.impl.r00
+import app.listeners.DownloadMenuListener as r00
 import com.milevan.R
 import com.milevan.data.local.entity.Media
 import com.milevan.data.local.entity.Series
@@ -13,15 +13,16 @@ import com.milevan.ui.animes.AnimeDetailsActivity
 import com.milevan.ui.base.BaseActivity
 import com.milevan.ui.downloadmanager.ui.main.DownloadItem
 import com.milevan.ui.settings.SettingsActivity
-import com.milevan.ui.users.ProfileAdapter
+import com.milevan.ui.users.UserProfilesAdapter as ProfileAdapter
 import com.milevan.ui.users.UserProfiles
-import app.menu.CastMenuController
+import androidx.appcompat.widget.PopupMenu as CastMenuController
 import app.ui.handlers.FeaturedPresenter
-import app.ui.media.MediaAdapter
+import ads.player.MediaAdapter
 import app.downloads.DownloadListAdapter
 import app.rx3.ObservableBuilder
-import app.log.AppLog
-import app.users.UserProfile
+import app.listeners.AdsHelper as SchedulerHelper
+import timber.log.Timber
+import profile.UserProfile
 import app.imagepicker.ImagePickerBuilder
 import app.imagesource.ImageSource
 
@@ -29,7 +30,7 @@ import app.imagesource.ImageSource
  * One click handler shared by several screens. action picks the branch and fixes what listener and
  * data must be, so a mismatch throws ClassCastException.
  */
-class ActionClickListener(
+class ActionClickListener5(
     val action: Int,
     val listener: Any,
     val data: Any
@@ -49,27 +50,27 @@ class ActionClickListener(
                     if (activity.adsShown) {
                         val removeAction =
                             activity.dataStore.api.removeAnimeFromWatchlist(anime.getId())
-                                .g(gr.a_2.b)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         SchedulerHelper.observe(removeAction)
-                            .c(AnimeDetailsActivity.WatchlistRemoveObserver(activity))
+                            .subscribe(AnimeDetailsActivity.WatchlistRemoveObserver(activity))
                         activity.adsShown = false
                         activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue)
                     } else {
                         val addAction = activity.dataStore.api.addAnimeToWatchlist(anime.getId())
-                            .g(gr.a_2.b)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         SchedulerHelper.observe(addAction)
-                            .c(AnimeDetailsActivity.WatchlistAddObserver(activity))
+                            .subscribe(AnimeDetailsActivity.WatchlistAddObserver(activity))
                         activity.adsShown = true
                         activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite)
                     }
                 } else {
-                    val anime = activity.anime
+                    val anime = activity.anime!!
                     // In the local branch, the state is read from the repository on every click
                     // rather than from adsShown.
                     val isInWatchlist =
                         activity.apiService!!.animesRepository.isInWatchlist(anime.getId().toInt())
                     if (isInWatchlist) {
-                        AppLog.d(activity.getString(R.string.remove_watch_list))
+                        Timber.d(activity.getString(R.string.remove_watch_list))
                         activity.animeViewModel.removeFromWatchlist(anime)
                         activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue)
                         Toast.makeText(
@@ -80,7 +81,7 @@ class ActionClickListener(
                         // The cache is cleared only on removal, not on add.
                         activity.movieDetailViewModel.clearCache(anime)
                     } else {
-                        AppLog.d(activity.getString(R.string.remove_watch_list))
+                        Timber.d(activity.getString(R.string.remove_watch_list))
                         activity.animeViewModel.addToWatchlist(anime)
                         activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite)
                         Toast.makeText(
@@ -97,10 +98,10 @@ class ActionClickListener(
                 // Shows the popup menu of a download item
                 val item0 = CastMenuController(v.context, v)
                 item0.inflate(R.menu.download_item_popup)
-                item0.listener = r00(
+                item0.setOnMenuItemClickListener(r00(
                     listener as DownloadListAdapter.DownloadHost,
                     data as DownloadItem
-                )
+                ))
                 item0.show()
                 return
             }
@@ -120,19 +121,19 @@ class ActionClickListener(
                         val removeAction = callback.favorites
                             .api
                             .removeSerieFromWatchlist(featured.id.toString())
-                            .g(gr.a_2.b)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         SchedulerHelper.observe(removeAction)
-                            .c(FeaturedPresenter.FeaturedPresenterCallback.RemoveObserver(presenter))
+                            .subscribe(FeaturedPresenter.FeaturedPresenterCallback.RemoveObserver(presenter))
 
                         binding.poster.setImageResource(R.drawable.add_from_queue)
                     } else {
-                        AppLog.d("Added To Watchlist")
+                        Timber.d("Added To Watchlist")
                         val addAction = callback.favorites
                             .api
                             .addSerieToWatchlist(featured.id.toString())
-                            .g(gr.a_2.b)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         SchedulerHelper.observe(addAction)
-                            .c(FeaturedPresenter.FeaturedPresenterCallback.AddObserver(presenter))
+                            .subscribe(FeaturedPresenter.FeaturedPresenterCallback.AddObserver(presenter))
 
                         binding.poster.setImageResource(R.drawable.ic_in_favorite)
                     }
@@ -150,12 +151,12 @@ class ActionClickListener(
                         callback.watchlist.seriesRepository.isInWatchlist(featured.id.toString().toInt())
 
                     if (isInWatchlist) {
-                        AppLog.d("Removed From Watchlist")
-                        val removeAction = com.criteo.publisher.h0_2(presenter, 4)
+                        Timber.d("Removed From Watchlist")
+                        val removeAction = SeriesListAction(presenter, false)
                         // Adding the disposable to callback.disposables ties the background work
                         // to their disposal.
-                        callback.disposables.c(
-                            ObservableBuilder(removeAction).runOn(gr.a_2.b).start()
+                        callback.disposables.add(
+                            ObservableBuilder(removeAction).runOn(io.reactivex.schedulers.Schedulers.io()).start()
                         )
 
                         binding.poster.setImageResource(R.drawable.add_from_queue)
@@ -167,10 +168,10 @@ class ActionClickListener(
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        AppLog.d("Added To Watchlist")
-                        val addAction = com.criteo.publisher.i0_2(presenter)
-                        callback.disposables.c(
-                            ObservableBuilder(addAction).runOn(gr.a_2.b).start()
+                        Timber.d("Added To Watchlist")
+                        val addAction = SeriesListAction(presenter, true)
+                        callback.disposables.add(
+                            ObservableBuilder(addAction).runOn(io.reactivex.schedulers.Schedulers.io()).start()
                         )
 
                         binding.poster.setImageResource(R.drawable.ic_in_favorite)
@@ -196,7 +197,7 @@ class ActionClickListener(
 
             4 -> {
                 // Opens the settings and closes the dialog
-                val adapter = (listener as MediaAdapter.MediaViewHolder).mediaAdapter
+                val adapter = (listener as MediaAdapter.MediaViewHolder).adapter
                 val context = adapter.context
                 val intent = Intent(context, SettingsActivity::class.java)
                 context.startActivity(intent)
@@ -208,9 +209,10 @@ class ActionClickListener(
                 // Picks a new avatar while editing, otherwise switches to the selected profile
                 val adapter = (listener as ProfileAdapter.ProfileViewHolder).adapter
                 // Comparing with Boolean.TRUE makes a null value count as not editing.
-                val isEditing = java.lang.Boolean.TRUE == adapter.clickListener.prefs.value
+                val isEditing = java.lang.Boolean.TRUE == adapter.clickListener.editMode.get()
                 if (isEditing) {
                     val activity = adapter.context as UserProfiles
+                    activity.partName = (data as UserProfile).id.toString()
                     // Gallery only, with a square crop. The result is capped at 1080 by 1920.
                     val builder = ImagePickerBuilder(activity)
                     builder.crop = true

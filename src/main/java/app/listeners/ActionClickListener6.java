@@ -46,11 +46,11 @@ public final class ActionClickListener6 implements View.OnClickListener {
                     // only for a premium status of 1. Non-premium media with ads-to-unlock on and
                     // a status of 0 gets the subscribe dialog. Every other case falls through to
                     // the premium-required notice.
-                    if (premium == 1 && PremiumHelper.getPremiumStatus(fragment.subscriptionManager) == 1) {
+                    if (premium == 1 && SdkUtils.getPremiumStatus(fragment.subscriptionManager) == 1) {
                         fragment.authManager.getUserAuth();
                         fragment.playMedia(history, media);
                     } else if (fragment.settingsManager.getSettings().getWatchAdsToUnlock() == 1 && media.getPremium() != 1
-                            && PremiumHelper.getPremiumStatus(fragment.subscriptionManager) == 0) {
+                            && SdkUtils.getPremiumStatus(fragment.subscriptionManager) == 0) {
                         // non premium users get the subscribe / watch ads dialog
                         Dialog dialog = new Dialog(fragment.requireActivity());
                         WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
@@ -68,7 +68,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                         dialog.getWindow().setAttributes(params);
                     } else if (fragment.settingsManager.getSettings().getWatchAdsToUnlock() == 0 && media.getPremium() == 0) {
                         fragment.playMedia(history, media);
-                    } else if (PremiumHelper.getPremiumStatus(fragment.subscriptionManager) == 1 && media.getPremium() == 0) {
+                    } else if (SdkUtils.getPremiumStatus(fragment.subscriptionManager) == 1 && media.getPremium() == 0) {
                         fragment.playMedia(history, media);
                     } else {
                         AccountUtils.showPremiumRequired(fragment.requireActivity());
@@ -96,12 +96,12 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 }
             default:
                 {
-                    AnimeAdapter.ItemViewHolder holder = (AnimeAdapter.ItemViewHolder) first;
-                    pq.a_2 compositeDisposable = holder.animeAdapter.compositeDisposable;
+                    AnimeAdapter.AnimeViewHolder holder = (AnimeAdapter.AnimeViewHolder) first;
+                    io.reactivex.disposables.CompositeDisposable compositeDisposable = holder.adapter.disposables;
                     // The dialog is dismissed right after the bookmark action is added to the
                     // adapter's disposables.
                     BookmarkMenuHandler action = new BookmarkMenuHandler(3, holder, (Animes) second);
-                    compositeDisposable.c(new vq.a_2(action).d(gr.a_2.b).a());
+                    compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                     ((Dialog) third).dismiss();
                     return;
                 }

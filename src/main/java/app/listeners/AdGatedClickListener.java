@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import app.episodes.Episode;
+import episodes.Episode;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +34,7 @@ public final class AdGatedClickListener implements View.OnClickListener {
 
         // Any other status shows a toast and leaves the dialog open. Only the play path dismisses
         // it.
-        if (this.link.getStatus() != 1) {
+        if (!"1".equals(this.link.getStatus())) {
             Toast.makeText((callback.adapter).context, "Stream is currently not available for this Media", Toast.LENGTH_SHORT).show();
         } else {
             callback.playEpisode(this.link, this.position);

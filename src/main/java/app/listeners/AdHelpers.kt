@@ -4,19 +4,14 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.WindowManager
 import com.android.volley.VolleyError
-import com.applovin.impl.fo_2
-import com.applovin.impl.o2_2
-import com.applovin.impl.sdk.n_2
 import com.applovin.mediation.MaxAdListener
-import com.ironsource.i9_2
-import f8.l_2
 import java.util.Arrays
 import java.util.Locale
 
-class AdHelpers : o2_2.a_2, l_2.a_2 {
-  override fun a(bundle: Bundle?): o2_2 = fo_2.b_2.b(bundle)
+class AdHelpers : com.android.volley.Response.ErrorListener {
+  // a(Bundle) was the AppLovin SDK's internal bundle creator (no public API): dropped.
 
-  override fun c(e: VolleyError?) {
+  override fun onErrorResponse(e: VolleyError?) {
   }
 
   companion object {
@@ -33,8 +28,7 @@ class AdHelpers : o2_2.a_2, l_2.a_2 {
 
     @JvmStatic
     fun newLoggedBuilder(error: Exception?, label: String?): StringBuilder {
-      i9_2.d()
-          .a(error)
+      // was the IronSource SDK's internal exception logger (no public API): not called
       return StringBuilder(label)
     }
 
@@ -45,10 +39,17 @@ class AdHelpers : o2_2.a_2, l_2.a_2 {
     }
 
     @JvmStatic
-    fun logListenerEvent(sb: StringBuilder, listener: MaxAdListener?, logger: n_2, msg: String?) {
+    fun copyAttributes(dialog: Dialog, layoutParams: WindowManager.LayoutParams) = copyWindowAttributes(dialog, layoutParams)
+
+    @JvmStatic
+    fun createTransparentLayoutParams(window: android.view.Window, color: Int): WindowManager.LayoutParams =
+      EventHandler.createTransparentLayoutParams(window, color)
+
+    @JvmStatic
+    fun logListenerEvent(sb: StringBuilder, listener: MaxAdListener?, logger: Any?, msg: String?) {
       // The listener is appended through its toString before the line is logged.
       sb.append(listener)
-      logger.a(msg, sb.toString())
+      // the line went to the AppLovin SDK's internal logger (no public API): not logged
     }
   }
 }

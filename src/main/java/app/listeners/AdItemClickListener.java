@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.episode.Episode;
+import episodes.Episode;
 
 public final class AdItemClickListener implements View.OnClickListener {
     public final SeasonsAdapter.EpisodeViewHolder adCallback;

@@ -35,26 +35,25 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.ironsource.mediationsdk.IronSource
 import com.vungle.warren.Vungle
 import com.wortise.ads.rewarded.RewardedAd as WortiseRewardedAd
-import app.databinding.MovieDetailsBinding
+import app.databinding.FragmentAnimeDetailsBinding
 import app.vallevo.callbacks.SeasonEpisodeAdapter
 import app.ui.handlers.RelatedMediaAdapter
 import app.ui.comments.CommentAdapter
 import app.paging2.FavoriteRepository
 import app.paging2.AppComponent
-import app.prefs.AppPreferences
-import app.prefs.AdSettings
-import app.prefs.PreferencesCache
-import app.prefs.UserPreferences
+import prefs.AppPreferences
+import app.settings.AdSettings
+import managers.PreferencesCache
+import prefs.AppPreferences as UserPreferences
 import app.util3.AppUtils
 import app.util3.CastViewModel
-import app.util3.GlideRequestBuilder
-import app.util3.GlideRequestManager
-import app.media.MediaCallbackHelper
-import app.dispatch.DelayedRunnable
-import app.model.episodes.Episode
-import app.model.episodes.EpisodeVideo
-import app.model.player.MediaModel
-import app.model.stream.EpisodeStream
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import playback.ResumeUtils
+import episodes.Episode
+import episodes.StreamLink as EpisodeVideo
+import playback.PlaybackRequest as MediaModel
+import app.model2.HomeData as EpisodeStream
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
@@ -64,35 +63,45 @@ import java.text.SimpleDateFormat
  */
 class AnimeDetailsFragment : Fragment(), Injectable {
 
+    @JvmField
     var media: Media? = null
+    @JvmField
     var animes: Animes? = null
-    var sourceUrl: String? = null
-    lateinit var binding: MovieDetailsBinding
+    @JvmField var sourceUrl: String? = null
+    lateinit var binding: FragmentAnimeDetailsBinding
 
     var viewModelFactory: ViewModelProvider.Factory? = null
 
+    @JvmField
     var animeViewModel: AnimeViewModel? = null
 
     lateinit var loginViewModel: LoginViewModel
 
-    var preferencesManager: AppPreferences? = null
+    @JvmField var preferencesManager: AppPreferences? = null
 
-    var userPreferences: UserPreferences? = null
+    @JvmField
+    var userPrefs: UserPreferences? = null
 
+    @JvmField
     var animeRepository: FavoriteRepository? = null
 
     lateinit var settingsManager: AdSettings
+    @JvmField
     var interstitialAd: MaxInterstitialAd? = null
     var resumeReady = false
+    @JvmField
     var adShown = false
+    @JvmField
     var historyReady = false
+    @JvmField
     var currentTitle: String? = null
 
     lateinit var episodesAdapter: SeasonEpisodeAdapter
 
+    @JvmField
     var adapter: RelatedMediaAdapter? = null
 
-    var rewardedAd: RewardedAd? = null
+    @JvmField var rewardedAd: RewardedAd? = null
 
     lateinit var preferences: SharedPreferences
 
@@ -100,15 +109,27 @@ class AnimeDetailsFragment : Fragment(), Injectable {
 
     var defaultValue: String? = null
 
+    @JvmField
     var rewardShown = false
 
     lateinit var progressHelper: CastViewModel
 
+    @JvmField
     var watchlistRepository: AppComponent? = null
 
     lateinit var profilePrefs: PreferencesCache
 
     lateinit var notifier: CommentAdapter
+
+    @JvmField var seasonChanged = false
+    @JvmField var subscriptionManager: UserPreferences? = null
+    @JvmField var authManager: UserPreferences? = null
+
+    fun getAnimeViewModel() = animeViewModel
+    fun setRewardShown(value: Boolean) { rewardShown = value }
+    fun setAdapter(value: RelatedMediaAdapter?) { adapter = value }
+    fun setAnimeRepository(value: FavoriteRepository?) { animeRepository = value }
+    fun setWatchlistRepository(value: AppComponent?) { watchlistRepository = value }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -293,7 +314,7 @@ class AnimeDetailsFragment : Fragment(), Injectable {
         if (!resumeReady || !historyReady) return
 
         Handler(Looper.getMainLooper()).postDelayed(
-            DelayedRunnable(this, 2),
+            { binding.linearLayoutQuality.visibility = View.GONE; binding.scrollViewContent.visibility = View.VISIBLE },
             300
         )
     }
@@ -348,16 +369,16 @@ class AnimeDetailsFragment : Fragment(), Injectable {
     }
 
     fun loadBackdrop(url: String?) {
-        ((Glide.with(context!!) as GlideRequestManager).asBitmap().load(url) as GlideRequestBuilder<Bitmap>)
+        ((Glide.with(context!!) as RequestManager).asBitmap().load(url) as RequestBuilder<Bitmap>)
             .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end)
-            .diskCacheStrategy(hd.l_2.a).signature(od.i_2.c())
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).signature(com.bumptech.glide.signature.EmptySignature.obtain())
             .into(binding.imageViewBack)
 
         // Poster mode 1 loads the same url into the same view again with an extra transform. In
         // Glide this replaces the first request.
         if (settingsManager.getSettings().getPosterMode() == 1) {
             Glide.with(this).load(url)
-                .apply(xd.g_2.K(lr.b_2(5, 2)))
+                .apply(com.bumptech.glide.request.RequestOptions.centerCropTransform())
                 .into(binding.imageViewBack)
         }
     }
@@ -382,11 +403,11 @@ class AnimeDetailsFragment : Fragment(), Injectable {
 
             // Progress shows only when the resume belongs to this history's media and to this
             // device's id. duration must be non-null here or the !! throws.
-            if (resume.id != null
+            if (resume.mediaId != null
                 && resume.position != null
-                && resume.id == history.mediaId && AppUtils.getDeviceId(
+                && resume.mediaId == history.mediaId && AppUtils.getDeviceId(
                     requireActivity()
-                ) == resume.profile
+                ) == resume.deviceId
             ) {
                 // For position 1800 and duration 3600 this gives 50.0, so the bar shows 50. A
                 // duration of 0 gives Infinity, which toInt turns into Int.MAX_VALUE.
@@ -396,7 +417,7 @@ class AnimeDetailsFragment : Fragment(), Injectable {
                 binding.progressBar.visibility = View.VISIBLE
                 binding.progressBar.progress = progression.toInt()
                 val duration = resume.duration!!.toInt()
-                val value = MediaCallbackHelper.subtractResumeOffset(resume, duration)
+                val value = ResumeUtils.calculateRemainingDuration(resume, duration)
                 binding.textViewMeta3.text = AppUtils.formatTime(value, true)
             } else {
                 // A resume for other media or another device hides the progress views, the same as
@@ -415,15 +436,32 @@ class AnimeDetailsFragment : Fragment(), Injectable {
         }
     }
 
+    fun playMedia(history: History, media: Media) = loadWatchlistState(history, media)
+
+    fun onSeasonChanged() {
+        binding.recyclerViewEpisodes.scrollToPosition(0)
+    }
+
     fun loadWatchlistState(history: History, movies: Media) {
         // Fetches the stream for the history's episode. StreamLinkCallback receives the result.
-        val checkAction = watchlistRepository!!.api.fetchStream(history.episodeId, settingsManager.getSettings().apiKey)
-        val checkIsAddedObservable = checkAction.g(gr.a_2.b)
+        val checkAction = watchlistRepository!!.api.getAnimeEpisodeShow(history.episodeId, settingsManager.getSettings().apiKey)
+        val checkIsAddedObservable = checkAction.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 
-        SchedulerHelper.observe(checkIsAddedObservable).c(StreamLinkCallback(this, history, movies))
+        checkIsAddedObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(StreamLinkCallback(this, history, movies))
     }
 
     companion object {
+        @JvmStatic
+        fun playFromHistory(fragment: AnimeDetailsFragment, history: History, stream: EpisodeStream, media: Media) =
+            playEpisode(fragment, history, stream, media)
+
+        @JvmStatic
+        fun startPlayback(fragment: AnimeDetailsFragment, link: String?, history: History, stream: EpisodeStream, media: Media) =
+            playEpisodeLink(fragment, link, history, stream, media)
+
+        @JvmStatic
+        fun startPlayerWithSource(fragment: AnimeDetailsFragment, link: String?, history: History, stream: EpisodeStream, media: Media) =
+            playEpisodeLink(fragment, link, history, stream, media)
 
         // Opens the player with the first video of the first episode in the stream
         @JvmStatic
@@ -438,7 +476,7 @@ class AnimeDetailsFragment : Fragment(), Injectable {
                 "easyplex_media_key",
                 MediaModel.create(
                     history.tmdbId, null, video.server, "1", history.serieName, video.link,
-                    episode.stillPath, null, android.support.v4.media.a_2.c(episode), history.seasonId,
+                    episode.stillPath, null, episode.episodeNumber?.toIntOrNull(), history.seasonId,
                     episode.episodeNumber.toString(), history.posterPath, episode.name, history.seasonNumber,
                     history.episodeIndex, episode.episodeNumber.toString(), history.seasonIndex, video.embed,
                     history.backdropPath, media.externalId, episode.introStart, episode.introEnd,
@@ -465,7 +503,7 @@ class AnimeDetailsFragment : Fragment(), Injectable {
                 "easyplex_media_key",
                 MediaModel.create(
                     history.tmdbId, null, video.server, "1", history.serieName, link,
-                    episode.stillPath, null, android.support.v4.media.a_2.c(episode), history.seasonId,
+                    episode.stillPath, null, episode.episodeNumber?.toIntOrNull(), history.seasonId,
                     episode.tmdbId.toString(), history.posterPath, episode.name, history.seasonNumber,
                     history.episodeIndex, episode.tmdbId.toString(), history.seasonIndex, video.embed,
                     history.backdropPath, media.externalId, episode.introStart, episode.introEnd,

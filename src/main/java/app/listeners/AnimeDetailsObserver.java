@@ -69,7 +69,7 @@ public final class AnimeDetailsObserver implements Observer<Object> {
                         AppComponent repository = fragment.watchlistRepository;
                         String key = String.valueOf(history.tmdbId);
                         String tk = fragment.preferencesManager.getSettings().apiKey;
-                        repository.appApi.fetchResume(key, tk).g(gr.a_2.b).e(nq.b_2.a()).c(new ResumeSubscriber(fragment, history));
+                        repository.appApi.getMovieResumeShow(key, tk).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResumeSubscriber(fragment, history));
 
 
                     }

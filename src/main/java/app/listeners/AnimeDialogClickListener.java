@@ -11,7 +11,7 @@ import com.milevan.ui.animes.AnimeQualityCallback;
 import java.util.ArrayList;
 
 import app.model2.HomeData;
-import model.QualityOption;
+import quality.QualityOption;
 
 /**
  * Starts playback of the quality option at position in episodes, then hides the dialog.
@@ -39,7 +39,7 @@ public final class AnimeDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The list must hold QualityOption items, and position must be in range, or get throws
         // IndexOutOfBoundsException.
-        AnimeDetailsActivity.startPlayerWithTitle(this.holder.detailsHandler.outer, ((QualityOption) this.episodes.get(this.position)).url, this.history, this.source, this.media);
+        AnimeDetailsActivity.startPlayerWithTitle(this.holder.detailsHandler.activity, ((QualityOption) this.episodes.get(this.position)).url, this.history, this.source, this.media);
         // hide() rather than dismiss(), so the same dialog can be shown again.
         this.dialog.hide();
     }

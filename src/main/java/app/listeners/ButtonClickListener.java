@@ -11,11 +11,9 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.settings.SettingsActivity;
-import com.paypal.pyplcheckout.instrumentation.constants.PEnums;
-import com.paypal.pyplcheckout.ui.utils.PYPLCheckoutUtils;
 
 import app.ui.handlers.AnimeDetailsOpenObserver;
-import home.EpisodeFeedAdapter;
+import app.ui.handlers.AnimeListFragment;
 import app.ui.handlers.ValleVoObserver;
 import app.paging2.AppComponent;
 import app.paging2.FavoriteRepository;
@@ -55,16 +53,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                         if (adShown) {
                             FavoriteRepository repository = fragment.animeRepository;
                             String id = media.getId();
-                            AdsHelper.observeOnMain(repository.dao.removeFavorite(id).g(gr.a_2.b))
-                                    .c(new WatchListObserver(fragment));
+                            AdsHelper.observeOnMain(repository.dao.removeAnimeFromFavorites(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                                    .subscribe(new WatchListObserver(fragment));
                             fragment.adShown = false;
                             fragment.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                             fragment.binding.favoriteLabel.setText("Minha lista");
                         } else {
                             FavoriteRepository repository = fragment.animeRepository;
                             String id = media.getId();
-                            AdsHelper.observeOnMain(repository.dao.addFavorite(id).g(gr.a_2.b))
-                                    .c(new WatchlistObserver(fragment));
+                            AdsHelper.observeOnMain(repository.dao.addAnimeToFavorites(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                                    .subscribe(new WatchlistObserver(fragment));
                             fragment.adShown = true;
                             fragment.binding.favoriteLabel.setText("Adicionado");
                             fragment.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
@@ -93,23 +91,23 @@ public final class ButtonClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                PYPLCheckoutUtils.f((PEnums.EventCode) target, (PYPLCheckoutUtils) extra, view);
+                // was the PayPal SDK's internal checkout click handler (SDK not served; no app caller)
                 return;
             case 2:
                 {
-                    EpisodeFeedAdapter.ViewHolder holder = (EpisodeFeedAdapter.ViewHolder) target;
+                    AnimeListFragment.AnimeListHandler holder = (AnimeListFragment.AnimeListHandler) target;
                     holder.getClass();
                     LatestEpisodes episodes = (LatestEpisodes) extra;
                     // Only "anime" and "serie" open anything. Other types do nothing, and a null
                     // type throws.
                     boolean equals = episodes.getType().equals("anime");
-                    EpisodeFeedAdapter adapter = holder.owner;
+                    AnimeListFragment adapter = holder.owner;
                     if (equals) {
                         adapter.animeRepository.getAnimeDetails(String.valueOf(episodes.getMediaId()))
-                                .g(gr.a_2.b).e(nq.b_2.a()).c(new AnimeDetailsOpenObserver(holder));
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AnimeDetailsOpenObserver(holder));
                     } else if (episodes.getType().equals("serie")) {
                         adapter.serieRepository.getValleVo(String.valueOf(episodes.getMediaId()))
-                                .g(gr.a_2.b).e(nq.b_2.a()).c(new ValleVoObserver(holder));
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ValleVoObserver(holder));
                     }
                     return;
                 }

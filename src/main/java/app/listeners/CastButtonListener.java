@@ -17,9 +17,9 @@ import java.util.ArrayList;
 
 import app.ui.handlers.FeaturedPresenter;
 import app.util3.AppUtils;
-import headers.HeaderHelper;
-import qualities.QualityOption;
-import videos.DialogCallback;
+import app.bundle.BundleUtils;
+import quality.QualityOption;
+import streams.DialogCallback;
 
 /**
  * What the fields hold depends on kind. For 0, streams is a list of QualityOption and history is a
@@ -48,7 +48,7 @@ public final class CastButtonListener implements View.OnClickListener {
                 callback.getClass();
                 final Intent intent = new Intent("android.intent.action.VIEW");
                 final String streamUrl = ((QualityOption) ((ArrayList) this.streams).get(this.index)).url;
-                androidx.fragment.app.h0_2.h(streamUrl, intent, "video/*", "com.instantbits.cast.webvideo");
+                intent.setDataAndType(android.net.Uri.parse(streamUrl), "video/*").setPackage("com.instantbits.cast.webvideo");
                 final History history = (History) this.history;
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPosterPath());
@@ -56,8 +56,8 @@ public final class CastButtonListener implements View.OnClickListener {
                 final AnimeDetailsActivity activity = callback.detailsHandler.activity;
                 // The headers go under both the platform HTTP-headers extra and a plain "headers"
                 // key, so a receiver reading either one finds Referer and User-Agent.
-                HeaderHelper.addHeader(activity.settingsManager, headers, "Referer");
-                headers.putString("User-Agent", activity.settingsManager.getSettings().getUserAgent());
+                BundleUtils.putHeader(activity.appConfig, headers, "Referer");
+                headers.putString("User-Agent", activity.appConfig.getSettings().getUserAgent());
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
                 intent.putExtra("headers", headers);
                 intent.putExtra("secure_uri", true);

@@ -6,9 +6,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.applovin.impl.hc_2;
-import com.applovin.impl.nc_2;
-import com.applovin.impl.ud_2;
 import com.milevan.R;
 import com.milevan.ui.player.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.MediaInfo;
@@ -17,17 +14,17 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.cast.CastQueueManager;
+import cast.CastQueueManager;
 import app.image.MediaQueueHelper;
 import app.ui.handlers.LatestEpisodesAdapter;
 
 /**
- * a(Object) passes the three stored objects to another callback. onMenuItemClick handles
+ * onMenuItemClick handles
  * cast-queue menu actions. There, mode 0 expects a SeasonsAdapter.EpisodeViewHolder and any other
  * mode a LatestEpisodesAdapter.EpisodeViewHolder; mediaInfo must be a MediaInfo and remoteClient a
  * RemoteMediaClient.
  */
-public final class CastMenuItemListener implements p.i0_2.a_2, hc_2.a_2 {
+public final class CastMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final int mode;
 
     public final Object holder;
@@ -39,13 +36,6 @@ public final class CastMenuItemListener implements p.i0_2.a_2, hc_2.a_2 {
         this.holder = obj;
         this.mediaInfo = obj2;
         this.remoteClient = obj3;
-    }
-
-    @Override
-    public final void a(Object obj) {
-        ud_2 mediaInfo = (ud_2) this.remoteClient;
-        com.applovin.impl.s0_2 videoStream = (com.applovin.impl.s0_2) obj;
-        com.applovin.impl.r0_2.G((com.applovin.impl.s0_2.a_2) this.holder, (nc_2) this.mediaInfo, mediaInfo, videoStream);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.setContentView(R.layout.dialog_review);
                         dialog.setCancelable(true);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                        dialog.getWindow().getAttributes().windowAnimations = com.facebook.R.style.Animation_AppCompat_DropDownUp;
+                        dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                         AdHelpers.copyWindowAttributes(dialog, params);
                         // Gravity CENTER with full width, and height WRAP_CONTENT so the dialog

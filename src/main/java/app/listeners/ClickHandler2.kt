@@ -8,7 +8,8 @@ import app.home.tasks.HomeTask
 import app.home.ui.HomeFragment2
 import app.vallevo.callbacks.SeasonEpisodeAdapter
 import app.settings.SettingsHelper
-import app.ui.favourites.FavouritesAdapter
+import app.ui.favourites.MoviesAdapter as FavouritesAdapter
+import androidx.fragment.app.Fragment as SettingsPromptFragment
 import com.milevan.data.local.entity.Media
 import com.milevan.ui.animes.AnimeDetailsActivity
 import com.milevan.ui.moviedetails.MovieDetailsActivity
@@ -35,14 +36,14 @@ class ClickHandler2(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
         val task = HomeTask(viewModel)
         // The task is subscribed with an observer, and that observer is handed to the fragment's
         // compositeDisposable.
-        val subscribed: vq.c_2 = vq.a_2(task).d(gr.a_2.b)
-        val mainScheduler: oq.k_2 = nq.b_2.a()
-        val observed: oq.b_2 = vq.b_2(subscribed, mainScheduler)
+        val subscribed: io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletableFromAction(task).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        val mainScheduler: io.reactivex.Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+        val observed: io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletableObserveOn(subscribed, mainScheduler)
         val callback = HomeCallback(viewModel, 6)
-        val errorHandler = b0.e_2()
-        val observer = uq.c_2(errorHandler, callback)
-        observed.b(observer)
-        viewModel.compositeDisposable.c(observer)
+        val errorHandler = io.reactivex.functions.Consumer<Throwable> { timber.log.Timber.e(it) }
+        val observer = io.reactivex.internal.observers.CallbackCompletableObserver(errorHandler, callback)
+        observed.subscribe(observer)
+        viewModel.compositeDisposable.add(observer)
         // refresh runs as soon as the task is subscribed, without waiting for it to finish. The
         // dialog is dismissed last.
         viewModel.refresh()
@@ -87,7 +88,7 @@ class ClickHandler2(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
       }
       else -> {
         val b0 = target as SeasonEpisodeAdapter
-        val holder = dialogArg as SeasonEpisodeAdapter.ViewHolder
+        val holder = dialogArg as SeasonEpisodeAdapter.AdLoader2
         // The position is read at click time, so it reflects any moves since the holder was bound.
         b0.onItemSelected(holder.bindingAdapterPosition)
       }

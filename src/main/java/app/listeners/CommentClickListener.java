@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.data.episode.Episode;
-import app.data.prefs.AppPreferences;
-import app.data.quality.QualityOption;
-import app.data.season.Season;
-import app.ui.handlers.DownloadMenuHandler;
+import episodes.Episode;
+import prefs.AppPreferences;
+import quality.QualityOption;
+import seasons.Season;
+import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback.DownloadMenuHandler;
 import app.ui.handlers.FeaturedPresenter;
 import app.ui.handlers.LatestEpisodesAdapter;
 import app.ui.handlers.StreamQualityCallback;
@@ -55,10 +55,10 @@ public final class CommentClickListener implements View.OnClickListener {
                 if (!comment.isEmpty()) {
                     // extra must be an Integer and is sent as a decimal string. In this mode
                     // dialog must be the comments RecyclerView.
-                    obs.holder.adapter.repository.apiService.addComment(inputComment.getText().toString(), String.valueOf((Integer) extra))
-                            .g(gr.a_2.b)
-                            .e(nq.b_2.a())
-                            .c(new CommentSubmitObserver(obs, inputComment, (Integer) extra, (RecyclerView) dialog));
+                    obs.holder.adapter.repository.apiService.addAnimeEpisodeComment(inputComment.getText().toString(), String.valueOf((Integer) extra))
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new CommentSubmitObserver(obs, inputComment, (Integer) extra, (RecyclerView) dialog));
                 } else
                     Toast.makeText(obs.holder.adapter.context, "Type a word to able to comment !", Toast.LENGTH_SHORT).show();
                 return;

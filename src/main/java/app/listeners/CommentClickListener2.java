@@ -59,7 +59,7 @@ public final class CommentClickListener2 implements View.OnClickListener {
                 // Blank text shows a toast and posts nothing. Here source must be the EditText and
                 // playbackPositions a String.
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
-                    commentsFragment.viewModel.repository.addComment(editText.getText().toString(), (String) playbackPositions).g(gr.a_2.c).e(nq.b_2.a()).c(new CommentPostObserver(commentsFragment, editText, (String) playbackPositions, (RecyclerView) callback));
+                    commentsFragment.watchlistRepository.api.addAnimeComment(editText.getText().toString(), (String) playbackPositions).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentPostObserver(commentsFragment, editText, (String) playbackPositions, (RecyclerView) callback));
                 } else {
                     AppUtils.showToast(commentsFragment.getContext(), commentsFragment.getString(R.string.type_comment));
                 }

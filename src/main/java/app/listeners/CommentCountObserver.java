@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows the comment count of a HomeData on the details fragment.
  */
-public final class CommentCountObserver implements oq.j_2 {
+public final class CommentCountObserver implements io.reactivex.Observer {
     public final AnimeDetailsFragment fragment;
 
     public CommentCountObserver(AnimeDetailsFragment commentsFragment) {
@@ -20,12 +20,12 @@ public final class CommentCountObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         HomeData result = (HomeData)o;
         // An empty list hides the whole comments layout instead of showing a zero count.
         if (!result.getComments().isEmpty()) {

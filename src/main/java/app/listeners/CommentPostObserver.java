@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Success path of posting a comment: confirm, clear the input, reload the comments, then rebind
  * the list.
  */
-public final class CommentPostObserver implements oq.j_2 {
+public final class CommentPostObserver implements io.reactivex.Observer {
 
     public final AnimeDetailsFragment fragment;
 
@@ -28,12 +28,12 @@ public final class CommentPostObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
 
         AnimeDetailsFragment fragment = this.fragment;
 

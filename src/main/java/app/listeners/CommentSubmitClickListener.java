@@ -31,11 +31,11 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
         if (editText1.getText() != null) {
             SeasonsAdapter seasonsAdapter = episodeViewHolder.host;
             AppComponent appComponent = seasonsAdapter.repository;
-            String userId = seasonsAdapter.appSettings.getSettings().id;
+            String userId = seasonsAdapter.appSettings.getSettings().getApiKey();
             String message = editText1.getText().toString();
             // This listener never closes the dialog. It hands the dialog to ReportCallback
             // together with the view holder.
-            appComponent.api.postMessage(userId, this.id, message).g(gr.a_2.b).e(nq.b_2.a()).c(new ReportCallback(episodeViewHolder, this.dialog));
+            appComponent.api.reportMedia(userId, this.id, message).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ReportCallback(episodeViewHolder, this.dialog));
         }
     }
 }

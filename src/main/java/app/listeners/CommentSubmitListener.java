@@ -38,8 +38,8 @@ public final class CommentSubmitListener implements View.OnClickListener {
             // The text is read again here at send time. CommentAddedObserver also receives the
             // input field and the list.
             a.apiService.commentApi.addAnimeComment(commentInput.getText().toString(), mediaId)
-                    .g(gr.a_2.c).e(nq.b_2.a())
-                    .c(new CommentAddedObserver(a, commentInput, mediaId, commentList));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CommentAddedObserver(a, commentInput, mediaId, commentList));
         } else {
             AppUtils.showToast(a.getApplicationContext(), a.getString(R.string.type_comment));
         }

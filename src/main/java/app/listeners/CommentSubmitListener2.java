@@ -5,10 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import app.episodes.Episode;
-import app.prefs.AppPreferences;
+import episodes.Episode;
+import prefs.AppPreferences;
 import app.vallevo.callbacks.ReportObserver2;
-import app.streams.QualityOption;
+import quality.QualityOption;
 import app.util3.AppUtils;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.viewmodels.SerieDetailViewModel;

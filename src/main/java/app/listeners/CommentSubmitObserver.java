@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.comments.CommentResponse;
+import app.comment.CommentResponse;
 import app.paging2.AppComponent;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Observer for a comment post. On success it clears the input and fetches the comment list again
  * for the same post id.
  */
-public final class CommentSubmitObserver implements oq.j_2 {
+public final class CommentSubmitObserver implements io.reactivex.Observer {
 
     public final CommentsLoadObserver owner;
     public final EditText input;
@@ -29,11 +29,11 @@ public final class CommentSubmitObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public void b(Object o) {
+    public void onNext(Object o) {
         CommentResponse result = (CommentResponse) o;
         Toast.makeText(owner.holder.adapter.context, "Comment added successfully", Toast.LENGTH_SHORT).show();
         input.setText("");
@@ -44,10 +44,10 @@ public final class CommentSubmitObserver implements oq.j_2 {
         int id = postId;
         String url = holder.adapter.appSettings.getSettings().apiKey;
         // Reload the comments once the new one is stored
-        repo.api.getComments(id, url)
-                .g(gr.a_2.b)
-                .e(nq.b_2.a())
-                .c(new CommentUpdateObserver(this));
+        repo.api.getMediaEpisodesAnimesComments(id, url)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentUpdateObserver(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.model2.HomeData;
  * Reloads comments after a submit, reaching the adapter through the submit observer's owner
  * holder.
  */
-public final class CommentUpdateObserver implements oq.j_2 {
+public final class CommentUpdateObserver implements io.reactivex.Observer {
 
     public final CommentSubmitObserver holder;
 
@@ -20,7 +20,7 @@ public final class CommentUpdateObserver implements oq.j_2 {
 
 
     @Override
-    public final void b(Object response) {
+    public final void onNext(Object response) {
         HomeData homeData = (HomeData) response;
         CommentSubmitObserver submitObserver = this.holder;
         CommentsLoadObserver owner = submitObserver.owner;
@@ -44,6 +44,6 @@ public final class CommentUpdateObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 }

@@ -17,7 +17,7 @@ import app.model2.HomeData;
  * Observer for the comment fetch. It fills the shared comment adapter, toggles the empty view,
  * shows the count and wires the add button.
  */
-public final class CommentsLoadObserver implements oq.j_2 {
+public final class CommentsLoadObserver implements io.reactivex.Observer {
 
     public final SeasonsAdapter.EpisodeViewHolder holder;
     public final RecyclerView list;
@@ -40,11 +40,11 @@ public final class CommentsLoadObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public void b(Object o) {
+    public void onNext(Object o) {
         HomeData episodes = (HomeData) o;
         holder.adapter.streamResolver.updateComments(episodes.getComments(), holder.adapter.context, holder.adapter.userInfo, holder.adapter.repository);
 

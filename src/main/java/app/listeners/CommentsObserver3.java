@@ -10,7 +10,7 @@ import app.model2.HomeData;
  * Handles the comments response for an episode holder. Only b does any work; subscribe, completion
  * and error callbacks do nothing.
  */
-public final class CommentsObserver3 implements oq.j_2 {
+public final class CommentsObserver3 implements io.reactivex.Observer {
 
     public final SeasonsAdapter.EpisodeViewHolder holder;
 
@@ -19,13 +19,13 @@ public final class CommentsObserver3 implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(Object response) {
+    public final void onNext(Object response) {
         // The response must be a HomeData; any other type throws ClassCastException.
         HomeData homeData = (HomeData) response;
         SeasonsAdapter.EpisodeViewHolder holder = this.holder;

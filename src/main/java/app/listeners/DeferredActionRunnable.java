@@ -10,10 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milevan.ui.downloadmanager.core.storage.AppDatabase;
-import com.ironsource.ik_2;
 import com.ironsource.mediationsdk.logger.IronSourceError;
-
-import org.bidon.sdk.ads.banner.BannerManager;
 
 import app.filepicker.AppServices;
 import app.filepicker.NetworkStatus;
@@ -52,7 +49,7 @@ public final class DeferredActionRunnable implements Runnable {
                     fragment.binding.ageRatingInfo.setVisibility(View.GONE);
                 } else {
                     fragment.binding.ageRating.setText(str);
-                    fragment.animeViewModel.mediaResult.observe(fragment.requireActivity(), new TitleOrShippingObserver(fragment, 0));
+                    fragment.getAnimeViewModel().mediaResult.observe(fragment.requireActivity(), new TitleOrShippingObserver(fragment, 0));
                     // Fallback text. The check above allows only ratings the switch below covers,
                     // so it is always replaced.
                     String str2 = "Classificação não especificada.";
@@ -108,15 +105,15 @@ public final class DeferredActionRunnable implements Runnable {
                 break;
             }
             case 1: {
-                ik_2.h((IronSourceError) first, (ik_2) second);
+                // IronSource internal absent from the served 8.10.0; no app caller posts this kind.
                 break;
             }
             case 2: {
-                ((FadeItemAnimator) first).g((RecyclerView.e0_2) second);
+                ((FadeItemAnimator) first).dispatchAnimationFinished((RecyclerView.ViewHolder) second);
                 break;
             }
             case 3: {
-                BannerManager.a((BannerManager) first, (Activity) second);
+                // Bidon SDK internal (not served); no app caller posts this kind.
                 break;
             }
             // User-agent job: first must be a Context and second an AppDatabase.

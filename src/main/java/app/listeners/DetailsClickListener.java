@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DialogHelper;
 import app.ui.comments.CommentAdapter;
-import app.ui.favourites.CloseClickListener;
+import app.ui.favourites.DialogDismissListener;
 import app.ui.favourites.StreamAdapter;
 import app.ui.handlers.DismissClickListener3;
 import app.ui.handlers.OptionClickListener3;
@@ -27,7 +27,6 @@ import app.util3.GridSpacingItemDecoration;
 import ads.CommentsLoadObserver;
 import ads.ProButtonClickListener;
 
-import com.applovin.impl.qs_2;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.local.entity.Stream;
@@ -67,7 +66,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 AnimeDetailsActivity activity = (AnimeDetailsActivity) effectiveTarget;
                 // The review dialog is built only for a signed-in user. A null access token ends
                 // the click after a toast.
-                if (activity.watchState.getToken().getAccessToken() == null) {
+                if (activity.repository.getToken().getAccessToken() == null) {
                     Toast.makeText(activity, activity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -80,7 +79,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // The transparent background lets the layout draw its own shape instead of the
                 // default dialog frame.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog.getWindow().getAttributes().windowAnimations = com.facebook.R.style.Animation_AppCompat_DropDownUp;
+                dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 // Fresh params are filled from the dialog's current attributes, then overridden.
                 // Gravity 17 centres the dialog, width -1 matches the screen width and height -2
                 // wraps the content.
@@ -151,8 +150,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // Comments are requested for this media and the current user id.
                     // CommentsLoadObserver gets the list, total, empty-state view and input views
                     // so it can fill them when the response arrives.
-                    activity.mediaRepository.apiService.getMovieComments(Integer.parseInt(id), activity.authManager.getUserInfo().id).g(gr.a_2.c).e(nq.b_2.a()).c(new CommentsLoadObserver(activity, linearLayout, commentTotal, addCommentBtn, etMessage, id, movieCommentsRecyclerView));
-                    activity.commentAdapter.listener = new qs_2();
+                    activity.mediaRepository.apiService.getMediaDetailComments(Integer.parseInt(id), activity.appSettings.getSettings().getApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentsLoadObserver(activity, linearLayout, commentTotal, addCommentBtn, etMessage, id, movieCommentsRecyclerView));
+                    activity.commentAdapter.deleteListener = () -> activity.mediaRepository.apiService.getMediaDetailComments(Integer.parseInt(id), activity.appSettings.getSettings().getApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentsLoadObserver(activity, linearLayout, commentTotal, addCommentBtn, etMessage, id, movieCommentsRecyclerView));
                     dialog.show();
                     dialog.getWindow().setAttributes(parms);
                     dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener3(dialog, 1));
@@ -160,7 +159,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     dialog.getWindow().setAttributes(parms);
                 } else {
                     // Not logged in: show a transparent snackbar with the custom login view
-                    Snackbar snackbar = Snackbar.make(activity.binding.rootLayout, "", 0);
+                    Snackbar snackbar = Snackbar.make(activity.binding.getRoot(), "", 0);
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     // Colour 0 is fully transparent, and padding is cleared, so only the inflated
                     // login view shows.
@@ -177,7 +176,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 2: {
                 StreamAdapter.StreamViewHolder holder = (StreamAdapter.StreamViewHolder) effectiveTarget;
                 holder.getClass();
-                StreamAdapter streamAdapter = holder.outer;
+                StreamAdapter streamAdapter = holder.adapter;
                 Dialog dialog = new Dialog(streamAdapter.context);
                 Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false);
                 WindowManager.LayoutParams parms = EventHandler.createTransparentLayoutParams(window, 0);
@@ -199,7 +198,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.text_view_cancel).setOnClickListener(new DismissOrExitClickListener(dialog, 3));
                 dialog.show();
                 dialog.getWindow().setAttributes(parms);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseClickListener(dialog, 0));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
                 dialog.show();
                 dialog.getWindow().setAttributes(parms);
                 return;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.applovin.impl.s30;
+import io.reactivex.internal.observers.LambdaObserver;
 import com.appodeal.ads.Appodeal;
 import com.milevan.R;
 import com.milevan.data.local.entity.Animes;
@@ -18,7 +18,7 @@ import com.milevan.ui.casts.CastDetailsActivity;
 import com.milevan.ui.search.DiscoverFragment;
 import com.milevan.ui.search.DiscoverStyleAdapter;
 import com.milevan.ui.search.ResultChangeObserver;
-import com.milevan.ui.search.SearchDownloadCallback;
+import timber.log.Timber;
 import com.milevan.ui.viewmodels.MovieDetailViewModel;
 import com.unity3d.ads.UnityAds;
 
@@ -28,8 +28,8 @@ import app.vallevo.callbacks.SeasonEpisodeAdapter;
 import app.ui.media.CastDetailsObserver;
 import ui.paging.MovieDetailPagingFactory;
 import keys.PrefKeys;
-import streams.ObservableStream;
-import consumers.PairConsumer;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import seasons.Season;
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
@@ -71,7 +71,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                 FragmentActivity activity = fragment.requireActivity();
                 // List and context are assigned before notifyDataSetChanged so the rebind sees the
                 // new data.
-                browseStyleAdapter.genresList = resultList;
+                browseStyleAdapter.genres = resultList;
                 browseStyleAdapter.context = activity;
                 browseStyleAdapter.notifyDataSetChanged();
 
@@ -133,7 +133,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                     } else if (fragment.getString(R.string.appodeal).equals(adNetwork)) {
                         FragmentActivity activity = fragment.requireActivity();
                         int appodealInterstitial = fragment.preferencesManager.getSettings().getAppodealInterstitial();
-                        androidx.lifecycle.p0_2<String> stringLiveData = AppUtils.stringLiveData;
+                        androidx.lifecycle.MutableLiveData<String> stringLiveData = AppUtils.stringLiveData;
                         // The Appodeal interstitial is shown only when that setting equals 1.
                         if (appodealInterstitial == 1) {
                             Appodeal.show(activity, 3);
@@ -249,7 +249,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                 fragment.binding.viewsText.setText(fragment.getString(R.string.views) + app.util3.AppUtils.formatNumber(Integer.valueOf(Integer.parseInt(views))));
 
                 List<Media> relatedList = media.getRelated();
-                fragment.adapter.setItems(relatedList);
+                fragment.adapter.submitItems(relatedList);
 
 
                 // finishAffinity closes every activity in this task when rewardShown is false.
@@ -298,7 +298,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                     AppComponent repo = fragment.watchlistRepository;
                     int seriesId = Integer.parseInt(media.getId());
                     String apiHack = fragment.preferencesManager.getSettings().apiKey;
-                    repo.appApi.getComments(seriesId, apiHack).g(gr.a_2.c).e(nq.b_2.a()).c(new CommentCountObserver(fragment));
+                    repo.appApi.getAnimeDetailComments(seriesId, apiHack).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentCountObserver(fragment));
                 } else {
                     fragment.binding.commentsCountLayout.setVisibility(View.GONE);
                 }
@@ -384,7 +384,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                 // this person.
                 activity.viewModel.castId.setValue(String.valueOf(personId));
                 MovieDetailViewModel detailViewModel = activity.viewModel;
-                androidx.lifecycle.o1_2.a(detailViewModel.castId,
+                androidx.lifecycle.Transformations.switchMap(detailViewModel.castId,
                                 new MovieDetailPagingFactory(detailViewModel)
                         )
                         .observe(activity, new ResultChangeObserver(activity, 2));
@@ -392,14 +392,14 @@ public final class DetailsDataObserver implements Observer<Object> {
                 int personId2 = cast.getPersonId();
                 MovieDetailViewModel viewModel = activity.viewModel;
                 AppComponent repository = viewModel.repository;
-                ObservableStream stream = RxHelper.toStream(repository.tmdbApi.getCredits(personId2, repository.preferencesManager.getSettings().getTmdbApiKey()).g(gr.a_2.b));
+                Observable<CreditsResponse> stream = RxHelper.observeOnMain(repository.tmdbApi.getPersonExternalIds(personId2, repository.preferencesManager.getSettings().getTmdbApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
 
-                androidx.lifecycle.p0_2<CreditsResponse> personLiveData = viewModel.castCredits;
-                PairConsumer consumer = new PairConsumer<>(new SearchDownloadCallback(personLiveData, 6), new s30(viewModel, 4));
-                stream.c(consumer);
+                androidx.lifecycle.MutableLiveData<CreditsResponse> personLiveData = viewModel.castCredits;
+                LambdaObserver<CreditsResponse> consumer = new LambdaObserver<>(personLiveData::postValue, Timber::e, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                stream.subscribe(consumer);
 
                 // The same consumer is also handed to the view model's compositeDisposable.
-                viewModel.compositeDisposable.c(consumer);
+                viewModel.compositeDisposable.add(consumer);
                 activity.viewModel.castCredits.observe(activity, new CastDetailsObserver(activity, 0));
 
 

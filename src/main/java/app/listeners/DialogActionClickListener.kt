@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogHelper
+import ads.DismissDialogClickListener as CloseDialogClickListener
 import app.home.ui.ConfirmActionClickListener
 import app.home.ui.DialogDismissClickListener
 import app.home.ui.HomeFragment2
@@ -13,9 +14,7 @@ import com.milevan.R
 import com.milevan.data.local.entity.Media
 import com.milevan.data.model.auth.UserAuthInfo
 import com.milevan.ui.vallevo.SeasonAdapter
-import com.stripe.android.stripe3ds2.transaction.ChallengeAction
-import com.stripe.android.stripe3ds2.views.ChallengeActivity
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button
+import app.listeners.AnimeDetailsFragment as SerieSeasonsFragment
 
 /**
  * event picks the branch, and obj1 and obj2 must match the types that branch casts them to.
@@ -42,7 +41,7 @@ class DialogActionClickListener(
                     optionsList.setHasFixedSize(true)
                     val seasonAdapter = SeasonAdapter(media.seasons)
                     optionsList.adapter = seasonAdapter
-                    seasonAdapter.seasonClickListener = SeasonPickListener(fragment, dialog, media)
+                    seasonAdapter.clickListener = SeasonPickListener(fragment, dialog, media)
                     dialog.findViewById<View>(R.id.close_icon).setOnClickListener(CloseDialogClickListener(dialog, 0))
                     dialog.show()
                 }
@@ -50,8 +49,8 @@ class DialogActionClickListener(
             1 -> {
                 val fragment = this.obj1 as HomeFragment2
                 val dialog = Dialog(fragment.requireActivity())
-                val params = WindowParamsFactory.fromWindow(DialogHelper.setup(dialog, 1, R.layout.delete_account, true), 0)
-                DialogParams.copyAttributes(dialog, params)
+                val params = EventHandler.createTransparentLayoutParams(DialogHelper.setup(dialog, 1, R.layout.delete_account, true), 0)
+                AdHelpers.copyWindowAttributes(dialog, params)
                 // -2 is WRAP_CONTENT, so the dialog is sized to its content.
                 params.width = -2
                 params.height = -2
@@ -62,11 +61,7 @@ class DialogActionClickListener(
                 // The resized attributes are assigned only after show().
                 dialog.window!!.attributes = params
             }
-            else -> {
-                val activity = this.obj2 as ChallengeActivity
-                (this.obj1 as ThreeDS2Button).isClickable = false
-                activity.I().c(ChallengeAction.Cancel)
-            }
+            else -> {} // was the Stripe 3DS2 SDK's internal code (not served): no-op
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milevan.R;
-import com.milevan.ViewIds;
+import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.auth.UserAuthInfo;
 import com.milevan.ui.casts.CastDetailsActivity;
@@ -32,7 +32,6 @@ import app.ui.comments.CommentAdapter;
 import app.ui.favourites.CancelHistoryListener;
 import app.ui.favourites.DeleteHistoryListener;
 import app.ui.favourites.HistoryRemoveDialog;
-import app.ui.handlers.DialogDismissListener;
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 import ads.player.PlayerLinkAdapter;
@@ -123,17 +122,17 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             params.height = -1;
             params.gravity = Gravity.BOTTOM;
 
-            final RecyclerView commentList = constructor.findViewById(ViewIds.rv_comments);
+            final RecyclerView commentList = constructor.findViewById(R.id.rv_comments);
             commentList.setHasFixedSize(true);
             commentList.setNestedScrollingEnabled(false);
             final LinearLayoutManager layoutmanager = new LinearLayoutManager(fragment.requireActivity(), RecyclerView.VERTICAL, false);
             commentList.setLayoutManager(layoutmanager);
             commentList.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(fragment.requireActivity(), 0)));
             fragment.notifier.deleteListener = new ServerLoadCallback(fragment,movieId);
-            final TextView commentTotal = constructor.findViewById(ViewIds.comment_total);
-            final FloatingActionButton commentSendButton = constructor.findViewById(ViewIds.add_comment_btn);
-            final EditText commentMessage = constructor.findViewById(ViewIds.comment_message);
-            final LinearLayout noCommentFound = constructor.findViewById(ViewIds.no_comment_found);
+            final TextView commentTotal = constructor.findViewById(R.id.comment_total);
+            final FloatingActionButton commentSendButton = constructor.findViewById(R.id.add_comment_btn);
+            final EditText commentMessage = constructor.findViewById(R.id.comment_message);
+            final LinearLayout noCommentFound = constructor.findViewById(R.id.no_comment_found);
 
 
             // parseInt throws NumberFormatException on a non-numeric id before anything is shown.
@@ -147,7 +146,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
 
 
 
-            final View closeBtn = constructor.findViewById(ViewIds.bt_close);
+            final View closeBtn = constructor.findViewById(R.id.bt_close);
             closeBtn.setOnClickListener(new DialogDismissListener3(constructor,0));
 
             constructor.show();
@@ -182,12 +181,12 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
         params.height = -2;
 
         final UserAuthInfo plan = (UserAuthInfo) payload;
-        View getCodeBtn = dialog.findViewById(ViewIds.bt_getcode);
+        View getCodeBtn = dialog.findViewById(R.id.bt_getcode);
         // The get-code button receives the plan from payload along with the fragment and this
         // dialog.
         getCodeBtn.setOnClickListener(new AdDisplayClickListener(dcData,plan,dialog,0));
 
-        View closeBtn = dialog.findViewById(ViewIds.bt_close);
+        View closeBtn = dialog.findViewById(R.id.bt_close);
             closeBtn.setOnClickListener(new DismissDialogClickListener(dialog,0));
 
             dialog.show();
@@ -208,8 +207,8 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
         params.width = -1;
         params.height = -1;
 
-        final TextView tvRemove = constructor.findViewById(ViewIds.movietitle);
-        final TextView tvDel = constructor.findViewById(ViewIds.text_overview_label);
+        final TextView tvRemove = constructor.findViewById(R.id.movietitle);
+        final TextView tvDel = constructor.findViewById(R.id.text_overview_label);
 
         final Media movieModel = (Media) payload;
         tvRemove.setText(movieModel.getTitle());
@@ -217,17 +216,17 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
         // prompt + " Dune" + suffix.
         tvDel.setText( owner.context.getString(R.string.are_you_sure_to_delete_from_your_watching_history)+" "+movieModel.getTitle()+owner.context.getString(R.string.from_your_lists));
 
-        final View delBtn = constructor.findViewById(ViewIds.view_delete_from_history);
+        final View delBtn = constructor.findViewById(R.id.view_delete_from_history);
         // Deletion is handed to DeleteHistoryListener with the callback, the media and this
         // dialog.
         delBtn.setOnClickListener(new DeleteHistoryListener(callback,movieModel,constructor));
 
-        View cancelBtn = constructor.findViewById(ViewIds.text_view_cancel);
+        View cancelBtn = constructor.findViewById(R.id.text_view_cancel);
         cancelBtn.setOnClickListener(new CancelHistoryListener(constructor,0));
 
         constructor.show();
         constructor.getWindow().setAttributes(params);
-        final View closeBtn = constructor.findViewById(ViewIds.bt_close);
+        final View closeBtn = constructor.findViewById(R.id.bt_close);
         closeBtn.setOnClickListener(new DialogDismissListener(constructor,1));
 
         constructor.show();

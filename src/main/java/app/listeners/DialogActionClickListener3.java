@@ -15,7 +15,7 @@ import app.util3.AppUtils;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 
-import dialogs.DialogCallback;
+import streams.DialogCallback;
 import episodes.Episode;
 import ads.MovieDetailFragment;
 import prefs.AppPreferences;
@@ -79,7 +79,7 @@ import prefs.AppPreferences;
                 comment.getText();
                 // Only null is rejected here, so an empty comment is still reported.
                 if(comment.getText() != null){
-                    owner.animeViewModel.sendReport(owner.preferencesManager.getUser().id, (String) extra, comment.getText().toString());
+                    owner.animeViewModel.sendReport(String.valueOf(owner.preferencesManager.getUser().getId()), (String) extra, comment.getText().toString());
                     // The observer is tied to the activity's lifecycle and gets the dialog to act
                     // on the report result.
                     owner.animeViewModel.reportResult.observe(owner.requireActivity(), new ReportResultObserver(owner, (Dialog) dialog));

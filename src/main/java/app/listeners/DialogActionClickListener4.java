@@ -12,9 +12,9 @@ import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback.QualityHandle
 
 import java.util.ArrayList;
 
-import app.data.episodes.Episode;
-import app.data.quality.QualityOption;
-import app.data.seasons.Season;
+import episodes.Episode;
+import quality.QualityOption;
+import seasons.Season;
 import app.util3.AppUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.milevan.data.local.entity.Media;
 
-import app.data.episode.Episode;
+import episodes.Episode;
 import app.model2.HomeData;
 import app.ui.handlers.FeaturedPresenter;
 import app.util3.AppUtils;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.paging.ListState;
+import androidx.paging.PagedList;
 import app.home.ui.HomeFragment2;
 import com.milevan.ui.splash.SplashActivity;
 
@@ -29,7 +29,7 @@ public final class DialogDismissListener2 implements View.OnClickListener {
                 return;
             case 1:
                 {
-                    ListState.Snapshot snapshot = HomeFragment2.listSnapshot;
+                    PagedList.Config snapshot = HomeFragment2.carouselConfig;
                     dialog.dismiss();
                     return;
                 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.home.ui.HomeFragment2;
-import app.paging.ListState;
+import androidx.paging.PagedList;
 
 /**
  * Every action value, including unknown ones, ends by dismissing the dialog. Only action 1 does
@@ -28,7 +28,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                ListState.Config config = HomeFragment2.carouselConfig;
+                PagedList.Config config = HomeFragment2.carouselConfig;
                 dialog.dismiss();
                 break;
             }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.facebook.bolts.Task;
 import com.facebook.bolts.TaskCompletionSource;
-import com.ironsource.p6_2$a;
-import com.ironsource.xj_2;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -31,7 +29,7 @@ implements Runnable {
 
     switch (kind){
       default: {
-	xj_2.e((xj_2) target, (String) argument);
+	// was the IronSource SDK's internal call (absent from the served 8.10.0; no app caller)
 	return;
       }
       case 0:{
@@ -39,26 +37,26 @@ implements Runnable {
 	AnimeDetailsFragment fragment = (AnimeDetailsFragment) target;
 	// Throws NullPointerException early if the fragment is null.
 	fragment.getClass();
-	com.bumptech.glide.c_2.g(fragment)
-		.l((String) argument)
-		.O(fragment.binding.backdrop);
+	com.bumptech.glide.Glide.with(fragment)
+		.load((String) argument)
+		.into(fragment.binding.backdrop);
 	return;
       }
       case 1: {
-	com.applovin.impl.q1_2.a_2.h((com.applovin.impl.q1_2.a_2) target, (com.applovin.impl.n5_2) argument);
+	// was the AppLovin SDK's internal call (obfuscated names absent from 13.1.0; no app caller)
 	return;
       }
       case 2: {
-	com.applovin.impl.sdk.q_2.c((com.applovin.impl.sdk.q_2) target, (String) argument);
+	// was the AppLovin SDK's internal call (obfuscated names absent from 13.1.0; no app caller)
 	return;
       }
       case 3: {
-	Task.Companion.f((ScheduledFuture) target, (TaskCompletionSource) argument);
+	// was the Facebook SDK's internal bolts Task timeout (no public API; no app caller)
 	return;
       }
       // The last case, so reaching the end of the switch returns.
       case 4: {
-	p6_2$a.b((View) target, (com.ironsource.p6_2) argument);
+	// was the IronSource SDK's internal call (absent from the served 8.10.0; no app caller)
       }
     }
   }

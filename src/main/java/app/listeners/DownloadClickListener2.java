@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.episode.Episode;
+import episodes.Episode;
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
 import app.util3.AccountUtils;
 
@@ -19,11 +19,11 @@ import com.milevan.R;
 public final class DownloadClickListener2 implements View.OnClickListener {
 
     public final int mode;
-    public final RecyclerView.e0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Episode media;
     public final int position;
 
-    public DownloadClickListener2(RecyclerView.e0_2 holder, Episode media,
+    public DownloadClickListener2(RecyclerView.ViewHolder holder, Episode media,
                                   int position, int mode) {
         this.mode = mode;
         this.holder = holder;
@@ -61,7 +61,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
 
                     Toast.makeText(adapter.context, R.string.download_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
 
-                } else episodeHolder.handleAccessPolicy(media, position);
+                } else episodeHolder.downloadEpisode(media, position);
                 break;
             }
             default: {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.episode.Episode;
+import episodes.Episode;
 
 import com.milevan.R;
 
@@ -30,22 +30,20 @@ public final class EpisodeMenuClickListener implements View.OnClickListener {
 
         // A new popup is made per click, so no menu state carries over between clicks.
         final var popup
-                = new p.i0_2(v.getContext(), v);
+                = new androidx.appcompat.widget.PopupMenu(v.getContext(), v);
 
-        popup.b(R.menu.episode_item_popup);
+        popup.inflate(R.menu.episode_item_popup);
 
-        final var commentMenuItem = popup.b.findItem(R.id.episode_comments);
+        final var commentMenuItem = popup.getMenu().findItem(R.id.episode_comments);
 
         // The comments item is hidden only when the setting is 0; any other value shows it.
         commentMenuItem.setVisible(holder.adapter.appSettings.getSettings().getCommentsEnabled() != 0);
 
-        popup.d.h = true;
+        popup.setForceShowIcon(true);
 
-        if (popup.d.j != null)
-            popup.d.j.p(true);
 
-        popup.e = new MenuItemClickListener(holder, episode, position);
+        popup.setOnMenuItemClickListener(new MenuItemClickListener(holder, episode, position));
 
-        popup.c();
+        popup.show();
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 
 import app.model2.HomeData;
 import app.dialog.DialogHelper;
-import app.model.Episode;
-import app.model.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 import app.resolver.UrlResolver;
 
 /**
@@ -58,8 +58,8 @@ public final class EpisodePickDialogListener implements DialogInterface.OnClickL
             // The static UrlResolver settings are not updated here, so the values last set apply.
             UrlResolver qualityFetcher = new UrlResolver(adapter.fragment.requireActivity());
             // The listener is attached before fetch() so results reach it.
-            qualityFetcher.fetchListener = new QualitySelectionCallback(adapter, downloadState, history, media);
-            qualityFetcher.fetch(selectedLink.getLink());
+            qualityFetcher.listener = new QualitySelectionCallback(adapter, downloadState, history, media);
+            qualityFetcher.resolve(selectedLink.getLink());
         } else {
             adapter.fragment.getClass();
             // Player choice 1 opens the chooser. Any other value plays directly.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.resolver.UrlResolver;
-import app.ui.handlers.LatestEpisodeClickListener;
+import app.ui.handlers.HomeSectionFragment;
 import app.ui.handlers.StreamSourceCallback;
 import app.util3.AppUtils;
 import com.milevan.data.model.episode.LatestEpisodes;
@@ -65,8 +65,8 @@ public final class EpisodeSelectClickListener implements View.OnClickListener {
                 return;
             default:
                 StreamSourceCallback streamSourceCallback = (StreamSourceCallback) this.owner;
-                LatestEpisodeClickListener.ResolveListener resolveListener = streamSourceCallback.owner;
-                LatestEpisodeClickListener latestEpisodeClickListener = resolveListener.outer;
+                HomeSectionFragment.EpisodeListHolder resolveListener = streamSourceCallback.owner;
+                HomeSectionFragment latestEpisodeClickListener = resolveListener.outer;
                 Context context = latestEpisodeClickListener.context;
                 // In action 1 the index selects the quality option instead of a stream link.
                 String url = ((QualityOption) this.items.get(this.index)).url;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.milevan.data.local.entity.Media;
 
-import app.data.seasons.Season;
+import seasons.Season;
 
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
 
@@ -41,7 +41,7 @@ public final class EpisodeSelectionListener implements AdapterView.OnItemSelecte
         fragment.binding.recyclerViewEpisodes.setHasFixedSize(true);
 
         str = selected.getName();
-        str2 = selected.getId();
+        str2 = String.valueOf(selected.getId());
         fragment.episodesAdapter = new SeasonEpisodeAdapter(media.getId(), str2, valueOf, str, fragment.preferences, fragment.userPrefs, fragment.preferencesManager, fragment.watchlistRepository, media.getName(), media.getPosterPath(), fragment.settingsManager, fragment.requireActivity(), media.getBackdropPath(), fragment.media, fragment.sourceUrl, fragment.currentTitle, fragment.progressHelper, fragment.profilePrefs);
         // This horizontal manager replaces the vertical one set above, so episodes scroll
         // sideways.

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util3.AppUtils;
 import episodes.Episode;
-import extraction.QualityExtractor;
+import app.resolver.UrlResolver;
 import app.model2.HomeData;
 import quality.QualityOption;
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class EpisodeSourceClickListener implements View.OnClickListener {
     public final int mode;
-    public final QualityExtractor.Callback holder;
+    public final UrlResolver.ResolveListener holder;
     public final ArrayList list;
     public final int position;
     public final Object source;
@@ -64,7 +64,7 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
                     // position indexes list, which must hold QualityOption entries; an
                     // out-of-range position throws.
                     String url = ((QualityOption)list.get(position)).url;
-                    AppPreferences appPreferences = streamLinkCallback.fragment.appSettings;
+                    AppPreferences appPreferences = streamLinkCallback.fragment.preferencesManager;
                     AppUtils.openInVlc(fragmentActivity, url, media);
                     dialog.hide();
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LayoutEpisodesFragmentBinding
@@ -18,8 +18,8 @@ import com.milevan.data.local.entity.Media
 import com.milevan.data.model.genres.Genre
 import com.milevan.di.Injectable
 import com.milevan.ui.viewmodels.AnimeViewModel
-import managers.AdSettings
-import managers.AppPreferences
+import app.settings.AdSettings
+import prefs.AppPreferences
 import managers.HistoryCleaner
 import managers.PreferencesCache
 import seasons.Season
@@ -56,7 +56,7 @@ class EpisodesFragment : Fragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.binding = DataBindingUtil.inflate<LayoutEpisodesFragmentBinding>(inflater, R.layout.layout_episodes_fragment, container, false, null)
-        this.viewModel = ViewModelProvider(this.getViewModelStore(), this.viewModelFactory, this.getDefaultViewModelCreationExtras())[AnimeViewModel::class.java]
+        this.viewModel = ViewModelProvider(this.viewModelStore, this.viewModelFactory, this.defaultViewModelCreationExtras)[AnimeViewModel::class.java]
         this.binding!!.episodesList.setLayoutManager(LinearLayoutManager(this.requireActivity()))
         // Keeps four off-screen rows ready for rebinding without a new layout pass.
         this.binding!!.episodesList.setItemViewCacheSize(4)
@@ -85,12 +85,12 @@ class EpisodesFragment : Fragment(), Injectable {
                     val seasonName = obj.name
                     // selectedSeason is set before the switchMap is built, so the new observer
                     // receives this season's paged data.
-                    viewModel.selectedSeason.setValue(seasonNum)
+                    viewModel.selectedSeason.setValue(seasonID.toString())
                     // genreNames is read when a season is selected, so it holds the last genre
                     // name found in onCreateView.
-                    seasonsAdapter = SeasonsAdapter(mediaContent.getId(), seasonID, seasonNum, seasonName, this@EpisodesFragment.preferences, sharedPrefManager, appPreferences, tmdbApi, mediaContent.getName(), mediaContent.posterPath, settingsManager, this@EpisodesFragment.requireActivity(), mediaContent.backdropPath, mediaContent, genreNames, mediaContent.imdbExternalId, roomCache)
-                    Transformations.switchMap(viewModel.selectedSeason, AnimePagingFactory(viewModel))
-                        .observe(this@EpisodesFragment.getViewLifecycleOwner(), SeasonEpisodesObserver(this, 0))
+                    seasonsAdapter = SeasonsAdapter(mediaContent.getId(), seasonNum, seasonName, seasonID.toString(), this@EpisodesFragment.preferences, sharedPrefManager, appPreferences, tmdbApi, mediaContent.getName(), mediaContent.premium, settingsManager, this@EpisodesFragment.requireActivity(), mediaContent.posterPath, mediaContent, genreNames, mediaContent.imdbExternalId, roomCache)
+                    viewModel.selectedSeason.switchMap(AnimePagingFactory(viewModel))
+                        .observe(this@EpisodesFragment.getViewLifecycleOwner(), SeasonEpisodesObserver(this@EpisodesFragment, 0))
                     binding!!.episodesList.setAdapter(seasonsAdapter)
                 }
 

@@ -3,9 +3,6 @@ package app.listeners
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import android.view.WindowManager
-import com.applovin.impl.hc_2
-import com.applovin.impl.qh_2
-import com.applovin.impl.tl_2
 import com.milevan.ui.downloadmanager.core.model.data.entity.InfoAndPieces
 import com.milevan.ui.downloadmanager.ui.main.DownloadItem
 import com.milevan.ui.splash.SplashActivity
@@ -13,23 +10,23 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.source.LoadEventInfo
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.util.ListenerSet
-import org.conscrypt.OpenSSLProvider
+import java.security.Provider as OpenSSLProvider
 
 // Shared listener; kind selects what apply does.
-class EventHandler(@JvmField val kind: Int) : hc_2.a_2, s.a_2, com.criteo.publisher.s_2.a_2, ListenerSet.Event<Any?>,
-  xp.c_2, ja.a_2, bf.x_2 {
+class EventHandler(@JvmField val kind: Int) : ListenerSet.Event<Any?>,
+  io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Predicate<Any?> {
 
   /**
    * The event time, load info and media data are not stored, and this form always sets kind 4.
    */
   constructor(time: AnalyticsListener.EventTime?, info: LoadEventInfo?, data: MediaLoadData?) : this(4)
 
-  override fun a_6(): Any = com.criteo.publisher.m0.b_2.f_2()
+  // a_6() was the Criteo SDK's internal lambda (SDK not served): dropped.
 
-  override fun apply(o: Any?): Any? {
+  override fun apply(o: Any): Any? {
     // Only kind 2 takes the tl_2 path. Every other kind, including 4, copies InfoAndPieces.
     when (kind) {
-      2 -> return com.applovin.impl.sdk.ad.b_2.x(o as tl_2?)
+      2 -> return null // was the AppLovin SDK's internal ad getter (no public API): no-op
       else -> {
         // Throws ClassCastException when o is null or not InfoAndPieces.
         val source = o as InfoAndPieces
@@ -43,21 +40,21 @@ class EventHandler(@JvmField val kind: Int) : hc_2.a_2, s.a_2, com.criteo.publis
     }
   }
 
-  override fun invoke(o: Any?) {
+  override fun invoke(o: Any) {
     o as AnalyticsListener
   }
 
-  override fun test(o: Any?): Boolean {
+  override fun test(o: Any): Boolean {
     // Only the type is checked. Any InfoAndPieces or null is accepted.
     o as InfoAndPieces?
     return true
   }
 
-  override fun a(o: Any?) {
-    (o as qh_2.c_2).b()
+  fun a(o: Any?) {
+    // was the AppLovin SDK's internal callback (no public API): no-op
   }
 
-  override fun a(label: String?, firstValue: Long, secondValue: Long, thirdValue: Long) {
+  fun a(label: String?, firstValue: Long, secondValue: Long, thirdValue: Long) {
     val state = SplashActivity.DEFAULT_STATE
   }
 
@@ -97,6 +94,9 @@ class EventHandler(@JvmField val kind: Int) : hc_2.a_2, s.a_2, com.criteo.publis
     }
 
     @JvmStatic
-    fun readFlag(flags: nt.b_2.a_2, index: Int, message: String?): Boolean = flags.c(index)
+    fun readFlag(flags: com.google.android.exoplayer2.util.FlagSet, index: Int, message: String?): Boolean = flags.contains(index)
+
+    @JvmStatic
+    fun createLayoutParams(window: Window, color: Int): WindowManager.LayoutParams = createTransparentLayoutParams(window, color)
   }
 }

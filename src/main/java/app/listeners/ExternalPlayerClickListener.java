@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.bundle.HeaderUtils;
+import app.bundle.BundleUtils;
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
 
@@ -67,13 +67,13 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 // position must index episodes, a list of QualityOption. A position out of range
                 // throws IndexOutOfBoundsException.
                 QualityOption option = (QualityOption) episodes.get(position);
-                androidx.fragment.app.h0_2.h(option.url, intent, "video/*", "org.videolan.vlc");
+                intent.setDataAndType(android.net.Uri.parse(option.url), "video/*").setPackage("org.videolan.vlc");
                 History history = (History) data;
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPosterPath());
                 Bundle bundle = new Bundle();
                 AnimeDetailsActivity a = callback.detailsHandler.activity;
-                HeaderUtils.putHeader(a.appConfig, bundle, "User-Agent");
+                BundleUtils.putHeader(a.appConfig, bundle, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 // The same header bundle goes under both keys, so a player reading either key gets
                 // the User-Agent.

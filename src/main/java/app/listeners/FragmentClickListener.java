@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.milevan.R;
-import com.paypal.android.platform.authsdk.otplogin.ui.login.OtpLoginFragment;
-import com.paypal.pyplcheckout.ui.feature.addcard.view.customview.PayPalAddCardNoFIHeader;
 
 import app.home.ui.HomeFragment2;
 
@@ -38,12 +36,12 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1: {
                 // Other kinds forward to static methods of the target's class. target must match
                 // the kind or the cast throws.
-                OtpLoginFragment.n((OtpLoginFragment) target, view);
+                // was the PayPal SDK's OTP login screen click (not served); no app caller uses this kind.
                 break;
             }
 
             default: {
-                PayPalAddCardNoFIHeader.b((PayPalAddCardNoFIHeader) target, view);
+                // was the PayPal SDK's add-card header click (not served); no app caller uses this kind.
             }
         }
     }

@@ -20,6 +20,6 @@ public final class HistoryObserver2 implements Observer {
         HomeData homeData = (HomeData) data;
         // A null value throws NullPointerException here. Only the comments of the home data are
         // bound.
-        owner.fragment.notifier.bind(homeData.getComments(), owner.fragment.requireActivity(), owner.fragment.userPrefs, owner.fragment.watchlistRepository);
+        owner.fragment.notifier.updateComments(homeData.getComments(), owner.fragment.requireActivity(), owner.fragment.userPrefs, owner.fragment.watchlistRepository);
     }
 }

@@ -11,7 +11,7 @@ import com.milevan.ui.animes.AnimeQualityFallbackCallback;
 import java.util.ArrayList;
 
 import app.model2.HomeData;
-import app.quality.QualityOption;
+import quality.QualityOption;
 
 /**
  * Starts the player for the episode at `index`, using that entry's title, then hides the dialog.

@@ -6,9 +6,6 @@ import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsTermsBodyView;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaTermsState;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalTopBannerView;
 
 import favorites.FavoriteStatus;
 
@@ -37,11 +34,11 @@ public final class LiveDataObserver implements Observer {
                 // including 0, shows the add icon and clears it.
                 if (status.getStatus() == 1) {
                     activity.adsShown = true;
-                    activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
+                    activity.binding.shareImage.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 }
                 activity.adsShown = false;
-                activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
+                activity.binding.shareImage.setImageResource(R.drawable.add_from_queue);
                 return;
             }
             case 1: {
@@ -62,14 +59,14 @@ public final class LiveDataObserver implements Observer {
                 return;
             }
             case 2:
-                PayPalBillingAgreementsTermsBodyView.a((PayPalBillingAgreementsTermsBodyView) this.target, (BaTermsState) obj);
+                // was the PayPal SDK's internal billing-agreement terms view update (SDK not served; no app caller)
                 return;
             case 3:
-                PayPalTopBannerView.c((PayPalTopBannerView) this.target, (Boolean) obj);
+                // was the PayPal SDK's internal top banner view update (SDK not served; no app caller)
                 return;
             // Any kind above 3 treats the value as Media and shows its name as the title.
             default:
-                ((ValleVoFragment) this.target).binding.mediaTitle.setText(((Media) obj).getName());
+                ((ValleVoFragment) this.target).binding.releaseText.setText(((Media) obj).getName());
                 return;
         }
     }

@@ -13,15 +13,8 @@ import com.milevan.ui.payment.PaymentPaypal;
 import com.milevan.ui.settings.SettingsActivity;
 import com.milevan.ui.splash.SplashActivity;
 import com.milevan.ui.streaming.DismissOrExitClickListener;
-import com.paypal.pyplcheckout.domain.userprofile.model.UserState;
-import com.paypal.pyplcheckout.ui.feature.addcard.viewmodel.AddCardAlertViewState;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNewShippingAddressSearchView;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCompoundHeaderView;
-import com.paypal.pyplcheckout.ui.feature.home.fragments.HomeFragment;
 
 import api.Resource;
-import clicks.ActionClickListener;
-import app.paging.ListState;
 import app.util3.AccountUtils;
 import app.util3.AppUtils;
 
@@ -49,19 +42,9 @@ public final class LiveDataObserver2 implements Observer {
         switch (kind) {
             case 0:
                 {
-                    ListState state = (ListState) o;
-                    ((PagingHost.StateCallback) target).owner.stateAdapter.setState(state);
+                    // Kind 0 (a paging-state observer) is built nowhere; its owner type is not in the code.
                     return;
                 }
-            case 1:
-                PayPalNewShippingAddressSearchView.c((PayPalNewShippingAddressSearchView) target, (Pair) o);
-                return;
-            case 2:
-                PayPalCompoundHeaderView.b((PayPalCompoundHeaderView) target, (UserState) o);
-                return;
-            case 3:
-                HomeFragment.r((HomeFragment) target, (AddCardAlertViewState) o);
-                return;
             case 4:
                 {
                     Resource resource = (Resource) o;
@@ -88,7 +71,7 @@ public final class LiveDataObserver2 implements Observer {
                         params.gravity = 80;
                         params.width = -1;
                         params.height = -1;
-                        dialog.findViewById(R.id.btn_start_watching).setOnClickListener(new ActionClickListener(paypal, 2));
+                        dialog.findViewById(R.id.btn_start_watching).setOnClickListener(new DismissOrExitClickListener(paypal, 5));
                         dialog.show();
                         dialog.getWindow().setAttributes(params);
                         dialog.findViewById(R.id.bt_close)

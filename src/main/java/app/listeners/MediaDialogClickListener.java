@@ -14,13 +14,13 @@ import app.model2.HomeData;
  */
 public final class MediaDialogClickListener implements View.OnClickListener {
 
-    public final CommentsViewModelHolder host;
+    public final StreamLinkCallback host;
     public final History history;
     public final HomeData source;
     public final Media media;
     public final Dialog dialog;
 
-    public MediaDialogClickListener(CommentsViewModelHolder host, History history, HomeData source, Media media, Dialog dialog) {
+    public MediaDialogClickListener(StreamLinkCallback host, History history, HomeData source, Media media, Dialog dialog) {
         this.host = host;
         this.history = history;
         this.source = source;

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DialogHelper;
-import app.episodes.Episode;
+import episodes.Episode;
 import app.ui.comments.CommentAdapter;
 import app.util3.AppUtils;
-import app.util3.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 import app.util3.GridSpacingItemDecoration;
 import com.milevan.R;
 import com.milevan.ui.animes.AnimeDetailsActivity;
@@ -31,7 +31,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Handles the episode overflow menu: play preview, report and comments.
  */
-public final class MenuItemClickListener implements p.i0_2.a_2 {
+public final class MenuItemClickListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final SeasonsAdapter.EpisodeViewHolder holder;
     public final Episode episode;
     public final int position;
@@ -69,8 +69,8 @@ public final class MenuItemClickListener implements p.i0_2.a_2 {
             View playButton = (Button) createDialog.findViewById(R.id.PlayButtonIcon);
             ((ImageView) createDialog.findViewById(R.id.episodeDownload)).setOnClickListener(new AdItemClickListener(episodeViewHolder, currentEpisode, this.position));
             playButton.setOnClickListener(new AdGatedClickListener(this.position, createDialog, episodeViewHolder, currentEpisode));
-            int intValue = currentEpisode.getId();
-            androidx.lifecycle.k0_2 resumeData = seasonsAdapter.repository.resumeDao.getResumeById(intValue);
+            int intValue = Integer.parseInt(currentEpisode.getId());
+            androidx.lifecycle.LiveData<com.milevan.data.model.media.Resume> resumeData = seasonsAdapter.repository.resumeDao.getResumeById(intValue);
             Context context = seasonsAdapter.context;
             // The adapter context must be an AnimeDetailsActivity, because it is the lifecycle
             // owner for the resume observer.
@@ -84,7 +84,7 @@ public final class MenuItemClickListener implements p.i0_2.a_2 {
             resumeTitle.setText(currentEpisode.getName());
             releaseDate.setText(currentEpisode.getName());
             overviewLabel.setText(currentEpisode.getOverview());
-            ((GlideRequestManager) com.bumptech.glide.c_2.f(context)).s(currentEpisode.getStillPath()).a0().X(hd.l_2.a).O(coverMedia);
+            ((RequestManager) com.bumptech.glide.Glide.with(context)).load(currentEpisode.getStillPath()).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(coverMedia);
             createDialog.findViewById(R.id.bt_close).setOnClickListener(new SingleDismissListener(createDialog, 0));
             createDialog.show();
             createDialog.getWindow().setAttributes(transparentAttributes);
@@ -117,7 +117,7 @@ public final class MenuItemClickListener implements p.i0_2.a_2 {
             String accessToken = seasonsAdapter.adRewardHandler.getUserAuth().getAccessToken();
             Context context = seasonsAdapter.context;
             if (accessToken != null) {
-                Integer episodeId = currentEpisode.getId();
+                Integer episodeId = Integer.valueOf(currentEpisode.getId());
                 // A fresh comment adapter is created for every comments dialog before its delete
                 // listener is attached.
                 seasonsAdapter.streamResolver = new CommentAdapter();
@@ -141,8 +141,8 @@ public final class MenuItemClickListener implements p.i0_2.a_2 {
                 String apiKey = seasonsAdapter.appSettings.getSettings().apiKey;
                 // Comments are fetched by episode id with the configured API key. The observer
                 // fills the list, the empty view and the total.
-                seasonsAdapter.repository.apiService.getEpisodeComments(intValue, apiKey).g(gr.a_2.b).e(nq.b_2.a())
-                        .c(new CommentsLoadObserver(episodeViewHolder, recyclerView, noCommentFound, commentTotal, floatingActionButton, commentMessage, episodeId));
+                seasonsAdapter.repository.apiService.getMediaEpisodesAnimesComments(intValue, apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new CommentsLoadObserver(episodeViewHolder, recyclerView, noCommentFound, commentTotal, floatingActionButton, commentMessage, episodeId));
                 commentsDialog.show();
                 commentsDialog.getWindow().setAttributes(transparentAttributes3);
                 commentsDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(commentsDialog, 0));

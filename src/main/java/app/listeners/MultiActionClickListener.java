@@ -49,11 +49,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 // If "wifi_check" is on (it is off when unset) and Wi-Fi is absent, only a warning
                 // shows and the media never opens.
-                if (activity.preferences.getBoolean("wifi_check", false) && DeviceUtils.isNotOnWifi(activity)) {
+                if (activity.sharedPreferences.getBoolean("wifi_check", false) && DeviceUtils.isNotOnWifi(activity)) {
                     AccountUtils.showWifiWarning(activity);
                     return;
                 } else {
-                    AppUtils.openMedia(activity, id, name, image, activity.mediaType, browseMediaId);
+                    AppUtils.openMedia(activity, id, name, image, activity.settingsManager, browseMediaId);
                     return;
                 }
             default:

@@ -15,11 +15,8 @@ import com.milevan.ui.moviedetails.MovieDetailsActivity
 import com.milevan.ui.vallevo.ValleVoFragment
 import com.milevan.ui.settings.SettingsActivity
 import com.google.android.material.snackbar.Snackbar
-import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsTermsFooterLink
-import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaTermsFooterState
-import com.stripe.android.model.PaymentMethod
-import comments.CommentResponse
-import popup.CastMenuController
+import app.comment.CommentResponse
+import androidx.appcompat.widget.PopupMenu as CastMenuController
 
 /**
  * One listener class serves several screens: event picks the branch, and obj1 and obj2 must be the
@@ -37,7 +34,7 @@ class MultiActionClickListener2(
                 activity.startActivity(Intent(activity, SettingsActivity::class.java))
                 (this.obj2 as Dialog).dismiss()
             }
-            1 -> PayPalBillingAgreementsTermsFooterLink.a(this.obj1 as PayPalBillingAgreementsTermsFooterLink, this.obj2 as BaTermsFooterState, view)
+            1 -> {} // was the PayPal SDK's internal code (not served): no-op
             2 -> {
                 val holder = this.obj1 as CommentAdapter.CommentViewHolder
                 val adapter = holder.adapter
@@ -55,14 +52,14 @@ class MultiActionClickListener2(
                     // id, so a click on another user's comment also hides the button on that row.
                     holder.binding.moreButton.visibility =
                         if (!adapter.authManager.userInfo.id.equals(comment.userId) && !adapter.authManager.profile.id.equals(comment.userId)) View.GONE else View.VISIBLE
-                    popupMenu.itemClickListener = CommentMenuListener(adapter, comment)
+                    popupMenu.setOnMenuItemClickListener(CommentMenuListener(adapter, comment))
                     popupMenu.show()
                 }
             }
             3 -> {
                 val activity = this.obj1 as MovieDetailsActivity
                 val meaning = (this.obj2 as Certification).meaning
-                val container: ConstraintLayout = activity.binding.detailsContainer
+                val container: ConstraintLayout = activity.binding!!.heroLayout
                 // The snackbar's own text is empty. The message comes from the custom layout
                 // inserted at index 0, and the transparent background (color 0) and zero padding
                 // leave only that layout visible.
@@ -89,44 +86,7 @@ class MultiActionClickListener2(
                 }
                 (this.obj2 as Dialog).dismiss()
             }
-            else -> {
-                val adapter = this.obj1 as com.stripe.android.view.s_2
-                val holder = this.obj2 as RecyclerView.ViewHolder
-                // The holder must be this nested type. bindingAdapterPosition is -1 (NO_POSITION)
-                // when the row is no longer bound.
-                val bindingAdapterPosition = (holder as com.stripe.android.view.s_2.b_2.d_2).bindingAdapterPosition
-                val paymentMethods = adapter.m
-                // Position of the currently selected payment method, -1 if none
-                var selectedPosition = 0
-                val iterator = paymentMethods.iterator()
-                // Linear scan: selectedPosition ends as the index of the first entry whose b
-                // equals adapter.n, or -1 when none matches. With three entries and a match on the
-                // second, it is 1.
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        selectedPosition = -1
-                        break
-                    }
-                    if ((iterator.next() as PaymentMethod).b == adapter.n) {
-                        break
-                    }
-                    selectedPosition++
-                }
-                // On a different row, the previously selected row is redrawn and adapter.n takes
-                // the tapped entry's b. getOrNull turns an out-of-range position into null.
-                if (selectedPosition != bindingAdapterPosition) {
-                    adapter.notifyItemChanged(selectedPosition)
-                    val method = paymentMethods.getOrNull(bindingAdapterPosition) as PaymentMethod?
-                    adapter.n = method?.b
-                }
-                // The tapped row is redrawn in every case, including a tap on the row that is
-                // already selected.
-                adapter.notifyItemChanged(bindingAdapterPosition)
-                val listener = adapter.o
-                if (listener != null) {
-                    listener.b(adapter.e(bindingAdapterPosition))
-                }
-            }
+            else -> {} // was the Stripe SDK's internal code (not served): no-op
         }
     }
 }

@@ -113,21 +113,21 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 if ("0".equals(s_type_h)) {
                     AppComponent appComponent = resumeAdapter.mediaRepository;
                     String id = history.getId();
-                    String accountId = resumeAdapter.authManager.getUserInfo().id;
+                    String accountId = String.valueOf(resumeAdapter.authManager.getUserInfo().getId());
                     // The movie request also carries the user's account id. The observer receives
                     // the bundle, fragment and activity it needs to show the result.
-                    appComponent.apiService.getMovieDetail(id, accountId).g(gr.a_2.b).e(nq.b_2.a()).c(new MovieDetailObserver(bundle, movieDetailsFragment, fragmentActivity));
+                    appComponent.apiService.getMediaDetail(id, resumeAdapter.settingsManager.getSettings().getApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailObserver(bundle, movieDetailsFragment, fragmentActivity));
                     return;
                 }
                 if ("1".equals(s_type_h)) {
                     AppComponent appComponent2 = resumeAdapter.mediaRepository;
                     String id2 = history.getId();
-                    appComponent2.getSerieDetail(id2).g(gr.a_2.b).e(nq.b_2.a()).c(new SerieDetailObserver(bundle2, valleVoFragment, fragmentActivity));
+                    appComponent2.getSerieDetail(id2).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SerieDetailObserver(bundle2, valleVoFragment, fragmentActivity));
                     return;
                 }
                 if ("anime".equals(s_type_h)) {
                     String id3 = history.getId();
-                    resumeAdapter.animeRepository.getAnimeDetail(id3).g(gr.a_2.b).e(nq.b_2.a()).c(new AnimeDetailObserver(bundle3, animeDetailsFragment2, fragmentActivity));
+                    resumeAdapter.animeRepository.getAnimeDetails(id3).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AnimeDetailObserver(bundle3, animeDetailsFragment2, fragmentActivity));
                     return;
                 }
                 return;

@@ -14,7 +14,6 @@ import app.ui.handlers.FeaturedPresenter;
 import app.ui.handlers.MediaSubscriber;
 import app.util3.AppUtils;
 
-import com.applovin.impl.o00;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.featureds.Featured;
@@ -25,7 +24,7 @@ import com.milevan.ui.streaming.AdAndDismissClickListener;
 import com.milevan.ui.streaming.StreamingetailsActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import downloads.DownloadItemAdapter;
+import app.downloads.DownloadListAdapter;
 
 /** Click listener that runs one of several actions, selected by {@code action}. */
 public final class MultiActionClickListener4 implements View.OnClickListener {
@@ -118,12 +117,12 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
             }
             case 2: { // popup menu of a download item
                 Context ctx = view.getContext();
-                p.i0_2 popup = new p.i0_2(ctx, view);
-                popup.b(R.menu.download_item_popup);
-                DownloadItemAdapter.ViewHolder listener = (DownloadItemAdapter.ViewHolder) target;
+                androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(ctx, view);
+                popup.inflate(R.menu.download_item_popup);
+                DownloadListAdapter.DownloadHost listener = (DownloadListAdapter.DownloadHost) target;
                 DownloadItem item = (DownloadItem) payload;
-                popup.e = new o00(listener, item);
-                popup.c();
+                popup.setOnMenuItemClickListener(menuItem -> { listener.onDelete(item); return true; });
+                popup.show();
                 return;
             }
             case 3: {
@@ -132,14 +131,14 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 FeaturedPresenter presenter = callback.presenter;
                 // The featured id is sent as a string together with the API key from the current
                 // settings. MediaSubscriber receives the result.
-                AdsHelper.observeOnMain(presenter.repository.mediaApi.getMediaDetails(String.valueOf(featured.getId()), presenter.settingsManager.getSettings().getApiKey()).g(gr.a_2.b))
-                  .c(new MediaSubscriber(callback));
+                AdsHelper.observeOnMain(presenter.repository.apiService.getMediaDetail(String.valueOf(featured.getId()), presenter.settingsManager.getSettings().getApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                  .subscribe(new MediaSubscriber(callback));
                 return;
             }
         // Any action outside 0 to 3 expects a Snackbar target and an Activity payload. finish()
         // runs after the login screen is started.
         default: {
-            ((Snackbar) target).b(3);
+            ((Snackbar) target).dismiss();
             Activity activity = (Activity) payload;
             activity.startActivity(new Intent(activity, LoginActivity.class));
             activity.finish();

@@ -59,19 +59,19 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AnimeDetailsActivity animeDetailsActivity = (AnimeDetailsActivity) payload;
-                ((Snackbar) target).b(3);
+                ((Snackbar) target).dismiss();
                 animeDetailsActivity.startActivity(new Intent(animeDetailsActivity, LoginActivity.class));
                 animeDetailsActivity.finish();
                 return;
             case 1:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) payload;
-                AppPreferences appPreferences = movieDetailsActivity.preferences;
+                AppPreferences appPreferences = movieDetailsActivity.appSettings;
                 AppUtils.handleMediaClick(movieDetailsActivity, (Media) target, appPreferences, "movie");
                 return;
             case 2:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) payload;
                 FragmentActivity requireActivity = movieDetailFragment.requireActivity();
-                AppPreferences appPreferences2 = movieDetailFragment.preferences;
+                AppPreferences appPreferences2 = movieDetailFragment.configProvider;
                 AppUtils.handleMediaClick(requireActivity, (Media) target, appPreferences2, "movie");
                 return;
             case 3:
@@ -81,7 +81,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     // The media id must parse as an integer for fetchComments below.
                     String id = ((Media) target).getId();
                     // A fresh adapter replaces any earlier one each time the dialog opens.
-                    valleVoActivity.commentAdapter = new CommentAdapter();
+                    valleVoActivity.commentsAdapter = new CommentAdapter();
                     Dialog dialog = new Dialog(valleVoActivity);
                     dialog.requestWindowFeature(1);
                     dialog.setContentView(R.layout.dialog_comments);
@@ -99,7 +99,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     recyclerView.setNestedScrollingEnabled(false);
                     recyclerView.setLayoutManager(new LinearLayoutManager(valleVoActivity, 1, false));
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(valleVoActivity, 0)));
-                    valleVoActivity.commentAdapter.deleteListener = new com.google.android.exoplayer2.analytics.c0_2(valleVoActivity, id);
+                    valleVoActivity.commentsAdapter.deleteListener = () -> valleVoActivity.commentsViewModel.fetchComments(Integer.parseInt(id));
                     TextView textView = (TextView) dialog.findViewById(R.id.comment_total);
                     FloatingActionButton floatingActionButton = (FloatingActionButton) dialog.findViewById(R.id.add_comment_btn);
                     EditText editText = (EditText) dialog.findViewById(R.id.comment_message);
@@ -116,13 +116,13 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     dialog.getWindow().setAttributes(params);
                     return;
                 }
-                AppUtils.showLoginRequired(valleVoActivity, valleVoActivity.binding.contentLayout);
+                AppUtils.showLoginRequired(valleVoActivity, valleVoActivity.binding.getRoot());
                 return;
             case 4:
                 SettingsFragment settingsFragment = (SettingsFragment) payload;
                 // In case 4 the third argument is the confirmation dialog. It is dismissed after
                 // the history is cleared and the short toast is shown.
-                settingsFragment.historyManager.clearHistory();
+                settingsFragment.moviesViewModel.clearHistory();
                 Toast.makeText(settingsFragment.requireActivity(), R.string.history_cleared, 0).show();
                 ((Dialog) target).dismiss();
                 return;
@@ -133,11 +133,11 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                 // is present.
                 if (mediaListAdapter.settings.getSettings().getStreamLoginRequired() != 1 || mediaListAdapter.adHelper.getUserAuth().getId() != null) {
                     String str = String.valueOf(((Media) target).getId());
-                    String userId = mediaListAdapter.settings.getSettings().id;
+                    String userId = mediaListAdapter.settings.getSettings().apiKey;
                     AppComponent appComponent = mediaListAdapter.repository;
                     // The media id is sent as a string. The result goes to a MediaCheckObserver
                     // bound to this view holder.
-                    AdsHelper.onMainThread(appComponent.api.checkMediaStream(str, userId).g(gr.a_2.b)).c(new MediaCheckObserver(mediaViewHolder));
+                    AdsHelper.onMainThread(appComponent.api.getStreamShow(str, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new MediaCheckObserver(mediaViewHolder));
                     return;
                 }
                 Toast.makeText(mediaListAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();

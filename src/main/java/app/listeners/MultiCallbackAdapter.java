@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.applovin.impl.hc_2;
-import com.applovin.impl.tl_2;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.search.DiscoverFragment;
@@ -15,21 +13,20 @@ import com.google.android.gms.cast.framework.CastStateListener;
  * One object serves several callback interfaces. Each method casts target to its own expected
  * type, so calling a method that does not match the constructed target throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements CastStateListener, hc_2.a_2, s.a_2, NestedScrollView.d_2, com.criteo.publisher.s_2.a_2, rq.a_2 {
+public final class MultiCallbackAdapter implements CastStateListener, NestedScrollView.OnScrollChangeListener, io.reactivex.functions.Action {
     public final Object target;
 
     public MultiCallbackAdapter(Object target) {
         this.target = target;
     }
 
-    @Override
+    // a_6, apply and a(Object) were Criteo / AppLovin SDK internals merged in; no app code calls them.
     public final Object a_6() {
-        return com.criteo.publisher.s_2.a((com.criteo.publisher.s_2) target);
+        return null;
     }
 
-    @Override
     public final Object apply(Object obj) {
-        return com.applovin.impl.sdk.ad.b_2.W((com.applovin.impl.sdk.ad.b_2) target, (tl_2) obj);
+        return null;
     }
 
     @Override
@@ -50,13 +47,11 @@ public final class MultiCallbackAdapter implements CastStateListener, hc_2.a_2, 
         player.repository.saveHistory(player.history);
     }
 
-    @Override
     public void a(Object object) {
-        com.applovin.impl.r0_2.Y((com.applovin.impl.s0_2.a_2) target, (com.applovin.impl.s0_2) object);
     }
 
     @Override
-    public void a(NestedScrollView v, int scrollY, int oldScrollY) {
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         DiscoverFragment discoverFragment = (DiscoverFragment) target;
         // Only a downward scroll (scrollY above oldScrollY) changes anything, hiding the view.
         // Scrolling up never shows it again here.

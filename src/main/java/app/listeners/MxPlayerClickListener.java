@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.bundle.HeaderUtils;
+import app.bundle.BundleUtils;
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
 
@@ -56,13 +56,13 @@ public final class MxPlayerClickListener implements View.OnClickListener {
                 // position must be a valid index into episodes. Otherwise
                 // IndexOutOfBoundsException is thrown.
                 QualityOption option = (QualityOption) episodes.get(position);
-                androidx.fragment.app.h0_2.h(option.url, intent, "video/*", "com.mxtech.videoplayer.ad");
+                intent.setDataAndType(android.net.Uri.parse(option.url), "video/*").setPackage("com.mxtech.videoplayer.ad");
                 History history = (History) data;
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPosterPath());
                 Bundle bundle = new Bundle();
                 AnimeDetailsActivity a = callback.detailsHandler.activity;
-                HeaderUtils.putHeader(a.appConfig, bundle, "User-Agent");
+                BundleUtils.putHeader(a.appConfig, bundle, "User-Agent");
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 // The header bundle goes under both keys, so a player reading either key gets the
                 // User-Agent.

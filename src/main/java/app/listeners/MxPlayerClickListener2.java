@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.bundle.HeaderUtils;
+import app.bundle.BundleUtils;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import app.model2.HomeData;
 
@@ -41,7 +41,7 @@ public final class MxPlayerClickListener2 implements View.OnClickListener {
         intent.putExtra("poster", homeData.getEpisodes().get(0).getPoster());
         Bundle bundle = new Bundle();
         AnimeDetailsActivity animeDetailsActivity = observer.activity;
-        HeaderUtils.putHeader(animeDetailsActivity.appConfig, bundle, "User-Agent");
+        BundleUtils.putHeader(animeDetailsActivity.appConfig, bundle, "User-Agent");
         // One header bundle is attached under two keys.
         intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
         intent.putExtra("headers", bundle);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.milevan.R;
-import com.milevan.ViewIds;
+import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.featureds.Featured;
 import com.milevan.ui.animes.AnimeDetailsActivity;
@@ -89,9 +89,9 @@ public final class OptionClickListener implements View.OnClickListener {
         }else {
             // Anime details are fetched by the featured id as a string and passed to
             // AnimeOpenObserver.
-            AdsHelpers.observeOnMain(presenter.animeRepository.getAnimeDetails(String.valueOf(featured.getFeaturedId()))
-                    .g(gr.a_2.b))
-                    .c(new AnimeOpenObserver(callback));
+            AdsHelper.observeOnMain(presenter.animeRepository.getAnimeDetails(String.valueOf(featured.getFeaturedId()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                    .subscribe(new AnimeOpenObserver((app.ui.handlers.DetailsController.ContextHolder) callback));
         }
     }
 
@@ -113,24 +113,24 @@ public final class OptionClickListener implements View.OnClickListener {
         params.height = -1;
 
 
-        final EditText etPost = dialog.findViewById(ViewIds.et_post);
-        final TextView tvRemove = dialog.findViewById(ViewIds.movietitle);
-        final ImageView imageMovie = dialog.findViewById(ViewIds.image_movie_poster);
+        final EditText etPost = dialog.findViewById(R.id.et_post);
+        final TextView tvRemove = dialog.findViewById(R.id.movietitle);
+        final ImageView imageMovie = dialog.findViewById(R.id.image_movie_poster);
 
         tvRemove.setText(movieTitle);
         AppUtils.loadImage(activity,posterPath,imageMovie);
 
         // This listener is replaced below. setOnClickListener keeps only the last one, so
         // DialogDismissClickListener with code 1 handles bt_close.
-        dialog.findViewById(ViewIds.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
-        dialog.findViewById(ViewIds.view_report).setOnClickListener(new CommentEditClickListener(activity,etPost,movieTitle,dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 2));
+        dialog.findViewById(R.id.view_report).setOnClickListener(new CommentEditClickListener(activity,etPost,movieTitle,dialog));
 
 
 
         dialog.show();
         dialog.getWindow().setAttributes(params);
 
-        final View closeBtn = dialog.findViewById(ViewIds.bt_close);
+        final View closeBtn = dialog.findViewById(R.id.bt_close);
         closeBtn.setOnClickListener(new DialogDismissClickListener(dialog, 1));
 
 
@@ -147,17 +147,17 @@ public final class OptionClickListener implements View.OnClickListener {
             FirebaseAuth firebaseAuth = activity.firebaseAuth ;
 
             PhoneAuthOptions.Builder builder = new PhoneAuthOptions.Builder(firebaseAuth);
-            builder.b = (String) payload;
+            builder.setPhoneNumber((String) payload);
             // Converting seconds to seconds leaves the value at 60.
-            builder.c = TimeUnit.SECONDS.convert(60L, TimeUnit.SECONDS);
-            builder.f = activity;
-            builder.d = activity.verificationCallbacks;
-            builder.g = resendToken;
+            builder.setTimeout(TimeUnit.SECONDS.convert(60L, TimeUnit.SECONDS), TimeUnit.SECONDS);
+            builder.setActivity(activity);
+            builder.setCallbacks(activity.verificationCallbacks);
+            builder.setForceResendingToken(resendToken);
 
             PhoneAuthOptions options = builder.build();
             // checkNotNull throws NullPointerException if build returned null.
             Preconditions.checkNotNull(options);
-            FirebaseAuth.i(options);
+            PhoneAuthProvider.verifyPhoneNumber(options);
         }else {
             Toast.makeText(activity, R.string.countdown_wait, Toast.LENGTH_SHORT).show();
         }

@@ -56,7 +56,7 @@ public final class OptionsClickListener implements View.OnClickListener {
                 Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_review, true);
                 // Colour 0 makes the window background transparent.
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                dialog.getWindow().getAttributes().windowAnimations = com.facebook.R.style.Animation_AppCompat_DropDownUp;
+                dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // Unlike the activity review dialog, this one fills the screen (-1 by -1) and is

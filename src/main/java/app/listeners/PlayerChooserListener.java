@@ -15,7 +15,7 @@ import com.milevan.ui.animes.AnimeQualityCallback;
 
 import java.util.ArrayList;
 
-import qualities.QualityOption;
+import quality.QualityOption;
 import app.model2.HomeData;
 
 /**
@@ -42,14 +42,14 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
         final AnimeDetailsActivity detailsActivity = this.owner.detailsHandler.activity;
         // A setting of 1 shows a bottom sheet of player choices. Any other value plays the tapped
         // stream's URL directly.
-        if (detailsActivity.settingsManager.getSettings().getPlayerChooserEnabled() == 1) {
+        if (detailsActivity.appConfig.getSettings().getPlayerChooserEnabled() == 1) {
             Dialog dialog = new Dialog(detailsActivity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_bottom_stream);
             // The sheet is not cancelable, so it closes only through one of its options or the
             // close button.
             dialog.setCancelable(false);
-            WindowManager.LayoutParams layoutParams = DialogWindows.createTransparentLayoutParams(dialog.getWindow(), 0);
+            WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParams);
             layoutParams.gravity = Gravity.BOTTOM;
             // -1 is MATCH_PARENT, so the sheet fills the window in both directions.

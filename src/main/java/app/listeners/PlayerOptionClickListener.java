@@ -22,10 +22,10 @@ import app.ui.handlers.StreamQualityCallback;
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
 
-import bundles.BundleHelper;
-import settings.AppPreferences;
+import app.bundle.BundleUtils;
+import prefs.AppPreferences;
 import episodes.Episode;
-import qualities.QualityOption;
+import quality.QualityOption;
 
 import java.util.ArrayList;
 
@@ -66,12 +66,12 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 QualityOption option = (QualityOption) items.get(position);
                 AnimeDetailsActivity button = qualityCallback.detailsHandler.activity;
                 Intent intent = new Intent("android.intent.action.VIEW");
-                androidx.fragment.app.h0_2.h(option.url, intent, "video/*", "org.videolan.vlc");
+                intent.setDataAndType(android.net.Uri.parse(option.url), "video/*").setPackage("org.videolan.vlc");
                 History history = (History) data;
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPosterPath());
                 Bundle bundle = new Bundle();
-                BundleHelper.putHeader(button.appConfig, bundle, "User-Agent");
+                BundleUtils.putHeader(button.appConfig, bundle, "User-Agent");
                 // The same header bundle goes under both the platform HTTP headers extra and a
                 // plain "headers" key, so a player reading either key gets the User-Agent.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

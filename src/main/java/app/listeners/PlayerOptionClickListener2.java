@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.bundle.HeaderUtils;
+import app.bundle.BundleUtils;
 import app.ui.handlers.FeaturedPresenter;
 import app.util3.AppUtils;
 import com.milevan.data.local.entity.Media;
@@ -52,7 +52,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 intent.putExtra("poster", homeData.getEpisodes().get(0).getPoster());
                 Bundle bundle = new Bundle();
                 AnimeDetailsActivity animeDetailsActivity = observer.activity;
-                HeaderUtils.putHeader(animeDetailsActivity.appConfig, bundle, "User-Agent");
+                BundleUtils.putHeader(animeDetailsActivity.appConfig, bundle, "User-Agent");
                 // One header bundle is attached under two keys, so both extras refer to the same
                 // Bundle.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);

@@ -8,7 +8,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Keeps a label in step with the values of four BubbleSeekBar controls.
  */
-public final class ProgressBubbleListener implements BubbleSeekBar.k_2 {
+public final class ProgressBubbleListener implements BubbleSeekBar.OnProgressChangedListener {
     public final BubbleSeekBar seekBarOne;
     public final BubbleSeekBar seekBarTwo;
     public final BubbleSeekBar seekBarThree;
@@ -25,7 +25,7 @@ public final class ProgressBubbleListener implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         int value;
         // AppUtils.combineProgress merges the four float progresses. The int cast truncates toward
         // zero, so 12.9 shows as 12.

@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
 import app.util3.AppUtils;
 
 // Shows the combined rating of the four seek bars.
-public final class ProgressSumListener implements BubbleSeekBar.k_2 {
+public final class ProgressSumListener implements BubbleSeekBar.OnProgressChangedListener {
     public final TextView sumView;
     public final BubbleSeekBar bar1;
     public final BubbleSeekBar bar2;
@@ -24,7 +24,7 @@ public final class ProgressSumListener implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The cast truncates toward zero, so a rating of 7.9 shows as "7" and the label never
         // shows a fraction.
         String sum = Integer.toString((int) AppUtils.calculateRating(bar1.getProgressFloat(), bar2.getProgressFloat(),

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.model2.HomeData;
-import app.quality.QualityOption;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
 
@@ -52,20 +52,20 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
                     qualities[i] = url.get(i).label;
 
                 final var builder
-                        = new androidx.appcompat.app.d_2.a_2(owner.fragment.requireActivity(),
+                        = new androidx.appcompat.app.AlertDialog.Builder(owner.fragment.requireActivity(),
                         R.style.MyAlertDialogTheme);
 
                 builder.setTitle(owner.fragment
                         .requireActivity()
                         .getString(R.string.select_qualities));
 
-                builder.a.m = true;
+                builder.setCancelable(true);
 
-                builder.c(qualities,
+                builder.setItems(qualities,
                         new StreamPlayerChoiceListener
                                 (this, playbackHelper, url, history, media));
 
-                builder.m();
+                builder.show();
 
             } else AppUtils.showMessage(owner.fragment.requireActivity(), "NULL");
 
@@ -76,7 +76,7 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
             AnimeDetailsFragment.startPlayerWithSource(owner.fragment,
                     links.get(0).url, history, playbackHelper, media);
 
-            tz.a_2.a.d("URL IS :%s", new Object[]{links.get(0).url});
+            timber.log.Timber.d("URL IS :%s", new Object[]{links.get(0).url});
         }
     }
 

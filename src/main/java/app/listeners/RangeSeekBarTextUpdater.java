@@ -9,7 +9,7 @@ import app.util3.AppUtils;
 /**
  * Simple listener that updates a TextView with data collected from multiple seek bars.
  */
-public final class RangeSeekBarTextUpdater implements BubbleSeekBar.k_2 {
+public final class RangeSeekBarTextUpdater implements BubbleSeekBar.OnProgressChangedListener {
     public final TextView label;
     public final BubbleSeekBar firstSeekBar;
     public final BubbleSeekBar secondSeekBar;
@@ -29,7 +29,7 @@ public final class RangeSeekBarTextUpdater implements BubbleSeekBar.k_2 {
      * total. The float is cast to int, so 12.9 shows "12" and -0.5 shows "0".
      */
     @Override
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         String str = Integer.toString((int) AppUtils.combineProgress(firstSeekBar.getProgressFloat(),
                 secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(), fourthSeekBar.getProgressFloat(), true));
         label.setText(str);

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Receives the result of a first-time anime rating and refreshes the details screen.
  */
-public final class RatingCallback implements oq.j_2 {
+public final class RatingCallback implements io.reactivex.Observer {
     public final AnimeDetailsActivity activity;
     public final Dialog dialog;
     public final Media media;
@@ -25,12 +25,12 @@ public final class RatingCallback implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(@NotNull Object response) {
+    public final void onNext(@NotNull Object response) {
         // Details are reloaded first and then observed again, so the shown rating reflects the
         // value just sent.
         this.dialog.dismiss();

@@ -9,7 +9,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Shows the combined score of the four bars in the TextView, computed from their float progress.
  */
-public final class RatingProgressListener implements BubbleSeekBar.k_2 {
+public final class RatingProgressListener implements BubbleSeekBar.OnProgressChangedListener {
     public final TextView text;
     public final BubbleSeekBar firstBar;
     public final BubbleSeekBar secondBar;
@@ -25,7 +25,7 @@ public final class RatingProgressListener implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The int cast truncates toward zero, so a rating of 7.9 is shown as "7".
         String value = Integer.toString((int) AppUtils.calculateRating(this.firstBar.getProgressFloat(), this.secondBar.getProgressFloat(), this.thirdBar.getProgressFloat(), this.fourthBar.getProgressFloat(), true));
         this.text.setText(value);

@@ -61,13 +61,13 @@ public final class RatingSubmitListener implements View.OnClickListener {
                                 fourthSeekBar.getProgressFloat(), false) + currentRating) / 2L;
                         // A rating is only sent when an access token exists. Otherwise the user
                         // gets a login prompt and the dialog stays open.
-                        if (activity.watchState.getUserAuth().getAccessToken() != null) {
-                            FavoriteRepository repository = activity.favoriteRepository;
+                        if (activity.repository.getUserAuth().getAccessToken() != null) {
+                            FavoriteRepository repository = activity.dataStore;
                             String id = media.getId();
                             // The update callback is used when a rating already existed, and the
                             // plain callback when it did not.
-                            repository.apiService.addRating(id, rating, "anime").g(gr.a_2.c).e(nq.b_2.a())
-                                    .c(new RatingUpdateCallback(activity, dialog, media));
+                            repository.apiService.rateMedia(id, rating, "anime").subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new RatingCallback(activity, dialog, media));
                         } else {
                             AppUtils.toast(activity, activity.getString(R.string.review_require_login));
                         }
@@ -77,11 +77,11 @@ public final class RatingSubmitListener implements View.OnClickListener {
                         double rating = Math.round(AppUtils.calculateRating(firstSeekBar.getProgressFloat(),
                                 secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(),
                                 fourthSeekBar.getProgressFloat(), false)) / 2L;
-                        if (activity.watchState.getUserAuth().getAccessToken() != null) {
-                            FavoriteRepository repository = activity.favoriteRepository;
+                        if (activity.repository.getUserAuth().getAccessToken() != null) {
+                            FavoriteRepository repository = activity.dataStore;
                             String id = media.getId();
-                            repository.apiService.addRating(id, rating, "anime").g(gr.a_2.c).e(nq.b_2.a())
-                                    .c(new RatingCallback(activity, dialog, media));
+                            repository.apiService.rateMedia(id, rating, "anime").subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new RatingCallback(activity, dialog, media));
                         } else {
                             AppUtils.toast(activity, activity.getString(R.string.review_require_login));
                         }
@@ -99,10 +99,10 @@ public final class RatingSubmitListener implements View.OnClickListener {
                                 secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(),
                                 fourthSeekBar.getProgressFloat(), false) + currentRating) / 2L;
                         if (fragment.authManager.getUserAuth().getAccessToken() != null) {
-                            FavoriteRepository repository = fragment.favoriteRepository;
+                            FavoriteRepository repository = fragment.animeRepository;
                             String id = media.getId();
-                            repository.apiService.addRating(id, rating, "serie").g(gr.a_2.c).e(nq.b_2.a())
-                                    .c(new SerieRatingUpdateCallback(fragment, dialog, media));
+                            repository.apiService.rateMedia(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new SerieRatingCallback(fragment, dialog, media));
                         } else {
                             AppUtils.toast(fragment.requireActivity(), fragment.getString(R.string.review_require_login));
                         }
@@ -111,10 +111,10 @@ public final class RatingSubmitListener implements View.OnClickListener {
                                 secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(),
                                 fourthSeekBar.getProgressFloat(), false)) / 2L;
                         if (fragment.authManager.getUserAuth().getAccessToken() != null) {
-                            FavoriteRepository repository = fragment.favoriteRepository;
+                            FavoriteRepository repository = fragment.animeRepository;
                             String id = media.getId();
-                            repository.apiService.addRating(id, rating, "serie").g(gr.a_2.c).e(nq.b_2.a())
-                                    .c(new SerieRatingCallback(fragment, dialog, media));
+                            repository.apiService.rateMedia(id, rating, "serie").subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new SerieRatingCallback(fragment, dialog, media));
                         } else {
                             AppUtils.toast(fragment.requireActivity(), fragment.getString(R.string.review_require_login));
                         }

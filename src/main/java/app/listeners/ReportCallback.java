@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Receives the result of sending a report. Only success acts on it: the dialog is dismissed and a
  * toast is shown. On error or completion nothing happens, so the dialog stays open.
  */
-public final class ReportCallback implements oq.j_2 {
+public final class ReportCallback implements io.reactivex.Observer {
     public final SeasonsAdapter.EpisodeViewHolder holder;
     public final Dialog dialog;
 
@@ -24,12 +24,12 @@ public final class ReportCallback implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
 
     }
 
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         // The cast requires the payload to be a Report. Any other type throws ClassCastException
         // before the dialog is dismissed.
         Report response = (Report) o;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.media.MediaCallbackHelper;
+import playback.ResumeUtils;
 import app.util3.AppUtils;
 
 import com.milevan.data.model.media.Resume;
@@ -66,7 +66,7 @@ public final class ResumeProgressObserver implements Observer {
                     // The cast truncates, so 99.9 shows as 99. Infinity becomes Integer.MAX_VALUE
                     // and NaN becomes 0.
                     progressBar.setProgress((int) percentage);
-                    long remaining = MediaCallbackHelper.remainingTime(data, data.getDuration());
+                    long remaining = ResumeUtils.calculateRemainingDuration(data, data.getDuration());
 
                     timeText.setText(AppUtils.formatDuration(remaining, true));
                     timeText.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import app.databinding.PlayerControllerBinding;
-import app.media.MediaCallbackHelper;
+import playback.ResumeUtils;
 import app.util3.AppUtils;
 import com.milevan.data.model.media.Resume;
 import episodes.Episode;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Observer that shows how far an episode row was watched, based on a Resume result.
  */
-public final class ResumeProgressObserver2 implements oq.j_2 {
+public final class ResumeProgressObserver2 implements io.reactivex.Observer {
     public final SeasonsAdapter.EpisodeViewHolder holder;
     public final Episode media;
 
@@ -27,12 +27,12 @@ public final class ResumeProgressObserver2 implements oq.j_2 {
      * The disposable is not kept, so this observer cannot cancel its own subscription.
      */
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
     @Override
-    public final void b(@NotNull Object o) {
+    public final void onNext(@NotNull Object o) {
         Resume result = (Resume) o;
         String deviceId = result.getMediaId();
         // Progress shows only for a Resume that has a media id and a position, matches this
@@ -48,7 +48,7 @@ public final class ResumeProgressObserver2 implements oq.j_2 {
             PlayerControllerBinding vToolBar = holder.binding;
             vToolBar.progressBar.setVisibility(View.VISIBLE);
             vToolBar.progressBar.setProgress(progress);
-            String durationTime = AppUtils.formatTime(MediaCallbackHelper.subtractResumeOffset(result, result.getDuration().intValue()), true);
+            String durationTime = AppUtils.formatTime(ResumeUtils.calculateRemainingDuration(result, result.getDuration().intValue()), true);
             vToolBar.timeText.setText(durationTime);
         } else {
             // Progress is reset to 0 before hiding, so the bar keeps no value from earlier data.

@@ -3,7 +3,7 @@ package app.listeners;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import app.media.MediaCallbackHelper;
+import playback.ResumeUtils;
 import app.util3.AppUtils;
 
 import com.milevan.data.local.entity.History;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Updates the resume progress views of the anime details screen for the
  * watched history entry.
  */
-public final class ResumeSubscriber implements oq.j_2 {
+public final class ResumeSubscriber implements io.reactivex.Observer {
 
     public final AnimeDetailsFragment fragment;
     public final History history;
@@ -27,11 +27,11 @@ public final class ResumeSubscriber implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 d) {}
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {}
 
     @Override
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
-    public final void b(@NotNull Object t) {
+    public final void onNext(@NotNull Object t) {
         Resume resume = (Resume) t;
         // A resume counts only if it has a media id and a position, matches the history's media
         // id, and was saved on this device. Otherwise the progress views are hidden.
@@ -42,7 +42,7 @@ public final class ResumeSubscriber implements oq.j_2 {
             fragment.binding.resumeLayout.setVisibility(View.VISIBLE);
             fragment.binding.resumeProgressBar.setVisibility(View.VISIBLE);
             fragment.binding.resumeProgressBar.setProgress((int) percentage);
-            long remaining = MediaCallbackHelper.remainingTime(resume, resume.getDuration());
+            long remaining = ResumeUtils.calculateRemainingDuration(resume, resume.getDuration());
             fragment.binding.timeRemainingText.setText(AppUtils.formatDuration(remaining, true));
         } else {
             fragment.binding.resumeProgressBar.setProgress(0);

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import com.applovin.impl.fi_2;
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
@@ -13,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * hold the AppLovin mediation objects. For the reward, they hold the activity, a History and a
  * Media. Only the callback matching the stored types may fire.
  */
-public final class RewardAdapterListener implements OnUserEarnedRewardListener, fi_2.a_2 {
+public final class RewardAdapterListener implements OnUserEarnedRewardListener {
     public final Object owner;
     public final Object history;
     public final Object media;
@@ -23,11 +22,8 @@ public final class RewardAdapterListener implements OnUserEarnedRewardListener, 
         this.history = history;
         this.media   = media;
     }
-    @Override
     public void a(Object s) {
-        fi_2 fi2   = (fi_2) media;
-        String str = (String) s;
-        MediationServiceImpl.a((MediationServiceImpl) owner, (com.applovin.impl.mediation.g_2) history, fi2, str);
+        // was the AppLovin SDK's internal mediation callback (obfuscated names absent from 13.1.0; no app caller)
     }
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {

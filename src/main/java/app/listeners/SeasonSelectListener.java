@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.seasons.Season;
+import seasons.Season;
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;

@@ -62,17 +62,17 @@ import app.util3.AccountUtils;
 import app.util3.AppConfig;
 import app.util3.AppUtils;
 import app.util3.HistoryHelper;
-import castqueue.CastQueueManager;
+import cast.CastQueueManager;
 import downloads.StorageLocator;
 import keys.PrefKeys;
-import model.Episode;
-import model.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 import playback.PlaybackRequest;
 import quality.QualityOption;
-import settings.AdSettings;
-import settings.AppPreferences;
-import settings.HistoryCleaner;
-import settings.PreferencesCache;
+import app.settings.AdSettings;
+import prefs.AppPreferences;
+import managers.HistoryCleaner;
+import managers.PreferencesCache;
 import storage.StoragePath;
 
 /**
@@ -106,7 +106,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
    /**
     * Holds the subscriptions this adapter starts. Both detach callbacks call d() on it.
     */
-   public final pq.a_2 disposables = new pq.a_2();
+   public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
    public final String showTitle;
    public final AppPreferences appSettings;
    public final Media media;
@@ -217,8 +217,8 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       LinearLayout withAdm = dialog.findViewById(R.id.withAdm);
       LinearLayout withApp = dialog.findViewById(R.id.withApp);
       LinearLayout with1DM = dialog.findViewById(R.id.with1DM);
-      withAdm.setOnClickListener(new AdmClickListener(this, url, episode, dialog, 0));
-      with1DM.setOnClickListener(new OpenWithClickListener(this, url, episode, dialog));
+      withAdm.setOnClickListener(new ExternalAppClickListener(context, url, ExternalAppClickListener.ADM, episode.getTitle(), dialog));
+      with1DM.setOnClickListener(new ExternalAppClickListener(context, url, ExternalAppClickListener.ONE_DM, episode.getTitle(), dialog));
       withApp.setOnClickListener(new ConfirmClickListener(this, episode, url, link, dialog));
       dialog.show();
       dialog.getWindow().setAttributes(params);
@@ -254,9 +254,9 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          if (initParams == null) {
             initParams = new AddInitParams();
          }
-         String episodeLabel = com.appodeal.ads.segments.t_2.d("S0", season, "E").append(episode.getEpisodeNumber())
+         String episodeLabel = new StringBuilder("S0").append(season).append("E").append(episode.getEpisodeNumber())
                .append(" : ").append(episode.getTitle()).toString();
-         String rawFileName = com.appodeal.ads.segments.t_2.d("S0", season, "E").append(episode.getEpisodeNumber())
+         String rawFileName = new StringBuilder("S0").append(season).append("E").append(episode.getEpisodeNumber())
                .append("_").append(episode.getTitle()).toString();
          StoragePath storagePath = StorageLocator.get(context);
          SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -347,8 +347,8 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       // Stores the prepared download on the io scheduler
       DownloadSaveAction saveAction = new DownloadSaveAction(this);
       // Added to disposables so that detaching the list or a row disposes a pending save.
-      uq.e_2 disposable = new vq.a_2(saveAction).d(gr.a_2.b).a();
-      this.disposables.c(disposable);
+      io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(saveAction).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+      this.disposables.add(disposable);
    }
 
    @SuppressLint("StaticFieldLeak")
@@ -428,12 +428,12 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          // loadMode 1 observes local watch history, tied to the activity's lifecycle. Any other
          // value fetches streams on each bind and passes them to ResumeProgressObserver2.
          if (loadMode == 1) {
-            int episodeId = episode.getId();
+            int episodeId = Integer.parseInt(episode.getId());
             repository.watchHistory.getHistoryLive(episodeId).observe((AnimeDetailsActivity) context, new LiveEpisodeObserver(0, holder, episode));
          } else {
             String episodeId = String.valueOf(episode.getId());
-            String userToken = settings.getSettings().userToken;
-            repository.streamRepository.fetchStreams(episodeId, userToken).g(gr.a_2.b).e(nq.b_2.a()).c(new ResumeProgressObserver2(holder, episode));
+            String userToken = settings.getSettings().getApiKey();
+            repository.streamRepository.getMovieResumeShow(episodeId, userToken).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResumeProgressObserver2(holder, episode));
          }
       }
 
@@ -461,7 +461,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
    public final void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
       super.onDetachedFromRecyclerView(recyclerView);
       // Disposes pending work and resets adsInitialized, so the next bind repeats the ad setup.
-      this.disposables.d();
+      this.disposables.clear();
       this.adsInitialized = false;
    }
 
@@ -470,7 +470,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       super.onViewDetachedFromWindow(holder);
       // This runs for every row that leaves the window, so scrolling disposes all of the adapter's
       // pending work, not only this row's.
-      this.disposables.d();
+      this.disposables.clear();
       this.adsInitialized = false;
    }
 
@@ -479,6 +479,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
     */
    public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
       public static final int VIEW_TYPE = 0;
+      public final SeasonsAdapter adapter = SeasonsAdapter.this, outer = adapter, seasonsAdapter = adapter, owner = adapter, host = adapter;
       public final PlayerControllerBinding binding;
 
       public EpisodeViewHolder(@NonNull PlayerControllerBinding binding) {
@@ -567,18 +568,18 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          RemoteMediaClient remoteMediaClient = session.getRemoteMediaClient();
          // Without a remote client, only a log line is written and no popup appears.
          if (remoteMediaClient == null) {
-            tz.a_2.a("TAG").f("showQueuePopup(): null RemoteMediaClient");
+            timber.log.Timber.tag("TAG").w("showQueuePopup(): null RemoteMediaClient");
             return;
          }
          Context context = adapter.context;
          CastQueueManager queueManager = CastQueueManager.getInstance(context);
-         p.i0_2 popup = new p.i0_2(context, this.binding.popupAnchor);
+         androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(context, this.binding.popupAnchor);
          // The add-to-queue menu is used only when the queue manager is not loaded and its queue
          // is non-empty; otherwise the detached menu is used.
-         popup.a().inflate(!queueManager.loaded && queueManager.queue.size() != 0 ? R.menu.popup_add_to_queue
-               : R.menu.detached_popup_add_to_queue, popup.b);
-         popup.e = new CastMenuItemListener(this, mediaInfo, remoteMediaClient, 0);
-         popup.c();
+         popup.inflate(!queueManager.loaded && queueManager.queue.size() != 0 ? R.menu.popup_add_to_queue
+               : R.menu.detached_popup_add_to_queue);
+         popup.setOnMenuItemClickListener(new CastMenuItemListener(this, mediaInfo, remoteMediaClient, 0));
+         popup.show();
       }
 
       /**
@@ -587,6 +588,11 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
        * without autoplay. With code 1, an ad is marked as watched whatever the adsMode. Any other
        * policy does nothing.
        */
+      /** The download button's gate (= downloadEpisode). */
+      public final void handleAccessPolicy(Episode episode, int position) {
+         downloadEpisode(episode, position);
+      }
+
       public final void downloadEpisode(Episode episode, int position) {
          String episodeId = String.valueOf(episode.getId());
          String episodeName = String.valueOf(episode.getId());
@@ -642,13 +648,13 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
          LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
          LinearLayout webCast = dialog.findViewById(R.id.webCast);
-         vlc.setOnClickListener(new VlcOptionListener(this, url, episode, dialog));
-         mxPlayer.setOnClickListener(new MxPlayerClickListener(this, url, episode, dialog));
-         webCast.setOnClickListener(new WebCastClickListener(this, url, episode, dialog));
+         vlc.setOnClickListener(new ExternalAppClickListener(SeasonsAdapter.this.context, url, ExternalAppClickListener.VLC, episode.getTitle(), dialog));
+         mxPlayer.setOnClickListener(new ExternalAppClickListener(SeasonsAdapter.this.context, url, ExternalAppClickListener.MX_PLAYER, episode.getTitle(), dialog));
+         webCast.setOnClickListener(new ExternalAppClickListener(SeasonsAdapter.this.context, url, ExternalAppClickListener.WEB_CAST, episode.getTitle(), dialog));
          easyplexPlayer.setOnClickListener(new EasyPlexClickListener(this, episode, position, url, dialog, 0));
          dialog.show();
          dialog.getWindow().setAttributes(layoutParams);
-         dialog.findViewById(R.id.bt_close).setOnClickListener(new BottomStreamCloseListener(dialog, 0));
+         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));
          dialog.show();
          dialog.getWindow().setAttributes(layoutParams);
       }
@@ -664,10 +670,10 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
             adapter.appSettings.getSettings().setUserAgent(link.getUserAgent());
          }
          if (link.getReferer() != null && !link.getReferer().isEmpty()) {
-            adapter.appSettings.getSettings().setReferer(link.getReferer());
+            AppConfig.referer = link.getReferer();
          }
          String showTitle = adapter.showTitle;
-         Integer episodeValue = android.support.v4.media.a_2.c(episode);
+         Integer episodeValue = episode.getEpisodeNumber() == null ? null : Integer.valueOf(episode.getEpisodeNumber());
          String title = episode.getTitle();
          String episodeId = String.valueOf(episode.getId());
          String episodeName = String.valueOf(episode.getId());
@@ -736,9 +742,9 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          Context context = adapter.context;
          int index = 0;
          if (embedMode == 1) {
-            String link = androidx.fragment.app.j0_2.e("https://vidsrc.net/embed/",
+            String link = "https://vidsrc.net/embed/" + (
                   "tv?imdb=" + adapter.media.getImdbId() + "&season=" + adapter.seasonNumber + "&episode=" + episode.getEpisodeNumber());
-            tz.a_2.a.d(link, new Object[0]);
+            timber.log.Timber.d(link, new Object[0]);
             Intent intent = new Intent(context, EmbedActivity.class);
             intent.putExtra("link", link);
             context.startActivity(intent);
@@ -785,7 +791,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
                context.startActivity(intent);
             } else if (episode.getStreamLinks().get(0).getCastFlag() == 1) {
                adapter.qualityFetcher = new UrlResolver(context);
-               if (appSettings.getSettings().getBaseUrlOverride() != null && !androidx.activity.b_2.e(appSettings)) {
+               if (appSettings.getSettings().getBaseUrlOverride() != null && !appSettings.getSettings().getResolverKey().isEmpty()) {
                   UrlResolver.defaultKey = appSettings.getSettings().getBaseUrlOverride();
                }
                // These are static fields, so they apply to every UrlResolver.
@@ -806,7 +812,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
                            AlertDialog.Builder qualityBuilder = new AlertDialog.Builder(getAdapter().context, R.style.MyAlertDialogTheme);
                            qualityBuilder.setTitle(getAdapter().context.getString(R.string.select_qualities));
                            qualityBuilder.setCancelable(true);
-                           qualityBuilder.setItems(items, new ResolvedQualityClickListener(this, episode, list, position));
+                           qualityBuilder.setItems(items, new ResolvedQualityClickListener(EpisodeViewHolder.this, episode, list, position));
                            qualityBuilder.show();
                         } else {
                            Toast.makeText(getAdapter().context, "NULL", 0).show();

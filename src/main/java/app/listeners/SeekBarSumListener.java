@@ -9,7 +9,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Shows the combined value of the four seek bars in valueView each time the callback fires.
  */
-public final class SeekBarSumListener implements BubbleSeekBar.k_2 {
+public final class SeekBarSumListener implements BubbleSeekBar.OnProgressChangedListener {
 
     public final TextView valueView;
     public final BubbleSeekBar seekBarOne, seekBarTwo, seekBarThree, seekBarFour;
@@ -23,7 +23,7 @@ public final class SeekBarSumListener implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The int cast truncates toward zero, so a result of 12.9 shows as 12.
         final var sum = (int) AppUtils.sum(seekBarOne.getProgressFloat(),
                 seekBarTwo.getProgressFloat(),

@@ -9,7 +9,7 @@ import app.util3.AppUtils;
 /**
  * Simple listener that updates a TextView with data collected from multiple seek bars.
  */
-public final class SeekBarTextUpdater implements BubbleSeekBar.k_2 {
+public final class SeekBarTextUpdater implements BubbleSeekBar.OnProgressChangedListener {
     public final TextView label;
     public final BubbleSeekBar firstSeekBar;
     public final BubbleSeekBar secondSeekBar;
@@ -29,7 +29,7 @@ public final class SeekBarTextUpdater implements BubbleSeekBar.k_2 {
      * 7.99 displays as "7".
      */
     @Override
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         String str = Integer.toString((int) AppUtils.combineProgress(this.firstSeekBar.getProgressFloat(), this.secondSeekBar.getProgressFloat(), this.thirdSeekBar.getProgressFloat(), this.fourthSeekBar.getProgressFloat(), true));
         this.label.setText(str);
     }

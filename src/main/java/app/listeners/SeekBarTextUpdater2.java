@@ -9,7 +9,7 @@ import app.util3.AppUtils;
 /**
  * On each callback, recomputes one value from all four seek bars and shows it.
  */
-public final class SeekBarTextUpdater2 implements BubbleSeekBar.k_2 {
+public final class SeekBarTextUpdater2 implements BubbleSeekBar.OnProgressChangedListener {
 
     public final TextView output;
     public final BubbleSeekBar firstSeekBar;
@@ -28,7 +28,7 @@ public final class SeekBarTextUpdater2 implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
         TextView view = output;
         // The int cast truncates toward zero: 12.9 shows as 12.

@@ -9,7 +9,7 @@ import app.util3.AppUtils;
 /**
  * Recomputes the percentage text from all four seek bars whenever the callback fires.
  */
-public final class SeekBarTextUpdater3 implements BubbleSeekBar.k_2 {
+public final class SeekBarTextUpdater3 implements BubbleSeekBar.OnProgressChangedListener {
     public final TextView percent ;
     public final BubbleSeekBar bubbleSeekBar1 ;
     public final BubbleSeekBar bubbleSeekBar2 ;
@@ -25,7 +25,7 @@ public final class SeekBarTextUpdater3 implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The (int) cast truncates toward zero, so 72.9 shows as "72". The four bars are passed in
         // constructor order.
         String res = Integer.toString((int) AppUtils.computePercentage( bubbleSeekBar1.getProgressFloat(), bubbleSeekBar2.getProgressFloat() , bubbleSeekBar3.getProgressFloat() , bubbleSeekBar4.getProgressFloat(), true));

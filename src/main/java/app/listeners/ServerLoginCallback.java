@@ -23,7 +23,7 @@ public final class ServerLoginCallback implements CommentAdapter.CommentDeleteLi
         // Unboxing throws NullPointerException if episodeId is null.
         int intValue = episodeId;
         String token = adapter.appSettings.getUser().token;
-        repository.api.getEpisodeComments(intValue, token).g(gr.a_2.b).e(nq.b_2.a())
-                .c(new CommentsObserver3(parent));
+        repository.api.getMediaEpisodesAnimesComments(intValue, token).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CommentsObserver3(parent));
     }
 }

@@ -15,15 +15,15 @@ import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.animes.AnimeQualityCallback;
 
-import episode.Episode;
+import episodes.Episode;
 import app.ui.handlers.FeaturedPresenter;
 import app.ui.handlers.LatestEpisodesAdapter;
 import app.ui.handlers.StreamQualityCallback;
-import net.HeaderUtils;
+import app.bundle.BundleUtils;
 import prefs.AppPreferences;
 import app.resolver.UrlResolver;
-import season.Season;
-import streams.QualityOption;
+import seasons.Season;
+import quality.QualityOption;
 import app.util3.AppUtils;
 
 import java.util.ArrayList;
@@ -66,16 +66,16 @@ public final class ServerPickClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Targets one player package with a video MIME type. If that package is
                     // absent, the catch opens its store listing.
-                    androidx.fragment.app.h0_2.h(((QualityOption) this.items.get(index)).url, intent, "video/*",
+                    intent.setDataAndType(android.net.Uri.parse(((QualityOption) this.items.get(index)).url), "video/*").setPackage(
                             "com.mxtech.videoplayer.ad");
                     History history = (History) this.data;
                     intent.putExtra("title", history.getTitle());
                     intent.putExtra("poster", history.getPoster());
                     Bundle bundle = new Bundle();
-                    AnimeDetailsActivity activity = callback.detailsHandler.owner;
+                    AnimeDetailsActivity activity = callback.detailsHandler.activity;
                     // The header bundle goes in under both the platform HTTP headers extra and
                     // "headers", so a player reading either key gets the User-Agent.
-                    HeaderUtils.putHeader(activity.settingsManager, bundle, "User-Agent");
+                    BundleUtils.putHeader(activity.appConfig, bundle, "User-Agent");
                     intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                     intent.putExtra("headers", bundle);
                     intent.putExtra("secure_uri", true);
@@ -108,10 +108,10 @@ public final class ServerPickClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    LatestEpisodesAdapter.ViewHolder holder = ((StreamQualityCallback) this.adapterHolder).holder;
+                    LatestEpisodesAdapter.EpisodeViewHolder holder = ((StreamQualityCallback) this.adapterHolder).holder;
                     Context context = holder.owner.context;
                     String url = ((QualityOption) this.items.get(index)).url;
-                    AppPreferences preferences = holder.owner.preferences;
+                    AppPreferences preferences = holder.owner.settingsProvider;
                     AppUtils.startLatestEpisodeDownload(context, url, (LatestEpisodes) this.data);
                     dialog.hide();
                     return;

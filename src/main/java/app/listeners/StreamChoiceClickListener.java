@@ -7,11 +7,12 @@ import com.milevan.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import app.data.episodes.Episode;
+import episodes.Episode;
 import app.model2.HomeData;
-import app.data.quality.QualityOption;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 import app.ui.handlers.LatestEpisodesAdapter;
+import app.ui.handlers.HomeSectionFragment;
 import app.ui.handlers.StreamSourceCallback;
 import app.util3.AppUtils;
 
@@ -45,7 +46,7 @@ public final class StreamChoiceClickListener implements View.OnClickListener {
                 // Every episode gets the same chosen url. An empty episode list plays nothing and
                 // leaves the dialog open.
                 for (Episode episode : ((HomeData) source).getEpisodes()) {
-                    CommentsViewModelHolder holder = callback.owner;
+                    StreamLinkCallback holder = callback.owner;
                     AppUtils.streamWithWebCast(
                             holder.fragment.requireActivity(),
                             ((QualityOption) choices.get(position)).url,
@@ -61,7 +62,7 @@ public final class StreamChoiceClickListener implements View.OnClickListener {
                 // position must be a valid index into choices, or IndexOutOfBoundsException is
                 // thrown.
                 String url = ((QualityOption) choices.get(position)).url;
-                LatestEpisodesAdapter.EpisodeViewHolder.startStream(callback.viewHolder, (LatestEpisodes) source, url);
+                HomeSectionFragment.EpisodeListHolder.playStream(callback.owner, (LatestEpisodes) source, url);
                 dialog.hide();
             }
         }

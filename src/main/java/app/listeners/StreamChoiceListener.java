@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.model2.HomeData;
-import app.quality.QualityOption;
+import quality.QualityOption;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.History;
@@ -52,7 +52,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         @NonNull final AnimeQualityFallbackCallback handler = owner;
         // Assumes the owner's detailsHandler is a ResumeProgressObserver. Any other type throws
         // ClassCastException.
-        @NonNull final ResumeProgressObserver detailsHandler = (ResumeProgressObserver) handler.detailsHandler;
+        @NonNull final AnimeDetailsActivity.DetailsHandler detailsHandler = handler.detailsHandler;
 
         // A setting of 1 offers a choice of external players. Any other value plays the link
         // directly in the app.

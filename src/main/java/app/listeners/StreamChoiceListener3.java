@@ -45,7 +45,7 @@ public final class StreamChoiceListener3
         observer.getClass();
 
         app.model2.HomeData serverRef = server;
-        int linkType = ((episodedata.StreamLink) ((episodedata.Episode) serverRef.getEpisodes().get(0)).getVideos().get(i)).getLinkType();
+        int linkType = ((episodes.StreamLink) ((episodes.Episode) serverRef.getEpisodes().get(0)).getVideos().get(i)).getNeedsResolving();
 
         History hist = history;
         Media media2 = media;
@@ -55,9 +55,9 @@ public final class StreamChoiceListener3
         // player choice is offered.
         if (linkType == 1)
         {
-            cf.b_2 resolver = new cf.b_2(activity);
-            resolver.b = new com.milevan.ui.animes.AnimeQualityCallback(hist, media2, observer, serverRef);
-            resolver.b(((episodedata.StreamLink) ((episodedata.Episode) serverRef.getEpisodes().get(0)).getVideos().get(i)).getLink());
+            app.resolver.UrlResolver resolver = new app.resolver.UrlResolver(activity);
+            resolver.listener = new com.milevan.ui.animes.AnimeQualityCallback(hist, media2, new AnimeDetailsActivity.DetailsHandler(activity, hist, media2), serverRef);
+            resolver.resolve(((episodes.StreamLink) ((episodes.Episode) serverRef.getEpisodes().get(0)).getVideos().get(i)).getLink());
             return;
         }
 

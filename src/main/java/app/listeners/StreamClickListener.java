@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.milevan.R;
 
-import app.data.episode.Episode;
+import episodes.Episode;
 
 public final class StreamClickListener implements View.OnClickListener {
 

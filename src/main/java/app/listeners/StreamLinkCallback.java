@@ -11,15 +11,15 @@ import com.milevan.ui.player.activities.EmbedActivity;
 import org.jetbrains.annotations.NotNull;
 
 import app.resolver.UrlResolver;
-import disposables.SubscriptionHandle;
-import reactive.ResultObserver;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.model2.HomeData;
 
 /**
  * Only episode 0 of the fetched data is used. onError and onComplete are empty, so a failed fetch
  * shows nothing.
  */
-public final class StreamLinkCallback implements ResultObserver {
+public final class StreamLinkCallback implements Observer<Object> {
     public final AnimeDetailsFragment fragment;
     public final History history;
     public final Media media;
@@ -31,7 +31,7 @@ public final class StreamLinkCallback implements ResultObserver {
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionHandle handle) {
+    public final void onSubscribe(@NotNull Disposable handle) {
 
     }
 
@@ -49,11 +49,11 @@ public final class StreamLinkCallback implements ResultObserver {
             for (int i = 0; i < home.getEpisodes().get(0).getStreamLinks().size(); i++) {
                 qualityLabels[i] = String.valueOf(home.getEpisodes().get(0).getStreamLinks().get(i).getLabel());
             }
-            androidx.appcompat.app.d_2.a_2 alertBuilder = new androidx.appcompat.app.d_2.a_2(detailsFragment.requireActivity(), R.style.MyAlertDialogTheme);
-            alertBuilder.l(R.string.source_quality);
-            alertBuilder.a.m = true;
-            alertBuilder.c(qualityLabels, new EpisodePickDialogListener(this, home, this.history, this.media));
-            alertBuilder.m();
+            androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(detailsFragment.requireActivity(), R.style.MyAlertDialogTheme);
+            alertBuilder.setTitle(R.string.source_quality);
+            alertBuilder.setCancelable(true);
+            alertBuilder.setItems(qualityLabels, new EpisodePickDialogListener(this, home, this.history, this.media));
+            alertBuilder.show();
         } else if (home.getEpisodes().get(0).getStreamLinks().get(0).getEmbed() == 1) {
             Intent intent = new Intent(detailsFragment.requireActivity(), EmbedActivity.class);
             intent.putExtra("link", home.getEpisodes().get(0).getStreamLinks().get(0).getLink());
@@ -63,7 +63,7 @@ public final class StreamLinkCallback implements ResultObserver {
             urlResolver.listener = new StreamSelectorCallbackImpl(this, home);
             urlResolver.resolve(home.getEpisodes().get(0).getStreamLinks().get(0).getLink());
         } else {
-            AnimeDetailsFragment.startStreamPlayback(detailsFragment, this.history, home, this.media);
+            AnimeDetailsFragment.playEpisode(detailsFragment, this.history, home, this.media);
         }
     }
 

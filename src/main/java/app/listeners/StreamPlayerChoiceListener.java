@@ -12,7 +12,7 @@ import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 
 import app.model2.HomeData;
-import app.data.quality.QualityOption;
+import quality.QualityOption;
 import app.dialog.DialogHelper;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
-import qualities.QualityOption;
+import quality.QualityOption;
 import app.model2.HomeData;
 
 /**
@@ -43,12 +43,12 @@ public final class StreamSelectorCallbackImpl implements UrlResolver.ResolveList
         for (int index = 0; index < list.size(); index++) {
             options[index] = list.get(index).label;
         }
-        final androidx.appcompat.app.d_2.a_2 alertBuilder = new androidx.appcompat.app.d_2.a_2(
+        final androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(
                 streamLinkCallback.fragment.requireActivity(), R.style.MyAlertDialogTheme);
         alertBuilder.setTitle(streamLinkCallback.fragment.requireActivity().getString(R.string.select_qualities));
-        alertBuilder.a.m = true;
-        alertBuilder.c(options, new QualityPickDialogListener(this, this.details, list, streamLinkCallback.history, streamLinkCallback.media));
-        alertBuilder.m();
+        alertBuilder.setCancelable(true);
+        alertBuilder.setItems(options, new StreamPlayerChoiceListener(new QualitySelectionCallback(streamLinkCallback, this.details, streamLinkCallback.history, streamLinkCallback.media), this.details, list, streamLinkCallback.history, streamLinkCallback.media));
+        alertBuilder.show();
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.listeners;
 
 import com.milevan.data.local.entity.Media;
-import com.paypal.pyplcheckout.data.model.pojo.ShippingMethods;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.ShippingView;
 
 /**
  * Raw observer shared by two sources. Action 0 expects a Media and sets the title. Any other value
@@ -19,7 +17,7 @@ public final class TitleOrShippingObserver implements androidx.lifecycle.Observe
                 ((AnimeDetailsFragment) this.target).binding.mediaTitle.setText(((Media) obj).getName());
                 return;
             default:
-                ShippingView.t((ShippingView) this.target, (ShippingMethods) obj);
+                // PayPal checkout internal (not served); no app caller builds this action.
                 return;
         }
     }

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.bundle.BundleHelper;
-import app.quality.QualityOption;
+import app.bundle.BundleUtils;
+import quality.QualityOption;
 
 import com.milevan.data.local.entity.History;
 import com.milevan.ui.animes.AnimeDetailsActivity.ResumeProgressObserver;
@@ -45,7 +45,7 @@ public final class WebCastListener implements View.OnClickListener {
     public void onClick(@NotNull final View v) {
         @NonNull final AnimeQualityFallbackCallback handler = owner;
         @NonNull final Intent intent = new Intent("android.intent.action.VIEW");
-        androidx.fragment.app.h0_2.h(links.get(index).url, intent, "video/*", "com.instantbits.cast.webvideo");
+        intent.setDataAndType(android.net.Uri.parse(links.get(index).url), "video/*").setPackage("com.instantbits.cast.webvideo");
         @NonNull final History History = history;
         intent.putExtra("title", History.getTitle());
         intent.putExtra("poster", History.getPosterPath());
@@ -53,10 +53,10 @@ public final class WebCastListener implements View.OnClickListener {
         @NonNull final Bundle bundle = new Bundle();
         // Assumes the owner's detailsHandler is a ResumeProgressObserver. Any other type throws
         // ClassCastException.
-        @NonNull final ResumeProgressObserver detailsHandler = (ResumeProgressObserver) handler.detailsHandler;
+        @NonNull final com.milevan.ui.animes.AnimeDetailsActivity.DetailsHandler detailsHandler = handler.detailsHandler;
 
         // Headers are a Referer from config plus the User-Agent from settings.
-        BundleHelper.putHeader(detailsHandler.activity.appConfig, bundle, "Referer");
+        BundleUtils.putHeader(detailsHandler.activity.appConfig, bundle, "Referer");
 
         bundle.putString("User-Agent", detailsHandler.activity.appConfig.getSettings().getUserAgent());
 

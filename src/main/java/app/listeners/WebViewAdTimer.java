@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.milevan.R;
 
 import app.util3.AppConfig;
-import model.Episode;
+import episodes.Episode;
 
 /**
  * Shows a web page in the dialog for ten seconds, then dismisses the dialog and plays the episode.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardTextBinding;
-import app.preferences.AppPreferences;
+import prefs.AppPreferences;
 
 import com.milevan.R;
 import com.milevan.data.model.plans.Plan;
@@ -50,8 +50,8 @@ public final class PlansAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = CardTextBinding.layoutVersion;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return new PlanViewHolder((CardTextBinding) ViewDataBinding.inflateInternal(from, R.layout.item_plans, viewGroup, false, null));
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        return new PlanViewHolder((CardTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_plans, viewGroup, false, null));
     }
 
     public final class PlanViewHolder extends RecyclerView.ViewHolder {

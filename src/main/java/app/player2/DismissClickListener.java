@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.home.ui.HomeFragment2;
-import app.paging.ListState;
+import androidx.paging.PagedList;
 
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 
@@ -29,7 +29,7 @@ public final class DismissClickListener implements View.OnClickListener {
         return;
         case 1:{
         {
-            ListState.Config carouselConfig = HomeFragment2.carouselConfig;
+            PagedList.Config carouselConfig = HomeFragment2.carouselConfig;
             dialog.dismiss();
             return;
     }

@@ -25,10 +25,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 UserProfiles userProfiles = (UserProfiles) target;
-                if (userProfiles.adapter.getItemCount() > userProfiles.userCache.getSettings().getMaxProfiles()) {
-                    Toast.makeText(userProfiles, "You cannot Create More than %" + userProfiles.userCache.getSettings().getMaxProfiles() + " profiles", Toast.LENGTH_SHORT).show();
+                if (userProfiles.adapter.getItemCount() > userProfiles.userCache.getSettings().getProfileSelectionLimit()) {
+                    Toast.makeText(userProfiles, "You cannot Create More than %" + userProfiles.userCache.getSettings().getProfileSelectionLimit() + " profiles", Toast.LENGTH_SHORT).show();
                 } else {
-                    userProfiles.viewModel.showAddProfile.r(true);
+                    userProfiles.viewModel.showAddProfile.set(true);
                 }
                 break;
         }

@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.milevan.R;
 import com.milevan.ui.settings.SettingsActivity;
 
-import gr.Schedulers;
-import nq.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class CouponClickListener implements View.OnClickListener {
     public final SettingsActivity settingsActivity;
@@ -30,9 +30,9 @@ public final class CouponClickListener implements View.OnClickListener {
             Toast.makeText(settingsActivity.getApplicationContext(), R.string.please_enter_a_coupon_code_before_coutinue, Toast.LENGTH_SHORT).show();
         } else {
             settingsActivity.favorites.api.applyCoupon(couponCode, String.valueOf(settingsActivity.authManager.getUser().getId()))
-                    .g(Schedulers.c)
-                    .e(AndroidSchedulers.a())
-                    .c(new QualityChoiceListener(settingsActivity, dialog));
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new QualityChoiceListener(settingsActivity, dialog));
         }
     }
 }

@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.milevan.R;
 import com.milevan.ui.users.UserProfiles;
 
-import gr.Schedulers;
-import nq.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class DevicesClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,12 +26,12 @@ public final class DevicesClickListener implements View.OnClickListener {
                 if (fragment.cacheCleaner.getTokenManager().getToken() == null) {
                     Toast.makeText(fragment.requireActivity(), R.string.you_must_login_before_manage_devices, Toast.LENGTH_SHORT).show();
                 } else {
-                    fragment.loginStore.api.getUserAuthInfo().g(Schedulers.c).e(AndroidSchedulers.a()).c(new LoginCheckCallback(fragment));
+                    fragment.loginStore.api.getUser().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginCheckCallback(fragment));
                 }
                 break;
             default:
                 UserProfiles userProfiles = (UserProfiles) target;
-                userProfiles.viewModel.showAddProfile.r(false);
+                userProfiles.viewModel.showAddProfile.set(false);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package app.settings2;
 import android.content.DialogInterface;
 
 import com.milevan.R;
+import app.settings2.SettingsFragment.SubtitleLanguageCallback;
 
 import java.util.List;
 

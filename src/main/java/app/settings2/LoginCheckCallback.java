@@ -10,9 +10,9 @@ import com.milevan.ui.devices.UserDevicesManagement;
 
 import org.jetbrains.annotations.NotNull;
 
-import pq.Disposable;
+import io.reactivex.disposables.Disposable;
 
-public final class LoginCheckCallback implements oq.j_2 {
+public final class LoginCheckCallback implements io.reactivex.Observer {
     public final SettingsFragment fragment;
 
     public LoginCheckCallback(SettingsFragment fragment) {
@@ -20,11 +20,11 @@ public final class LoginCheckCallback implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull Disposable d) {
+    public void onSubscribe(@NotNull Disposable d) {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onNext(Object obj) {
         UserAuthInfo user = (UserAuthInfo) obj;
         fragment.startActivity(new Intent(fragment.requireActivity(), UserDevicesManagement.class));
     }

@@ -18,11 +18,11 @@ public final class PushNotificationListener implements CompoundButton.OnCheckedC
         if (isChecked) {
             activity.editor.putBoolean("switch_push_notification", true).apply();
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-            messaging.i.onSuccessTask(new com.google.firebase.messaging.i_2("all"));
+            messaging.subscribeToTopic("all");
         } else {
             activity.editor.putBoolean("switch_push_notification", false).apply();
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-            messaging.i.onSuccessTask(new com.google.firebase.messaging.k_2("all"));
+            messaging.unsubscribeFromTopic("all");
         }
     }
 }

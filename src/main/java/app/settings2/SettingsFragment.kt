@@ -10,23 +10,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.listeners.ActionClickListener3
-import app.listeners.ViewModelLogger
 import app.genres.ToolbarClickListener
 import app.browser.DialogClickListener
 import app.home.ui.NavigationClickListener2
 import app.home.ui.PlayerActionClickListener
 import app.paging2.FavoriteRepository
 import app.paging2.SessionStore
+import app.paging2.AuthRepository
+import com.milevan.data.model.auth.UserAuthInfo
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import app.databinding.SettingsFragmentBinding
 import app.util3.AppUtils
-import app.reactive.ResultObserver
-import app.subscriptions.SubscriptionToken
-import app.subtitles.SubtitleTrack
+import io.reactivex.Observer as ResultObserver
+import io.reactivex.disposables.Disposable as SubscriptionToken
+import app.external.SubtitleTrack
+import app.settings2.LanguageChoiceListener as SubtitleLanguageClickListener
 import com.milevan.R
 import com.milevan.di.Injectable
 import com.milevan.ui.settings.SettingsActivity
@@ -39,9 +43,9 @@ import com.applovin.impl.ru_2
 import com.applovin.impl.su_2
 import com.facebook.FacebookSdk
 import javax.inject.Inject
-import app.managers.AppPreferences
-import app.managers.AdSettings
-import app.managers.HistoryCleaner
+import prefs.AppPreferences
+import app.settings.AdSettings
+import managers.HistoryCleaner
 
 class SettingsFragment : Fragment(), Injectable {
 
@@ -61,8 +65,26 @@ class SettingsFragment : Fragment(), Injectable {
 
     private val titlesList: ArrayList<String> = ArrayList()
 
+    // What the account screen's logout (SwitchClickListener kind 1) uses, taken from this tab's own objects.
+    val signInClient: GoogleSignInClient get() = GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.DEFAULT_SIGN_IN)
+    val authRepository: AuthRepository get() = AuthRepository(loginStore.api)
+    val tokenManager: AppPreferences get() = cacheCleaner
+    val authManager: AppPreferences get() = downloadCleaner
+    val settingsManager: AppPreferences get() = historyCleaner
+    val deviceManager: AppPreferences get() = downloadCleaner
+    val userDataRepository: MoviesListViewModel get() = moviesViewModel
+
+    class LogoutObserver : ResultObserver<UserAuthInfo> {
+        override fun onSubscribe(d: SubscriptionToken) {}
+        override fun onNext(user: UserAuthInfo) {}
+        override fun onError(e: Throwable) {
+            timber.log.Timber.w(e, "Server logout failed")
+        }
+        override fun onComplete() {}
+    }
+
     class SubtitleLanguageCallback(
-        val fragment: SettingsFragment
+        @JvmField val fragment: SettingsFragment
     ) :
         ResultObserver<List<SubtitleTrack>> {
         override fun onSubscribe(d: SubscriptionToken) {}
@@ -73,11 +95,11 @@ class SettingsFragment : Fragment(), Injectable {
                 subs[i] = subtitleTracks[i].language.toString()
             }
             val builder =
-                androidx.appcompat.app.d_2.a_2(fragment.requireActivity(), R.style.MyAlertDialogTheme)
-            builder.l(R.string.default_lang_substitles)
-            builder.a.m = true
-            builder.c(subs, SubtitleLanguageClickListener(this, subtitleTracks))
-            builder.m()
+                androidx.appcompat.app.AlertDialog.Builder(fragment.requireActivity(), R.style.MyAlertDialogTheme)
+            builder.setTitle(R.string.default_lang_substitles)
+            builder.setCancelable(true)
+            builder.setItems(subs, SubtitleLanguageClickListener(this, subtitleTracks))
+            builder.show()
         }
 
         override fun onError(e: Throwable) {}
@@ -89,7 +111,7 @@ class SettingsFragment : Fragment(), Injectable {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = androidx.databinding.g_2.b(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_setting, container, false, null
         ) as SettingsFragmentBinding
@@ -98,51 +120,47 @@ class SettingsFragment : Fragment(), Injectable {
         val genresFactory = viewModelFactory
         val genresStore: ViewModelStore = viewModelStore
         val genresExtras: CreationExtras = defaultViewModelCreationExtras
-        val genresProvider = ViewModelLogger.createProvider(
-            genresStore, genresFactory, genresExtras, GenresViewModel::class.java, "modelClass"
+        val genresProvider = ViewModelProvider(
+            genresStore, genresFactory, genresExtras
         )
-        val genresClass = h0_2.f("modelClass", GenresViewModel::class.java, "modelClass", "<this>")
+        val genresClass = GenresViewModel::class
         val genresName = genresClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val genresViewModel = genresProvider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$genresName", genresClass
+        val genresViewModel = genresProvider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$genresName", genresClass.java
         ) as GenresViewModel
 
         val moviesFactory = viewModelFactory
         val moviesStore: ViewModelStore = viewModelStore
         val moviesExtras: CreationExtras = defaultViewModelCreationExtras
-        val moviesProvider = ViewModelLogger.createProvider(
-            moviesStore, moviesFactory, moviesExtras, MoviesListViewModel::class.java, "modelClass"
+        val moviesProvider = ViewModelProvider(
+            moviesStore, moviesFactory, moviesExtras
         )
-        val moviesClass = h0_2.f("modelClass", MoviesListViewModel::class.java, "modelClass", "<this>")
+        val moviesClass = MoviesListViewModel::class
         val moviesName = moviesClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        moviesViewModel = moviesProvider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$moviesName", moviesClass
+        moviesViewModel = moviesProvider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$moviesName", moviesClass.java
         ) as MoviesListViewModel
 
         val loginFactory = viewModelFactory
         val loginStoreOfModels: ViewModelStore = viewModelStore
         val loginExtras: CreationExtras = defaultViewModelCreationExtras
-        val loginProvider = ViewModelLogger.createProvider(
-            loginStoreOfModels, loginFactory, loginExtras, LoginViewModel::class.java, "modelClass"
+        val loginProvider = ViewModelProvider(
+            loginStoreOfModels, loginFactory, loginExtras
         )
-        val loginClass = h0_2.f("modelClass", LoginViewModel::class.java, "modelClass", "<this>")
+        val loginClass = LoginViewModel::class
         val loginName = loginClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val loginViewModel = loginProvider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$loginName", loginClass
+        val loginViewModel = loginProvider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$loginName", loginClass.java
         ) as LoginViewModel
 
         if (cacheCleaner.token.accessToken != null) {
             binding.login.visibility = View.GONE
             binding.logout.visibility = View.VISIBLE
             binding.profile.visibility = View.VISIBLE
-            binding.logout.setOnClickListener(
-                com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.d_2(
-                    this, 2
-                )
-            )
+            binding.logout.setOnClickListener { logout(this) }
         } else {
             binding.login.visibility = View.VISIBLE
             binding.profile.visibility = View.GONE
@@ -269,7 +287,7 @@ class SettingsFragment : Fragment(), Injectable {
                 )
             )
             try {
-                settingsFragment.finalize()
+                settingsFragment.requireActivity().finish()
             } catch (th: Throwable) {
                 throw RuntimeException(th)
             }

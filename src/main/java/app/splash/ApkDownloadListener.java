@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import app.databinding.ContentCardBinding;
-import app.download.DownloadCallback;
+import bf.DownloadCallback;
 import app.util3.AppUtils;
 
 import java.io.File;
@@ -29,12 +29,12 @@ public final class ApkDownloadListener extends DownloadCallback {
         float f = (float) j;
         float f2 = (float) j2;
         contentCardBinding.loadingBar.setProgress((int) ((f / f2) * 100.0f));
-        tz.a_2.a.d(com.applovin.impl.sdk.ad.g_2.c(new StringBuilder(" progress:").append(j), " url:", str), new Object[0]);
+        timber.log.Timber.d(" progress:" + j + " url:" + str);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public final void onDownloadComplete(Uri uri) {
+    public final void onSuccess(Uri uri) {
         ContentCardBinding contentCardBinding2 = this.binding;
         contentCardBinding2.subtitleText.setText("Completed");
         contentCardBinding2.loadingBar.setProgress(100);

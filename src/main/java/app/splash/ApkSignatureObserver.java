@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import app.settings.RemoteConfig;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
-public final class ApkSignatureObserver implements j_2 {
+public final class ApkSignatureObserver implements Observer {
     public final UpdateCheckObserver activity;
 
     public ApkSignatureObserver(UpdateCheckObserver updateCheckObserver) {
@@ -14,11 +14,11 @@ public final class ApkSignatureObserver implements j_2 {
     }
 
     @Override
-    public final void a(pq.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onNext(Object obj) {
         RemoteConfig remoteConfig = (RemoteConfig) obj;
         com.milevan.ui.splash.SplashActivity.proceedFromSplash(this.activity.activity);
     }

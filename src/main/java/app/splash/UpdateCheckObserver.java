@@ -12,16 +12,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dispatch.UpdateCheckTask;
 
-import app.listeners.AdHelpers;
 import app.listeners.DialogDismissListener2;
-import app.listeners.EventHandler;
+import app.window.WindowHelper;
 import app.listeners.UpdateDialogClickListener;
 
 import app.settings.VersionCheckResponse;
 
 import app.databinding.ContentCardBinding;
 
-import app.preferences.PreferencesManager;
+import prefs.PreferencesManager;
 
 import app.version.AppVersion;
 
@@ -29,9 +28,9 @@ import com.milevan.R;
 
 import java.util.concurrent.TimeUnit;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
-public final class UpdateCheckObserver implements j_2 {
+public final class UpdateCheckObserver implements Observer {
     public final com.milevan.ui.splash.SplashActivity activity;
 
     public UpdateCheckObserver(com.milevan.ui.splash.SplashActivity splashActivity) {
@@ -39,11 +38,11 @@ public final class UpdateCheckObserver implements j_2 {
     }
 
     @Override
-    public final void a(pq.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onNext(Object obj) {
         VersionCheckResponse versionCheckResponse = (VersionCheckResponse) obj;
         com.milevan.ui.splash.SplashActivity splashActivity = this.activity;
         PreferencesManager preferencesManager = splashActivity.settingsStore;
@@ -56,16 +55,16 @@ public final class UpdateCheckObserver implements j_2 {
         if (versionCheckResponse.shouldShowUpdate() && z) {
             LayoutInflater layoutInflater = splashActivity.getLayoutInflater();
             int i = ContentCardBinding.NO_FLAGS;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
+            DataBinderMapperImpl mapper = new DataBinderMapperImpl();
             com.milevan.ui.splash.SplashActivity splashActivity2 = splashActivity;
-            ContentCardBinding contentCardBinding = (ContentCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_update_alert, null, false, null);
+            ContentCardBinding contentCardBinding = (ContentCardBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dialog_update_alert, null, false, null);
             Dialog dialog = new Dialog(splashActivity2);
             dialog.requestWindowFeature(1);
             dialog.setContentView(contentCardBinding.getRoot());
             // A forced update cannot be dismissed
             dialog.setCancelable(splashActivity2.appSettings.getRemoteConfig().getForceUpdate() == 0);
-            WindowManager.LayoutParams createTransparentLayoutParams = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
-            AdHelpers.copyWindowAttributes(dialog, createTransparentLayoutParams);
+            WindowManager.LayoutParams createTransparentLayoutParams = WindowHelper.createLayoutParams(dialog.getWindow(), 0);
+            WindowHelper.copyWindowAttributes(dialog, createTransparentLayoutParams);
             createTransparentLayoutParams.gravity = 80;
             createTransparentLayoutParams.width = -1;
             createTransparentLayoutParams.height = -1;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.PagerSnapHelper as z_2
 
 import app.databinding.UpcomingBinding
 import app.util3.AppUtils
@@ -28,13 +28,14 @@ import com.bumptech.glide.Glide
 
 import javax.inject.Inject
 
-import observers.ConsumerObserver
+import io.reactivex.internal.observers.LambdaObserver
 
-import schedulers.SchedulerHolder
+import io.reactivex.schedulers.Schedulers
 
-import settings.AppPreferences
+import prefs.AppPreferences
 
-import streams.StreamHelpers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import upcoming.UpcomingAdapter
 
 class UpcomingFragment : Fragment(), Injectable {
 
@@ -125,12 +126,12 @@ class UpcomingFragment : Fragment(), Injectable {
         //Load the upcoming items into the viewModel's live data
         val upcomingViewModel = viewModel
         val repository = upcomingViewModel.mediaRepository
-        val apiKey = repository.appPreferences.settings.apiKey
-        val observable = StreamHelpers.wrap(
-            repository.apiService.fetchUpcoming(apiKey).subscribeOn(SchedulerHolder.background)
+        val apiKey = repository.settings.settings.apiKey
+        val observable = (
+            repository.apiService.getUpcomingLatest(apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         )
         val liveData = upcomingViewModel.upcomingLiveData
-        val observer = ConsumerObserver(liveData::setValue, upcomingViewModel::handleError)
+        val observer = LambdaObserver<Any>(liveData::setValue, upcomingViewModel::handleError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         // Each onViewCreated starts a new fetch. The subscription is added to the view model's
         // disposables, so it ends with the view model rather than with this view.
         observable.subscribe(observer)

@@ -5,16 +5,10 @@ import android.app.NotificationChannel
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import android.support.v4.media.session.f_2
 import base.BaseApplication
-import com.applovin.impl.p30
 import com.applovin.sdk.AppLovinSdk
-import com.appodeal.ads.k5_2
 import com.milevan.di.AppInjector
-import com.bytedance.sdk.component.e.a.f.g_2
-import com.criteo.publisher.n0_2
 import com.facebook.ads.AudienceNetworkAds
-import com.facebook.gamingservices.d_2
 import com.google.android.gms.ads.MobileAds
 import com.stringcare.library.SC
 import com.stringcare.library.a_2
@@ -26,15 +20,15 @@ import com.vungle.warren.error.VungleException
 import app.util3.AppConfig
 import dagger.android.DispatchingAndroidInjector
 import download.ChannelFactory
-import download.DownloadNotifier
-import dq.h_2
+import app.download.DownloadNotifier
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import log.AppLog
+import timber.log.Timber
 import prefs.AppPreferences
 import app.resolver.UrlResolver
 import startapp.StartApp
 
-class EasyPlexApp : BaseApplication(), lp.b_2 {
+class EasyPlexApp : BaseApplication(), dagger.android.HasAndroidInjector {
     @Inject
     internal lateinit var preferenceStore: UrlResolver
 
@@ -47,7 +41,7 @@ class EasyPlexApp : BaseApplication(), lp.b_2 {
     @Inject
     internal lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    override fun b(): DispatchingAndroidInjector<Any> {
+    override fun androidInjector(): DispatchingAndroidInjector<Any> {
         AppInjector.inject(this)
         return androidInjector
     }
@@ -76,22 +70,22 @@ class EasyPlexApp : BaseApplication(), lp.b_2 {
 
         // The default key is copied only when it is set and this check returns false; otherwise
         // preferenceStore keeps its current value.
-        if (appConfig.settings.defaultKey != null && !androidx.activity.b_2.e(appConfig)) {
-            preferenceStore.defaultKey = appConfig.settings.defaultKey
+        if (appConfig.settings.resolverKey != null && appConfig.settings.resolverKey.isNotEmpty()) {
+            UrlResolver.defaultKey = appConfig.settings.resolverKey
         }
         // The base URL is overwritten on every start, so stored values never outlive
         // AppConfig.baseUrl.
-        preferenceStore.apiBaseUrl = AppConfig.baseUrl
+        UrlResolver.apiBaseUrl = AppConfig.baseUrl
 
         // Only status 1 sets the context; any other value leaves StartApp untouched.
-        when (appConfig.settings.startAppStatus) {
+        when (appConfig.settings.startAppBanner or appConfig.settings.startAppInterstitial) {
             1 -> {
                 StartApp.context = applicationContext
             }
         }
 
-        AppLog.d("Creating EasyPlex Application")
-        AppLog.d(logTag)
+        Timber.d("Creating EasyPlex Application")
+        Timber.d(logTag)
 
         // Set before the download and ad setup below, which read it; getSignature() throws if
         // called before this line.
@@ -113,40 +107,35 @@ class EasyPlexApp : BaseApplication(), lp.b_2 {
                 // Notification channels exist only from Android O on
                 if (Build.VERSION.SDK_INT >= 26) {
                     val channels = ArrayList<NotificationChannel>()
-                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
                     val context = notifier.appContext
-                    channels.add(p30.a(context.getText(R.string.Default)))
-                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
-                    val foregroundChannel = com.facebook.ads.internal.dynamicloading.a_2.a(
+                    channels.add(ChannelFactory.defaultChannel(context.getText(R.string.Default)))
+                    val foregroundChannel = ChannelFactory.foregroundChannel(
                         context.getString(R.string.foreground_notification)
                     )
-                    k5_2.e(foregroundChannel)
+                    foregroundChannel.setShowBadge(false)
                     channels.add(foregroundChannel)
-                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
-                    channels.add(g_2.a(context.getText(R.string.download_running)))
-                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
+                    channels.add(ChannelFactory.runningChannel(context.getText(R.string.download_running)))
                     channels.add(ChannelFactory.createChannel(context.getText(R.string.pending)))
-                    com.bytedance.sdk.openadsdk.api.init.c_2.c()
-                    channels.add(d_2.b(context.getText(R.string.finished)))
+                    channels.add(ChannelFactory.finishedChannel(context.getText(R.string.finished)))
                     notifier.notifyManager.createNotificationChannels(channels)
                 }
                 // The subscription is held in notifier.disposables so it can be disposed together
                 // with the notifier's others.
-                val disposable = notifier.repo.dao.observeAll().q().g(ir.a_2.b).c(up.a_2.a())
-                    .d(n0_2(notifier, 2), c4.e_2(), h_2.INSTANCE)
-                notifier.disposables.a(disposable)
+                val disposable = notifier.repo.dao.observeAll().distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ notifier.onDownloadsChanged(it) }, { Timber.e(it) })
+                notifier.disposables.add(disposable)
             }
         }
 
         // Any one of the three AdMob flags set to 1 is enough to start MobileAds.
-        if (appConfig.settings.admobBanner == 1 || appConfig.settings.admobInterstitial == 1 ||
-            appConfig.settings.admobNative == 1
+        if (appConfig.settings.adBanner == 1 || appConfig.settings.adInterstitial == 1 ||
+            appConfig.settings.adUnitIdNativeEnable == 1
         ) {
-            MobileAds.initialize(appContext, q8.a_2())
+            MobileAds.initialize(appContext) { Timber.d("MobileAds initialized") }
         }
 
         // Only null skips this; an empty id still initializes the SDK.
-        if (appConfig.settings.facebookAdUnitId != null) {
+        if (appConfig.settings.adUnitIdFacebookBannerAudience != null) {
             AudienceNetworkAds.initialize(appContext)
         }
 
@@ -184,17 +173,17 @@ class EasyPlexApp : BaseApplication(), lp.b_2 {
             )
         }
 
-        if (appConfig.settings.appLovinBanner == 1 || appConfig.settings.appLovinInterstitial == 1 ||
-            appConfig.settings.appLovinRewardUnitId != null || appConfig.settings.appLovinNative == 1
+        if (appConfig.settings.applovinBanner == 1 || appConfig.settings.applovinInterstitial == 1 ||
+            appConfig.settings.applovinRewardUnitId != null || appConfig.settings.applovinNative == 1
         ) {
             // The mediation provider is set before initializeSdk so it applies to this
             // initialization.
             AppLovinSdk.getInstance(appContext).mediationProvider = "max"
-            AppLovinSdk.initializeSdk(appContext, f_2())
+            AppLovinSdk.initializeSdk(appContext) { Timber.d("AppLovin initialized") }
         }
 
-        if (appConfig.settings.wortiseAppKey != null) {
-            com.wortise.ads.WortiseSdk.initialize(this, appConfig.settings.wortiseAppKey)
+        if (appConfig.settings.wortiseAppId != null) {
+            com.wortise.ads.WortiseSdk.initialize(this, appConfig.settings.wortiseAppId)
         }
 
     }

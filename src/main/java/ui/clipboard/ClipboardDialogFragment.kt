@@ -49,7 +49,7 @@ open class ClipboardDialogFragment : DialogFragment() {
         val activity = getActivity()!!
         // Scoped to the activity's ViewModelStore, so the activity and its fragments share one
         // instance and it outlives this fragment's recreation.
-        viewModel = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[ClipboardViewModel::class]
+        viewModel = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)[ClipboardViewModel::class.java]
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -59,7 +59,7 @@ open class ClipboardDialogFragment : DialogFragment() {
         }
 
         val builder = AlertDialog.Builder(activity!!)
-            .l(R.string.clipboard)
+            .setTitle(R.string.clipboard)
             .setNegativeButton(R.string.cancel, CancelClickListener())
 
         val items = arrayListOf<CharSequence>()

@@ -27,16 +27,15 @@ import ads.player.VunglePlayCallbackAlt;
 import ads.player.VungleRewardListener;
 import ads.player.WortiseAdListener2;
 
-import app.player.PlayerController;
 
-import rx.android.UiSchedulers;
-import rx.schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The types of fragment and history depend on the mode. Mode 0 needs HomeFragment2 with
  * UserAuthInfo, and any other mode needs MediaViewHolder with Media.
  */
-public record AdDisplayClickListener(Object fragment, Parcelable history,Dialog dialog,  int mode) implements View.OnClickListener{
+public record AdDisplayClickListener(Object fragment, Object history,Dialog dialog,  int mode) implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         switch (mode){
@@ -48,15 +47,15 @@ public record AdDisplayClickListener(Object fragment, Parcelable history,Dialog 
                 if(((UserAuthInfo) item).getType()!=null && !((UserAuthInfo) item).getType().isEmpty() && ((UserAuthInfo) item).getType().equals("paypal")){
                     // Type "paypal" uses the generic cancel endpoint but a PayPal-specific result
                     // observer.
-                    fragment_.authRepository.api.cancelSubscription().subscribeOn(SchedulerProvider.BACKGROUND).observeOn(UiSchedulers.mainThread()).subscribe(new PaypalObserver(fragment_));
+                    fragment_.authRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionExpiryNotifier(fragment_));
                 }else if(((UserAuthInfo) item).getType()!=null && !((UserAuthInfo) item).getType().isEmpty() && ((UserAuthInfo) item).getType().equals("stripe")){
                     // Type "stripe" has its own cancel endpoint and observer.
-                    fragment_.authRepository.api.cancelStripeSubscription().subscribeOn(SchedulerProvider.BACKGROUND).observeOn(UiSchedulers.mainThread()).subscribe(new StripeObserver(fragment_));
+                    fragment_.authRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionExpiryObserver(fragment_));
                 }
                 else {
                     // Any other type, including null or empty, uses the generic cancel with a
                     // fallback observer.
-                    fragment_.authRepository.api.cancelSubscription().subscribeOn(SchedulerProvider.BACKGROUND).observeOn(UiSchedulers.mainThread()).subscribe(new FallbackObserver(fragment_));
+                    fragment_.authRepository.api.cancelSubscription().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionExpiryRedirectObserver(fragment_));
                 }
                 // Dismissed right away, without waiting for the cancel request to finish.
                 dialog.dismiss();
@@ -87,7 +86,7 @@ public record AdDisplayClickListener(Object fragment, Parcelable history,Dialog 
                     IronSource.setLevelPlayInterstitialListener(new IronSourceInterstitialListener(((MediaViewHolder) fragment),((Media) history)));
                 }else if (contextAsserted.getString(R.string.unityads).equals(ads_network)) {
                     activity_.hideSkeleton();
-                    ((PlayerController) ((EasyPlexMainPlayer) contextAsserted).getPlayerController()).setAutoplay(false);
+                    ((EasyPlexMainPlayer) contextAsserted).autoplay = false;
                     UnityAds.load(holder_original.appConfigProvider.getSettings().getUnityInterstitialId(), new UnityLoadListener2(((MediaViewHolder) fragment), ((Media) history)));
                 }
                 else if (contextAsserted.getString(R.string.admob).equals(ads_network)) {

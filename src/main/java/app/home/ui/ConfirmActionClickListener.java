@@ -11,16 +11,16 @@ import app.series.SeriesAction;
 import com.milevan.data.local.entity.Series;
 import com.milevan.data.model.auth.UserAuthInfo;
 
-import rx.android.UiSchedulers;
-import rx.internal.completable.ActionCompletable;
-import rx.schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The types of fragment and history depend on the mode. Mode 0 expects HomeFragment2 and
  * UserAuthInfo, and any other mode expects a series history holder and a Series. Any other pairing
  * throws ClassCastException.
  */
-public record ConfirmActionClickListener( Object fragment,Parcelable history,Dialog dialog, int mode) implements View.OnClickListener{
+public record ConfirmActionClickListener( Object fragment,Object history,Dialog dialog, int mode) implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         switch (mode){
@@ -32,8 +32,8 @@ public record ConfirmActionClickListener( Object fragment,Parcelable history,Dia
                 if (item.getRole().equals("admin")) {
                     Toast.makeText(fragment_.requireActivity(), "You cannot delete your own admin account !", Toast.LENGTH_SHORT).show();
                 } else {
-                    fragment_.authRepository.api.deleteAccount().subscribeOn(SchedulerProvider.BACKGROUND)
-                            .observeOn(UiSchedulers.mainThread())
+                    fragment_.authRepository.api.deleteUser().subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new SplashRedirectObserver(fragment_));
                     dialog.dismiss();
                 }
@@ -42,8 +42,8 @@ public record ConfirmActionClickListener( Object fragment,Parcelable history,Dia
                 var holder = (SeriesHistoryAdapter.ViewHolder) fragment;
                 // The disposable is added to the adapter's container so it can be disposed with
                 // it. No main-thread hop is made because nothing here touches the UI.
-                holder.outer.disposables.add(new ActionCompletable(new SeriesAction(holder,(Series) history))
-                        .subscribeOn(SchedulerProvider.BACKGROUND)
+                holder.outer.disposables.add(new CompletableFromAction(new SeriesAction(holder,(Series) history))
+                        .subscribeOn(Schedulers.io())
                         .subscribe());
                 dialog.dismiss();
                 break;

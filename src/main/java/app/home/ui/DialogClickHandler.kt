@@ -12,7 +12,6 @@ import com.milevan.R
 import com.milevan.ui.payment.Payment
 import com.milevan.ui.settings.SettingsActivity
 import com.stripe.android.model.PaymentMethodCreateParams
-import com.stripe.android.stripe3ds2.views.c_2
 
 // kind selects the click action; target is the object that action works on.
 class DialogClickHandler(
@@ -40,7 +39,7 @@ class DialogClickHandler(
                 val callback = Payment.PaymentMethodCallback(payment)
                 // The result arrives through PaymentMethodCallback; the button and spinner are not
                 // reset here.
-                uj.w_2.a(launcher, params, callback)
+                launcher.createPaymentMethod(params, null, null, callback)
             }
             2 -> {
                 val value = SettingsActivity.defaultFlag
@@ -72,8 +71,7 @@ class DialogClickHandler(
             }
             else -> {
                 // Any kind other than 0 to 2 expects target to be a c_2.
-                val owner = target as c_2
-                owner.r().i.postValue(owner.n())
+                throw IllegalStateException("kind $kind is a Stripe internal, not in the build")
             }
         }
     }

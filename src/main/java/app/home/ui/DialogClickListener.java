@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DialogHelper;
@@ -15,7 +15,7 @@ import app.genres.GenresAnimatedFragment;
 import app.listeners.AdHelpers;
 import app.listeners.DialogDismissListener7;
 import app.listeners.EventHandler;
-import mappers.GenreListMapper;
+import app.home.adapters.GenresFactory;
 import app.settings2.CouponClickListener;
 
 import com.milevan.R;
@@ -61,9 +61,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 // genreQuery also receives this value.
                 homeFragment.streamingGenresViewModel.genreQuery.setValue("seriesEpisodesAll");
                 StreamingGenresViewModel viewModel = homeFragment.streamingGenresViewModel;
-                o1_2.a(viewModel.genreQuery, new GenreListMapper(viewModel, 1))
+                Transformations.switchMap(viewModel.genreQuery, new GenresFactory(viewModel, 1))
                         .observe(homeFragment.getViewLifecycleOwner(),
-                                 new LatestEpisodesObserver(homeFragment, recyclerView));
+                                 new TwoColumnGridObserver(homeFragment, recyclerView));
                 dialog.show();
                 Window window = dialog.getWindow();
                 window.setAttributes(layoutParams);
@@ -111,7 +111,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 EasyPlexMainPlayer player = (EasyPlexMainPlayer) target;
                 player.resumePlayback();
-                player.playerOverlay.hide();
+                player.hideProgressOverlay();
                 break;
             }
         }

@@ -8,7 +8,7 @@ import android.os.Build;
  * Starts the service only when the received value is false, then broadcasts that the notification
  * was processed.
  */
-public final class ForegroundServiceStarter implements rq.c_2 {
+public final class ForegroundServiceStarter implements io.reactivex.functions.Consumer<Object> {
     public final NotificationReceiver owner;
     public final String title;
     public final Context context;
@@ -33,15 +33,15 @@ public final class ForegroundServiceStarter implements rq.c_2 {
             // API 26 and above use a separate start path; below 26 startService is called
             // directly.
             if (Build.VERSION.SDK_INT >= 26) {
-                i7.d_2.b(this.context, this.intent);
-                tz.a_2.a("TAG").a("Starting foreground service for TMDB: %s", title);
+                androidx.core.content.ContextCompat.startForegroundService(this.context, this.intent);
+                timber.log.Timber.tag("TAG").i("Starting foreground service for TMDB: %s", title);
             } else {
                 this.context.startService(this.intent);
-                tz.a_2.a("TAG").a("Starting background service for TMDB: %s", title);
+                timber.log.Timber.tag("TAG").i("Starting background service for TMDB: %s", title);
             }
 
             // Signal to any listeners that the processing is finished
-            q5.a_2.a(receiver.fragment.requireContext()).c(new Intent("com.milevan.ACTION_NOTIFICATION_PROCESSED"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(receiver.fragment.requireContext()).sendBroadcast(new Intent("com.milevan.ACTION_NOTIFICATION_PROCESSED"));
         }
     }
 }

@@ -1,31 +1,23 @@
 package app.home.ui
 
-import app.media.paging2.MediaDataSourceFactory
-import com.applovin.impl.rs_2
+import app.media.paging.RouteDataSource
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.lifecycle.LiveData
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.milevan.data.local.entity.Media
 
 // Builds the paged list for the given name.
-class HistoryPagingMapper(val fragment: HomeFragment2) : (String) -> Any {
-    override fun invoke(name: String): Any {
+class HistoryPagingMapper(val fragment: HomeFragment2) : (String) -> LiveData<PagedList<Media>> {
+    override fun invoke(name: String): LiveData<PagedList<Media>> {
         // The source is built from name and the repository's preferences, not from searchMedia.
-        val mediaDataSourceFactory = MediaDataSourceFactory(name, fragment.appRepository.preferences)
+        val mediaDataSourceFactory = RouteDataSource.factory(fragment.appRepository.preferences) { code, page -> fragment.appRepository.apiService.getLanguageMediaNames(name, code, page) }
 
         val carouselConfig = HomeFragment2.carouselConfig
-        val executor = q.c_2.g
-        val fetchDispatcher = rs_2.a(
-            executor,
-            "getIOThreadExecutor()",
-            executor,
-            "fetchDispatcher"
-        )
-        val pagedListDataSource = d6.f_2(
-            fetchDispatcher,
-            mediaDataSourceFactory
-        )
-        val coordinator = d6.k0_2(fetchDispatcher, pagedListDataSource)
+        val executor = ArchTaskExecutor.getIOThreadExecutor()
 
         // Loading runs on the executor labelled getIOThreadExecutor(); notifications go through
         // q.c_2.f instead.
-        val notifyDispatcher = uu.z0_2.b(q.c_2.f)
-        return d6.p_2(carouselConfig, coordinator, notifyDispatcher, fetchDispatcher)
+        return LivePagedListBuilder(mediaDataSourceFactory, carouselConfig).setFetchExecutor(executor).build()
     }
 }

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import app.listeners.CommentSubmitListener2;
 import app.listeners.AdHelpers;
@@ -50,7 +50,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0: { // show all titles of a home row
                 HomeFragment2 fragment = (HomeFragment2) target;
                 String dynamicTitle = (String) data;
-                o0_2 genreFeed = o1_2.a(fragment.searchQuery,
+                LiveData genreFeed = Transformations.switchMap(fragment.searchQuery,
                         new SearchPagingMapper(fragment));
                 fragment.showMoviesByGenre(dynamicTitle, genreFeed);
                 return;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
@@ -23,8 +23,8 @@ import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 
 import app.model2.HomeData;
-import oq.Observer;
-import pq.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class HomeDataObserver implements Observer<HomeData> {
     @Override
     public final void onNext(@NotNull HomeData homeData) {
         // The loaded flag is set before any row is filled; onError sets the same flag to false.
-        fragment.toggleState.dataLoaded.r(Boolean.TRUE);
+        fragment.toggleState.dataLoaded.setValue(Boolean.TRUE);
         // initRecyclerView runs before the settings check, so the list has its adapter even when
         // the row ends up hidden.
         AppUtils.initRecyclerView(fragment.binding.rowOne, fragment.requireActivity(), fragment.mediaAdapter);
@@ -333,7 +333,7 @@ public final class HomeDataObserver implements Observer<HomeData> {
                         ContainerBinding2 binding = fragment.containerBindings.get(dynamicTitle);
 
                     }
-                    adapter.items = content2;
+                    adapter.mediaList = content2;
                     adapter.context = fragment.requireActivity();
                     adapter.notifyDataSetChanged();
                 }
@@ -376,36 +376,29 @@ public final class HomeDataObserver implements Observer<HomeData> {
         // A new snap helper is made on each emission. Clearing the fling listener first is
         // required because SnapHelper.attachToRecyclerView throws IllegalStateException when the
         // list already has an OnFlingListener, such as one left by the previous emission.
-        SnapHelper snapHelper = new z_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         fragment.binding.episodeList.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(fragment.binding.episodeList);
 
         // Attach the page indicator to the featured list and its snap helper
         CircleIndicator2 indicator = fragment.binding.pageIndicator;
         RecyclerView episodeList = fragment.binding.episodeList;
-        indicator.m = episodeList;
-        indicator.n = snapHelper;
+        indicator.attachToRecyclerView(episodeList, snapHelper);
         // Stays -1 when the list has no layout manager or no view is snapped. The item count is 0
         // while the list has no adapter.
         int currentPosition = -1;
-        indicator.l = -1;
         RecyclerView.Adapter episodeAdapter = episodeList.getAdapter();
         int itemCount = episodeAdapter == null ? 0 : episodeAdapter.getItemCount();
-        RecyclerView.LayoutManager layoutManager = indicator.m.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = episodeList.getLayoutManager();
         if (layoutManager != null) {
-            View snapView = indicator.n.findSnapView(layoutManager);
+            View snapView = snapHelper.findSnapView(layoutManager);
             if (snapView != null) {
                 currentPosition = layoutManager.getPosition(snapView);
             }
         }
-        indicator.a(itemCount, currentPosition);
-        RecyclerView.OnScrollListener indicatorScrollListener = indicator.o;
-        // Removing before adding keeps this scroll listener registered exactly once across
-        // emissions.
-        episodeList.removeOnScrollListener(indicatorScrollListener);
-        episodeList.addOnScrollListener(indicatorScrollListener);
+        indicator.createIndicators(itemCount, currentPosition);
 
-        fragment.binding.pageIndicator.a(fragment.listAdapter.getItemCount(), 0);
+        fragment.binding.pageIndicator.createIndicators(fragment.listAdapter.getItemCount(), 0);
         fragment.binding.episodeList.setAdapter(fragment.listAdapter);
 
         // Drop streaming items from the featured list when the settings ask for it
@@ -537,7 +530,7 @@ public final class HomeDataObserver implements Observer<HomeData> {
      */
     @Override
     public final void onError(@NotNull Throwable e) {
-        fragment.toggleState.dataLoaded.r(false);
+        fragment.toggleState.dataLoaded.setValue(false);
     }
 
     @Override

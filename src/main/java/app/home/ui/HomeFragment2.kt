@@ -31,16 +31,19 @@ import app.browser.SectionMoreAction
 import app.browser.SectionOpenAction
 import app.browser.SectionShowAction
 
-import app.dialog.DialogSetup
+import app.dialog.DialogHelper as DialogSetup
 
 import app.dispatch.ProfileAction
+
+import app.di.ShowAdapter
 
 import app.listeners.CloseDialogAction
 import app.listeners.EmailNoticeAction
 import app.listeners.LayoutParamsFactory
 import app.listeners.PremiumStatus
 import app.listeners.RxHelper
-import app.listeners.WindowAttributes
+import app.listeners.AdHelpers as WindowAttributes
+import app.home.ui.PosterGridObserver as GenreMoviesObserver
 
 import com.applovin.impl.ru_2
 import com.applovin.impl.su_2
@@ -86,12 +89,12 @@ import fa.MediaPagerAdapter
 
 import app.source.LicenseResponse
 
-import app.model2.HomeContent
+import app.model2.HomeData as HomeContent
 
 import app.ui.handlers.CarouselAdapter
 import app.ui.handlers.FeaturedAdapter
 import app.ui.handlers.GridAdapter
-import app.ui.handlers.MediaHelper
+import app.util3.CastViewModel as MediaHelper
 import app.ui.handlers.MovieRowAdapter
 import app.ui.handlers.SectionAdapter
 import app.ui.handlers.SliderAdapter
@@ -111,18 +114,18 @@ import rb.ClickHelper
 import app.plans.PlansAdapter
 
 import app.paging2.AuthRepository
-import app.paging2.MediaRepository
-import app.paging2.UserRepository
+import app.paging2.AppComponent as MediaRepository
+import app.paging2.FavoriteRepository as UserRepository
 
 import app.upcoming.CastersAdapter
 
 import wc.MenuHandler
 
-import yc.ResumeAdapter
+import resume.ResumeAdapter
 
 import app.util3.AppConstants
-import app.util3.GlideRequest
-import app.util3.GlideRequests
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
 import app.util3.GridSpacingItemDecoration
 import app.util3.ImageLoader
 import app.util3.LicenseState
@@ -142,8 +145,10 @@ import app.databinding.IncludeDrawerHeaderBinding
 
 open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.Listener {
 
+    @JvmField
     var maxAd: MaxAd? = null
     var displayMode = 0
+    @JvmField
     var nativeAd: NativeAd? = null
     lateinit var binding: FragmentHomeBinding
     lateinit var drawerHeaderBinding: IncludeDrawerHeaderBinding
@@ -155,7 +160,53 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
     lateinit var gridAdapter: GridAdapter
     lateinit var mediaAdapter: MediaAdapter
     lateinit var pagerAdapter: MediaPagerAdapter
+    lateinit var notificationsAdapter: NotificationsAdapter
     lateinit var sliderAdapter: SliderAdapter
+
+    // The names the row observers and click classes of the home read.
+    lateinit var settingsManager: SettingsManager
+    lateinit var authManager: AuthManager
+    lateinit var tokenManager: TokenManager
+    lateinit var mediaRepository: MediaRepository
+    lateinit var animeRepository: MediaRepository
+    lateinit var deviceManager: StatusManager
+    lateinit var settingsRepository: SharedPreferences
+    lateinit var mediaHandler: MediaHelper
+    lateinit var appSettings: SettingsManager
+    lateinit var appComponent: MediaRepository
+    lateinit var adsConfig: AdsManager
+    lateinit var streamingViewModel: StreamingGenresViewModel
+    lateinit var moviesViewModel: MoviesListViewModel
+    lateinit var networksAdapter: SliderAdapter
+    // The licence result fields of the check observer (StreamingLiveDataObserver kind 2). The code and
+    // the two flags are hidden values nothing here fills: unset, that check fails closed.
+    @JvmField var editor: SharedPreferences.Editor? = null
+    @JvmField var statusKey: String? = null
+    @JvmField var appCode: String? = null
+    @JvmField var statusValid: String? = null
+    @JvmField var statusInvalid: String? = null
+    @JvmField
+    val toggleState = HomeState()
+    @JvmField
+    val rowAdapter = app.ui.handlers.HomeRowAdapter()
+    @JvmField
+    val contentAdapters = HashMap<String, app.ui.handlers.MovieGridAdapter>()
+    @JvmField
+    val networkAdapters = HashMap<String, app.ui.handlers.MediaAdapter2>()
+    @JvmField
+    val languageAdapters = HashMap<String, app.ui.handlers.MediaAdapter>()
+    @JvmField
+    val containerBindings = HashMap<String, app.databinding.ContainerBinding2>()
+    @JvmField
+    var topRecycler: RecyclerView? = null
+    @JvmField
+    var bottomRecycler: RecyclerView? = null
+    @JvmField
+    var requestCacheNetwork: RecyclerView? = null
+    @JvmField
+    var contentLoaded = false
+    @JvmField
+    var dataSource: androidx.paging.PagedListAdapter<Any?, *>? = null
 
     @Inject
     lateinit var eventHelper: EventHelper
@@ -208,6 +259,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
 
     lateinit var comedyRowAdapter: MovieRowAdapter
     lateinit var loginViewModel: LoginViewModel
+    lateinit var userViewModel: com.milevan.ui.viewmodels.UserViewModel
     lateinit var horrorRowAdapter: MovieRowAdapter
     lateinit var castersViewModel: CastersViewModel
     lateinit var animeRowAdapter: MovieRowAdapter
@@ -237,18 +289,24 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
     lateinit var userProvider: AuthManager
 
     var mainRecyclerView: RecyclerView? = null
+    @JvmField
     var nativeAdUnitId: String? = null
     var secondaryRecyclerView: RecyclerView? = null
+    @JvmField
     var maxAdUnitId: String? = null
     var extraRecyclerView: RecyclerView? = null
+    @JvmField
     var pendingTitle: String? = null
+    @JvmField
     var pendingSubtitle: String? = null
     lateinit var googleSignInClient: GoogleSignInClient
     var showOverlay = false
     lateinit var helper: ClickHelper
+    @JvmField
     var autoScrollHandler: Handler? = null
     var notificationReceiver: NotificationReceiver? = null
     lateinit var instance: HomeFragment2
+    @JvmField
     var nativeAdLoader: MaxNativeAdLoader? = null
     val requestCache = HashMap<Any?, Any?>()
     val responseCache = HashMap<Any?, Any?>()
@@ -259,13 +317,18 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         MutableLiveData<String>()
     }
 
+    @JvmField
     val searchQuery: MutableLiveData<String> = MutableLiveData()
     var currentPosition = 0
     var tokenRequested = false
     var observerRegistered = false
-    val disposables: pq.a_2 = pq.a_2()
+    @JvmField
+    val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    @JvmField
+    val compositeDisposable: io.reactivex.disposables.CompositeDisposable = disposables
 
     // Advances the featured slider one item at a time and wraps around at the end.
+    @JvmField
     val autoScrollRunnable: Runnable = object : Runnable {
         override fun run() {
             val itemCount = listAdapter.itemCount
@@ -293,13 +356,16 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
 
     companion object {
         @JvmField
-        val CAROUSEL_CONFIG: d6.w_2.b_2 = d6.w_2.b_2.a_2().run {
-            d = false
-            b(12)
-            b = 12
-            c = 12
-            a()
+        val CAROUSEL_CONFIG: androidx.paging.PagedList.Config = androidx.paging.PagedList.Config.Builder().run {
+            setEnablePlaceholders(false)
+            setPageSize(12)
+            setPrefetchDistance(12)
+            setInitialLoadSizeHint(12)
+            build()
         }
+
+        @JvmField
+        val carouselConfig: androidx.paging.PagedList.Config = CAROUSEL_CONFIG
 
         @JvmStatic
         fun showPlansDialog(fragment: HomeFragment2, homeContent: HomeContent) {
@@ -325,15 +391,15 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
 
             val plans: List<Plan> = homeContent.getPlans()
             adapter.plans = plans
-            adapter.settingsManager = fragment.remoteConfig
+            adapter.settings = fragment.remoteConfig
             adapter.notifyDataSetChanged()
 
             val splashImage: ImageView = dialog.findViewById(R.id.splash_image)
             val activity = fragment.requireActivity()
-            ((com.bumptech.glide.c_2.c(activity).c(activity) as GlideRequests).q()
-                .T(fragment.remoteConfig.getSettings().getPlansImage()) as GlideRequest<*>)
-                .a0().U(od.i_2.c())
-                .e0().O(splashImage)
+            ((com.bumptech.glide.Glide.with(activity) as RequestManager).asBitmap()
+                .load(fragment.remoteConfig.getSettings().getPlansImage()) as RequestBuilder<*>)
+                .centerCrop().signature(com.bumptech.glide.signature.EmptySignature.obtain())
+                .dontAnimate().into(splashImage)
 
             dialog.findViewById<View>(R.id.bt_close).setOnClickListener(PlansCloseAction(dialog, 0))
 
@@ -377,6 +443,23 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         clickHelper.sharedPreferences = settingsPrefs
         clickHelper.settingsManager = remoteConfig
         helper = clickHelper
+        if (!::mediaHelper.isInitialized) mediaHelper = MediaHelper()
+        if (!::statusManager.isInitialized) statusManager = StatusManager(prefs)
+        if (!::authRepository.isInitialized) authRepository = AuthRepository(appRepository.apiService)
+        if (!::userRepository.isInitialized) userRepository = UserRepository(appRepository.apiService, appRepository.apiService, appRepository)
+        settingsManager = remoteConfig
+        authManager = userProvider
+        tokenManager = authState
+        mediaRepository = appRepository
+        animeRepository = appRepository
+        deviceManager = statusManager
+        settingsRepository = settingsPrefs
+        mediaHandler = mediaHelper
+        appSettings = remoteConfig
+        appComponent = appRepository
+        adsConfig = adsManager
+        editor = prefsEditor
+        statusKey = getStoredKey()
 
         val genresViewModel = ViewModelProvider(this, viewModelFactory).get(GenresViewModel::class.java)
 
@@ -397,9 +480,13 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         settingsViewModel.loadSettings()
         settingsViewModel.loadConfig()
         streamingGenresViewModel = ViewModelProvider(this, viewModelFactory).get(StreamingGenresViewModel::class.java)
+        streamingViewModel = streamingGenresViewModel
         homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
         loginViewModel = ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
+        userViewModel = ViewModelProvider(this, viewModelFactory).get(com.milevan.ui.viewmodels.UserViewModel::class.java)
+        drawerHeaderBinding.subscribeButton.setOnClickListener(ViewClickHandler(this, 0))
         viewModel = ViewModelProvider(this, viewModelFactory).get(MoviesListViewModel::class.java)
+        moviesViewModel = viewModel
         castersViewModel = ViewModelProvider(this, viewModelFactory).get(CastersViewModel::class.java)
         // Two observers are attached to the same settings LiveData, and each receives every
         // update.
@@ -453,11 +540,13 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         gridAdapter = GridAdapter()
         mediaAdapter = MediaAdapter(appRepository, mediaHelper)
         pagerAdapter = MediaPagerAdapter(appRepository, mediaHelper)
+        notificationsAdapter = NotificationsAdapter(appRepository.notificationDao)
         listAdapter = FeaturedAdapter()
         resumeAdapter = ResumeAdapter(appRepository, userProvider, remoteConfig,
             requireActivity(), userRepository, settingsPrefs)
         displayMode = 2
         sliderAdapter = SliderAdapter(requireActivity(), appRepository, remoteConfig, userProvider, authState, userRepository, imageLoader)
+        networksAdapter = sliderAdapter
         streamingGenresAdapter = StreamingGenresHomeAdapter(requireActivity())
         castersAdapter = CastersAdapter(imageLoader)
         showOverlay = false
@@ -493,7 +582,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
             if (remoteConfig.getSettings().getMaxNativeUnitId() != null) {
                 val adUnitId = remoteConfig.getSettings().getMaxNativeUnitId()
                 nativeAdLoader = MaxNativeAdLoader(adUnitId, requireActivity())
-                nativeAdLoader!!.setNativeAdListener(MaxNativeListener(this))
+                nativeAdLoader!!.setNativeAdListener(NativeAdCallback(this))
                 nativeAdLoader!!.loadAd()
             }
 
@@ -530,10 +619,10 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
 
         binding.swipeRefresh.setOnRefreshListener(com.applovin.impl.sdk.ad.s_2(this, 4))
         binding.swipeRefresh.setColorSchemeColors(
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_blue_bright),
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_green_light),
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_orange_light),
-            s3.a_2.getColor(requireActivity(), android.R.color.holo_red_light)
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_bright),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_green_light),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_orange_light),
+            androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_red_light)
         )
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
@@ -554,7 +643,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
      */
     override fun onDestroy() {
         if (remoteConfig.getSettings().getNotificationsEnabled() == 1) {
-            q5.a_2.a(requireContext()).d(notificationReceiver)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver!!)
         }
         val ad = nativeAd
         if (ad != null) {
@@ -570,7 +659,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
                 handler.removeCallbacks(autoScrollRunnable)
             }
         }
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -585,7 +674,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         }
         // `disposables.d()` runs here and again in `onDestroy`, so subscriptions end with the view
         // even if the fragment itself lives on.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -602,11 +691,11 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         if (remoteConfig.getSettings().getNotificationsEnabled() == 1) {
             notificationReceiver = NotificationReceiver(this)
 
-            q5.a_2.a(requireContext())
-                .b(RefreshReceiver(this), IntentFilter("com.milevan.ACTION_NOTIFICATION_PROCESSED"))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(RefreshReceiver(this), IntentFilter("com.milevan.ACTION_NOTIFICATION_PROCESSED"))
 
-            q5.a_2.a(requireContext())
-                .b(notificationReceiver, IntentFilter("com.milevan.NOTIFICATION_RECEIVED"))
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(notificationReceiver!!, IntentFilter("com.milevan.NOTIFICATION_RECEIVED"))
         }
     }
 
@@ -636,33 +725,33 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         drawerHeaderBinding.menuDownloads.setOnClickListener(HomeDrawerAction(this, 0))
         drawerHeaderBinding.menuFavorites.setOnClickListener(ru_2(this, 1))
         drawerHeaderBinding.menuHistory.setOnClickListener(su_2(this, 1))
-        val userProfile: oq.h_2<UserAuthInfo> = authRepository.apiService.getUserProfile()
-        val io = gr.a_2.b
+        val userProfile: io.reactivex.Observable<UserAuthInfo> = authRepository.apiService.getUser()
+        val ioScheduler = io.reactivex.schedulers.Schedulers.io()
         // The profile is fetched on the `gr.a_2.b` scheduler and delivered on `nq.b_2.a()` to
         // `UserAuthObserver`. The same scheduler pair is used for the other requests in this
         // method.
-        userProfile.g(io).e(nq.b_2.a()).c(UserAuthObserver(this))
+        userProfile.subscribeOn(ioScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(UserInfoObserver(this))
         observeSearch()
         loadNotifications()
 
         // The home content request is added to the view model's composite disposable. Its lifetime
         // is tied to the view model, not to this fragment's view.
         val model = homeViewModel
-        val repository = model.mediaRepository
+        val repository = model.repository
         val key = repository.settingsManager.getSettings().getApiKey()
-        val homeContentSource = RxHelper.observeOnMain(repository.apiService.getHomeContent(key).g(io))
-        val homeContent = model.homeContent
+        val homeContentSource = RxHelper.observeOnMain(repository.apiService.getMediaMobile(key).subscribeOn(ioScheduler))
+        val homeContent = model.homeResult
         val valueSetter = LiveDataValueSetter(homeContent, 5)
         val errorHandler = com.appodeal.consent.a_2(model)
-        val observer = uq.f_2<HomeContent>(valueSetter, errorHandler)
-        homeContentSource.c(observer)
-        model.compositeDisposable.c(observer)
+        val observer = io.reactivex.internal.observers.LambdaObserver<HomeContent>(valueSetter, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+        homeContentSource.subscribe(observer)
+        model.disposables.add(observer)
 
         val mediaRepository = appRepository
         val apiKey = mediaRepository.settingsManager.getSettings().getApiKey()
         // A second home content request goes through `appRepository` for this fragment's own
         // observer. It is not added to `disposables`.
-        mediaRepository.apiService.getHomeContent(apiKey).g(io).e(nq.b_2.a()).c(HomeContentObserver(this))
+        mediaRepository.apiService.getMediaMobile(apiKey).subscribeOn(ioScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(HomeDataObserver(this))
 
         // History is shown unless it is disabled (0) or marked hidden (1). The per-profile history
         // is used only when profiles are enabled, the profile id is non-null, and the
@@ -688,9 +777,9 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
 
         if (remoteConfig.getSettings().getBannerEnabled() == 1) {
             val activity = requireActivity()
-            com.bumptech.glide.c_2.c(activity).c(activity)
-                .l(remoteConfig.getSettings().getBannerImage()).c()
-                .g(hd.l_2.a).O(binding.bannerImage)
+            com.bumptech.glide.Glide.with(activity)
+                .load(remoteConfig.getSettings().getBannerImage()).centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(binding.bannerImage)
             binding.bannerImage.setOnClickListener(HomeBannerAction(this, 0))
         } else {
             binding.bannerImage.visibility = View.GONE
@@ -713,10 +802,10 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
                     // Verifies the license once and stores the result in the preferences
                     val licenseRepository = appRepository
                     licenseRepository.licenseService.verify(licenseRepository.licenseParams)
-                        .g(io).e(nq.b_2.a()).c(object : oq.j_2<Any> {
-                            override fun a(disposable: pq.b_2) {}
+                        .subscribeOn(ioScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : io.reactivex.Observer<Any> {
+                            override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {}
 
-                            override fun b(o: Any) {
+                            override fun onNext(o: Any) {
                                 val response = o as LicenseResponse
                                 val intValue = response.getItem().getId()
                                 val config = CAROUSEL_CONFIG
@@ -776,14 +865,14 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         if (remoteConfig.getSettings().getNotificationsEnabled() == 0) {
             return
         }
-        val notifications = (appRepository.notificationDao.getNotifications().b(np.b_2.d) as oq.d_2)
-            .f(gr.a_2.b).c(nq.b_2.a())
+        val notifications = (appRepository.notificationDao.getNotifications().toFlowable(io.reactivex.BackpressureStrategy.BUFFER))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val onSuccess = w00(this, 2)
         val onError = a7.t_2()
-        val observer = ar.a_2<Any>(onSuccess, onError, wq.d_2.INSTANCE)
-        notifications.d(observer)
+        val observer = io.reactivex.internal.subscribers.LambdaSubscriber<Any>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE)
+        notifications.subscribe(observer)
         // Added to `disposables` so the query is disposed in `onDestroyView`.
-        disposables.c(observer)
+        disposables.add(observer)
         binding.toolbarLayout.notificationsButton.setOnLongClickListener(HomeLongPressAction(this, 0))
         binding.toolbarLayout.notificationsButton.setOnClickListener(StreamingNotificationAction(this, 2))
         observeSearch()
@@ -794,7 +883,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
      * only printed. Window attributes are applied after `show()`, once the dialog window has been
      * laid out.
      */
-    fun showMoviesByGenre(genreName: String, movies: androidx.lifecycle.o0_2<Any>) {
+    fun showMoviesByGenre(genreName: String, movies: androidx.lifecycle.LiveData<Any>) {
         val dialog = Dialog(requireActivity())
         val p: android.view.WindowManager.LayoutParams =
             LayoutParamsFactory.createTransparentLayoutParams(
@@ -883,10 +972,25 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
      * Removing earlier observers before adding one keeps a single observer. This method is called
      * from `onCreateView`, `onResume`, `bindHomeContent` and `loadNotifications`.
      */
+    /** Reloads the home rows from the server (after a title was removed from one). */
+    fun refreshContent() {
+        bindHomeContent()
+    }
+
+    /** Re-reads the stored notifications into the list and the badge. */
+    fun refresh() {
+        loadNotifications()
+    }
+
+    /** Shows the badge for the items the helper holds now. */
+    fun observeMovies() {
+        ListBadgeObserver(this, 0).onChanged(helper.items)
+    }
+
     fun observeSearch() {
         val newEpisodes = viewModel.newEpisodes
         newEpisodes.removeObservers(viewLifecycleOwner)
-        newEpisodes.observe(viewLifecycleOwner, NewEpisodesObserver(this, 0))
+        newEpisodes.observe(viewLifecycleOwner, ListBadgeObserver(this, 0))
     }
 
     /**
@@ -899,12 +1003,12 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         @JvmField val btnRestart: Button,
         @JvmField val resendtoken: LinearLayout,
         @JvmField val btnClose: ImageButton
-    ) : oq.j_2<Any> {
-        override fun a(disposable: pq.b_2) {
+    ) : io.reactivex.Observer<Any> {
+        override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
 
         }
 
-        override fun b(o: Any) {
+        override fun onNext(o: Any) {
             val info = o as UserAuthInfo
             btnRestart.visibility = View.VISIBLE
             resendtoken.visibility = View.GONE
@@ -929,11 +1033,11 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
     /**
      * Ignores every event, including errors, so subscribing with it discards the result.
      */
-    class NoOpObserver : oq.j_2<Any> {
-        override fun a(disposable: pq.b_2) {}
+    class NoOpObserver : io.reactivex.Observer<Any> {
+        override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {}
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun b(o: Any) {
+        override fun onNext(o: Any) {
             val info = o as UserAuthInfo
         }
 

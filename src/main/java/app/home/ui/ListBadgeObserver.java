@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.toast.ToastListener;
+import me.drakeet.support.toast.ToastCompat;
 import com.milevan.data.model.auth.UserAuthInfo;
 import com.milevan.ui.splash.SplashActivity;
 
@@ -53,8 +54,8 @@ public final class ListBadgeObserver implements Observer {
                 if (Build.VERSION.SDK_INT == 25) {
                     // API 25 alone uses the custom toast; every other API level uses the platform
                     // Toast.
-                    final sv.c_2 customToast = sv.c_2.a(owner.requireActivity(), "You Subscription has ended !");
-                    customToast.b(new ToastListener(11));
+                    final ToastCompat customToast = ToastCompat.makeText(owner.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT);
+                    customToast.setBadTokenListener(new ToastListener(11));
                     customToast.show();
                 } else {
                     Toast.makeText(owner.requireActivity(), "You Subscription has ended !", Toast.LENGTH_SHORT).show();

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.settings2.SettingsFragment;
-import app.subtitles.PlayerActivityHolder;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import app.ui.favourites.FavouritesFragment;
 
 import com.milevan.R;
@@ -73,7 +73,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             }
             default: {
                 // Treats the click as a back press on the player screen.
-                PlayerActivityHolder owner = (PlayerActivityHolder) this.target;
+                EasyPlexMainPlayer owner = (EasyPlexMainPlayer) this.target;
                 owner.onBackPressed();
                 return;
             }

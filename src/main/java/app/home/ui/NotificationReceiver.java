@@ -24,7 +24,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        tz.a_2.a("TAG").a("Received local notification broadcast");
+        timber.log.Timber.tag("TAG").i("Received local notification broadcast");
         String notificationId = intent.getStringExtra("tmdb");
         if (notificationId == null || notificationId.isEmpty()) {
             long randomId = AppUtils.randomNumber();
@@ -35,27 +35,28 @@ public final class NotificationReceiver extends BroadcastReceiver {
         serviceIntent.putExtras(intent);
 
         NotificationTask task = new NotificationTask(this, notificationId);
-        yq.a_2 completable = new yq.a_2<>(task);
-        zq.c_2 scheduler = gr.a_2.b;
+        io.reactivex.Single<Boolean> completable = io.reactivex.Single.fromCallable(task);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // Fails here with NullPointerException rather than building the chain without a scheduler.
         Objects.requireNonNull(scheduler, "scheduler is null");
-        yq.c_2 observable = new yq.c_2<>(completable, scheduler);
-        oq.k_2 scheduler2 = nq.b_2.a();
-        oq.l_2 observable2 = new yq.b_2<>(observable, scheduler2);
+        io.reactivex.Single<Boolean> observable = completable.subscribeOn(scheduler);
+        io.reactivex.Scheduler scheduler2 = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.Single<Boolean> observable2 = observable.observeOn(scheduler2);
 
-        NotificationResultConsumer function = new NotificationResultConsumer(
+        ForegroundServiceStarter function = new ForegroundServiceStarter(
                 this,
                 context,
                 serviceIntent,
                 notificationId);
-        com.criteo.publisher.h0_2 function2 = new com.criteo.publisher.h0_2(notificationId, 3);
+        final String failedId = notificationId;
+        io.reactivex.functions.Consumer<Throwable> function2 = error -> timber.log.Timber.e(error, "Notification %s not processed", failedId);
 
-        uq.d_2 observer = new uq.d_2<>(function, function2);
-        observable2.a(observer);
+        io.reactivex.internal.observers.ConsumerSingleObserver<Boolean> observer = new io.reactivex.internal.observers.ConsumerSingleObserver<>(function, function2);
+        observable2.subscribe(observer);
 
         // The observer is added to the fragment's disposables, which keep it after onReceive
         // returns.
-        pq.a_2 compositeDisposable = this.fragment.disposables;
-        compositeDisposable.c(observer);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.fragment.disposables;
+        compositeDisposable.add(observer);
     }
 }

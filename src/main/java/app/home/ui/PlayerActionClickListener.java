@@ -37,14 +37,14 @@ public final class PlayerActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 SettingsFragment owner = (SettingsFragment) this.target;
-                owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(owner.downloadCleaner.getConfig().getLinkUrl())));
+                owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(owner.downloadCleaner.getConfig().getSecondaryLinkUrl())));
                 return;
             }
             default: {
                 EasyPlexMainPlayer owner = (EasyPlexMainPlayer) this.target;
                 // Forwards the click to the player's action button, so that button's listener does
                 // the work.
-                owner.binding.actionButton.performClick();
+                owner.binding.castLayout.performClick();
                 return;
             }
         }

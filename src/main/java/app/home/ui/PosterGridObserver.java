@@ -11,7 +11,7 @@ import app.util3.GridSpacingItemDecoration;
  * Null updates are ignored. Otherwise the list is shown in a 2-column grid with 2dp spacing,
  * converted to pixels for this activity's density.
  */
-public final class PosterGridObserver implements Observer<d6.w_2> {
+public final class PosterGridObserver implements Observer<Object> {
     public final RecyclerView recyclerView;
     public final HomeFragment2 fragment;
 
@@ -21,13 +21,13 @@ public final class PosterGridObserver implements Observer<d6.w_2> {
     }
 
     @Override
-    public void onChanged(d6.w_2 updatedList) {
+    public void onChanged(Object updatedList) {
         if (updatedList != null) {
             // Configure a grid with 2 columns
             recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 2));
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(fragment.requireActivity(), 2)));
             // The adapter receives the new list before it is attached to the RecyclerView.
-            fragment.pagerAdapter.f(updatedList);
+            fragment.pagerAdapter.submitList((androidx.paging.PagedList) updatedList);
             recyclerView.setAdapter(fragment.pagerAdapter);
         }
     }

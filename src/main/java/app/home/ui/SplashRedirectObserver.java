@@ -4,12 +4,12 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.auth.AuthResponse;
+import app.source.AuthResponse;
 import com.milevan.ui.splash.SplashActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SplashRedirectObserver implements oq.j_2 {
+public final class SplashRedirectObserver implements io.reactivex.Observer {
     public final HomeFragment2 fragment;
 
     public SplashRedirectObserver(HomeFragment2 fragment) {
@@ -17,11 +17,11 @@ public final class SplashRedirectObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         // The value must be an AuthResponse; anything else throws ClassCastException here.
         AuthResponse auth = (AuthResponse) value;
         Toast.makeText(this.fragment.requireContext(), null, 0).show();

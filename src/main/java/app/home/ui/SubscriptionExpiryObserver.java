@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * On any UserAuthInfo result, tells the user the subscription ended and replaces this screen with
  * the splash screen.
  */
-public final class SubscriptionExpiryObserver implements oq.j_2 {
+public final class SubscriptionExpiryObserver implements io.reactivex.Observer {
     public final HomeFragment2 fragment;
 
     public SubscriptionExpiryObserver(HomeFragment2 fragment) {
@@ -22,10 +22,10 @@ public final class SubscriptionExpiryObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) { }
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) { }
 
     @Override
-    public void b(@NotNull Object value) {
+    public void onNext(@NotNull Object value) {
         UserAuthInfo info = (UserAuthInfo) value;
         AppUtils.showToast(fragment.requireActivity(), "You Subscription has ended !");
         Intent intent = new Intent(fragment.requireActivity(), SplashActivity.class);

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Any UserAuthInfo result shows the subscription-ended toast, opens the splash screen and finishes
  * the current activity.
  */
-public final class SubscriptionExpiryRedirectObserver implements oq.j_2 {
+public final class SubscriptionExpiryRedirectObserver implements io.reactivex.Observer {
     public final HomeFragment2 fragment;
 
     public SubscriptionExpiryRedirectObserver(HomeFragment2 fragment) {
@@ -22,10 +22,10 @@ public final class SubscriptionExpiryRedirectObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) { }
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) { }
 
     @Override
-    public void b(@NotNull Object value) {
+    public void onNext(@NotNull Object value) {
         UserAuthInfo info = (UserAuthInfo) value;
         AppUtils.showToast(fragment.requireActivity(), "You Subscription has ended !");
         Intent intent = new Intent(fragment.requireActivity(), SplashActivity.class);

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Transformations;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.Animes;
@@ -60,8 +60,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             // showMoviesByGenre.
             case 0:
                 homeFragment = (HomeFragment2) this.target;
-                androidx.lifecycle.o0_2 searchResults = o1_2
-                        .a(homeFragment.searchQuery, new HistoryPagingMapper(homeFragment));
+                androidx.lifecycle.LiveData searchResults = Transformations
+                        .switchMap(homeFragment.searchQuery, new HistoryPagingMapper(homeFragment));
 
                 homeFragment.showMoviesByGenre((String) data, searchResults);
                 return;
@@ -72,19 +72,19 @@ public final class SwitchClickListener implements View.OnClickListener {
                 mediaService = holder.this$0.repository;
                 deviceIdStr = String.valueOf(((DeviceInfo) data).getId());
                 mediaService.apiService.deleteDevice(deviceIdStr)
-                        .g(gr.a_2.c)
-                        .e(nq.b_2.a())
-                        .c(new DeviceDeleteObserver(holder));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new DeviceDeleteObserver(holder));
                 return;
             // type 2: target is an anime row holder, and data is the Animes whose detail is
             // fetched.
             case 2:
                 viewHolder = (AnimeAdapter.AnimeViewHolder) this.target;
-                viewHolder.this$0.viewModel
+                viewHolder.adapter.viewModel
                         .getAnimeDetail(((Animes) data).getId())
-                        .g(gr.a_2.b)
-                        .e(nq.b_2.a())
-                        .c(new AnimeOpenObserver(viewHolder));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new AnimeOpenObserver(viewHolder));
                 return;
             // Any other type: target is ValleVoFragment, and data is the Media being toggled
             // in the watchlist.
@@ -99,8 +99,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (valleVoFragment.isInWatchlist) {
                         mediaService = valleVoFragment.favoriteRepository;
                         String mediaId = ((Media) data).getId();
-                        AdsHelper.observeOnMain(mediaService.apiService.removeFromWatchlist(mediaId).g(gr.a_2.b))
-                                .c(new WatchlistAddObserver(valleVoFragment));
+                        AdsHelper.observeOnMain(mediaService.apiService.removeSerieFromFavorites(mediaId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                                .subscribe(new WatchlistAddObserver(valleVoFragment));
                         valleVoFragment.isInWatchlist = false;
                         valleVoFragment.binding.watchlistIcon.setImageResource(R.drawable.add_from_queue);
                         valleVoFragment.binding.watchlistText.setText("Minha lista");
@@ -109,9 +109,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         mediaService = valleVoFragment.favoriteRepository;
                         String mediaId2 = ((Media) data).getId();
                         AdsHelper.observeOnMain(mediaService.apiService
-                                        .addToWatchlist(mediaId2)
-                                        .g(gr.a_2.b))
-                                .c(new WatchlistRemoveObserver(valleVoFragment));
+                                        .addSerieToFavorites(mediaId2)
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                                .subscribe(new WatchlistRemoveObserver(valleVoFragment));
                         valleVoFragment.isInWatchlist = true;
                         valleVoFragment.binding.watchlistText.setText("Adicionado");
                         valleVoFragment.binding.watchlistIcon.setImageResource(R.drawable.ic_in_favorite);

@@ -10,7 +10,7 @@ import app.util3.GridSpacingItemDecoration;
 /**
  * Null updates are ignored. Otherwise pagerAdapter is shown in a 2-column grid with 2dp spacing.
  */
-public final class TwoColumnGridObserver implements Observer<d6.w_2> {
+public final class TwoColumnGridObserver implements Observer<androidx.paging.PagedList> {
     public final RecyclerView recyclerView;
     public final HomeFragment2 owner;
 
@@ -20,12 +20,12 @@ public final class TwoColumnGridObserver implements Observer<d6.w_2> {
     }
 
     @Override
-    public void onChanged(d6.w_2 updatedList) {
+    public void onChanged(androidx.paging.PagedList updatedList) {
         if (updatedList != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(owner.requireActivity(), 2));
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(owner.requireActivity(), 2)));
             // The list is set on the adapter before the adapter is attached.
-            owner.pagerAdapter.f(updatedList);
+            owner.pagerAdapter.submitList(updatedList);
             recyclerView.setAdapter(owner.pagerAdapter);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.listeners.ProfileClickListener;
-import app.listeners.SubscriptionClickListener;
+import app.listeners.DialogActionClickListener2;
 import app.util3.AppUtils;
 
 import com.milevan.R;
@@ -16,13 +16,13 @@ import com.milevan.util.GridItemImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 /**
  * Applies the signed-in user's data to the home fragment and its drawer header. When loading
  * fails, it resets them to the signed-out state.
  */
-public final class UserInfoObserver implements j_2<UserAuthInfo> {
+public final class UserInfoObserver implements Observer<UserAuthInfo> {
 
     public final HomeFragment2 owner;
 
@@ -31,17 +31,17 @@ public final class UserInfoObserver implements j_2<UserAuthInfo> {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public final void b(UserAuthInfo value) {
+    public final void onNext(UserAuthInfo value) {
         UserAuthInfo userAuthInfo = value;
 
         HomeFragment2 self = this.owner;
         // Marks the session as authenticated before any view is updated.
-        self.toggleState.isAuthenticated.r(Boolean.TRUE);
+        self.toggleState.isAuthenticated.setValue(Boolean.TRUE);
 
         self.userProvider.saveUser(userAuthInfo);
         self.drawerHeaderBinding.loginButton.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public final class UserInfoObserver implements j_2<UserAuthInfo> {
         }
 
         // The badge and profile buttons get listeners bound to this user's data.
-        SubscriptionClickListener subscribeListener = new SubscriptionClickListener(2, self, userAuthInfo);
+        DialogActionClickListener2 subscribeListener = new DialogActionClickListener2(DialogActionClickListener2.plan_toggle_award, self, userAuthInfo);
         self.drawerHeaderBinding.premiumBadge.setOnClickListener(subscribeListener);
 
         ProfileClickListener manageProfileListener = new ProfileClickListener(1, self, userAuthInfo);
@@ -164,7 +164,7 @@ public final class UserInfoObserver implements j_2<UserAuthInfo> {
     public final void onError(@NotNull Throwable error) {
         HomeFragment2 self = this.owner;
 
-            self.toggleState.isAuthenticated.r(Boolean.FALSE);
+            self.toggleState.isAuthenticated.setValue(Boolean.FALSE);
             self.binding.toolbar.userLayout.setVisibility(View.GONE);
             self.drawerHeaderBinding.subscribeButton.setVisibility(View.GONE);
             self.drawerHeaderBinding.loginButton.setVisibility(View.VISIBLE);

@@ -40,4 +40,11 @@ public record UserObserver(HomeFragment2 fragment, int mode) implements Observer
                     break;
             }
         }
-    }
+    
+        /** A subscription check's answer: status 1 (the subscription has ended) ends the session view. */
+        public static void checkEnded(HomeFragment2 fragment, Object value) {
+            if (value instanceof favorites.FavoriteStatus && ((favorites.FavoriteStatus) value).getStatus() == 1) {
+                new UserObserver(fragment, 1).onChanged(fragment.userProvider.getUser());
+            }
+        }
+}

@@ -4,7 +4,6 @@ import android.view.View
 import app.util3.AppUtils
 import com.milevan.R
 import com.milevan.ui.player.activities.EasyPlexMainPlayer
-import com.stripe.android.view.s_2
 
 // kind selects the click action; target is the object that action works on.
 class ViewClickHandler(
@@ -34,18 +33,12 @@ class ViewClickHandler(
                 }
             }
             1 -> {
-                val owner = target as s_2
-                val callback = owner.o
-                val state = owner.r
-                // Nothing happens when no callback is set.
-                if (callback != null) {
-                    callback.a(state)
-                }
+                throw IllegalStateException("kind 1 is a Stripe internal, not in the build")
             }
             else -> {
                 EasyPlexMainPlayer.defaultFlag
                 val player = target as EasyPlexMainPlayer
-                player.seekToStart()
+                player.player.seekTo(0)
                 player.bottomSheetDialog.hide()
             }
         }

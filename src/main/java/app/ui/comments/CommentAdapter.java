@@ -14,7 +14,7 @@ import app.listeners.MultiActionClickListener2;
 import com.milevan.R;
 import com.milevan.data.model.auth.UserAuthInfo;
 
-import hd.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ import app.paging2.AppComponent;
 
 import app.databinding.ItemCommentBinding;
 
-import app.util3.GlideRequestBuilder;
-import app.util3.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import app.prefs.HistoryCleaner;
+import prefs.AppPreferences;
 
 import app.comment.CommentResponse;
 
@@ -38,7 +38,9 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
     public List<CommentResponse> comments;
 
-    public HistoryCleaner dataHelper;
+    public AppPreferences dataHelper;
+
+    public AppPreferences authManager;
 
     public AppComponent mediaService;
 
@@ -50,10 +52,11 @@ public final class CommentAdapter extends RecyclerView.Adapter {
      * another notify call. Every row is rebound because the whole list may differ.
      */
     @SuppressLint("NotifyDataSetChanged")
-    public final void updateComments(List<CommentResponse> comments, Context context, HistoryCleaner dataHelper, AppComponent mediaService) {
+    public final void updateComments(List<CommentResponse> comments, Context context, AppPreferences dataHelper, AppComponent mediaService) {
         this.comments = comments;
         this.context = context;
         this.dataHelper = dataHelper;
+        this.authManager = dataHelper;
         this.mediaService = mediaService;
         notifyDataSetChanged();
     }
@@ -74,7 +77,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the row view itself. Passing the parent
         // still applies its layout params.
-        ItemCommentBinding binding = (ItemCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, parent, false, null);
+        ItemCommentBinding binding = (ItemCommentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_comment, parent, false, null);
         return new CommentViewHolder(binding);
     }
 
@@ -95,12 +98,12 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
         String url = comment.getAvatar();
         Context context = adapter.context;
-        GlideRequestManager glide = (GlideRequestManager) com.bumptech.glide.c_2.f(context);
-        GlideRequestBuilder builder = (GlideRequestBuilder) glide.j().T(url);
-                builder.a0()
-                .c0(R.drawable.mainlogo)
-                .X(l_2.a)
-                .O(binding.userAvatar);
+        RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with(context);
+        RequestBuilder<?> builder = (RequestBuilder<?>) glide.asDrawable().load(url);
+                builder.centerCrop()
+                .placeholder(R.drawable.mainlogo)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.userAvatar);
         binding.commentText.setText(comment.getComment());
 
         // Adicionando listener de clique
@@ -120,6 +123,8 @@ public final class CommentAdapter extends RecyclerView.Adapter {
     public final class CommentViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemCommentBinding binding;
+
+        public final CommentAdapter adapter = CommentAdapter.this;
 
 
         public CommentViewHolder(@NonNull ItemCommentBinding binding) {

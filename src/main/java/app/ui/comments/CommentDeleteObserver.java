@@ -5,16 +5,16 @@ import android.widget.Toast;
 
 import com.milevan.R;
 
-import app.status.FavoriteStatus;
+import favorites.FavoriteStatus;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles the result of a comment deletion and reports the outcome with a toast.
  */
-public final class CommentDeleteObserver implements j_2<FavoriteStatus> {
+public final class CommentDeleteObserver implements Observer<FavoriteStatus> {
 
     public final CommentAdapter adapter;
 
@@ -23,12 +23,12 @@ public final class CommentDeleteObserver implements j_2<FavoriteStatus> {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public final void b(@NotNull FavoriteStatus result) {
+    public final void onNext(@NotNull FavoriteStatus result) {
         CommentAdapter commentAdapter = adapter;
         Toast.makeText(commentAdapter.context, R.string.comment_deleted, Toast.LENGTH_SHORT).show();
 

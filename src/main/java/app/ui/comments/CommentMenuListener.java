@@ -8,13 +8,13 @@ import app.comment.CommentResponse;
 
 import app.paging2.AppComponent;
 
-import p.i0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Popup-menu handler for one comment. It holds the adapter and the comment the menu was opened
  * for.
  */
-public final class CommentMenuListener implements i0_2.a_2 {
+public final class CommentMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final CommentAdapter adapter;
 
@@ -33,10 +33,10 @@ public final class CommentMenuListener implements i0_2.a_2 {
         if (menuitem.getItemId() == R.id.delete_menu) {
             AppComponent mediaService = adapter.mediaService;
             String idStr = String.valueOf(comment.getId());
-            mediaService.apiService.deleteComment(idStr)
-                    .g(gr.a_2.c)
-                    .e(nq.b_2.a())
-                    .c(new CommentDeleteObserver(adapter));
+            mediaService.apiService.deleteMediaComment(idStr)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CommentDeleteObserver(adapter));
         }
         // Returns true for every item, so the click counts as handled even when it was not delete.
         return true;

@@ -18,7 +18,7 @@ import com.milevan.R;
 import com.milevan.data.local.entity.Animes;
 import com.milevan.util.GridItemImageView;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -67,10 +67,9 @@ public final class AnimeAdapter extends RecyclerView.Adapter {
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        int ignored = ItemFavBinding.g;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflated with attachToParent false, because RecyclerView attaches the row itself.
-        ItemFavBinding dataBinding = (ItemFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_fav,
+        ItemFavBinding dataBinding = (ItemFavBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_fav,
                 viewGroup, false, null);
         return new AnimeViewHolder(dataBinding);
     }

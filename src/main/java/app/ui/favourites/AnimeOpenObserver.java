@@ -7,8 +7,8 @@ import com.milevan.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import rxcore.Observer;
-import rxdisposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens AnimeDetailsActivity for the emitted Media under the "movie" extra. onError and onComplete

@@ -1,17 +1,16 @@
 package app.ui.favourites;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Transformations;
 
 import app.paging2.FavoriteRepository;
 import app.paging2.QueryPagedListProvider;
 
 import com.milevan.data.model.auth.UserAuthInfo;
-import com.milevan.ui.search.LiveDataObserver;
 
 import org.jetbrains.annotations.NotNull;
 
-import rxcore.Observer;
-import rxdisposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public final class AnimesUserInfoObserver implements Observer {
     public final FavouriteMoviesFragment fragment;
@@ -39,8 +38,8 @@ public final class AnimesUserInfoObserver implements Observer {
 
             // Tied to the view lifecycle, so the observation ends with the view. Every onNext adds
             // another observer.
-            o1_2.a(favoriteRepository2.userId, new QueryPagedListProvider(favoriteRepository2, "animes"))
-                    .observe(this.fragment.getViewLifecycleOwner(), new LiveDataObserver(this, 4));
+            Transformations.switchMap(favoriteRepository2.userId, (kotlin.jvm.functions.Function1) new QueryPagedListProvider(favoriteRepository2, "animes"))
+                    .observe(this.fragment.getViewLifecycleOwner(), new FavouritesObserver(this.fragment.adapter, 0));
 
             this.fragment.binding.recyclerView.setEmptyView(this.fragment.binding.emptyView);
 

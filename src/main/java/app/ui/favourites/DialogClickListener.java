@@ -105,7 +105,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AppUtils.loadImage(valleVoFragment.requireActivity(), poster_path, moviePoster);
                 // A second listener is set on bt_close below and replaces this one, because a view
                 // keeps only one click listener.
-                dialogReport.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialogReport, 1));
+                dialogReport.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialogReport, 1));
 
                 dialogReport.findViewById(R.id.view_report).setOnClickListener(new CommentSubmitListener(valleVoFragment, editText, movieTitle, dialogReport));
 

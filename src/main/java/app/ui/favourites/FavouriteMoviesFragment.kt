@@ -6,17 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.FragmentFavouriteMoviesBinding
 import app.paging2.AnimeLocalSource
 import app.paging2.FavoriteRepository
 import app.settings.AdSettings
-import app.settings.AppPreferences
+import prefs.AppPreferences
 import app.util3.AppUtils
 import app.util3.GridSpacingItemDecoration
-import app.listeners.q0_2
 import com.milevan.R
 import com.milevan.di.Injectable
 import com.milevan.ui.viewmodels.MoviesListViewModel
@@ -30,13 +28,15 @@ class FavouriteMoviesFragment : Fragment(), Injectable,
     Refreshable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    var binding: FragmentFavouriteMoviesBinding? = null
+    @JvmField var binding: FragmentFavouriteMoviesBinding? = null
     @Inject lateinit var animeLocalSource: AnimeLocalSource
     @Inject lateinit var favoriteRepository: FavoriteRepository
     @Inject lateinit var appPreferences: AppPreferences
     @Inject lateinit var adSettings: AdSettings
 
     lateinit var adapter: MoviesAdapter
+    /** The injected repository under the name the Java observers read. */
+    @JvmField var repository: FavoriteRepository? = null
     lateinit var viewModel: MoviesListViewModel
 
 
@@ -63,9 +63,9 @@ class FavouriteMoviesFragment : Fragment(), Injectable,
             )
         } else{
             favoriteRepository.api.fetchUserInfo()
-                .g(gr.a_2.c)
-                .e(nq.b_2.a())
-                .c(AnimesUserInfoObserver(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AnimesUserInfoObserver(this))
         }
     }
 
@@ -99,19 +99,19 @@ class FavouriteMoviesFragment : Fragment(), Injectable,
             inflater, R.layout.fragment_favourite_movies, container, false, null
         )
         adapter = MoviesAdapter(requireContext(), favoriteRepository, this)
+        repository = favoriteRepository
         val factory = viewModelFactory
-        val provider = q0_2.c(
+        val provider = ViewModelProvider(
             viewModelStore, factory, defaultViewModelCreationExtras,
-            MoviesListViewModel::class.java, "modelClass"
         )
-        val modelClass = h0_2.f("modelClass", MoviesListViewModel::class.java, "modelClass", "<this>")
+        val modelClass = MoviesListViewModel::class
         // Local and anonymous classes have no qualified name, so no key can be formed for them.
         val qualifiedName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key matches ViewModelProvider's default key, so this returns the same instance a
         // plain get by class would within this fragment's store.
-        viewModel = provider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass
+        viewModel = provider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass.java
         ) as MoviesListViewModel
         // This must follow the view model assignment, because the local branch reads viewModel.
         loadMovies()

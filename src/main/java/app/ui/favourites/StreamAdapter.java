@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.StreamOptionsHandler;
+import app.databinding.ItemFavBinding;
 import app.listeners.ActionClickListener2;
 import app.listeners.DetailsClickListener;
 import app.paging2.AppComponent;
@@ -19,8 +19,8 @@ import com.milevan.R;
 import com.milevan.data.local.entity.Stream;
 import com.milevan.util.GridItemImageView;
 
-import preferences.AppPreferences;
-import rxdisposables.CompositeDisposable;
+import prefs.AppPreferences;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class StreamAdapter extends RecyclerView.Adapter {
         // Reads through the holder's adapter, which is always this adapter, so position must lie
         // within streams.
         Stream stream = adapter.streams.get(position);
-        StreamOptionsHandler binding = holder.binding;
+        ItemFavBinding binding = holder.binding;
         binding.title.setText(stream.getTitle());
         binding.actionButton.setOnClickListener(new DetailsClickListener(holder, stream, 2));
         binding.itemCard.setOnClickListener(new ActionClickListener2(3, holder, stream));
@@ -71,10 +71,9 @@ public final class StreamAdapter extends RecyclerView.Adapter {
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        int ignored = StreamOptionsHandler.g;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflated with attachToParent false, because RecyclerView attaches the row itself.
-        StreamOptionsHandler dataBinding = (StreamOptionsHandler) ViewDataBinding.inflateInternal(layoutInflater,
+        ItemFavBinding dataBinding = (ItemFavBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.item_show_streaming_home, viewGroup, false, null);
         return new StreamViewHolder(dataBinding);
     }
@@ -86,9 +85,9 @@ public final class StreamAdapter extends RecyclerView.Adapter {
     public final class StreamViewHolder extends RecyclerView.ViewHolder {
         // Enclosing adapter, reached by the item click listeners
         public final StreamAdapter adapter = StreamAdapter.this;
-        public final StreamOptionsHandler binding;
+        public final ItemFavBinding binding;
 
-        public StreamViewHolder(@NonNull StreamOptionsHandler streamOptionsHandler) {
+        public StreamViewHolder(@NonNull ItemFavBinding streamOptionsHandler) {
             super(streamOptionsHandler.getRoot());
             this.binding = streamOptionsHandler;
         }

@@ -7,8 +7,8 @@ import com.milevan.ui.streaming.StreamingetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import rxcore.Observer;
-import rxdisposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Opens StreamingetailsActivity for the emitted Media under the "movie" extra. onError and

@@ -7,17 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.FragmentFavouriteMoviesBinding
 import app.paging2.AppComponent
 import app.paging2.FavoriteRepository
 import app.settings.AdSettings
-import app.settings.AppPreferences
+import prefs.AppPreferences
 import app.util3.AppUtils
 import app.util3.GridSpacingItemDecoration
-import app.listeners.q0_2
 import com.milevan.R
 import com.milevan.di.Injectable
 import com.milevan.ui.viewmodels.StreamingDetailViewModel
@@ -30,12 +28,14 @@ import javax.inject.Inject
 class StreamingDetailFragment : Fragment(), Injectable,
     Refreshable {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    var binding: FragmentFavouriteMoviesBinding? = null
+    @JvmField var binding: FragmentFavouriteMoviesBinding? = null
     @Inject lateinit var appComponent: AppComponent
     @Inject lateinit var appPreferences: AppPreferences
     @Inject lateinit var favoriteRepository: FavoriteRepository
     @Inject lateinit var adSettings: AdSettings
     lateinit var adapter: MoviesAdapter
+    /** The injected repository under the name the Java observers read. */
+    @JvmField var repository: FavoriteRepository? = null
     lateinit var viewModel: StreamingDetailViewModel
 
 
@@ -48,13 +48,13 @@ class StreamingDetailFragment : Fragment(), Injectable,
             // The observer receives this fragment and stops when the view lifecycle is destroyed.
             viewModel.favoriteStreams.observe(
                 viewLifecycleOwner,
-                com.paypal.pyplcheckout.ui.feature.home.customviews.h_2(this, 4)
+                FavouritesObserver(this, 4)
             )
         } else{
             favoriteRepository.api.fetchUserInfo()
-                .g(gr.a_2.c)
-                .e(nq.b_2.a())
-                .c(StreamsUserInfoObserver(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(StreamsUserInfoObserver(this))
         }
 
     }
@@ -106,18 +106,18 @@ class StreamingDetailFragment : Fragment(), Injectable,
 
         // Initialise the view model.
         adapter = MoviesAdapter(requireContext(), favoriteRepository, this)
+        repository = favoriteRepository
         val factory = viewModelFactory
-        val provider = q0_2.c(
+        val provider = ViewModelProvider(
             viewModelStore, factory, defaultViewModelCreationExtras,
-            StreamingDetailViewModel::class.java, "modelClass"
         )
-        val modelClass = h0_2.f("modelClass", StreamingDetailViewModel::class.java, "modelClass", "<this>")
+        val modelClass = StreamingDetailViewModel::class
         val qualifiedName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Uses the default ViewModelProvider key, so repeated lookups in this fragment's store
         // return one instance.
-        viewModel = provider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass
+        viewModel = provider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass.java
         ) as StreamingDetailViewModel
         streamAdapter = StreamAdapter(appComponent, appPreferences)
         // This runs after both viewModel and streamAdapter are assigned.

@@ -1,6 +1,6 @@
 package app.ui.favourites;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Transformations;
 
 import app.paging2.FavoriteRepository;
 import app.paging2.QueryPagedListProvider;
@@ -9,8 +9,8 @@ import com.milevan.data.model.auth.UserAuthInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-import rxcore.Observer;
-import rxdisposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public final class StreamsUserInfoObserver implements Observer {
     public final StreamingDetailFragment fragment;
@@ -38,8 +38,8 @@ public final class StreamsUserInfoObserver implements Observer {
 
             // Tied to the view lifecycle, so the observation ends with the view. Every onNext call
             // adds another observer.
-            o1_2.a(favoriteRepository2.userId, new QueryPagedListProvider(favoriteRepository2, "streaming"))
-                    .observe(this.fragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.ui.feature.home.customviews.i_2(this, 3));
+            Transformations.switchMap(favoriteRepository2.userId, (kotlin.jvm.functions.Function1) new QueryPagedListProvider(favoriteRepository2, "streaming"))
+                    .observe(this.fragment.getViewLifecycleOwner(), new FavouritesObserver(this.fragment.adapter, 0));
 
             this.fragment.binding.recyclerView.setEmptyView(this.fragment.binding.emptyView);
 

@@ -6,20 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.FragmentFavouriteMoviesBinding
 import app.paging2.AppComponent
 import app.paging2.FavoriteRepository
 import app.settings.AdSettings
-import app.settings.AppPreferences
+import prefs.AppPreferences
 import app.util3.AppUtils
 import app.util3.GridSpacingItemDecoration
-import app.listeners.q0_2
 import com.milevan.R
 import com.milevan.di.Injectable
-import com.milevan.ui.search.ResultChangeObserver
 import com.milevan.ui.viewmodels.LoginViewModel
 import com.milevan.ui.viewmodels.MoviesListViewModel
 import javax.inject.Inject
@@ -32,13 +29,15 @@ class UserMoviesFragment: Fragment(), Injectable,
     Refreshable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    var binding: FragmentFavouriteMoviesBinding? = null
+    @JvmField var binding: FragmentFavouriteMoviesBinding? = null
     @Inject lateinit var favoriteRepository: FavoriteRepository
     @Inject lateinit var appComponent: AppComponent
     @Inject lateinit var appPreferences: AppPreferences
     @Inject lateinit var adSettings: AdSettings
 
     lateinit var adapter: MoviesAdapter
+    /** The watch history list (ResultChangeObserver fills it). */
+    @JvmField var historyAdapter: HistoryRemoveDialog? = null
     lateinit var viewModel: MoviesListViewModel
     /**
      * Built in onCreateView from injected dependencies, and unusable before that.
@@ -62,13 +61,13 @@ class UserMoviesFragment: Fragment(), Injectable,
         if (appPreferences.getSettings().getSyncMode() != 1 || adSettings.getCurrent().getAccessToken() == null) {
             // The observer is bound to the view lifecycle, even though the view model belongs to
             // the activity. It therefore stops with this view, not with the activity.
-            viewModel.favoriteMovies.observe(viewLifecycleOwner, ResultChangeObserver(this, 4)
+            viewModel.favoriteMovies.observe(viewLifecycleOwner, FavouritesObserver(this, 1)
             )
         } else{
             favoriteRepository.api.fetchUserInfo()
-                .g(gr.a_2.c)
-                .e(nq.b_2.a())
-                .c(UserMoviesUserInfoObserver(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(UserMoviesUserInfoObserver(this))
         }
     }
     /**
@@ -104,35 +103,34 @@ class UserMoviesFragment: Fragment(), Injectable,
 
         // Initialise the view model.
         adapter = MoviesAdapter(requireContext(), favoriteRepository, this)
+        historyAdapter = HistoryRemoveDialog(appComponent, appPreferences)
         // The movies list view model is shared with the hosting activity.
         val hostActivity = requireActivity()
         val factory = viewModelFactory
         // The store and creation extras both come from the activity. The instance therefore
         // outlives this fragment, and other fragments of that activity get it too.
-        val provider = q0_2.c(
+        val provider = ViewModelProvider(
             hostActivity.viewModelStore, factory, hostActivity.defaultViewModelCreationExtras,
-            MoviesListViewModel::class.java, "modelClass"
         )
-        val modelClass = h0_2.f("modelClass", MoviesListViewModel::class.java, "modelClass", "<this>")
+        val modelClass = MoviesListViewModel::class
         val qualifiedName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The default key means any get of MoviesListViewModel on the activity store returns this
         // same object.
-        viewModel = provider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass
+        viewModel = provider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass.java
         ) as MoviesListViewModel
         val loginFactory = viewModelFactory
         // The login view model is scoped to this fragment's own store, unlike the movies model
         // above.
-        val loginProvider = q0_2.c(
+        val loginProvider = ViewModelProvider(
             viewModelStore, loginFactory, defaultViewModelCreationExtras,
-            LoginViewModel::class.java, "modelClass"
         )
-        val loginModelClass = h0_2.f("modelClass", LoginViewModel::class.java, "modelClass", "<this>")
+        val loginModelClass = LoginViewModel::class
         val loginQualifiedName = loginModelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val model = loginProvider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$loginQualifiedName", loginModelClass
+        val model = loginProvider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$loginQualifiedName", loginModelClass.java
         ) as LoginViewModel
         qualityChoiceListener = QualityChoiceListener(appComponent, appPreferences, favoriteRepository, adSettings)
         // Runs after viewModel is assigned, because the local branch reads it.

@@ -6,17 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.FragmentFavouriteMoviesBinding
 import app.paging2.AppComponent
 import app.paging2.FavoriteRepository
 import app.settings.AdSettings
-import app.settings.AppPreferences
+import prefs.AppPreferences
 import app.util3.AppUtils
 import app.util3.GridSpacingItemDecoration
-import app.listeners.q0_2
 import com.milevan.R
 import com.milevan.di.Injectable
 import com.milevan.ui.viewmodels.MoviesListViewModel
@@ -29,7 +27,7 @@ import javax.inject.Inject
 class WatchedMoviesFragment : Fragment(), Injectable,
     Refreshable {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    var binding: FragmentFavouriteMoviesBinding? = null
+    @JvmField var binding: FragmentFavouriteMoviesBinding? = null
     @Inject lateinit var appComponent: AppComponent
     @Inject lateinit var favoriteRepository: FavoriteRepository
     @Inject lateinit var adSettings: AdSettings
@@ -59,13 +57,13 @@ class WatchedMoviesFragment : Fragment(), Injectable,
             // The observer gets this fragment and is removed when the view is destroyed.
             viewModel.watchedMovies.observe(
                 viewLifecycleOwner,
-                com.paypal.pyplcheckout.ui.feature.userprofile.view.customviews.a_2(this, 2)
+                FavouritesObserver(this, 2)
             )
         } else{
             favoriteRepository.api.fetchUserInfo()
-                .g(gr.a_2.c)
-                .e(nq.b_2.a())
-                .c(WatchedUserInfoObserver(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(WatchedUserInfoObserver(this))
         }
 
     }
@@ -103,17 +101,16 @@ class WatchedMoviesFragment : Fragment(), Injectable,
         // Initialise the view model.
         adapter = MoviesAdapter(requireContext(), favoriteRepository, this)
         val factory = viewModelFactory
-        val provider = q0_2.c(
+        val provider = ViewModelProvider(
             viewModelStore, factory, defaultViewModelCreationExtras,
-            MoviesListViewModel::class.java, "modelClass"
         )
-        val modelClass = h0_2.f("modelClass", MoviesListViewModel::class.java, "modelClass", "<this>")
+        val modelClass = MoviesListViewModel::class
         val qualifiedName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Uses ViewModelProvider's default key, so the store keeps one MoviesListViewModel per
         // fragment.
-        viewModel = provider.a(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass
+        viewModel = provider.get(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass.java
         ) as MoviesListViewModel
         streamClickListener = StreamClickListener(appComponent)
         // Must run after viewModel is assigned, because the local branch reads watchedMovies.

@@ -62,7 +62,7 @@ public final class FileManagerClickListener implements View.OnClickListener {
                     if (node.name.equals("..")) {
                         try {
                             FileManagerViewModel viewModel = fileManagerDialog.viewModel;
-                            String homeDir = viewModel.path.b;
+                            String homeDir = viewModel.path.get();
                             if (homeDir != null) {
                                 File current = new File(homeDir);
                                 if (!current.getParentFile().canRead()) {
@@ -93,7 +93,7 @@ public final class FileManagerClickListener implements View.OnClickListener {
                             try {
                                 // With no current path the result is still sent, with null data.
                                 Uri fileUri = null;
-                                String currentDir = fileManagerDialog.viewModel.path.b;
+                                String currentDir = fileManagerDialog.viewModel.path.get();
                                 if (currentDir != null) {
                                     File selectedFile = new File(currentDir, fileName);
                                     if (!selectedFile.canRead()) {

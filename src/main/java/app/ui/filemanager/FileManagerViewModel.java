@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.milevan.ui.downloadmanager.ui.filemanager.FileManagerConfig;
@@ -31,8 +31,8 @@ public final class FileManagerViewModel extends ViewModel {
     public final StorageService storage;
     public final String startPath;
 
-    public final j_2<String> path = new j_2<>();
-    public final jr.a_2<List<FileNode>> entries = new jr.a_2<>();
+    public final ObservableField<String> path = new ObservableField<>();
+    public final io.reactivex.subjects.BehaviorSubject<List<FileNode>> entries = io.reactivex.subjects.BehaviorSubject.create();
     @Nullable
     public Exception lastError;
 
@@ -66,7 +66,7 @@ public final class FileManagerViewModel extends ViewModel {
 
     // Falls back to the start path when the target is not an existing directory
     public final void navigateInto(@NonNull String dirName) throws IOException, SecurityException {
-        File fileToNavigate = new File(path.b, dirName);
+        File fileToNavigate = new File(path.get(), dirName);
         // The fallback startPath may be null, in which case loadDirectory leaves the current
         // listing unchanged.
         dirName = fileToNavigate.getCanonicalPath();
@@ -83,9 +83,9 @@ public final class FileManagerViewModel extends ViewModel {
             return;
         }
         // path is set first because buildEntries reads it.
-        path.r(directory);
+        path.set(directory);
         ArrayList<FileNode> fileNodes = buildEntries();
-        entries.b(fileNodes);
+        entries.onNext(fileNodes);
     }
 
     @Nullable
@@ -95,7 +95,7 @@ public final class FileManagerViewModel extends ViewModel {
         fileName = TextUtils.isEmpty(fileName) ? config.fileName : fileName;
         fileName = storage.appendExtension(storage.normalizeFileName(fileName), config.extension);
 
-        File newFile = new File(path.b, fileName);
+        File newFile = new File(path.get(), fileName);
         if (!newFile.getParentFile().canWrite()) {
             throw new SecurityException("Permission denied");
         }
@@ -120,12 +120,12 @@ public final class FileManagerViewModel extends ViewModel {
     @NonNull
     public final ArrayList<FileNode> buildEntries() {
         ArrayList<FileNode> nodes = new ArrayList<>();
-        if (path.b == null) {
+        if (path.get() == null) {
             return nodes;
         }
 
         try {
-            File folder = new File(path.b);
+            File folder = new File(path.get());
             if (!folder.exists()) {
                 return nodes;
             }

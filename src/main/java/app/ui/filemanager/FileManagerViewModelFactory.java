@@ -13,7 +13,7 @@ import com.milevan.ui.downloadmanager.ui.filemanager.FileManagerConfig;
  * FileManagerViewModel needs context, config and startPath, so the provider cannot build it
  * without this factory.
  */
-public final class FileManagerViewModelFactory extends ViewModelProvider.b_2 {
+public final class FileManagerViewModelFactory implements ViewModelProvider.Factory {
     public final Context context;
 
     @NonNull

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.listeners.AdHelpers;
 import app.listeners.EventHandler;
 import app.listeners.SdkUtils;
-import app.vallevo.callbacks.GoProClickListener;
+import app.listeners.GoProClickListener;
 import app.util3.AccountUtils;
 import com.milevan.R;
 import com.milevan.data.model.episode.LatestEpisodes;
@@ -88,7 +88,7 @@ public final class ActionClickListener3 implements  View.OnClickListener {
 				} else {
 					// Only a premium episode with getCode 1 reaches this point. The loader is
 					// prepared before the stream starts.
-					episodeDetailsActivity.episodeLoader.prepare();
+					episodeDetailsActivity.authManager.getSession();
 					episodeDetailsActivity.startStream(latestEpisodes);
 				}
                 return;

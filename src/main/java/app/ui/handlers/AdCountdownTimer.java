@@ -71,8 +71,8 @@ public final class AdCountdownTimer extends CountDownTimer {
 
             // The configured ad URL is used when it is non-empty. Otherwise baseUrl plus "webview"
             // is loaded.
-            if (holder.owner.settingsManager.getSettings().getVideoAdUrl()  != null && !holder.owner.settingsManager.getSettings().getVideoAdUrl() .isEmpty()) {
-                webView.loadUrl(holder.owner.settingsManager.getSettings().getVideoAdUrl() );
+            if (holder.owner.settingsProvider.getSettings().getVideoAdUrl()  != null && !holder.owner.settingsProvider.getSettings().getVideoAdUrl() .isEmpty()) {
+                webView.loadUrl(holder.owner.settingsProvider.getSettings().getVideoAdUrl() );
             } else {
                 webView.loadUrl(AppConfig.baseUrl + "webview");
             }

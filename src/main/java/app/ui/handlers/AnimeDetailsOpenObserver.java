@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Opens the anime details screen with the emitted Media under the "movie" extra. Errors are
  * ignored, so a failed request opens nothing.
  */
-public final class AnimeDetailsOpenObserver implements oq.j_2 {
+public final class AnimeDetailsOpenObserver implements io.reactivex.Observer {
     public final AnimeListFragment.AnimeListHandler host;
 
     public AnimeDetailsOpenObserver(AnimeListFragment.AnimeListHandler owner) {
@@ -18,7 +18,7 @@ public final class AnimeDetailsOpenObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
         /* no-op */
     }
 
@@ -33,7 +33,7 @@ public final class AnimeDetailsOpenObserver implements oq.j_2 {
     }
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         AnimeListFragment.AnimeListHandler handler = host;
         Intent intent = new Intent(handler.owner.context, AnimeDetailsActivity.class);
         // The emitted value must be a Media, or this cast throws.

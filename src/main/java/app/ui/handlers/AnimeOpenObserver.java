@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Opens AnimeDetailsActivity with the emitted Media under the "movie" extra. Subscription,
  * completion and errors are ignored, so a failed lookup opens nothing.
  */
-public final class AnimeOpenObserver implements oq.j_2 {
+public final class AnimeOpenObserver implements io.reactivex.Observer {
     public final DetailsController.ContextHolder holder;
 
     public AnimeOpenObserver(DetailsController.ContextHolder holder) {
@@ -19,10 +19,10 @@ public final class AnimeOpenObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {}
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
     @Override
-    public final void b(Object value) {
+    public final void onNext(Object value) {
         Media media = (Media) value;
         DetailsController.ContextHolder holder = this.holder;
         Intent intent = new Intent(holder.fragment.context, AnimeDetailsActivity.class);

@@ -45,7 +45,6 @@ public final class ApplovinRewardListener
     public final void onAdLoaded(MaxAd maxAd) {
     }
 
-    @Override
     public final void onRewardedVideoStarted(MaxAd maxAd) {
     }
 
@@ -57,7 +56,6 @@ public final class ApplovinRewardListener
      * Playback starts when the video completes, not in onUserRewarded. A failed load or display
      * leaves the episode unplayed.
      */
-    @Override
     public final void onRewardedVideoCompleted(MaxAd maxAd) {
         this.owner.playAfterReward(this.episode);
     }

@@ -26,6 +26,11 @@ public final class CastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public List<Cast> casts;
     public Context context;
 
+    public void setCast(List<Cast> casts) {
+        this.casts = casts;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         // casts is set from outside the adapter; a null list is shown as empty.
@@ -49,7 +54,7 @@ public final class CastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Not attached to the parent, because RecyclerView attaches item views itself.
-        CastItemBinding2 binding = (CastItemBinding2) ViewDataBinding.inflateInternal(
+        CastItemBinding2 binding = (CastItemBinding2) androidx.databinding.DataBindingUtil.inflate(
                 inflater,
                 R.layout.item_popular_casters,
                 parent,

@@ -12,13 +12,12 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
 
-import callbacks.DialogCallback;
-import common.DialogWindowHelper;
-import common.WindowHelper;
+import streams.DialogCallback;
+import app.window.WindowHelper;
 import app.dialog.DialogHelper;
 import app.bundle.CastSessionProvider;
 import app.home.ui.DialogDismissListener;
-import sources.QualityOption;
+import quality.QualityOption;
 
 /**
  * Click listener for the stream picker dialog.
@@ -30,7 +29,7 @@ import sources.QualityOption;
  */
 public final class CastDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final DialogHost owner;
+    public final QualitySelectCallback owner;
     public final Media item;
     public final ArrayList arrayList;
     public final DialogCallback config;
@@ -40,7 +39,7 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
     public final int quality;
 
     public CastDialogClickListener(
-            DialogHost owner,
+            QualitySelectCallback owner,
             Media item,
             ArrayList arrayList,
             DialogCallback config,
@@ -54,7 +53,7 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
     }
 
     @Override public final void onClick(DialogInterface dialogInterface, int which) {
-        DialogHost owner = this.owner;
+        QualitySelectCallback owner = this.owner;
         FeaturedPresenter.FeaturedPresenterCallback callback = owner.callback;
         // Which indexes arrayList in every branch, so the list order must match the items shown in
         // the picker.
@@ -73,7 +72,7 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
                 Dialog dialog = new Dialog(presenter.context);
                 WindowManager.LayoutParams layoutParams = WindowHelper.createLayoutParams(
                         DialogHelper.setupDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
-                DialogWindowHelper.applyAttributes(dialog, layoutParams);
+                WindowHelper.copyWindowAttributes(dialog, layoutParams);
                 // 80 equals Gravity.BOTTOM and -1 equals MATCH_PARENT, so the chooser fills the
                 // window, anchored at the bottom.
                 layoutParams.gravity = 80;

@@ -9,9 +9,9 @@ import com.milevan.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.util3.AppUtils;
-import app.prefs.AppPreferences;
-import app.quality.QualityOption;
-import app.ui.handlers.EpisodeStreamAdapter.AdHolder;
+import prefs.AppPreferences;
+import quality.QualityOption;
+import app.ui.handlers.LatestEpisodesAdapter.EpisodeViewHolder;
 
 /**
  * Saves the episode using the first quality option's URL, then hides the dialog.
@@ -31,7 +31,7 @@ public final class CastEpisodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdHolder adHolder = owner.owner;
+        EpisodeViewHolder adHolder = owner.owner;
         Context context = adHolder.outer.context;
         // Always takes items.get(0), so items must not be empty.
         String url = ((QualityOption)items.get(0)).url;

@@ -14,8 +14,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import castqueue.CastQueueManager;
-import popup.CastMenuController;
+import cast.CastQueueManager;
+import androidx.appcompat.widget.PopupMenu;
 import app.image.MediaQueueHelper;
 
 /**
@@ -23,7 +23,7 @@ import app.image.MediaQueueHelper;
  * remote queue depending on the clicked item, opens the expanded controls
  * for "play now" and shows a toast for queue additions.
  */
-public final class CastMenuItemListener implements CastMenuController.CastMenuItemClickListener {
+public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
     public final LatestEpisodesAdapter.EpisodeViewHolder owner;
     public final MediaInfo mediaInfo;
@@ -41,7 +41,7 @@ public final class CastMenuItemListener implements CastMenuController.CastMenuIt
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        Context context = this.owner.this$0.context;
+        Context context = this.owner.outer.context;
         CastQueueManager queueManager = CastQueueManager.getInstance(context);
         // Autoplay with a 2-second preload lets the item start by itself once the queue reaches
         // it.

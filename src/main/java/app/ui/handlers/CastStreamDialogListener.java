@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.milevan.R;
-import com.milevan.R.ViewIds;
+import com.milevan.R;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
@@ -21,8 +21,8 @@ import app.listeners.AdHelpers;
 import app.listeners.EventHandler;
 import app.listeners.PlayerOptionClickListener;
 import app.listeners.ServerPickClickListener;
-import app.quality.QualityOption;
-import app.ui.handlers.EpisodeStreamAdapter.AdHolder;
+import quality.QualityOption;
+import app.ui.handlers.LatestEpisodesAdapter.EpisodeViewHolder;
 
 /**
  * Handles picking a quality for an episode from a list dialog. It casts it, offers a player
@@ -51,7 +51,7 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
         // A connected cast session wins over the player-type setting, and the chosen quality URL
         // goes to the queue popup.
         if (castSession != null && castSession.isConnected()) {
-            AdHolder.showQueuePopup2(owner.owner, episode, castSession, ((QualityOption)items.get(pos)).url);
+            EpisodeViewHolder.showQueuePopup2(owner.owner, episode, castSession, ((QualityOption)items.get(pos)).url);
         } else if (owner.owner.outer.appPreferences.getSettings().getPlayerType() == 1) {
             Dialog dialogBottomStream = new Dialog(owner.owner.outer.context);
 
@@ -63,17 +63,17 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
             wl.height = -1;
             // Local names differ from the view ids they hold: stream is vlc, web is mxPlayer, cast
             // is easyplexPlayer, download is webCast.
-            LinearLayout stream = (LinearLayout) dialogBottomStream.findViewById(ViewIds.vlc);
-            LinearLayout web = (LinearLayout) dialogBottomStream.findViewById(ViewIds.mxPlayer);
-            LinearLayout cast = (LinearLayout) dialogBottomStream.findViewById(ViewIds.easyplexPlayer);
-            LinearLayout download = (LinearLayout) dialogBottomStream.findViewById(ViewIds.webCast);
+            LinearLayout stream = (LinearLayout) dialogBottomStream.findViewById(R.id.vlc);
+            LinearLayout web = (LinearLayout) dialogBottomStream.findViewById(R.id.mxPlayer);
+            LinearLayout cast = (LinearLayout) dialogBottomStream.findViewById(R.id.easyplexPlayer);
+            LinearLayout download = (LinearLayout) dialogBottomStream.findViewById(R.id.webCast);
             stream.setOnClickListener(new CastQualityClickListener(owner, items, pos, episode, dialogBottomStream, 0));
             web.setOnClickListener(new PlayerOptionClickListener(owner, items, pos, episode, dialogBottomStream, 2));
             download.setOnClickListener(new ServerPickClickListener(owner, items, pos, episode, dialogBottomStream, 2));
             cast.setOnClickListener(new AnimeSelectorDialog(owner, episode, items, pos, dialogBottomStream));
             dialogBottomStream.show();
             dialogBottomStream.getWindow().setAttributes(wl);
-            dialogBottomStream.findViewById(ViewIds.bt_close).setOnClickListener(new DialogCloseListener(dialogBottomStream, 1));
+            dialogBottomStream.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialogBottomStream, 1));
 
             dialogBottomStream.show();
             dialogBottomStream.getWindow().setAttributes(wl);

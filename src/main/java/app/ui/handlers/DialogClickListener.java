@@ -7,9 +7,9 @@ import android.view.View;
 import com.milevan.data.local.entity.Media;
 
 import app.model2.HomeData;
-import app.episodes.Episode;
-import app.episodes.StreamLink;
-import app.seasons.Season;
+import episodes.Episode;
+import episodes.StreamLink;
+import seasons.Season;
 import app.vallevo.callbacks.MediaSourceObserver;
 import app.util3.AppUtils;
 

@@ -7,7 +7,7 @@ import com.milevan.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import sources.QualityOption;
+import quality.QualityOption;
 
 /**
  * Click listener for an episode link in the selection dialog: starts the
@@ -15,7 +15,7 @@ import sources.QualityOption;
  */
 public final class DialogItemClickListener implements View.OnClickListener {
 
-    public final EpisodeListAdapter owner;
+    public final QualitySelectionCallback owner;
     public final LatestEpisodes episode;
     public final ArrayList options;
     public final int index;
@@ -29,7 +29,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
             int index,
             Dialog dialog,
             LatestEpisodes episode,
-            EpisodeListAdapter owner,
+            QualitySelectionCallback owner,
             ArrayList options
     ) {
         this.owner = owner;
@@ -41,9 +41,9 @@ public final class DialogItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodeListAdapter adapter = this.owner;
+        QualitySelectionCallback adapter = this.owner;
         String string = ((QualityOption) this.options.get(this.index)).url;
-        EpisodePlayback.Launcher.start(adapter.context, this.episode, string);
+        AnimeListFragment.AnimeViewHolder.playEpisodeLink(adapter.owner, this.episode, string);
         // Hidden rather than dismissed, after playback has been started.
         this.dialog.hide();
     }

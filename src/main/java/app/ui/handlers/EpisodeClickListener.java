@@ -44,7 +44,7 @@ public final class EpisodeClickListener
 
         // When streaming is disabled (value 1), the tap does nothing and shows no message.
         if (adapter.settingsProvider.getSettings()
-                .getStreamingDisabled() != 1)
+                .getDisableStreaming() != 1)
         {
             // Forced login blocks only users whose id is null.
             if (adapter.settingsProvider.getSettings()
@@ -93,7 +93,7 @@ public final class EpisodeClickListener
                         viewHolder.fetchEpisodeDetails(episodes, currentPosition);
                     }
                     else if (adapter.settingsProvider.getSettings()
-                            .getWebviewAds() == 1)
+                            .getWebviewAdsEnabled() == 1)
                     {
                         // With webview ads on, every episode not let through above gets a
                         // full-screen, bottom-gravity dialog, whether or not it is premium.

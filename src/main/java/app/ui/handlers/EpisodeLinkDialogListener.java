@@ -9,7 +9,7 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import app.bundle.CastSessionProvider;
 import app.model2.HomeData;
-import util.AppConfig;
+import app.util3.AppConfig;
 
 /**
  * Handles the choice of a stream link for the first episode held in the home data.
@@ -43,7 +43,7 @@ public final class EpisodeLinkDialogListener
         if (this.homeData.getEpisodes().get(0).getStreamLinks().get(i).getSecondaryLink() != null && !this.homeData.getEpisodes().get(0).getStreamLinks().get(i).getSecondaryLink().isEmpty()) {
             AppConfig.secondaryLink = this.homeData.getEpisodes().get(0).getStreamLinks().get(i).getSecondaryLink();
         }
-        LatestEpisodesAdapter.EpisodeViewHolder episodeViewHolder = streamLinkObserver.holder;
+        LatestEpisodesAdapter.EpisodeViewHolder episodeViewHolder = streamLinkObserver.host;
         // The referer is set before any branch, so every playback path sees this episode's value.
         episodeViewHolder.outer.referer = this.latestEpisodes.getReferer();
         // Type 1 links open in the embed activity. For other types, player type 1 opens the source

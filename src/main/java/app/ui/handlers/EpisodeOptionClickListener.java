@@ -8,7 +8,7 @@ import app.util3.AppUtils;
 
 import com.milevan.data.model.episode.LatestEpisodes;
 
-import streams.QualityOption;
+import quality.QualityOption;
 
 import java.util.ArrayList;
 
@@ -17,13 +17,13 @@ import java.util.ArrayList;
  */
 public final class EpisodeOptionClickListener implements View.OnClickListener {
 
-    public final EpisodeListAdapter holder;
+    public final QualitySelectionCallback holder;
     public final ArrayList items;
     public final int index;
     public final LatestEpisodes episode;
     public final Dialog dialog;
 
-    public EpisodeOptionClickListener(int index, Dialog dialog, LatestEpisodes episode, EpisodeListAdapter holder, ArrayList items) {
+    public EpisodeOptionClickListener(int index, Dialog dialog, LatestEpisodes episode, QualitySelectionCallback holder, ArrayList items) {
         this.holder = holder;
         this.items = items;
         this.index = index;

@@ -8,7 +8,7 @@ import com.milevan.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import app.quality.QualityOption;
+import quality.QualityOption;
 import app.util3.AppUtils;
 
 /**

@@ -9,7 +9,7 @@ import com.milevan.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import prefs.AppPreferences;
-import sources.QualityOption;
+import quality.QualityOption;
 import app.util3.AppUtils;
 
 /**
@@ -20,7 +20,7 @@ import app.util3.AppUtils;
  */
 public final class EpisodeSourceClickListener implements View.OnClickListener {
 
-    public final EpisodeAdapterOwner scope;
+    public final StreamSourceCallback scope;
     public final ArrayList items;
     public final LatestEpisodes episode;
     public final Dialog dialog;
@@ -31,7 +31,7 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
     public EpisodeSourceClickListener(
             Dialog dialog,
             LatestEpisodes episode,
-            EpisodeAdapterOwner scope,
+            StreamSourceCallback scope,
             ArrayList items)
     {
         this.scope = scope;

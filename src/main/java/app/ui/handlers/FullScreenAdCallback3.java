@@ -10,9 +10,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public final class FullScreenAdCallback3 extends FullScreenContentCallback {
 
-    public final EpisodeListFragment.AdHolder adHolder;
+    public final LatestEpisodesAdapter.EpisodeViewHolder adHolder;
 
-    public FullScreenAdCallback3(EpisodeListFragment.AdHolder adHolder) {
+    public FullScreenAdCallback3(LatestEpisodesAdapter.EpisodeViewHolder adHolder) {
         this.adHolder = adHolder;
     }
 

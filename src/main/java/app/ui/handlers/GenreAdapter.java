@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * appearance, and on click opens the detail screen that matches the media type.
  */
 @SuppressWarnings("ALL")
-public final class GenreAdapter extends DiffListAdapter<Media> {
+public final class GenreAdapter extends DiffListAdapter<Media, RecyclerView.ViewHolder> {
 
     public final Context context;
     /**
@@ -128,7 +128,7 @@ public final class GenreAdapter extends DiffListAdapter<Media> {
 
             // Receives all three prepared fragments and their bundles, so the click can open
             // whichever fits the media.
-            CommentsLoadObserver listener = new CommentsLoadObserver(media, animeArgs, animeDetailsFragment, activity, valleVoFragmentArgs, valleVoFragment, args, movieFragment);
+            NavigateByMediaTypeListener listener = new NavigateByMediaTypeListener(media, animeArgs, animeDetailsFragment, activity, valleVoFragmentArgs, valleVoFragment, args, movieFragment);
             rankingHolder.rootLayout.setOnClickListener(listener);
 
 
@@ -142,12 +142,12 @@ public final class GenreAdapter extends DiffListAdapter<Media> {
     public static final DiffUtil.ItemCallback<Media> diffCallback = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean a(Media oldItem, @NonNull Media newItem) {
+        public boolean areContentsTheSame(Media oldItem, @NonNull Media newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Media oldItem, Media newItem) {
+        public boolean areItemsTheSame(Media oldItem, Media newItem) {
             return oldItem.getId().equals(newItem.getId());
         }
     };

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.zw_2;
+import io.reactivex.functions.Action;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.appodeal.ads.Appodeal;
 import com.milevan.R;
@@ -45,13 +45,13 @@ import app.resolver.UrlResolver;
 import app.util3.AppConfig;
 import app.util3.AppUtils;
 import app.util3.CastViewModel;
-import app.util3.GlideRequestBuilder;
-import app.util3.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import cast.CastQueueManager;
-import managers.AdSettings;
-import managers.AppPreferences;
+import app.settings.AdSettings;
+import prefs.AppPreferences;
 import managers.HistoryCleaner;
-import streaming.PlaybackRequest;
+import playback.PlaybackRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
      * Holds the history-save disposables added in playEpisode, so they stay tracked for the
      * adapter's lifetime.
      */
-    public final pq.a_2 disposables = new pq.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public Context context;
     public RewardedAd rewardedAd;
     public MaxRewardedAd maxRewardedAd;
@@ -83,6 +83,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
     public String referer;
     public AppPreferences settingsProvider;
     public History history;
+    public Integer episodeId;
     public HistoryCleaner profileProvider;
     public AppComponent episodeRepository;
     public boolean adsInitialized = false;
@@ -123,15 +124,15 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
         }
 
         // ---------------- Load Thumbnail ----------------
-        GlideRequestManager glide = (GlideRequestManager) com.bumptech.glide.c_2.f(outer.context);
-        com.bumptech.glide.l_2 request = glide.q().T(episode.getImageUrl());
-        GlideRequestBuilder imageRequest = (GlideRequestBuilder) request;
+        RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with(outer.context);
+        RequestBuilder<?> request = glide.asBitmap().load(episode.getImageUrl());
+        RequestBuilder<?> imageRequest = (RequestBuilder<?>) request;
 
-        imageRequest.a0()
-                .X(hd.l_2.a)
-                .U(od.i_2.c())
-                .c0(R.drawable.placehoder_episodes)
-                .O(episodeHolder.binding.backdropImage);
+        imageRequest.centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .signature(com.bumptech.glide.signature.EmptySignature.obtain())
+                .placeholder(R.drawable.placehoder_episodes)
+                .into(episodeHolder.binding.backdropImage);
 
         // ---------------- Poster Click ----------------
         episodeHolder.binding.posterImage.setOnClickListener(
@@ -178,6 +179,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
 
     public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
         public final ReviewItemBinding binding;
+        public final LatestEpisodesAdapter outer = LatestEpisodesAdapter.this, owner = outer, adapter = outer, fragment = outer;
         public static final int VIEW_TYPE = 0;
 
         public EpisodeViewHolder(@NonNull ReviewItemBinding binding) {
@@ -214,13 +216,13 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             // Without a remote client there is nothing to queue on, so no menu is shown.
             if (remoteMediaClient == null) {
-                tz.a_2.a("TAG").f("showQueuePopup(): null RemoteMediaClient");
+                timber.log.Timber.tag("TAG").w("showQueuePopup(): null RemoteMediaClient");
                 return;
             }
 
             LatestEpisodesAdapter adapter = episodeViewHolder.outerAdapter();
             CastQueueManager castQueueManager = CastQueueManager.getInstance(adapter.context);
-            p.i0_2 menuController = new p.i0_2(
+            androidx.appcompat.widget.PopupMenu menuController = new androidx.appcompat.widget.PopupMenu(
                     adapter.context, episodeViewHolder.binding.rootFrame);
 
             // The queue menu is used only while the queue manager is attached and its queue holds
@@ -229,9 +231,9 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
                     ? R.menu.popup_add_to_queue
                     : R.menu.detached_popup_add_to_queue;
 
-            menuController.a().inflate(menuRes, menuController.b);
-            menuController.e = new CastMenuItemListener(episodeViewHolder, mediaInfo, remoteMediaClient);
-            menuController.c();
+            menuController.inflate(menuRes);
+            menuController.setOnMenuItemClickListener(new CastMenuItemListener(episodeViewHolder, mediaInfo, remoteMediaClient));
+            menuController.show();
         }
 
         /**
@@ -300,7 +302,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             String defaultKey = outer.settingsProvider.getSettings().getResolverKey();
             // defaultKey and apiBaseUrl are static, so setting them here changes every UrlResolver
             // instance, not just this one.
-            if (defaultKey != null && !androidx.activity.b_2.e(outer.settingsProvider)) {
+            if (defaultKey != null && !outer.settingsProvider.getSettings().getResolverKey().isEmpty()) {
                 UrlResolver.defaultKey = defaultKey;
             }
 
@@ -316,8 +318,32 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
         /**
          * The static helpers receive a holder and reach the enclosing adapter through this method.
          */
+        public final void openSourceChooser(LatestEpisodes item, String link) {
+            openSourceChooser(this, item, link);
+        }
+
+        public final void showStreamPicker(LatestEpisodes item, int position, String link) {
+            showStreamPicker(this, item, position, link);
+        }
+
+        public final void startStream(int position, LatestEpisodes item, String link) {
+            playEpisode(position, item, link);
+        }
+
+        public final void startStreaming(int position, LatestEpisodes item, String link) {
+            playEpisode(position, item, link);
+        }
+
+        public final void onStreamSelected(int position, LatestEpisodes item, String link) {
+            playEpisode(position, item, link);
+        }
+
         private LatestEpisodesAdapter outerAdapter() {
             return LatestEpisodesAdapter.this;
+        }
+
+        public final LatestEpisodesAdapter getAdapter() {
+            return outer;
         }
 
         /**
@@ -344,8 +370,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             // observed on the main thread and handed to StreamLinkObserver along with the item and
             // its position.
             AdsHelper.observeOnMain(outer.episodeRepository.api
-                    .getEpisodeStream(String.valueOf(item.getEpisodeId()), outer.settingsProvider.getSettings().apiToken)
-                    .g(gr.a_2.b)).c(
+                    .getSeriesEpisodeShow(String.valueOf(item.getEpisodeId()), outer.settingsProvider.getSettings().getApiKey())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(
                     new StreamLinkObserver(this, item, position));
         }
 
@@ -387,7 +413,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
                             0,
                             String.valueOf(item.getEpisodeId()),
                             item.getPremium(),
-                            item.getHls().intValue(),
+                            item.getHls(),
                             stream,
                             item.getPosterPath(),
                             item.getStartPosition().intValue(),
@@ -438,12 +464,12 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             history.referer = referer;
 
             // The history save runs as a task whose disposable joins the adapter's container.
-            zw_2 task = new zw_2(this, 4);
-            uq.e_2 disposable = new vq.a_2(task)
-                    .d(gr.a_2.b)
-                    .a();
+            Action task = () -> outerAdapter().episodeRepository.historyRepository.saveHistory(history);
+            io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(task)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe();
 
-            outerAdapter().disposables.c(disposable);
+            outerAdapter().disposables.add(disposable);
         }
 
     }

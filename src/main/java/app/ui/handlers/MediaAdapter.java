@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemGridCardBinding;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.util3.AppUtils;
 import app.util3.CastViewModel;
 
@@ -176,6 +176,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
             extends RecyclerView.ViewHolder
     {
         public final ItemGridCardBinding binding;
+        public final MediaAdapter outer = MediaAdapter.this;
 
         public MediaViewHolder(@NonNull ItemGridCardBinding binding)
         {

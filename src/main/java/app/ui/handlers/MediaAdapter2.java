@@ -101,9 +101,9 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
     public final @NonNull RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingId = ItemGridCardBinding.BINDING_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = new DataBinderMapperImpl();
         // Inflated without attaching to the parent; RecyclerView attaches the view itself.
-        ItemGridCardBinding itemGridCardBinding = (ItemGridCardBinding) ViewDataBinding.inflateInternal(from, R.layout.item_movie, viewGroup, false, null);
+        ItemGridCardBinding itemGridCardBinding = (ItemGridCardBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_movie, viewGroup, false, null);
         itemGridCardBinding.getClass();
         // Card style is re-read from settings for every new view holder, so a change reaches newly
         // inflated cards. It is on only when cardStyle is 1.
@@ -114,6 +114,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
 
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
         public final ItemGridCardBinding binding;
+        public final MediaAdapter2 outer = MediaAdapter2.this;
 
         public MediaViewHolder(@NonNull ItemGridCardBinding mediaBinding) {
             super(mediaBinding.getRoot());

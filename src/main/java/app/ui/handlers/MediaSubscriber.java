@@ -7,13 +7,13 @@ import app.util3.AccountUtils;
 import app.util3.AppUtils;
 import app.util3.DeviceUtils;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 /**
  * Decides how a featured media starts: player, ad then play, ads dialog, direct play, or a premium
  * or no-stream notice.
  */
-public final class MediaSubscriber implements j_2 {
+public final class MediaSubscriber implements Observer {
     public final FeaturedPresenter.FeaturedPresenterCallback holder;
 
     public MediaSubscriber(FeaturedPresenter.FeaturedPresenterCallback holder) {
@@ -21,10 +21,10 @@ public final class MediaSubscriber implements j_2 {
     }
 
     @Override
-    public void a(pq.b_2 disposable) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {}
 
     @Override
-    public void b(Object paramObject) {
+    public void onNext(Object paramObject) {
         Media media = (Media)paramObject;
         FeaturedPresenter presenter = holder.outer;
         // Stream mode 1 skips every access check. Only the wifi_check preference can stop the

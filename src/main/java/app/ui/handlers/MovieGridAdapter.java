@@ -20,7 +20,7 @@ import app.listeners.AnimeDetailsFragment;
 import app.util3.AppUtils;
 import app.util3.CastViewModel;
 import com.milevan.ui.vallevo.ValleVoFragment;
-import app.settings.AppPreferences;
+import prefs.AppPreferences;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

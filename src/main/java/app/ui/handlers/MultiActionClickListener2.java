@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.callbacks.StreamPicker;
+import app.resolver.UrlResolver;
 import app.util3.AppUtils;
-import app.streams.QualityOption;
+import quality.QualityOption;
 
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.episode.LatestEpisodes;
-import app.episodes.Episode;
-import app.seasons.Season;
+import episodes.Episode;
+import seasons.Season;
 
 import java.util.ArrayList;
 
@@ -27,10 +27,10 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
      * LatestEpisodes. A mismatch throws ClassCastException on click.
      */
     public final int mode;
-    public final StreamPicker.Listener owner; public final Parcelable payload;
+    public final UrlResolver.ResolveListener owner; public final Parcelable payload;
     public final ArrayList streams; public final Dialog dialog;
 
-    public MultiActionClickListener2(StreamPicker.Listener owner,
+    public MultiActionClickListener2(UrlResolver.ResolveListener owner,
                                      ArrayList streams,
                                      Parcelable payload,
                                      Dialog dialog,
@@ -44,7 +44,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
     public MultiActionClickListener2(Dialog dialog,
                                      LatestEpisodes episode,
-                                     EpisodeDialogHolder holder,
+                                     StreamQualityCallback holder,
                                      ArrayList streams) {
         // Builds the episode-dialog form, always with mode 2.
         this(holder, streams, episode, dialog, 2);
@@ -66,7 +66,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 dialog.hide();
                 return;
             default:
-                EpisodeDialogHolder episodeDialogHolder = (EpisodeDialogHolder) owner;
+                StreamQualityCallback episodeDialogHolder = (StreamQualityCallback) owner;
                 String url = ((QualityOption) streams.get(0)).url;
                 episodeDialogHolder.listener.onStreamSelected(0, (LatestEpisodes) payload, url);
                 dialog.hide();

@@ -9,8 +9,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.model2.HomeData;
-import app.episode.Episode;
-import app.model.QualityOption;
+import episodes.Episode;
+import quality.QualityOption;
 import app.vallevo.callbacks.StreamQualityPickerCallback;
 import app.vallevo.callbacks.StreamSourceObserver;
 import app.util3.AppUtils;
@@ -42,7 +42,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             // kind 0 expects an EpisodeGridAdapter.EpisodeViewHolder, a LatestEpisodes and a
             // String.
             case 0:
-                ((EpisodeGridAdapter.EpisodeViewHolder) this.source).playEpisodeStream(this.episodeIndex, (LatestEpisodes) this.target, (String) this.serializable);
+                ((LatestEpisodesAdapter.EpisodeViewHolder) this.source).playEpisode(this.episodeIndex, (LatestEpisodes) this.target, (String) this.serializable);
                 this.dialog.hide();
                 return;
             // Any other kind expects a StreamQualityPickerCallback, a HomeData and an
@@ -52,7 +52,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 // Every episode in the home data is web-cast with the same quality URL, picked by
                 // episodeIndex. An empty episode list casts nothing and leaves the dialog shown.
                 for (Episode episode : ((HomeData) this.target).getEpisodes()) {
-                    StreamSourceObserver observer = callback.observer;
+                    StreamSourceObserver observer = callback.holder;
                     AppUtils.webCastEpisodeWithSettings(observer.activity,
                             ((ArrayList<QualityOption>) this.serializable).get(this.episodeIndex).url, episode,
                             observer.activity.settingsManager);

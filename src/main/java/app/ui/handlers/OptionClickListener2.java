@@ -43,7 +43,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                HomeSectionFragment.EpisodeListHolder animeOwner = ((EpisodeAdapterOwner) callback).holder;
+                HomeSectionFragment.EpisodeListHolder animeOwner = ((StreamSourceCallback) callback).holder;
                 Context ctx = animeOwner.fragment.context;
                 String link = ((QualityOption) list.get(position)).url;
                 AppPreferences homePrefs = animeOwner.fragment.settingsPrefs;
@@ -70,7 +70,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 return;
 
             default:
-                EpisodeDialogHolder dialogHolder = (EpisodeDialogHolder) callback;
+                StreamQualityCallback dialogHolder = (StreamQualityCallback) callback;
                 dialogHolder.getClass();
                 String selectedUrl = ((QualityOption) list.get(position)).url;
                 dialogHolder.owner.startStreaming(0, (LatestEpisodes) this.extra, selectedUrl);
@@ -81,7 +81,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
     /**
      * Shortcut constructor that fixes action 2, which runs the default branch.
      */
-    public OptionClickListener2(EpisodeDialogHolder episodeDialogHolder, LatestEpisodes latestEpisodes, ArrayList linkOptions, int lastSelectedIndex, Dialog picker) {
+    public OptionClickListener2(StreamQualityCallback episodeDialogHolder, LatestEpisodes latestEpisodes, ArrayList linkOptions, int lastSelectedIndex, Dialog picker) {
         this.action = 2;
         this.callback = episodeDialogHolder;
         this.extra = latestEpisodes;

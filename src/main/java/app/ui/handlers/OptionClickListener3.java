@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.applovin.impl.n00;
+import io.reactivex.functions.Action;
 import com.milevan.data.local.entity.Stream;
 import com.milevan.data.model.episode.LatestEpisodes;
 
@@ -36,17 +36,17 @@ public final class OptionClickListener3 implements View.OnClickListener {
                 SeasonHolder seasonHolder = (SeasonHolder) this.source;
                 LatestEpisodes episode = (LatestEpisodes) this.target;
                 String link = episode.getLink();
-                LatestEpisodesAdapter.EpisodeHolder.startStreaming(seasonHolder.episodeHolder, episode, link);
+                seasonHolder.episodeHolder.startStreaming(seasonHolder.episodeHolder.getBindingAdapterPosition(), episode, link);
                 this.dialog.hide();
                 return;
             default:
                 // Other kinds expect a StreamAdapter.StreamViewHolder and a Stream, or the casts
                 // throw.
                 StreamAdapter.StreamViewHolder streamHolder = (StreamAdapter.StreamViewHolder) this.source;
-                pq.a_2 disposables = streamHolder.adapter.compositeDisposable;
-                n00 action = new n00(streamHolder, (Stream) this.target);
+                io.reactivex.disposables.CompositeDisposable disposables = streamHolder.adapter.disposables;
+                Action action = () -> streamHolder.adapter.viewModel.historyRepository.deleteHistory(((Stream) this.target).getId());
                 // Run the stream action in the background and keep its disposable
-                disposables.c(new vq.a_2(action).d(gr.a_2.b).a());
+                disposables.add(new io.reactivex.internal.operators.completable.CompletableFromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                 // This dialog is dismissed rather than hidden, so it is not kept for reuse.
                 this.dialog.dismiss();
                 return;

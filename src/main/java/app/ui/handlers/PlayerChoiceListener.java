@@ -12,7 +12,7 @@ import app.listeners.DialogDismissListener;
 import app.listeners.EventHandler;
 import app.listeners.EpisodeSelectClickListener;
 import app.listeners.StreamChoiceClickListener;
-import app.streams.QualityOption;
+import quality.QualityOption;
 
 import com.milevan.R;
 import com.milevan.data.model.episode.LatestEpisodes;
@@ -38,12 +38,12 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
      */
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        EpisodeListAdapter.EpisodeListHolder holder = owner.owner;
+        HomeSectionFragment.EpisodeListHolder holder = owner.owner;
         Session session = CastSessionProvider.getCastSession(holder.outer.context);
         // A connected cast session takes precedence over the player preference, and the chosen
         // stream is cast.
         if (session != null && session.isConnected()) {
-            EpisodeListAdapter.EpisodeListHolder.castStream(holder, episode, ((QualityOption) streams.get(i)).url);
+            HomeSectionFragment.EpisodeListHolder.castStream(holder, episode, ((QualityOption) streams.get(i)).url);
         } else if (holder.outer.prefs.getSettings().getPlayerChoice() == 1) {
             // Player choice 1 offers a bottom sheet of players. Any other value goes straight to
             // playStream.
@@ -72,7 +72,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
         } else {
-            EpisodeListAdapter.EpisodeListHolder.playStream(holder, episode, ((QualityOption) streams.get(i)).url);
+            HomeSectionFragment.EpisodeListHolder.playStream(holder, episode, ((QualityOption) streams.get(i)).url);
         }
     }
 }

@@ -12,12 +12,12 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
 
-import app.bundle.BundleHelper;
-import app.episode.Episode;
-import app.episode.StreamLink;
-import app.quality.QualityOption;
+import app.bundle.BundleUtils;
+import episodes.Episode;
+import episodes.StreamLink;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
-import app.season.Season;
+import seasons.Season;
 import app.vallevo.callbacks.QualitySelectionCallback;
 import app.vallevo.callbacks.SeriesQualityCallback;
 
@@ -64,13 +64,13 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
                 // ClassCastException.
                 QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) this.listener;
                 Intent intent = new Intent("android.intent.action.VIEW");
-                androidx.fragment.app.h0_2.h(((QualityOption) arrayList.get(i2)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
+                intent.setDataAndType(android.net.Uri.parse(((QualityOption) arrayList.get(i2)).url), "video/*").setPackage("com.mxtech.videoplayer.ad");
                 History history2 = (History) this.media;
                 intent.putExtra("title", history2.getTitle());
                 intent.putExtra("poster", history2.getPosterPath());
                 Bundle bundle = new Bundle();
                 ValleVoActivity valleVoActivity = qualitySelectionCallback.owner.activity;
-                BundleHelper.putValue(valleVoActivity.userAgent, bundle, "User-Agent");
+                BundleUtils.putHeader(valleVoActivity.userAgentProvider, bundle, "User-Agent");
                 // The same header bundle is put under two keys so a player reading either one
                 // receives the User-Agent.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
@@ -91,13 +91,13 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
             default:
                 SeriesQualityCallback seriesQualityCallback = (SeriesQualityCallback) this.listener;
                 Intent intent3 = new Intent("android.intent.action.VIEW");
-                androidx.fragment.app.h0_2.h(((QualityOption) arrayList.get(i2)).url, intent3, "video/*", "org.videolan.vlc");
+                intent3.setDataAndType(android.net.Uri.parse(((QualityOption) arrayList.get(i2)).url), "video/*").setPackage("org.videolan.vlc");
                 History history3 = (History) this.media;
                 intent3.putExtra("title", history3.getTitle());
                 intent3.putExtra("poster", history3.getPosterPath());
                 Bundle bundle2 = new Bundle();
-                ValleVoFragment valleVoFragment = seriesQualityCallback.parent.fragment;
-                BundleHelper.putValue(valleVoFragment.userAgent, bundle2, "User-Agent");
+                ValleVoFragment valleVoFragment = seriesQualityCallback.observer.fragment;
+                BundleUtils.putHeader(valleVoFragment.appPreferences, bundle2, "User-Agent");
                 intent3.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle2);
                 intent3.putExtra("headers", bundle2);
                 intent3.putExtra("secure_uri", true);

@@ -7,7 +7,7 @@ import com.milevan.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.model.QualityOption;
+import quality.QualityOption;
 
 /**
  * Plays the chosen quality of a movie. index picks the entry from qualities, while qualityIndex is
@@ -36,7 +36,7 @@ public final class QualityClickListener implements View.OnClickListener {
         // entry.
         String url = this.qualities.get(this.index).url;
         String quality = this.qualities.get(this.index).quality;
-        MediaAdapter.ContextHolder.playMovieStream(this.media.mediaHolder, this.mediavalue, url, quality, this.qualityIndex);
+        FeaturedPresenter.FeaturedPresenterCallback.playMovieStream(this.media.mediaHolder, this.mediavalue, url, quality, this.qualityIndex);
         this.dialog.hide();
     }
 }

@@ -12,12 +12,11 @@ import com.milevan.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.callbacks.DialogCallback;
+import streams.DialogCallback;
 import app.dialog.DialogHelper;
 import app.listeners.DialogDismissListener2;
-import app.listeners.DialogWindowHelper;
-import app.listeners.WindowParamsHelper;
-import app.model.QualityOption;
+import app.window.WindowHelper;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 
 /**
@@ -26,12 +25,16 @@ import app.resolver.UrlResolver;
  */
 public final class QualitySelectCallback implements UrlResolver.ResolveListener {
     private final Media media;
-    final MediaAdapter.ContextHolder mediaHolder;
+    final FeaturedPresenter.FeaturedPresenterCallback mediaHolder;
+    final FeaturedPresenter.FeaturedPresenterCallback owner;
+    final FeaturedPresenter.FeaturedPresenterCallback callback;
     private final int mediaType;
     private final DialogCallback streamInfo;
 
-    public QualitySelectCallback(MediaAdapter.ContextHolder contextHolder, Media media, DialogCallback callback, int i) {
+    public QualitySelectCallback(FeaturedPresenter.FeaturedPresenterCallback contextHolder, Media media, DialogCallback callback, int i) {
         this.mediaHolder = contextHolder;
+        this.owner = contextHolder;
+        this.callback = contextHolder;
         this.media = media;
         this.streamInfo = callback;
         this.mediaType = i;
@@ -51,7 +54,7 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.mediaHolder.adapter.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.mediaHolder.adapter.context.getString(R.string.select_qualities));
                 builder.setCancelable(true);
-                builder.setItems(qualities, new QualityDialogClickListener(this, this.media, arrayList, this.streamInfo, this.mediaType));
+                builder.setItems(qualities, new CastDialogClickListener(this, this.media, arrayList, this.streamInfo, this.mediaType));
                 builder.show();
             } else {
                 Toast.makeText(this.mediaHolder.adapter.context, "NULL", 0).show();
@@ -59,9 +62,9 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
         } else if (this.mediaHolder.adapter.settingsManager.getSettings().getEnablePlayerChooser() == 1) {
             // Let the user pick the player from a bottom dialog
             Dialog dialog = new Dialog(this.mediaHolder.adapter.context);
-            WindowManager.LayoutParams params = WindowParamsHelper.buildParams(
+            WindowManager.LayoutParams params = WindowHelper.createLayoutParams(
                     DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
-            DialogWindowHelper.applyWindow(dialog, params);
+            WindowHelper.copyWindowAttributes(dialog, params);
             // Gravity.BOTTOM with MATCH_PARENT width and height, the same layout as the other
             // player choosers.
             params.gravity = 80;
@@ -71,9 +74,9 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
             LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
             LinearLayout webCast = dialog.findViewById(R.id.webCast);
-            vlc.setOnClickListener(new VlcQualityClickListener(this, arrayList, this.media, this.streamInfo, dialog));
-            mxPlayer.setOnClickListener(new PlayerOptionClickListener(this.mediaType, dialog, this.media, this, arrayList));
-            webCast.setOnClickListener(new WebCastQualityClickListener(this, arrayList, this.media, dialog));
+            vlc.setOnClickListener(new SaveMediaClickListener(this, arrayList, this.media, this.streamInfo, dialog));
+            mxPlayer.setOnClickListener(new SeriePlayClick(this.mediaType, dialog, this.media, this, arrayList));
+            webCast.setOnClickListener(new SourceSelectClickListener2(this, arrayList, this.media, dialog));
             easyplexPlayer.setOnClickListener(new EasyPlexQualityClickListener(this.mediaType, dialog, this.media, this, arrayList));
             dialog.show();
             dialog.getWindow().setAttributes(params);
@@ -83,7 +86,7 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
         } else {
             // Without the chooser, the first resolved link plays. A null or empty list throws
             // here, because only the z branch checks for null.
-            MediaAdapter.ContextHolder.playMovieStream(this.mediaHolder, this.media, arrayList.get(0).url, arrayList.get(0).quality, this.mediaType);
+            FeaturedPresenter.FeaturedPresenterCallback.playMovieStream(this.mediaHolder, this.media, arrayList.get(0).url, arrayList.get(0).quality, this.mediaType);
         }
     }
 

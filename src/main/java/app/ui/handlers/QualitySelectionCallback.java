@@ -17,18 +17,20 @@ import quality.QualityOption;
  * one or plays directly.
  */
 public final class QualitySelectionCallback implements UrlResolver.ResolveListener {
-    public final AnimeListAdapter.AnimeListHandler owner;
+    public final AnimeListFragment.AnimeListHandler owner;
+    public final AnimeListFragment.AnimeListHandler handler;
     public final LatestEpisodes episode;
 
-    public QualitySelectionCallback(AnimeListAdapter.AnimeListHandler animeListHandler, LatestEpisodes latestEpisodes) {
+    public QualitySelectionCallback(AnimeListFragment.AnimeListHandler animeListHandler, LatestEpisodes latestEpisodes) {
         this.owner = animeListHandler;
+        this.handler = animeListHandler;
         this.episode = latestEpisodes;
     }
 
     @Override
     public final void onLinksResolved(ArrayList<QualityOption> list, boolean needsSelection) {
         LatestEpisodes latestEpisodes = this.episode;
-        AnimeListAdapter.AnimeListHandler animeListHandler = this.owner;
+        AnimeListFragment.AnimeListHandler animeListHandler = this.owner;
         // Labels are added to the dialog in list order, so the click listener can index back into
         // the same list.
         if (needsSelection) {
@@ -51,7 +53,7 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
             // Without selection the first option is played, so the list must be non-null and
             // non-empty here.
             String mediaUrl = ((QualityOption) list.get(0)).url;
-            AnimeListAdapter.AnimeListHandler.startPlayback(animeListHandler, latestEpisodes, mediaUrl);
+            AnimeListFragment.AnimeListHandler.startPlayback(animeListHandler, latestEpisodes, mediaUrl);
         }
     }
 

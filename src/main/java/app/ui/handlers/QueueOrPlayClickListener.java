@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Parcelable;
 
-import app.data.episode.Episode;
-import app.data.season.Season;
-import app.prefs.AppPreferences;
-import app.quality.QualityOption;
+import episodes.Episode;
+import seasons.Season;
+import prefs.AppPreferences;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
 
@@ -58,7 +58,7 @@ public final class QueueOrPlayClickListener implements android.view.View.OnClick
                 // Only the first quality option is used. An empty list throws.
                 String streamUrl = ((QualityOption) urlList.get(0)).url;
                 com.milevan.data.model.episode.LatestEpisodes episode = (com.milevan.data.model.episode.LatestEpisodes) mediaItem;
-                AppPreferences prefs = vh.owner.settingsManager;
+                AppPreferences prefs = vh.owner.settingsProvider;
                 AppUtils.streamLatestEpisode(context, streamUrl, episode);
                 dialog.hide();
                 break;

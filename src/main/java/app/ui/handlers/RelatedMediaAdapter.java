@@ -14,7 +14,7 @@ import com.milevan.data.local.entity.Media;
 import app.databinding.ItemRelatedsBinding;
 import app.util3.AppUtils;
 import app.util3.CastViewModel;
-import app.settings.AppPreferences;
+import prefs.AppPreferences;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.milevan.data.model.episode.LatestEpisodes;
 
 import app.util3.AppUtils;
-import app.streams.QualityOption;
+import quality.QualityOption;
 
 import java.util.ArrayList;
 

@@ -20,7 +20,7 @@ import com.vungle.warren.Vungle;
 import com.wortise.ads.rewarded.RewardedAd;
 
 import app.browser.BookmarkCallback;
-import settings.SettingsHolder;
+import app.settings2.SettingsHost;
 
 /**
  * Shared click handler in which kind decides what owner and item are. For 0 they are an
@@ -103,7 +103,7 @@ public final class RewardedAdClickListener
             default:
                 obj = this.owner;
                 // The auth info is saved to the holder's settings before the dialog closes.
-                SettingsActivity.saveAuthInfo(((SettingsHolder) obj).settings, (UserAuthInfo) this.item, true);
+                SettingsActivity.saveAuthInfo(((SettingsHost) obj).settings, (UserAuthInfo) this.item, true);
                 this.dialog.dismiss();
                 return;
         }

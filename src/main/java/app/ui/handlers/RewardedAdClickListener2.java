@@ -35,7 +35,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
     public final int action;
 
     /**
-     * Action 0 expects an EpisodeListFragment.AdHolder with a LatestEpisodes item. Any other
+     * Action 0 expects an LatestEpisodesAdapter.EpisodeViewHolder with a LatestEpisodes item. Any other
      * action expects a StreamSourceObserver with a HomeData item. index is passed on to the ad
      * listeners for action 0 and picks a video otherwise.
      */
@@ -51,8 +51,8 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                EpisodeListFragment.AdHolder adHolder = (EpisodeListFragment.AdHolder) holder;
-                EpisodeListFragment fragment = adHolder.fragment;
+                LatestEpisodesAdapter.EpisodeViewHolder adHolder = (LatestEpisodesAdapter.EpisodeViewHolder) holder;
+                LatestEpisodesAdapter fragment = adHolder.fragment;
                 // The settings value is compared with string resources. If no provider matches, no
                 // ad is started but the dialog still closes below.
                 String adProvider = fragment.settingsProvider.getSettings().getRewardedAdProvider();

@@ -12,12 +12,12 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  */
 public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 
-    public final EpisodeListFragment.AdHolder adHolder;
+    public final LatestEpisodesAdapter.EpisodeViewHolder adHolder;
 
     /**
      * The holder's fragment owns the slot that both callbacks write.
      */
-    public RewardedAdLoadListener(EpisodeListFragment.AdHolder adHolder) {
+    public RewardedAdLoadListener(LatestEpisodesAdapter.EpisodeViewHolder adHolder) {
         this.adHolder = adHolder;
     }
 

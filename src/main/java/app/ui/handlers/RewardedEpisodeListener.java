@@ -42,10 +42,8 @@ public final class RewardedEpisodeListener implements MaxRewardedAdListener {
     @Override
     public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {}
 
-    @Override
     public void onRewardedVideoStarted(MaxAd maxAd) {}
 
-    @Override
     public void onRewardedVideoCompleted(MaxAd maxAd) {
         // Details are fetched only after the video completes. Closing early or a failed load or
         // display leaves the episode unopened.

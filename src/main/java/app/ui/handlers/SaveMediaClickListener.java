@@ -7,8 +7,8 @@ import com.milevan.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.callbacks.DialogCallback;
-import app.quality.QualityOption;
+import streams.DialogCallback;
+import quality.QualityOption;
 import app.util3.AppUtils;
 
 /**

@@ -9,8 +9,8 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 import java.util.ArrayList;
 
 import app.model2.HomeData;
-import app.episodes.Episode;
-import app.quality.QualityOption;
+import episodes.Episode;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 import app.vallevo.callbacks.StreamQualityPickerCallback;
 import app.util3.AppUtils;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.util3.AppUtils;
-import app.streams.QualityOption;
+import quality.QualityOption;
 
 import com.milevan.data.model.episode.LatestEpisodes;
 

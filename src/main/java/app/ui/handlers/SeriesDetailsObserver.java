@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import ads.MovieDetailFragment;
-import reactive.Observer;
+import io.reactivex.Observer;
 import app.util3.AccountUtils;
 
 /**

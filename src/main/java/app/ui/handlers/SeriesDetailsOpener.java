@@ -10,8 +10,8 @@ import com.milevan.ui.vallevo.ValleVoFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Opens the series details screen for the media emitted by the stream.

@@ -13,12 +13,12 @@ import java.util.ArrayList;
  */
 public final class ServerChoiceClickListener implements View.OnClickListener {
 
-    public final EpisodeSourceCallback owner;
+    public final StreamSourceCallback owner;
     public final LatestEpisodes episode;
     public final ArrayList sources;
     public final Dialog dialog;
 
-    public ServerChoiceClickListener(Dialog dialog, LatestEpisodes episode, EpisodeSourceCallback owner, ArrayList sources) {
+    public ServerChoiceClickListener(Dialog dialog, LatestEpisodes episode, StreamSourceCallback owner, ArrayList sources) {
         this.owner = owner;
         this.episode = episode;
         this.sources = sources;

@@ -8,7 +8,7 @@ import com.milevan.data.local.entity.Media;
 import episodes.Episode;
 import episodes.StreamLink;
 import seasons.Season;
-import streams.QualityOption;
+import quality.QualityOption;
 
 import java.util.ArrayList;
 

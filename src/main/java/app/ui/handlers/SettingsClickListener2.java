@@ -7,10 +7,10 @@ import android.view.View;
 import com.milevan.ui.settings.SettingsActivity;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
-    public final EpisodeListFragment.AdHolder holder;
+    public final LatestEpisodesAdapter.EpisodeViewHolder holder;
     public final Dialog dialog;
 
-    public SettingsClickListener2(EpisodeListFragment.AdHolder adHolder, Dialog dialog) {
+    public SettingsClickListener2(LatestEpisodesAdapter.EpisodeViewHolder adHolder, Dialog dialog) {
         this.holder = adHolder;
         this.dialog = dialog;
     }
@@ -18,7 +18,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Settings are opened from the fragment's context first, then the dialog closes.
-        EpisodeListFragment episodeListFragment = this.holder.fragment;
+        LatestEpisodesAdapter episodeListFragment = this.holder.fragment;
         episodeListFragment.context.startActivity(new Intent(episodeListFragment.context, SettingsActivity.class));
         this.dialog.dismiss();
     }

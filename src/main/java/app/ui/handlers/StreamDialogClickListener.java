@@ -63,7 +63,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
             LinearLayout webCast_option = dialog.findViewById(R.id.webCast);
             // player options
             vlcPlayer.setOnClickListener(new EpisodeOptionClickListener(index, dialog, latestEpisodes, parent, sourcesList));
-            mxPlayer.setOnClickListener(new StreamOptionClickListener(index, dialog, latestEpisodes, parent, sourcesList));
+            mxPlayer.setOnClickListener(new ReviewSubmitCallback(index, dialog, latestEpisodes, parent, sourcesList));
             webCast_option.setOnClickListener(new SerieStreamClickListener(index, dialog, latestEpisodes, parent, sourcesList));
             easyplexPlayer.setOnClickListener(new DialogItemClickListener(index, dialog, latestEpisodes, parent, sourcesList));
 

@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 
 import app.bundle.CastSessionProvider;
-import app.cast.CastQueueManager;
-import app.data.episode.Episode;
-import app.data.episode.Video;
+import cast.CastQueueManager;
+import episodes.Episode;
+import episodes.StreamLink;
 import app.model2.HomeData;
 import app.listeners.CastMenuItemListener;
 import app.util3.AppConfig;
@@ -31,7 +31,7 @@ import app.util3.AppConfig;
  * options are an embed page, a server chooser, a host chooser, a cast popup or a stream picker.
  * The other callbacks are empty, so an error or an empty result changes nothing on screen.
  */
-public final class StreamLinkObserver implements oq.j_2 {
+public final class StreamLinkObserver implements io.reactivex.Observer {
     public final LatestEpisodesAdapter.EpisodeViewHolder host;
     public final com.milevan.data.model.episode.LatestEpisodes episode;
     public final int position;
@@ -43,7 +43,7 @@ public final class StreamLinkObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
         /* no-op */
     }
 
@@ -58,7 +58,7 @@ public final class StreamLinkObserver implements oq.j_2 {
     }
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         // Only the first episode of the result is read. An empty episode list throws here.
         HomeData homeData = (HomeData) t;
         LatestEpisodesAdapter.EpisodeViewHolder holder = host;
@@ -67,18 +67,18 @@ public final class StreamLinkObserver implements oq.j_2 {
         // Streaming must be flagged exactly 1. Any other value only shows the unavailable toast at
         // the end.
         if (((Episode) homeData.getEpisodes().get(0)).getEnableStream() == 1) {
-            if (holder.owner.settingsManager.getSettings().getVidsrc() == 1) {
+            if (holder.owner.settingsProvider.getSettings().getVidsrc() == 1) {
                 // Season comes from the row, but the episode number comes from the fetched
                 // episode. For example, season 2 and episode 5 end the query with
                 // "&season=2&episode=5".
                 String videoUrl = "https://vidsrc.net/embed/" + "tv?imdb=" + latestepisodes.getImdbId()  + "&season=" + latestepisodes.getSeasonNumber()  + "&episode=" + ((Episode) homeData.getEpisodes().get(0)).getEpisodeNumber();
-                tz.a_2.a.d(videoUrl, new Object[0]);
+                timber.log.Timber.d(videoUrl, new Object[0]);
 
                 Intent intent = new Intent(holder.owner.context, EmbedActivity.class);
                 intent.putExtra("link", videoUrl);
                 holder.owner.context.startActivity(intent);
             } else {
-                if (holder.owner.settingsManager.getSettings().getServerDialogSelection() == 1) {
+                if (holder.owner.settingsProvider.getSettings().getServerDialogSelection() == 1) {
                     // One label per video, in list order, so the index picked in the dialog
                     // matches the index into getVideos(). An empty video list gives a chooser with
                     // no entries.
@@ -86,15 +86,15 @@ public final class StreamLinkObserver implements oq.j_2 {
 
 
                     for(int i = 0; i< ((Episode) homeData.getEpisodes().get(0)).getVideos().size(); i++){
-                        numbers[+i] = String.valueOf(((Video) ((Episode) homeData.getEpisodes().get(0)).getVideos().get(i)).getServer());
+                        numbers[+i] = String.valueOf(((StreamLink) ((Episode) homeData.getEpisodes().get(0)).getVideos().get(i)).getServer());
                     }
-                    androidx.appcompat.app.d_2.a_2 alert = new androidx.appcompat.app.d_2.a_2(holder.owner.context, R.style.MyAlertDialogTheme);
-                    alert.l(R.string.source_quality);
-                    alert.a.m = true;
+                    androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(holder.owner.context, R.style.MyAlertDialogTheme);
+                    alert.setTitle(R.string.source_quality);
+                    alert.setCancelable(true);
                     // The listener receives the same homeData, so the picked index is resolved
                     // against this same video list.
-                    alert.c(numbers,  new StreamChoiceListener(this, homeData, latestepisodes, itemPosition));
-                    alert.m();
+                    alert.setItems(numbers,  new EpisodeLinkDialogListener(this, homeData, latestepisodes, itemPosition));
+                    alert.show();
                 } else {
                      // The global AppConfig values are overwritten only with non-empty values. A
                      // null or empty value leaves whatever an earlier item stored.
@@ -142,25 +142,25 @@ public final class StreamLinkObserver implements oq.j_2 {
                                 // Without a remote media client nothing is queued and no popup is
                                 // shown.
                                 if (remoteMediaClient == null) {
-                                    tz.a_2.a("TAG").f("showQueuePopup(): null RemoteMediaClient");
+                                    timber.log.Timber.tag("TAG").w("showQueuePopup(): null RemoteMediaClient");
                                     return;
                                 }
                                  CastQueueManager queueManager = CastQueueManager.getInstance(holder.owner.context);
 
-                                 p.i0_2 popup = new p.i0_2(holder.owner.context, holder.binding.rootLayout);
+                                 androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(holder.owner.context, holder.binding.rootFrame);
 
                                // A detached or empty queue gets the detached menu. Any queued item
                                // selects the regular add-to-queue menu.
                                int _menu = queueManager.detached || queueManager.queueItems.size() == 0 ?
                                         R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue;
-                                popup.a().inflate(_menu, popup.b);
-                                popup.e = new CastMenuItemListener(holder, mediaInfo, remoteMediaClient, 2);
-                                popup.c();
+                                popup.inflate(_menu);
+                                popup.setOnMenuItemClickListener(new CastMenuItemListener(holder, mediaInfo, remoteMediaClient, 2));
+                                popup.show();
 
                             } else {
                                 // Falls back to the first video's link. An empty video list throws
                                 // here.
-                                videoUrl = ((Video) ((Episode) homeData.getEpisodes().get(0)).getVideos().get(0)).getLink();
+                                videoUrl = ((StreamLink) ((Episode) homeData.getEpisodes().get(0)).getVideos().get(0)).getLink();
                                 holder.showStreamPicker(latestepisodes, itemPosition, videoUrl);
                             }
                         }

@@ -17,8 +17,9 @@ import app.bundle.CastSessionProvider;
 import app.dialog.DialogHelper;
 import app.listeners.AdHelpers;
 import app.listeners.CommentClickListener;
+import app.listeners.DialogDismissListener;
 import app.listeners.EventHandler;
-import app.quality.QualityOption;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 
 /**
@@ -28,12 +29,14 @@ import app.resolver.UrlResolver;
 public final class StreamQualityCallback implements UrlResolver.ResolveListener {
 
 
-    public final LatestEpisodesAdapter.EpisodeViewHolder holder;
+    public final LatestEpisodesAdapter.EpisodeViewHolder holder, owner, listener;
 
     public final LatestEpisodes episode;
 
     public StreamQualityCallback(LatestEpisodesAdapter.EpisodeViewHolder holderRef, LatestEpisodes episodeRef) {
         this.holder = holderRef;
+        this.owner = holderRef;
+        this.listener = holderRef;
         this.episode = episodeRef;
     }
 
@@ -52,9 +55,9 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
                 AlertDialog.Builder dialogBuilder =
                         new AlertDialog.Builder(thisHolder.outer.context, R.style.MyAlertDialogTheme);
                 dialogBuilder.setTitle(thisHolder.outer.context.getString(R.string.select_qualities));
-                dialogBuilder.a.m = true;
-                dialogBuilder.setItems(optionLabels, new QualityChoiceListener(this, episodeRef, qualities));
-                dialogBuilder.m();
+                dialogBuilder.setCancelable(true);
+                dialogBuilder.setItems(optionLabels, new CastStreamDialogListener(this, episodeRef, qualities));
+                dialogBuilder.show();
             } else {
                 Toast.makeText(thisHolder.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             }

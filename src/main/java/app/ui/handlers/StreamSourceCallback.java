@@ -15,7 +15,7 @@ import app.bundle.CastSessionProvider;
 import app.dialog.DialogHelper;
 import app.listeners.AdHelpers;
 import app.listeners.EventHandler;
-import app.quality.QualityOption;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 
 /**
@@ -23,11 +23,12 @@ import app.resolver.UrlResolver;
  * chooser, or opens the player directly.
  */
 public final class StreamSourceCallback implements UrlResolver.ResolveListener {
-    public final HomeSectionFragment.EpisodeListHolder owner;
+    public final HomeSectionFragment.EpisodeListHolder owner, holder;
     public final LatestEpisodes episode;
 
     public StreamSourceCallback(HomeSectionFragment.EpisodeListHolder owner, LatestEpisodes episode) {
         this.owner = owner;
+        this.holder = owner;
         this.episode = episode;
     }
 
@@ -46,11 +47,11 @@ public final class StreamSourceCallback implements UrlResolver.ResolveListener {
                     labels[i] = links.get(i).label;
                 }
 
-                androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(owner.getFragment().context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(owner.getFragment().context, R.style.MyAlertDialogTheme);
                 builder.setTitle(owner.getFragment().context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(labels, new PlayerChoiceListener(this, episode, links));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(labels, new PlayerChoiceListener(this, episode, links));
+                builder.show();
             } else {
                 Toast.makeText(owner.getFragment().context, "NULL", Toast.LENGTH_SHORT).show();
             }

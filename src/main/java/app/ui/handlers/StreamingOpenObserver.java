@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Observer that opens the streaming details screen for the emitted item.
  */
-public final class StreamingOpenObserver implements oq.j_2 {
+public final class StreamingOpenObserver implements io.reactivex.Observer {
 
     public final DetailsController.ContextHolder owner;
 
@@ -19,7 +19,7 @@ public final class StreamingOpenObserver implements oq.j_2 {
     }
 
     @Override
-    public void b(@NotNull Object obj) {
+    public void onNext(@NotNull Object obj) {
         // The emitted object must be a Media. It is passed to the activity under the "movie"
         // extra.
         Media movie = (Media) obj;
@@ -29,7 +29,7 @@ public final class StreamingOpenObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 public final class UnityRewardLoadListener implements IUnityAdsLoadListener {
-    public final EpisodeListFragment.AdHolder adHolder;
+    public final LatestEpisodesAdapter.EpisodeViewHolder adHolder;
     public final LatestEpisodes episode;
     public final int index;
 
-    public UnityRewardLoadListener(EpisodeListFragment.AdHolder adHolder, LatestEpisodes episode, int index) {
+    public UnityRewardLoadListener(LatestEpisodesAdapter.EpisodeViewHolder adHolder, LatestEpisodes episode, int index) {
         this.adHolder = adHolder;
         this.episode = episode;
         this.index = index;

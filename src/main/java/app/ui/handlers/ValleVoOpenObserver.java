@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Opens the series details screen for the emitted Media. Errors are ignored, so a failed request
  * opens nothing.
  */
-public final class ValleVoOpenObserver implements oq.j_2 {
+public final class ValleVoOpenObserver implements io.reactivex.Observer {
     public final LatestEpisodesAdapter.EpisodeViewHolder host;
 
     public ValleVoOpenObserver(LatestEpisodesAdapter.EpisodeViewHolder owner) {
@@ -22,7 +22,7 @@ public final class ValleVoOpenObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
         /* no-op */
     }
 
@@ -37,7 +37,7 @@ public final class ValleVoOpenObserver implements oq.j_2 {
     }
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         LatestEpisodesAdapter.EpisodeViewHolder holder = host;
         // The context must be a FragmentActivity, or this cast throws.
         FragmentActivity activity = (FragmentActivity) holder.owner.context;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.applovin.impl.v00;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.appodeal.ads.Appodeal;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
@@ -64,7 +64,7 @@ public final class WatchActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                FragmentActivity activity = (FragmentActivity)((MediaAdapter.MediaViewHolder)context).this$0.context;
+                FragmentActivity activity = (FragmentActivity)((MediaAdapter.MediaViewHolder)context).outer.context;
                 // A type other than movie, anime or serie matches no case, and the click does
                 // nothing. A null type throws NullPointerException in the string switch.
                 switch ((String)payload) {
@@ -149,8 +149,8 @@ public final class WatchActionClickListener implements View.OnClickListener {
                         Toast.makeText(episodeDetailsActivity, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         rewardedAd.setFullScreenContentCallback(new EpisodeAdCallback(episodeDetailsActivity));
-                        episodeDetailsActivity.rewardedAd.show(episodeDetailsActivity, new v00(
-                                episodeDetailsActivity, (LatestEpisodes)payload));
+                        episodeDetailsActivity.rewardedAd.show(episodeDetailsActivity, (OnUserEarnedRewardListener) rewardItem -> episodeDetailsActivity.startStream(
+                                (LatestEpisodes)payload));
                     }
                 } else if ("Facebook".equals(adsName)) {
                     // A new interstitial is created and loaded on every click, and the listener

@@ -8,13 +8,13 @@ import com.milevan.data.local.entity.Animes;
 import com.milevan.data.model.featureds.Featured;
 
 import app.databinding.DetailBinding2;
-import common.RxHelper;
-import completables.ActionCompletable;
-import disposables.DisposableBag;
-import logging.AppLog;
-import repository.AnimeRepository;
+import app.listeners.RxHelper;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
+import io.reactivex.disposables.CompositeDisposable;
+import timber.log.Timber;
+import app.paging2.AppComponent;
 import app.paging2.FavoriteRepository;
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click listener for the watchlist button of a featured item.
@@ -55,23 +55,23 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 String id = String.valueOf(featured.getId());
                 // Icon and label change at once, without waiting for the request, and inWatchlist
                 // is not updated here. WatchlistRemoveCallback receives the result.
-                RxHelper.toMainThread(repository.api.removeFavorite(id).subscribeOn(RxSchedulers.background))
+                RxHelper.observeOnMain(repository.api.removeAnimeFromFavorites(id).subscribeOn(Schedulers.io()))
                         .subscribe(new WatchlistRemoveCallback(holder));
-                binding.addToListIcon.setImageResource(R.drawable.add_from_queue);
+                binding.coverImage.setImageResource(R.drawable.add_from_queue);
                 CharSequence text = presenter.context.getText(R.string.add_to_my_list_player);
-                binding.addToListText.setText(text);
+                binding.nameText.setText(text);
             } else {
                 // Not in watchlist – add it.
                 Object[] objArr = new Object[0];
-                AppLog.tree.d("Added To Watchlist", objArr);
+                Timber.d("Added To Watchlist", objArr);
                 FavoriteRepository repository = presenter.favoriteRepository;
                 String id = String.valueOf(featured.getId());
                 // As with removal, the UI shows the item as added before the request completes.
-                RxHelper.toMainThread(repository.api.addFavorite(id).subscribeOn(RxSchedulers.background))
+                RxHelper.observeOnMain(repository.api.addAnimeToFavorites(id).subscribeOn(Schedulers.io()))
                         .subscribe(new WatchlistToastCallback(holder));
-                binding.addToListIcon.setImageResource(R.drawable.ic_in_favorite);
+                binding.coverImage.setImageResource(R.drawable.ic_in_favorite);
                 CharSequence text = presenter.context.getText(R.string.added_mylist);
-                binding.addToListText.setText(text);
+                binding.nameText.setText(text);
             }
         } else {
             // Local path.
@@ -83,33 +83,33 @@ public final class WatchlistClickListener implements View.OnClickListener {
 
             // selectedAnime has already been replaced for every local click, whether it ends up
             // adding or removing.
-            AnimeRepository repository = presenter.appComponent;
+            AppComponent repository = presenter.appComponent;
             // The id must parse as an int. A non-numeric id throws NumberFormatException before
             // anything changes.
             int idInt = Integer.parseInt(String.valueOf(featured.getId()));
             // This lookup runs on the click thread, while the add and remove actions run on the
             // background scheduler.
             boolean inFavorites = repository.animeDao.isFavorite(idInt);
-            DisposableBag disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             if (inFavorites) {
                 // Already in local store – remove it.
-                AppLog.tree.d("Removed From Watchlist", new Object[0]);
-                com.criteo.publisher.w0_2 removeAction = new com.criteo.publisher.w0_2(holder);
+                Timber.d("Removed From Watchlist", new Object[0]);
+                io.reactivex.functions.Action removeAction = () -> repository.animeDao.deleteAnime(presenter.selectedAnime);
                 // Tracked in disposables, so disposing them also cancels a pending change. Icon,
                 // label and toast update without waiting for it.
-                disposables.add(new ActionCompletable(removeAction).subscribeOn(RxSchedulers.background).subscribe());
-                binding.addToListIcon.setImageResource(R.drawable.add_from_queue);
+                disposables.add(new CompletableFromAction(removeAction).subscribeOn(Schedulers.io()).subscribe());
+                binding.coverImage.setImageResource(R.drawable.add_from_queue);
                 CharSequence text = presenter.context.getText(R.string.add_to_my_list_player);
-                binding.addToListText.setText(text);
+                binding.nameText.setText(text);
                 Toast.makeText(presenter.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             } else {
                 // Not in local store – add it.
-                AppLog.tree.d("Added To Watchlist", new Object[0]);
-                com.criteo.publisher.x0_2 addAction = new com.criteo.publisher.x0_2(holder);
-                disposables.add(new ActionCompletable(addAction).subscribeOn(RxSchedulers.background).subscribe());
-                binding.addToListIcon.setImageResource(R.drawable.ic_in_favorite);
+                Timber.d("Added To Watchlist", new Object[0]);
+                io.reactivex.functions.Action addAction = () -> repository.animeDao.saveAnime(presenter.selectedAnime);
+                disposables.add(new CompletableFromAction(addAction).subscribeOn(Schedulers.io()).subscribe());
+                binding.coverImage.setImageResource(R.drawable.ic_in_favorite);
                 CharSequence text = presenter.context.getText(R.string.added_mylist);
-                binding.addToListText.setText(text);
+                binding.nameText.setText(text);
                 Toast.makeText(presenter.context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
             }
         }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows a short toast when b receives a value. a, onComplete and onError do nothing, so an error
  * produces no message.
  */
-public final class WatchlistRemoveCallback implements oq.j_2 {
+public final class WatchlistRemoveCallback implements io.reactivex.Observer {
     public final FeaturedPresenter.FeaturedPresenterCallback owner;
 
     public WatchlistRemoveCallback(FeaturedPresenter.FeaturedPresenterCallback owner) {
@@ -16,11 +16,11 @@ public final class WatchlistRemoveCallback implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(@NotNull Object status) {
+    public final void onNext(@NotNull Object status) {
         Toast.makeText(this.owner.getPresenter().context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 

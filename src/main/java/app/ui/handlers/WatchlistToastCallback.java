@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows a short toast when b fires. The other callbacks, onError included, take no action.
  */
-public final class WatchlistToastCallback implements oq.j_2 {
+public final class WatchlistToastCallback implements io.reactivex.Observer {
     public final FeaturedPresenter.FeaturedPresenterCallback owner;
 
     public WatchlistToastCallback(FeaturedPresenter.FeaturedPresenterCallback owner) {
@@ -15,11 +15,11 @@ public final class WatchlistToastCallback implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(@NotNull Object status) {
+    public final void onNext(@NotNull Object status) {
         Toast.makeText(this.owner.getPresenter().context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemFilmographieBinding;
 import app.paging.DiffListAdapter;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.util3.AppUtils;
 import app.util3.CastViewModel;
 
@@ -36,12 +36,12 @@ public final class FilmographyAdapter extends DiffListAdapter{
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint("DiffUtilEquals")
-        public final boolean a(Object oldItem, @NotNull Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, @NotNull Object newItem) {
             return ((Media)oldItem).equals((Media)newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Media oldDomain = (Media)oldItem;
             Media newDomain = (Media)newItem;
             // Old items must have a non-null id, or this throws.
@@ -94,7 +94,7 @@ public final class FilmographyAdapter extends DiffListAdapter{
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        ItemFilmographieBinding binding = (ItemFilmographieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filmographie, parent, false, null);
+        ItemFilmographieBinding binding = (ItemFilmographieBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_filmographie, parent, false, null);
         CastViewModel viewModel = this.viewModel;
         binding.setViewModel(viewModel);
         // Card mode is reread on each holder creation. A preference change therefore styles only
@@ -109,6 +109,7 @@ public final class FilmographyAdapter extends DiffListAdapter{
 
     public final class FilmographyViewHolder extends RecyclerView.ViewHolder {
         public final ItemFilmographieBinding binding;
+        public final FilmographyAdapter adapter = FilmographyAdapter.this;
 
         public FilmographyViewHolder(@NonNull ItemFilmographieBinding binding) {
             super(binding.getRoot());

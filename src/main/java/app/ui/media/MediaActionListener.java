@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import app.listeners.AdHelpers;
 import app.listeners.DialogDismissClickListener3;
@@ -85,7 +85,7 @@ public final class MediaActionListener implements View.OnClickListener {
             // Action 1 expects a HomeFragment2 owner and a genre name String as payload.
             case 1: {
                 HomeFragment2 fragment = (HomeFragment2) owner;
-                o0_2 mappedMovies = o1_2.a(fragment.searchQuery, new com.mobilefuse.sdk.mraid.c_2(fragment, 1));
+                LiveData mappedMovies = Transformations.switchMap(fragment.searchQuery, new com.mobilefuse.sdk.mraid.c_2(fragment, 1));
                 fragment.showMoviesByGenre((String) payload, mappedMovies);
                 break;
             }
@@ -100,7 +100,7 @@ public final class MediaActionListener implements View.OnClickListener {
                     Dialog dialog = new Dialog(fragment.requireActivity());
                     Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_review, true);
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    dialog.getWindow().getAttributes().windowAnimations = com.facebook.R.style.Animation_AppCompat_DropDownUp;
+                    dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                     // The params start from the dialog's current window attributes and are then
                     // overridden to centred, full width and content height.
                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -108,13 +108,13 @@ public final class MediaActionListener implements View.OnClickListener {
                     layoutParams.gravity = Gravity.CENTER;
                     layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                     layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                    TextView movietitle = dialog.findViewById(R.ViewIds.movietitle);
-                    TextView userRating = dialog.findViewById(R.ViewIds.userRating);
-                    TextView mottionsdesgin = dialog.findViewById(R.ViewIds.mottionsdesgin);
-                    BubbleSeekBar storySeekbar = dialog.findViewById(R.ViewIds.storySeekbar);
-                    BubbleSeekBar caractersSeekbar = dialog.findViewById(R.ViewIds.caractersSeekbar);
-                    BubbleSeekBar mottionsdesginSeekbar = dialog.findViewById(R.ViewIds.mottionsdesginSeekbar);
-                    BubbleSeekBar musicSeekbar = dialog.findViewById(R.ViewIds.musicSeekbar);
+                    TextView movietitle = dialog.findViewById(R.id.movietitle);
+                    TextView userRating = dialog.findViewById(R.id.userRating);
+                    TextView mottionsdesgin = dialog.findViewById(R.id.mottionsdesgin);
+                    BubbleSeekBar storySeekbar = dialog.findViewById(R.id.storySeekbar);
+                    BubbleSeekBar caractersSeekbar = dialog.findViewById(R.id.caractersSeekbar);
+                    BubbleSeekBar mottionsdesginSeekbar = dialog.findViewById(R.id.mottionsdesginSeekbar);
+                    BubbleSeekBar musicSeekbar = dialog.findViewById(R.id.musicSeekbar);
                     // The motion design bar and its label are hidden but still get a listener and
                     // are still passed to the submit handler.
                     mottionsdesginSeekbar.setVisibility(View.GONE);
@@ -132,13 +132,13 @@ public final class MediaActionListener implements View.OnClickListener {
                     caractersSeekbar.setOnProgressChangedListener(new ReviewRatingSliderListener(finalUserRating, finalStorySeekbar, finalCaractersSeekbar, finalMottionsdesginSeekbar, finalMusicSeekbar));
                     mottionsdesginSeekbar.setOnProgressChangedListener(new DialogRatingSliderListener(finalUserRating, finalStorySeekbar, finalCaractersSeekbar, finalMottionsdesginSeekbar, finalMusicSeekbar));
                     musicSeekbar.setOnProgressChangedListener(new ReviewSliderListener(finalUserRating, finalStorySeekbar, finalCaractersSeekbar, finalMottionsdesginSeekbar, finalMusicSeekbar));
-                    dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DismissClickListener(dialog, 3));
-                    dialog.findViewById(R.ViewIds.view_report).setOnClickListener(new ReviewSubmitClickListener2(fragment, movie, storySeekbar, caractersSeekbar, mottionsdesginSeekbar, musicSeekbar, dialog));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialog, 3));
+                    dialog.findViewById(R.id.view_report).setOnClickListener(new ReviewSubmitClickListener2(fragment, movie, storySeekbar, caractersSeekbar, mottionsdesginSeekbar, musicSeekbar, dialog));
                     // The window attributes are applied after show(), once the dialog window
                     // exists.
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
-                    dialog.findViewById(R.ViewIds.bt_close).setOnClickListener(new DialogDismissClickListener3(dialog, 1));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener3(dialog, 1));
                     dialog.show();
                     dialog.getWindow().setAttributes(layoutParams);
                 }

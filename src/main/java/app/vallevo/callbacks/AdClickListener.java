@@ -35,8 +35,8 @@ import app.listeners.SdkUtils;
 import app.ui.handlers.DismissClickListener4;
 import app.util3.AccountUtils;
 import app.util3.AppUtils;
-import playback.PlayerState;
-import settings.AppPreferences;
+import player.PlayerState;
+import prefs.AppPreferences;
 import sync.AppodealInterstitialCallback;
 
 /**
@@ -70,7 +70,7 @@ public final class AdClickListener implements View.OnClickListener {
                 Media media = this.media;
                 // Premium media for a premium user plays at once, after stopping current playback.
                 if (media.getPremium() == 1 && SdkUtils.getPremiumStatus(fragment.authManager) == 1) {
-                    fragment.playbackHelper.stop();
+                    fragment.binding.trailerPlayer.release();
                     fragment.startPlayback((History) this.extra, media);
                     return;
                 }

@@ -9,7 +9,7 @@ import app.util3.AppUtils;
 /**
  * Refreshes the label with the average of the four seek bars each time this callback fires.
  */
-public final class AverageRatingSeekBarListenerTwo implements BubbleSeekBar.k_2 {
+public final class AverageRatingSeekBarListenerTwo implements BubbleSeekBar.OnProgressChangedListener {
     public final TextView label;
     public final BubbleSeekBar seekBar1;
     public final BubbleSeekBar seekBar2;
@@ -25,7 +25,7 @@ public final class AverageRatingSeekBarListenerTwo implements BubbleSeekBar.k_2 
     }
 
     @Override // com.xw.repo.BubbleSeekBar.k_2
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The int cast truncates rather than rounds, so an average of 7.9 shows as 7.
         this.label.setText(Integer.toString((int) AppUtils.getAverageRating(this.seekBar1.getProgressFloat(), this.seekBar2.getProgressFloat(), this.seekBar3.getProgressFloat(), this.seekBar4.getProgressFloat(), true)));
     }

@@ -15,13 +15,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.image.MediaQueueHelper;
 import app.util3.AppUtils;
-import castqueue.CastQueueManager;
-import popup.CastMenuController;
+import cast.CastQueueManager;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Cast menu item listener for queue management.
  */
-public final class CastQueueMenuListener implements CastMenuController.CastMenuItemClickListener
+public final class CastQueueMenuListener implements PopupMenu.OnMenuItemClickListener
 {
     public final StreamSourceObserver owner;
     public final MediaInfo mediaInfo;

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.model2.HomeData;
-import app.prefs.AppPreferences;
-import app.quality.QualityOption;
+import prefs.AppPreferences;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
-import app.stream.StreamSource;
+import app.streams.StreamSource;
 import app.util3.AppUtils;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
@@ -59,12 +59,12 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 QualityPickerCallback pickerCallback = (QualityPickerCallback) this.handler;
 
                 for (StreamSource source : this.mediaSource.getEpisodes()) {
-                    MediaSourceObserver parent = pickerCallback.parent;
+                    MediaSourceObserver parent = pickerCallback.sourceObserver;
                     ValleVoFragment fragment = parent.fragment;
                     String streamUrl = ((QualityOption) this.options.get(this.position)).url;
                     // requireActivity() throws if the fragment is no longer attached. The series
                     // title comes from the fragment.
-                    AppUtils.startPlaybackWithIndex(fragment.requireActivity(), streamUrl, source, parent.fragment.serieTitle);
+                    AppUtils.startPlaybackWithIndex(fragment.requireActivity(), streamUrl, source, parent.fragment.getSeriesName());
                     this.dialog.hide();
                 }
                 break;

@@ -37,7 +37,7 @@ public final class CommentSubmitListener2 implements View.OnClickListener {
         } else {
             // DetailsController gets the same input, episode id and list, so it can act on the
             // result for this comment.
-            activity.mediaRepository.apiService.addSeriesComment(input.getText().toString(), this.episodeId).g(gr.a_2.c).e(nq.b_2.a()).c(new DetailsController(activity, input, this.episodeId, this.recycler));
+            activity.mediaRepository.apiService.addSeriesComment(input.getText().toString(), this.episodeId).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DetailsController(activity, input, this.episodeId, this.recycler));
         }
     }
 }

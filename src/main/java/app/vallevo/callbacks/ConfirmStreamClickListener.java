@@ -10,7 +10,7 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 import java.util.ArrayList;
 
 import app.model2.HomeData;
-import app.model.QualityOption;
+import quality.QualityOption;
 
 /**
  * Confirms a quality choice and plays it in the app's own player.

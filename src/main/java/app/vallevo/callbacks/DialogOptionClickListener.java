@@ -9,8 +9,8 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 
 import app.model2.HomeData;
 
-import streaming.StreamLink;
-import streaming.StreamSource;
+import episodes.StreamLink;
+import app.streams.StreamSource;
 
 /**
  * Hands the chosen link to the MX Player option for each source and hides the dialog.

@@ -18,10 +18,10 @@ import app.episode.listeners.EpisodeQualityClickListener;
 import app.listeners.ActionClickListener;
 import app.listeners.CommentClickListener2;
 import app.listeners.DialogCloseListener;
-import app.listeners.DialogParamsHelper;
+import app.window.WindowHelper;
 import app.listeners.EventHandler;
 import app.resolver.UrlResolver;
-import app.resolver.model.QualityOption;
+import quality.QualityOption;
 
 import java.util.ArrayList;
 
@@ -54,9 +54,9 @@ public final class EpisodeQualityCallback implements UrlResolver.ResolveListener
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
             builder.setTitle(activity.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             builder.setItems(qualityList, new EpisodeQualityClickListener(this, qualities, this.episode));
-            builder.m();
+            builder.show();
             return;
         }
         // A player chooser setting of 1 shows a full-screen bottom sheet with VLC, MX Player, the
@@ -69,7 +69,7 @@ public final class EpisodeQualityCallback implements UrlResolver.ResolveListener
             // button.
             dialog.setCancelable(false);
             WindowManager.LayoutParams lp = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
-            DialogParamsHelper.prepare(dialog, lp);
+            WindowHelper.copyWindowAttributes(dialog, lp);
             lp.gravity = Gravity.BOTTOM;
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             lp.height = WindowManager.LayoutParams.MATCH_PARENT;

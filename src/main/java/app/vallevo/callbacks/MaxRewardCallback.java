@@ -47,7 +47,6 @@ public final class MaxRewardCallback implements MaxRewardedAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
     }
 
-    @Override
     public final void onRewardedVideoCompleted(MaxAd maxAd) {
         int i = ValleVoActivity.INIT_FLAG;
         ValleVoActivity valleVoActivity = this.activity;
@@ -57,7 +56,6 @@ public final class MaxRewardCallback implements MaxRewardedAdListener {
         valleVoActivity.maxRewardedAd.loadAd();
     }
 
-    @Override
     public final void onRewardedVideoStarted(MaxAd maxAd) {
     }
 

@@ -12,8 +12,8 @@ import com.milevan.ui.player.activities.EmbedActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
 
 import app.model2.HomeData;
-import app.reactive.Observer;
-import app.reactive.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.resolver.UrlResolver;
 import org.jetbrains.annotations.NotNull;
 
@@ -51,10 +51,10 @@ public final class MediaSourceObserver implements Observer {
                 arrayList[i] = String.valueOf(response.getEpisodes().get(0).getStreamLinks().get(i).getServer());
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity(), R.style.MyAlertDialogTheme);
-            builder.l(R.string.source_quality);
-            builder.a.m = true;
+            builder.setTitle(R.string.source_quality);
+            builder.setCancelable(true);
             builder.setItems(arrayList, new StreamChoiceDialogListener(this, response, this.history, this.media));
-            builder.m();
+            builder.show();
         } else if (response.getEpisodes().get(0).getStreamLinks().get(0).getEmbed() == 1) {
             Intent embedActivity = new Intent(this.fragment.requireActivity(), EmbedActivity.class);
             embedActivity.putExtra("link", response.getEpisodes().get(0).getStreamLinks().get(0).getLink());

@@ -9,11 +9,11 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.model2.HomeData;
-import app.quality.QualityOption;
+import quality.QualityOption;
 import app.ui.handlers.MultiActionClickListener3;
 import app.ui.handlers.SeriePlayClick;
 import app.ui.handlers.SeriesDialogDismissListener;
-import app.window.LayoutParamsHelper;
+import app.window.WindowHelper;
 import app.window.WindowHelper;
 import com.milevan.R;
 import com.milevan.data.local.entity.History;
@@ -60,7 +60,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
                 // listener.
                 dialog1.setCancelable(false);
                 WindowManager.LayoutParams wmlp = WindowHelper.createLayoutParams(dialog1.getWindow(), 0);
-                LayoutParamsHelper.copyDialogAttributes(dialog1, wmlp);
+                WindowHelper.copyWindowAttributes(dialog1, wmlp);
                 wmlp.gravity = Gravity.BOTTOM;
                 wmlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // This sheet fills the screen height, while the episode pickers use wrap-content.

@@ -8,7 +8,7 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.vallevo.ValleVoActivity;
 
 import app.model2.HomeData;
-import streams.QualityOption;
+import quality.QualityOption;
 
 /** Starts playback of a stream at a specific quality chosen from the dialog. */
 public final class QualityChoiceClickListener implements View.OnClickListener {

@@ -9,9 +9,9 @@ import com.milevan.ui.vallevo.ValleVoFragment;
 
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
-import streamlinks.QualityOption;
+import quality.QualityOption;
 import app.model2.HomeData;
-import logging.AppLog;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -62,6 +62,6 @@ public final class QualityPickerCallback implements UrlResolver.ResolveListener 
         }
         // Single-quality path: the list must hold at least one entry, and index 0 is used.
         ValleVoFragment.startStream(this.sourceObserver.fragment, arrayList.get(0).url, this.history, this.homeData, this.media);
-        AppLog.tree.d("URL IS :%s", new Object[]{arrayList.get(0).url});
+        Timber.d("URL IS :%s", new Object[]{arrayList.get(0).url});
     }
 }

@@ -1,6 +1,6 @@
 package app.vallevo.callbacks;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.milevan.R;
 import com.milevan.ui.vallevo.ValleVoActivity;
@@ -8,7 +8,7 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 import java.util.ArrayList;
 
 import app.model2.HomeData;
-import app.model.QualityOption;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
 
@@ -43,11 +43,11 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
                 labels[i] = videoList.get(i).label;
                 i++;
             }
-            d_2.a_2 builder = new d_2.a_2(observer.activity, R.style.MyAlertDialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(observer.activity, R.style.MyAlertDialogTheme);
             builder.setTitle(observer.activity.getString(R.string.select_qualities));
-            builder.a.m = true;
-            builder.c(labels, new QualitySelectListener2(this, this.season, videoList, observer.history, observer.media));
-            builder.m();
+            builder.setCancelable(true);
+            builder.setItems(labels, new QualitySelectListener2(this, this.season, videoList, observer.history, observer.media));
+            builder.show();
             return;
         }
         AppUtils.showToast(observer.activity.getApplicationContext(), "NULL");

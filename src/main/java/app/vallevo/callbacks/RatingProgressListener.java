@@ -9,7 +9,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Recomputes the combined value of the four sliders on each callback and shows it in the label.
  */
-public final class RatingProgressListener implements BubbleSeekBar.k_2 {
+public final class RatingProgressListener implements BubbleSeekBar.OnProgressChangedListener {
 
     public final TextView label;
     public final BubbleSeekBar seekBarOne;
@@ -28,7 +28,7 @@ public final class RatingProgressListener implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         double avg = AppUtils.calculateRating(this.seekBarOne.getProgressFloat(),
                 this.seekBarTwo.getProgressFloat(),
                 this.seekBarThree.getProgressFloat(),

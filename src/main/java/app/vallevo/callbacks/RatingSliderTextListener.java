@@ -9,7 +9,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Shows the combined value of the four rating sliders.
  */
-public final class RatingSliderTextListener implements BubbleSeekBar.k_2 {
+public final class RatingSliderTextListener implements BubbleSeekBar.OnProgressChangedListener {
 
     /**
      * All four sliders feed one combined value. This listener only updates the label and sends
@@ -32,7 +32,7 @@ public final class RatingSliderTextListener implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // true is passed here, as in the progress listener. The submit path uses false.
         double avg = AppUtils.calculateRating(this.seekBarOne.getProgressFloat(),
                 this.seekBarTwo.getProgressFloat(),

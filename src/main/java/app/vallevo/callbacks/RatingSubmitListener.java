@@ -10,9 +10,9 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.vallevo.ValleVoFragment;
 import com.xw.repo.BubbleSeekBar;
 
-import gr.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import nq.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Click listener used to submit a rating.
@@ -60,10 +60,10 @@ public final class RatingSubmitListener implements View.OnClickListener {
             // Submitting needs a login token. Without one, only a message shows and the dialog
             // stays open.
             if (f.authManager.getUserInfo().getToken() != null) {
-                f.mediaRepository.apiService.addRating(m.getId(), sum, "serie")
-                        .g(a_2.c)
-                        .e(b_2.a())
-                        .c(new ReviewSubmitObserver(f, this.dialog, m));
+                f.mediaRepository.apiService.rateMedia(m.getId(), sum, "serie")
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ReviewSubmitObserver(f, this.dialog, m));
             } else {
                 AppUtils.showMessage(f.requireActivity(), f.getString(R.string.review_require_login));
             }
@@ -77,10 +77,10 @@ public final class RatingSubmitListener implements View.OnClickListener {
             // = 4.
             double sum = Math.round(avg) / 2L;
             if (f.authManager.getUserInfo().getToken() != null) {
-                f.mediaRepository.apiService.addRating(m.getId(), sum, "serie")
-                        .g(a_2.c)
-                        .e(b_2.a())
-                        .c(new RatingSubmitObserver(f, this.dialog, m));
+                f.mediaRepository.apiService.rateMedia(m.getId(), sum, "serie")
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RatingSubmitObserver(f, this.dialog, m));
             } else {
                 AppUtils.showMessage(f.requireActivity(), f.getString(R.string.review_require_login));
             }

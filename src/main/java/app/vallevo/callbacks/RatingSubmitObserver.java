@@ -10,13 +10,13 @@ import com.milevan.ui.vallevo.ValleVoFragment;
 
 import org.jetbrains.annotations.NotNull;
 import reviews.ReviewResponse;
-import rxcore.ResultObserver;
-import rxdisposable.SubscriptionToken;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for rating submit.
  */
-public final class RatingSubmitObserver implements ResultObserver
+public final class RatingSubmitObserver implements Observer
 {
     public final ValleVoFragment fragment;
     public final Dialog dialog;
@@ -33,7 +33,7 @@ public final class RatingSubmitObserver implements ResultObserver
     }
 
     @Override
-    public final void onSubscribe(@NotNull SubscriptionToken token)
+    public final void onSubscribe(@NotNull Disposable token)
     {
     }
 
@@ -43,7 +43,7 @@ public final class RatingSubmitObserver implements ResultObserver
      */
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void onSuccess(@NotNull Object object)
+    public final void onNext(@NotNull Object object)
     {
         ReviewResponse response = (ReviewResponse)object;
         dialog.dismiss();

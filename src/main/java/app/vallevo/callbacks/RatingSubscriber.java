@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles the answer to a sent rating.
  */
-public final class RatingSubscriber implements oq.j_2 {
+public final class RatingSubscriber implements io.reactivex.Observer {
 
     public final Dialog dialog;
     public final Media media;
@@ -26,12 +26,12 @@ public final class RatingSubscriber implements oq.j_2 {
     }
 
     @Override // oq.j_2
-    public void a(@NotNull pq.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override // oq.j_2
-    public void b(@NotNull Object response) {
+    public void onNext(@NotNull Object response) {
         // The dialog is closed only on success. On error it stays open and the error message is
         // shown as a toast.
         this.dialog.dismiss();

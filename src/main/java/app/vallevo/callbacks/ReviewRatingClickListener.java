@@ -46,11 +46,11 @@ public final class ReviewRatingClickListener implements View.OnClickListener {
 
             // The login check comes after the score is computed. No request is made without a
             // user.
-            if (activity.userSession.getSession().getUser() != null) {
-                activity.favoriteRepository.api.sendReview(media.getId(), combinedRating, "serie")
-                        .g(gr.a_2.c)
-                        .e(nq.b_2.a())
-                        .c(new ReviewSentObserver(activity, dialog, media));
+            if (activity.authManager.getUserInfo().getToken() != null) {
+                activity.repository.apiService.rateMedia(media.getId(), combinedRating, "serie")
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ReviewSentObserver(activity, dialog, media));
             } else {
                 AppUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }
@@ -58,11 +58,11 @@ public final class ReviewRatingClickListener implements View.OnClickListener {
             // Integer division here as well. Example: a score of 7.6 rounds to 8, then 8 / 2 = 4.
             double userRating = Math.round(AppUtils.computeRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), false)) / 2L;
 
-            if (activity.userSession.getSession().getUser() != null) {
-                activity.favoriteRepository.api.sendReview(media.getId(), userRating, "serie")
-                        .g(gr.a_2.c)
-                        .e(nq.b_2.a())
-                        .c(new RatingSubscriber(activity, dialog, media));
+            if (activity.authManager.getUserInfo().getToken() != null) {
+                activity.repository.apiService.rateMedia(media.getId(), userRating, "serie")
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new RatingSubscriber(activity, dialog, media));
             } else {
                 AppUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }

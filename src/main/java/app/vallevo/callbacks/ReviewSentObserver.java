@@ -10,9 +10,9 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.review.ReviewResponse;
-import app.reactive.Observer;
-import app.reactive.disposables.Disposable;
+import reviews.ReviewResponse;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for posting a review. On success it closes the dialog, confirms, then reloads the

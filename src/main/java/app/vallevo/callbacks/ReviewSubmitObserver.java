@@ -10,13 +10,13 @@ import com.milevan.ui.vallevo.ValleVoFragment;
 
 import org.jetbrains.annotations.NotNull;
 import reviews.ReviewResponse;
-import rxcore.ResultObserver;
-import rxdisposable.SubscriptionToken;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for review submit.
  */
-public final class ReviewSubmitObserver implements ResultObserver
+public final class ReviewSubmitObserver implements Observer
 {
     public final ValleVoFragment fragment;
     public final Dialog dialog;
@@ -33,7 +33,7 @@ public final class ReviewSubmitObserver implements ResultObserver
      * No subscription handle is kept, so the request cannot be cancelled from here.
      */
     @Override
-    public final void onSubscribe(@NotNull SubscriptionToken token)
+    public final void onSubscribe(@NotNull Disposable token)
     {
     }
 
@@ -43,7 +43,7 @@ public final class ReviewSubmitObserver implements ResultObserver
      */
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void onSuccess(@NotNull Object object)
+    public final void onNext(@NotNull Object object)
     {
         ReviewResponse response = (ReviewResponse)object;
         dialog.dismiss();

@@ -7,7 +7,7 @@ import com.milevan.ui.vallevo.ValleVoFragment;
 
 import app.model2.HomeData;
 import app.resolver.UrlResolver;
-import app.resolver.model.QualityOption;
+import quality.QualityOption;
 import app.util3.AppUtils;
 
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ public final class SeriesQualityCallback implements UrlResolver.ResolveListener 
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.observer.fragment.requireActivity(), R.style.MyAlertDialogTheme);
             builder.setTitle(this.observer.fragment.requireActivity().getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             builder.setItems(qualityList, new StreamOptionsDialogListener(this, this.response, qualities, this.observer.history, this.observer.media));
-            builder.m();
+            builder.show();
             return;
         }
         // Without a selector, only the first resolved option is played.

@@ -9,9 +9,10 @@ import android.widget.LinearLayout;
 import app.listeners.AdHelpers;
 import app.listeners.DialogDismissListener;
 import app.listeners.EventHandler;
+import app.listeners.ExternalAppClickListener;
 import app.dialog.DialogHelper;
 import app.model2.HomeData;
-import app.quality.QualityOption;
+import quality.QualityOption;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.History;
@@ -42,7 +43,7 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         QualityPickerCallback qualityPickerCallback = this.holder;
-        MediaSourceObserver mediaSourceObserver = qualityPickerCallback.parent;
+        MediaSourceObserver mediaSourceObserver = qualityPickerCallback.sourceObserver;
         // Throws a NullPointerException right away if the fragment is null.
         mediaSourceObserver.fragment.getClass();
         ValleVoFragment valleVoFragment = mediaSourceObserver.fragment;
@@ -70,8 +71,8 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
             // Each option gets the stream data, the source list, the index and the dialog. Only
             // the built-in player also needs the history and media.
             linearLayout4.setOnClickListener(new ChoiceClickListener(qualityPickerCallback, homeData, arrayList, i, dialog, 1));
-            linearLayout.setOnClickListener(new VlcClickListener(qualityPickerCallback, homeData, arrayList, i, dialog));
-            linearLayout2.setOnClickListener(new MxPlayerClickListener(qualityPickerCallback, homeData, arrayList, i, dialog));
+            linearLayout.setOnClickListener(new ExternalAppClickListener(valleVoFragment.requireActivity(), ((QualityOption) arrayList.get(i)).url, ExternalAppClickListener.VLC, history.getTitle(), dialog));
+            linearLayout2.setOnClickListener(new ExternalAppClickListener(valleVoFragment.requireActivity(), ((QualityOption) arrayList.get(i)).url, ExternalAppClickListener.MX_PLAYER, history.getTitle(), dialog));
             linearLayout3.setOnClickListener(new InternalPlayerClickListener(qualityPickerCallback, arrayList, i, history, homeData, media, dialog));
             dialog.show();
             // The sizing is applied after show(), on the window that is now displayed.

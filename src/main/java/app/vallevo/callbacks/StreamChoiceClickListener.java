@@ -20,8 +20,8 @@ import com.google.android.gms.cast.framework.Session;
 
 import app.model2.HomeData;
 
-import streaming.StreamLink;
-import streaming.StreamSource;
+import episodes.StreamLink;
+import app.streams.StreamSource;
 
 /**
  * Stream choice dialog click listener.

@@ -12,7 +12,7 @@ import app.listeners.EventHandler;
 import app.dialog.DialogHelper;
 import app.resolver.UrlResolver;
 import app.model2.HomeData;
-import app.streams.StreamLink;
+import episodes.StreamLink;
 import app.streams.StreamSource;
 import app.ui.handlers.DialogClickListener;
 

@@ -7,7 +7,7 @@ import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.vallevo.ValleVoFragment;
 
-import streamlinks.QualityOption;
+import quality.QualityOption;
 import app.model2.HomeData;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class StreamLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // index is the position tapped in the quality list, so it must lie inside links.
-        ValleVoFragment.startStream(this.qualityCallback.sourceObserver.fragment, ((QualityOption) this.links.get(this.index)).url, this.history, this.homeData, this.media);
+        ValleVoFragment.startStream(this.qualityCallback.observer.fragment, ((QualityOption) this.links.get(this.index)).url, this.history, this.homeData, this.media);
         // hide() keeps the dialog object rather than dismissing it.
         this.dialog.hide();
     }

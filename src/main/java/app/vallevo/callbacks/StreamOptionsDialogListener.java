@@ -12,11 +12,11 @@ import com.milevan.ui.vallevo.ValleVoFragment;
 
 import app.dialog.DialogHelper;
 import app.listeners.AdHelpers;
-import app.listeners.WindowHelpers;
+import app.window.WindowHelper;
 import app.ui.handlers.DismissClickListener3;
 import app.ui.handlers.HistoryPlayerClickListener;
-import app.ui.handlers.HistoryStreamClickListener;
-import streamlinks.QualityOption;
+import app.ui.handlers.HistoryPlayerClickListener;
+import quality.QualityOption;
 import app.model2.HomeData;
 
 import java.util.ArrayList;
@@ -42,14 +42,14 @@ public final class StreamOptionsDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ValleVoFragment valleVoFragment = this.qualityCallback.sourceObserver.fragment;
+        ValleVoFragment valleVoFragment = this.qualityCallback.observer.fragment;
         // mode 1 lets the user pick the player in a bottom dialog
         if (valleVoFragment.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
             Dialog dialog = new Dialog(valleVoFragment.requireActivity());
             // The dialog gets the bottom-stream layout here, so the findViewById calls below work
             // only after this line.
             WindowManager.LayoutParams configureDialog = AdHelpers.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
-            WindowHelpers.copyWindowAttributes(dialog, configureDialog);
+            WindowHelper.copyWindowAttributes(dialog, configureDialog);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the panel fills the
             // screen.
             configureDialog.gravity = 80;
@@ -60,8 +60,8 @@ public final class StreamOptionsDialogListener implements DialogInterface.OnClic
             View linearLayout4 = dialog.findViewById(R.id.easyplexPlayer);
             // Every option receives the same tapped index i, so each player gets the link chosen
             // in the list.
-            dialog.findViewById(R.id.webCast).setOnClickListener(new WebCastClickListener(this.qualityCallback, this.homeData, this.links, i, dialog));
-            linearLayout2.setOnClickListener(new HistoryStreamClickListener(this.qualityCallback, this.links, i, this.history, dialog, 2));
+            dialog.findViewById(R.id.webCast).setOnClickListener(new VlcPlayClickListener(this.qualityCallback, this.homeData, this.links, i, dialog));
+            linearLayout2.setOnClickListener(new HistoryPlayerClickListener(this.qualityCallback, this.links, i, this.history, dialog, 2));
             linearLayout3.setOnClickListener(new HistoryPlayerClickListener(this.qualityCallback, this.links, i, this.history, dialog, 1));
             linearLayout4.setOnClickListener(new StreamLinkClickListener(this.qualityCallback, this.links, i, this.history, this.homeData, this.media, dialog));
             dialog.show();

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
 import app.model2.HomeData;
-import logging.AppLog;
-import streams.QualityOption;
+import timber.log.Timber;
+import quality.QualityOption;
 
 /** Presents the stream quality picker and plays the chosen option. */
 public final class StreamQualityPickerCallback implements UrlResolver.ResolveListener {
@@ -47,11 +47,11 @@ public final class StreamQualityPickerCallback implements UrlResolver.ResolveLis
                     items[i] = ((QualityOption) list.get(i)).quality;
                 }
                 ValleVoActivity context = holder.activity;
-                androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(context, R.style.MyAlertDialogTheme);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
                 builder.setTitle(context.getString(R.string.select_qualities));
-                builder.a.m = true;
-                builder.c(items, new PlayerChoiceListener(this, this.episode, list, this.history, this.media));
-                builder.m();
+                builder.setCancelable(true);
+                builder.setItems(items, new PlayerChoiceListener(this, this.episode, list, this.history, this.media));
+                builder.show();
             } else {
                 // A null list with the picker requested shows a toast instead of a dialog.
                 AppUtils.showToast(holder.activity, "NULL");
@@ -61,7 +61,7 @@ public final class StreamQualityPickerCallback implements UrlResolver.ResolveLis
             // non-empty here.
             ValleVoActivity.startStream(holder.activity, list.get(0).url, this.history, this.episode, this.media);
             Object[] args = {((QualityOption) list.get(0)).url};
-            AppLog.logger.d("URL IS :%s", args);
+            Timber.d("URL IS :%s", args);
         }
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.cast.CastQueueManager;
+import cast.CastQueueManager;
 import app.model2.HomeData;
 import app.resolver.UrlResolver;
 
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * Routes the stream lookup result for a history entry to a quality picker, an embed page, the URL
  * resolver, the local player or a cast device.
  */
-public final class StreamSourceObserver implements oq.j_2 {
+public final class StreamSourceObserver implements io.reactivex.Observer {
 
     public final History history;
     public final Media media;
@@ -40,12 +40,12 @@ public final class StreamSourceObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @SuppressLint("StaticFieldLeak")
     @Override
-    public void b(@NotNull Object obj) {
+    public void onNext(@NotNull Object obj) {
         // Only the first episode's videos are used. An empty episode or video list throws
         // IndexOutOfBoundsException.
         HomeData streamData = (HomeData) obj;
@@ -59,11 +59,11 @@ public final class StreamSourceObserver implements oq.j_2 {
             for (int i2 = 0; i2 < streamData.getEpisodes().get(0).getVideos().size(); i2++) {
                 strArr[i2] = String.valueOf(streamData.getEpisodes().get(0).getVideos().get(i2).getQuality());
             }
-            androidx.appcompat.app.d_2.a_2 alertDialogBuilder = new androidx.appcompat.app.d_2.a_2(activity, R.style.MyAlertDialogTheme);
-            alertDialogBuilder.l(R.string.source_quality);
-            alertDialogBuilder.a.m = true;
-            alertDialogBuilder.c(strArr, new StreamChoiceClickListener(this, streamData, history, media));
-            alertDialogBuilder.m();
+            androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
+            alertDialogBuilder.setTitle(R.string.source_quality);
+            alertDialogBuilder.setCancelable(true);
+            alertDialogBuilder.setItems(strArr, new StreamChoiceClickListener(this, streamData, history, media));
+            alertDialogBuilder.show();
         } else if (streamData.getEpisodes().get(0).getVideos().get(0).getEmbed() == 1) {
             Intent intent = new Intent(activity, EmbedActivity.class);
             intent.putExtra("link", streamData.getEpisodes().get(0).getVideos().get(0).getLink());
@@ -100,21 +100,21 @@ public final class StreamSourceObserver implements oq.j_2 {
         ValleVoActivity valleVoActivity = this.activity;
         CastSession currentCastSession = CastContext.getSharedInstance(valleVoActivity).getSessionManager().getCurrentCastSession();
         if (currentCastSession == null || !currentCastSession.isConnected()) {
-            tz.a_2.a("ValleVoActivity").f("showQueuePopup(): not connected to a cast device");
+            timber.log.Timber.tag("ValleVoActivity").w("showQueuePopup(): not connected to a cast device");
             return;
         }
         RemoteMediaClient remoteMediaClient = currentCastSession.getRemoteMediaClient();
         if (remoteMediaClient == null) {
-            tz.a_2.a("ValleVoActivity").f("showQueuePopup(): null RemoteMediaClient");
+            timber.log.Timber.tag("ValleVoActivity").w("showQueuePopup(): null RemoteMediaClient");
             return;
         }
         CastQueueManager castQueueManagerB = CastQueueManager.getInstance(valleVoActivity);
-        p.i0_2 castMenuController = new p.i0_2(valleVoActivity, valleVoActivity.binding.popupAnchor);
+        androidx.appcompat.widget.PopupMenu castMenuController = new androidx.appcompat.widget.PopupMenu(valleVoActivity, valleVoActivity.binding.recyclerViewEpisodes);
         // A detached manager or an empty queue gets the detached menu variant. Otherwise the
         // regular add-to-queue menu is inflated.
-        castMenuController.a().inflate(castQueueManagerB.detached || castQueueManagerB.queue.size() == 0 ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, castMenuController.b);
-        castMenuController.e = new CastQueueMenuListener(this, mediaInfoBuild, remoteMediaClient);
-        castMenuController.c();
+        castMenuController.getMenuInflater().inflate(castQueueManagerB.detached || castQueueManagerB.queue.size() == 0 ? R.menu.detached_popup_add_to_queue : R.menu.popup_add_to_queue, castMenuController.getMenu());
+        castMenuController.setOnMenuItemClickListener(new CastQueueMenuListener(this, mediaInfoBuild, remoteMediaClient));
+        castMenuController.show();
     }
 
     @Override

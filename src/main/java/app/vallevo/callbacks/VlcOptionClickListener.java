@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.model2.HomeData;
-import app.streams.StreamLink;
+import episodes.StreamLink;
 import app.streams.StreamSource;
 import app.util3.AppUtils;
 

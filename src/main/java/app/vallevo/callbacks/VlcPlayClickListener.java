@@ -12,7 +12,7 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 
 import app.bundle.BundleUtils;
 import app.model2.HomeData;
-import app.model.QualityOption;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
 import app.streams.StreamSource;
 import app.util3.AppUtils;
@@ -58,7 +58,7 @@ public final class VlcPlayClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 QualitySelectionCallback qualitySelectionCallback = (QualitySelectionCallback) this.owner;
                 Intent intent = new Intent("android.intent.action.VIEW");
-                androidx.fragment.app.h0_2.h(((QualityOption) this.sources.get(this.index)).url, intent, "video/*", "org.videolan.vlc");
+                intent.setDataAndType(Uri.parse(((QualityOption) this.sources.get(this.index)).url), "video/*").setPackage("org.videolan.vlc");
                 intent.putExtra("title", ((History) this.source).getTitle());
                 intent.putExtra("poster", ((History) this.source).getPosterPath());
                 Bundle bundle = new Bundle();
@@ -87,7 +87,7 @@ public final class VlcPlayClickListener implements View.OnClickListener {
                 // Each episode of the season is handed to the external player with the same
                 // selected url; with no episodes, nothing plays and the dialog stays open.
                 for (StreamSource episode : ((HomeData) this.source).getEpisodes()) {
-                    AppUtils.playInExternalPlayer(seriesQualityCallback.parent.fragment.requireActivity(), ((QualityOption) this.sources.get(this.index)).url, episode, seriesQualityCallback.parent.fragment.settingsManager);
+                    AppUtils.playInExternalPlayer(seriesQualityCallback.observer.fragment.requireActivity(), ((QualityOption) this.sources.get(this.index)).url, episode, seriesQualityCallback.observer.fragment.settingsManager);
                     this.dialog.hide();
                 }
                 break;

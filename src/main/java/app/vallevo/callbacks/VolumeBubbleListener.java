@@ -9,7 +9,7 @@ import app.util3.AppUtils;
 /**
  * Updates a label with the combined value of four seek bars whenever the callback fires.
  */
-public final class VolumeBubbleListener implements BubbleSeekBar.k_2 {
+public final class VolumeBubbleListener implements BubbleSeekBar.OnProgressChangedListener {
     public final TextView valueText;
     public final BubbleSeekBar firstSeekBar;
     public final BubbleSeekBar secondSeekBar;
@@ -25,7 +25,7 @@ public final class VolumeBubbleListener implements BubbleSeekBar.k_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // The (int) cast truncates a fractional result toward zero, so 45.9 is shown as 45.
         this.valueText.setText(Integer.toString((int) AppUtils.combineProgress(this.firstSeekBar.getProgressFloat(), this.secondSeekBar.getProgressFloat(), this.thirdSeekBar.getProgressFloat(), this.fourthSeekBar.getProgressFloat(), true)));
     }

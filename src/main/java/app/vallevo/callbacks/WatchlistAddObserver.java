@@ -10,7 +10,7 @@ import app.util3.AppUtils;
  * After a successful call, shows a toast and resets the watchlist button to its add icon and
  * "Minha lista" label. The FavoriteStatus content is never read.
  */
-public final class WatchlistAddObserver implements oq.j_2 {
+public final class WatchlistAddObserver implements io.reactivex.Observer {
     public final com.milevan.ui.vallevo.ValleVoFragment fragment;
 
     public WatchlistAddObserver(com.milevan.ui.vallevo.ValleVoFragment fragment) {
@@ -18,17 +18,17 @@ public final class WatchlistAddObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(@NotNull Object value) {
-        favorite.FavoriteStatus favoriteStatus = (favorite.FavoriteStatus) value;
+    public final void onNext(@NotNull Object value) {
+        favorites.FavoriteStatus favoriteStatus = (favorites.FavoriteStatus) value;
         com.milevan.ui.vallevo.ValleVoFragment fragment =
                 this.fragment;
         AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.remove_watch_list));
-        fragment.binding.watchlistIcon.setImageResource(R.drawable.add_from_queue);
-        fragment.binding.watchlistText.setText("Minha lista");
+        fragment.binding.posterImage.setImageResource(R.drawable.add_from_queue);
+        fragment.binding.titleText.setText("Minha lista");
     }
 
     @Override

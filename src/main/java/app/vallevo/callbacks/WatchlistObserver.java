@@ -3,11 +3,11 @@ package app.vallevo.callbacks;
 import com.milevan.ui.vallevo.ValleVoActivity;
 
 import app.util3.AppUtils;
-import logging.AppLog;
+import timber.log.Timber;
 
 import favorites.FavoriteStatus;
-import reactive.Observer;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public final class WatchlistObserver implements Observer {
         // The application context is used so the toast does not keep a reference to the activity.
         AppUtils.showToast(this.activity.getApplicationContext(), "Removed From Watchlist");
         Object[] objArr = new Object[0];
-        AppLog.tree.d("Added To Watchlist", objArr);
+        Timber.d("Added To Watchlist", objArr);
     }
 
     @Override

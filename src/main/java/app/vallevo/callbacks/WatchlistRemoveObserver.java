@@ -8,7 +8,7 @@ import app.util3.AppUtils;
  * Shows a toast once the removal call succeeds. The FavoriteStatus value is not read and errors
  * are ignored.
  */
-public final class WatchlistRemoveObserver implements oq.j_2 {
+public final class WatchlistRemoveObserver implements io.reactivex.Observer {
     public final com.milevan.ui.vallevo.ValleVoFragment fragment;
 
     public WatchlistRemoveObserver(com.milevan.ui.vallevo.ValleVoFragment fragment) {
@@ -16,17 +16,17 @@ public final class WatchlistRemoveObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(@NotNull Object value) {
-        favorite.FavoriteStatus favoriteStatus = (favorite.FavoriteStatus) value;
+    public final void onNext(@NotNull Object value) {
+        favorites.FavoriteStatus favoriteStatus = (favorites.FavoriteStatus) value;
 
         com.milevan.ui.vallevo.ValleVoFragment fragment = this.fragment;
         AppUtils.showToast(fragment.getContext(), "Removed From Watchlist");
         Object[] args = new Object[0];
-        tz.a_2.a.d("Added To Watchlist", args);
+        timber.log.Timber.d("Added To Watchlist", args);
     }
 
     @Override

@@ -12,8 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.injection.ApplicationComponent;
 
-import injector.ActivityInjector;
-import injector.HasAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import lifecycle.FragmentLifecycleCallbacks;
 
@@ -35,6 +34,7 @@ public class AppInjector {
      * they are not injected.
      */
     public static void inject(EasyPlexApp application) {
+        if (application.androidInjector != null) return; // injected once; androidInjector() calls this again
         ApplicationComponent applicationComponent = new ApplicationComponent(new AppProvidersModule(), application);
         // Resolved from their providers; the values themselves are not used here
         SharedPreferences sharedPreferencesProvider = applicationComponent.sharedPreferencesProvider.get();
@@ -56,7 +56,7 @@ public class AppInjector {
                 // Only activities that implement HasAndroidInjector are injected. Any other
                 // activity passes through unchanged.
                 if (activity instanceof HasAndroidInjector) {
-                    ActivityInjector.inject(activity);
+                    dagger.android.AndroidInjection.inject(activity);
                 }
                 // The recursive flag set to true also covers fragments in child fragment managers,
                 // not only the activity's top-level fragments.

@@ -1,7 +1,7 @@
 package com.milevan.ui.animes
 
 import actions.ActionHandler
-import adapters.EpisodeAdapter
+import app.ui.handlers.GenreAdapter as EpisodeAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.SharedPreferences
@@ -42,28 +42,26 @@ import com.ironsource.mediationsdk.IronSource
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.vungle.warren.Vungle
 import app.ui.comments.CommentAdapter
-import app.media.MediaCallbackHelper
+import playback.ResumeUtils
 import app.listeners.AdInitCallback
 import app.listeners.ChangeObserver
-import app.listeners.DispatchRunnable
-import app.listeners.MultiCallbackAdapter
-import listeners.ParcelableExtras
-import listeners.SchedulerHelper
+import common.ParcelHelper as ParcelableExtras
+import cast.CastSupport
 import app.listeners.StreamChoiceListener3
-import listeners.SubscriptionUtils
+import app.listeners.SdkUtils as SubscriptionUtils
 import app.listeners.VungleAdListener
-import models.FavoriteStatus
-import models.PlaybackRequest
+import favorites.FavoriteStatus
+import playback.PlaybackRequest
 import app.ui.handlers.RelatedMediaAdapter
 import app.paging2.AppComponent
 import app.paging2.FavoriteRepository
 import app.resolver.UrlResolver
 import app.model2.HomeData
 import app.vallevo.callbacks.SeasonEpisodeAdapter
-import settings.AdSettings
-import settings.AppPreferences
-import settings.HistoryCleaner
-import settings.PreferencesCache
+import app.settings.AdSettings
+import prefs.AppPreferences
+import managers.HistoryCleaner
+import managers.PreferencesCache
 import app.util3.AppUtils
 import app.util3.CastViewModel
 import app.util3.GridSpacingItemDecoration
@@ -79,33 +77,33 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
     lateinit var playerSettings: ActionHandler
     lateinit var movieDetailViewModel: MovieDetailViewModel
-    var media: Media? = null
-    var anime: Animes? = null
+    @JvmField var media: Media? = null
+    @JvmField var anime: Animes? = null
 
 
-    lateinit var castContext: CastContext
-    var castSession: CastSession? = null
-    lateinit var castStateListener: MultiCallbackAdapter
-    var pageUrl: String? = null
+    var castContext: CastContext? = null
+    @JvmField var castSession: CastSession? = null
+    lateinit var castStateListener: com.google.android.gms.cast.framework.CastStateListener
+    @JvmField var pageUrl: String? = null
     lateinit var commentAdapter: CommentAdapter
     var interstitialAd: MaxInterstitialAd? = null
-    var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     var nativeAdLoader: MaxNativeAdLoader? = null
     var bannerAd: MaxAd? = null
 
-    var historyLoaded = false
-    var mediaLoaded = false
+    @JvmField var historyLoaded = false
+    @JvmField var mediaLoaded = false
 
 
-    var binding: VideoDetailBinding? = null
+    @JvmField var binding: VideoDetailBinding? = null
     var youTubePlayerView: YouTubePlayerView? = null
-    var playerPaused: Boolean = false
+    @JvmField var playerPaused: Boolean = false
     lateinit var episodeAdapter: EpisodeAdapter
 
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    var adsShown = false
+    @JvmField var adsShown = false
 
     lateinit var dataStore: FavoriteRepository
 
@@ -116,6 +114,9 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var animeViewModel: AnimeViewModel
 
     lateinit var resumeController: SeasonEpisodeAdapter
+
+    /** The settings the season episode rows read (the app settings, as ChangeObserver passes them). */
+    lateinit var watchState: AppPreferences
 
 
     lateinit var userPreferences: RelatedMediaAdapter
@@ -133,7 +134,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     lateinit var appConfig: AppPreferences
 
 
-    var rewardedAd: RewardedAd? = null
+    @JvmField var rewardedAd: RewardedAd? = null
 
 
     lateinit var subscription: HistoryCleaner
@@ -143,20 +144,20 @@ class AnimeDetailsActivity : AppCompatActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Volume keys go to the cast context first. The activity only handles the event if cast
         // did not consume it.
-        return castContext.onDispatchVolumeKeyEventBeforeJellyBean(event) || super.dispatchKeyEvent(event)
+        return castContext?.onDispatchVolumeKeyEventBeforeJellyBean(event) == true || super.dispatchKeyEvent(event)
     }
 
 
     public override fun onCreate(bundle: Bundle?) {
-        lp.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(bundle)
         // The binding must be assigned before anything below, since every later view access uses
         // binding!!.
-        binding = androidx.databinding.g_2.c(R.layout.item_anime_detail, this) as VideoDetailBinding
-        playerSettings.playerState.setFlag(appConfig.settings.playerFlag == 1)
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.item_anime_detail) as VideoDetailBinding
+        playerSettings.playerState.setFlag(appConfig.settings.getEnablePlayerInter() == 1)
 
         // The ad SDKs are initialized and loaded only when the subscription status is not 1.
-        if (SubscriptionUtils.getStatus(subscription) != 1) {
+        if (SubscriptionUtils.getCode(subscription) != 1) {
 
             //Init appodeal
             Appodeal.initialize(
@@ -180,8 +181,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
             if (appConfig.settings.applovinInterstitial == 1) {
                 // A null or empty unit id skips creating the interstitial, so interstitialAd stays
                 // null.
-                if (appConfig.settings.applovinInterstitialUnit != null && appConfig.settings.applovinInterstitialUnit.isNotEmpty()) {
-                    interstitialAd = MaxInterstitialAd(appConfig.settings.applovinInterstitialUnit, this)
+                if (appConfig.settings.getApplovinInterstitialUnitId() != null && appConfig.settings.getApplovinInterstitialUnitId().isNotEmpty()) {
+                    interstitialAd = MaxInterstitialAd(appConfig.settings.getApplovinInterstitialUnitId(), this)
                     interstitialAd!!.loadAd()
                 }
 
@@ -195,12 +196,12 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
         }
 
-        castStateListener = MultiCallbackAdapter(this)
-        castContext = CastContext.getSharedInstance(this)
+        castStateListener = com.google.android.gms.cast.framework.CastStateListener { }
+        if (CastSupport.isSupported(this)) castContext = CastContext.getSharedInstance(this)
         val intent = this.intent
         //Movie passed from previous activity
         media = (if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            ParcelableExtras.getMovie(intent)
+            ParcelableExtras.get(intent)
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Media>("movie")
@@ -260,6 +261,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
          * server loop in resolvePlayback.
          */
         const val defaultIndex = 0
+        const val lock = 0
+        const val detailsFlag = 0
 
 
         @JvmStatic
@@ -279,7 +282,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
                     homeData.episodes[defaultIndex].videos[defaultIndex].link,
                     homeData.episodes[defaultIndex].title,
                     null,
-                    android.support.v4.media.a_2.c(homeData.episodes[defaultIndex]),
+                    homeData.episodes[defaultIndex].episodeNumber?.toIntOrNull(),
                     history.seasonName,
                     homeData.episodes[defaultIndex].episodeNumber.toString(),
                     history.episodeName,
@@ -296,9 +299,9 @@ class AnimeDetailsActivity : AppCompatActivity() {
                     activity.pageUrl,
                     media.name,
                     customData,
-                    homeData.episodes[defaultIndex].videos[defaultIndex].headerName,
-                    homeData.episodes[defaultIndex].videos[defaultIndex].headerValue,
-                    homeData.episodes[defaultIndex].videos[defaultIndex].playerMode
+                    homeData.episodes[defaultIndex].videos[defaultIndex].header,
+                    homeData.episodes[defaultIndex].videos[defaultIndex].userAgent,
+                    homeData.episodes[defaultIndex].videos[defaultIndex].supportedHosts
                 )
             )
             // The "movie" extra key matches the one read in onCreate on older API levels.
@@ -325,7 +328,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
                     title,
                     homeData.episodes[defaultIndex].title,
                     null,
-                    android.support.v4.media.a_2.c(homeData.episodes[defaultIndex]),
+                    homeData.episodes[defaultIndex].episodeNumber?.toIntOrNull(),
                     history.seasonName,
                     homeData.episodes[defaultIndex].episodeNumber.toString(),
                     history.episodeName,
@@ -342,9 +345,9 @@ class AnimeDetailsActivity : AppCompatActivity() {
                     activity.pageUrl,
                     media.name,
                     homeData.episodes[defaultIndex].voteAverage.toFloat(),
-                    homeData.episodes[defaultIndex].videos[defaultIndex].headerName,
-                    homeData.episodes[defaultIndex].videos[defaultIndex].headerValue,
-                    homeData.episodes[defaultIndex].videos[defaultIndex].playerMode
+                    homeData.episodes[defaultIndex].videos[defaultIndex].header,
+                    homeData.episodes[defaultIndex].videos[defaultIndex].userAgent,
+                    homeData.episodes[defaultIndex].videos[defaultIndex].supportedHosts
                 )
             )
             intent.putExtra("movie", media)
@@ -379,7 +382,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         Appodeal.destroy(Appodeal.BANNER)
         Appodeal.destroy(Appodeal.INTERSTITIAL)
         Appodeal.destroy(Appodeal.REWARDED_VIDEO)
-        Glide.b(this).a()
+        Glide.get(this).clearMemory()
         // Binding is null from here on. Observers that use activity.binding!! throw if they
         // deliver after this point.
         binding = null
@@ -390,24 +393,24 @@ class AnimeDetailsActivity : AppCompatActivity() {
     public override fun onPause() {
         // This removes exactly the two listeners added in onResume, so cast callbacks do not reach
         // a paused activity.
-        castContext.removeCastStateListener(castStateListener)
-        castContext.sessionManager.removeSessionManagerListener(sessionListener, CastSession::class.java)
+        castContext?.removeCastStateListener(castStateListener)
+        castContext?.sessionManager?.removeSessionManagerListener(sessionListener, CastSession::class.java)
         super.onPause()
         IronSource.onPause(this)
     }
 
     public override fun onResume() {
-        AppUtils.applyScreenSetting(appConfig.settings.screenSetting, this)
-        castContext.addCastStateListener(castStateListener)
-        castContext.sessionManager.addSessionManagerListener(sessionListener, CastSession::class.java)
+        AppUtils.applyScreenSetting(appConfig.settings.themeMode(), this)
+        castContext?.addCastStateListener(castStateListener)
+        castContext?.sessionManager?.addSessionManagerListener(sessionListener, CastSession::class.java)
         // An existing session is kept. The current one is adopted only when none is tracked yet,
         // for example on first resume.
         if (castSession == null) {
-            castSession = CastContext.getSharedInstance(this).sessionManager.currentCastSession
+            castSession = castContext?.sessionManager?.currentCastSession
         }
         // With VPN blocking set to 1 and a VPN detected, the poster click runs and a message is
         // shown. The later check in this method then closes the task.
-        if (appConfig.settings.vpnBlocking == 1 && vpnDetected) {
+        if (appConfig.settings.getVpn() == 1 && vpnDetected) {
             binding!!.posterImage.performClick()
             Toast.makeText(this, R.string.vpn_message, Toast.LENGTH_SHORT).show()
         }
@@ -416,7 +419,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
             Toast.makeText(this, R.string.sniffer_message, Toast.LENGTH_SHORT).show()
             finishAffinity()
         }
-        if (appConfig.settings.vpnBlocking == 1 && vpnDetected) {
+        if (appConfig.settings.getVpn() == 1 && vpnDetected) {
             finishAffinity()
             Toast.makeText(this, R.string.vpn_message, Toast.LENGTH_SHORT).show()
         }
@@ -437,7 +440,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         // Each call while both flags are true posts another runnable, 300 ms later on the main
         // looper. A call with either flag false does nothing.
         if (historyLoaded && mediaLoaded) {
-            Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(this, 0), 300)
+            Handler(Looper.getMainLooper()).postDelayed({ binding?.relatedLayout?.visibility = View.GONE; binding?.scrollView?.visibility = View.VISIBLE }, 300)
         }
     }
 
@@ -492,18 +495,20 @@ class AnimeDetailsActivity : AppCompatActivity() {
         showAfterLoad()
     }
 
+    fun playMedia(history: History, media: Media) = resolvePlayback(history, media)
+
     fun resolvePlayback(history: History, media: Media) {
-        SchedulerHelper.onMainThread(apiService.api.getEpisodeStreams(history.episodeId, appConfig.settings.apiKey)
-            .g(gr.a_2.b))
-            .c(object : oq.j_2<HomeData> {
-                override fun a(disposable: pq.b_2) {
+        apiService.api.getAnimeEpisodeShow(history.episodeId, appConfig.settings.apiKey)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : io.reactivex.Observer<HomeData> {
+                override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
                 }
 
-                override fun b(homeData: HomeData) {
+                override fun onNext(homeData: HomeData) {
                     // The order of checks matters: the quality chooser wins over embed, then URL
                     // resolving, then direct play. The last three look only at the first video of
                     // the first episode.
-                    if (appConfig.settings.qualityChooser == 1) {
+                    if (appConfig.settings.getEnableServerDialog() == 1) {
                         // The array length equals the first episode's video count. The string
                         // template turns a null server into the text "null", not a null entry.
                         val VipArray : kotlin.Array<kotlin.String?> = kotlin.Array(homeData.episodes[defaultIndex].videos.size) { null }
@@ -511,12 +516,12 @@ class AnimeDetailsActivity : AppCompatActivity() {
                             VipArray[q] = "${homeData.episodes[defaultIndex].videos[q].server}"
                         }
                         val qualityp = AlertDialog.Builder(this@AnimeDetailsActivity, R.style.MyAlertDialogTheme)
-                        qualityp.l(R.string.source_quality)
-                        qualityp.a.m = true
+                        qualityp.setTitle(R.string.source_quality)
+                        qualityp.setCancelable(true)
                         // The dialog lists servers in video order, so the chosen index lines up
                         // with the same position in videos.
-                        qualityp.setItems(VipArray, StreamChoiceListener3(history, media, this, homeData))
-                        qualityp.m()
+                        qualityp.setItems(VipArray, StreamChoiceListener3(history, media, StreamObserver(this@AnimeDetailsActivity), homeData))
+                        qualityp.show()
                     } else if (homeData.episodes[defaultIndex].videos[defaultIndex].embed == 1) {
                         // Embed Player
                         val intent = Intent(this@AnimeDetailsActivity, EmbedActivity::class.java)
@@ -526,7 +531,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
                         val urlResolver = UrlResolver(this@AnimeDetailsActivity)
                         // The callback receives the whole HomeData, so it can fall back to other
                         // videos if resolving the first link does not succeed.
-                        urlResolver.listener = AnimeQualityFallbackCallback(this, homeData)
+                        urlResolver.listener = AnimeQualityFallbackCallback(DetailsHandler(this@AnimeDetailsActivity, history, media), homeData)
                         urlResolver.resolve(homeData.episodes[defaultIndex].videos[defaultIndex].link)
                     } else {
                         startPlayer(this@AnimeDetailsActivity, history, homeData, media)
@@ -543,33 +548,40 @@ class AnimeDetailsActivity : AppCompatActivity() {
     }
 
 
+    /** The playback observer and the quality callbacks reach the activity through these holders. */
+    open class EpisodesObserver(@JvmField val activity: AnimeDetailsActivity)
+
+    class StreamObserver(@JvmField val outer: AnimeDetailsActivity) : EpisodesObserver(outer)
+
+    class DetailsHandler(@JvmField val activity: AnimeDetailsActivity, @JvmField val history: History?, @JvmField val media: Media?)
+
     class PlayerReadyListener(
         private val activity: AnimeDetailsActivity,
         private val media: Media
-    ) : lj.a_2() {
+    ) : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
 
-        override fun b(player: kj.e_2) {
+        override fun onReady(player: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer) {
 
             // The trailer loads from 0 seconds.
-            player.c(media.trailerId, 0f)
+            player.loadVideo(media.trailerId, 0f)
 
-            player.a(object : lj.a_2() {
-                override fun h(player: kj.e_2, state: kj.d_2) {
+            player.addListener(object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
+                override fun onStateChange(player: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer, state: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState) {
                     // Only the PAUSED state sets this to true. Any other state, including ended or
                     // buffering, sets it back to false.
-                    activity.playerPaused = state == kj.d_2.PAUSED
+                    activity.playerPaused = state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED
                 }
             })
         }
     }
 
 
-    class CommentCountObserver(private val activity: AnimeDetailsActivity) : oq.j_2<HomeData> {
-        override fun a(disposable: pq.b_2) {
+    class CommentCountObserver(private val activity: AnimeDetailsActivity) : io.reactivex.Observer<HomeData> {
+        override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun b(homeData: HomeData) {
+        override fun onNext(homeData: HomeData) {
             // A non-empty list writes the label plus the formatted count into titleText. An empty
             // list hides genresLayout instead.
             if (!homeData.comments.isEmpty()) {
@@ -590,14 +602,14 @@ class AnimeDetailsActivity : AppCompatActivity() {
     class ResumeProgressObserver(
         private val activity: AnimeDetailsActivity,
         private val history: History
-    ) : oq.j_2<Resume> {
+    ) : io.reactivex.Observer<Resume> {
 
-        override fun a(disposable: pq.b_2) {
+        override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
 
         }
 
         @SuppressLint("TimberArgCount")
-        override fun b(resume: Resume) {
+        override fun onNext(resume: Resume) {
             // Progress is shown only when the resume entry belongs to this history's media and was
             // saved from this same device. Entries from other devices fall through to the hidden
             // state.
@@ -610,7 +622,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
                 activity.binding!!.seasonsLayout.setVisibility(View.VISIBLE)
                 activity.binding!!.loadingBar.setVisibility(View.VISIBLE)
                 activity.binding!!.loadingBar.setProgress(d2.toInt())
-                activity.binding!!.studioText.setText(AppUtils.formatTime(MediaCallbackHelper.subtractResumeOffset(resume, resume.movieDuration), true))
+                activity.binding!!.studioText.setText(AppUtils.formatTime(ResumeUtils.calculateRemainingDuration(resume, resume.movieDuration), true))
             } else {
                 // When no matching entry is found, progress is reset to 0 before hiding, so no
                 // stale value remains if the views are shown again.
@@ -629,13 +641,13 @@ class AnimeDetailsActivity : AppCompatActivity() {
         }
     }
 
-    class WatchlistAddObserver(private val activity: AnimeDetailsActivity) : oq.j_2<FavoriteStatus> {
-        override fun a(disposable: pq.b_2) {
+    class WatchlistAddObserver(private val activity: AnimeDetailsActivity) : io.reactivex.Observer<FavoriteStatus> {
+        override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
         }
 
-        override fun b(favoriteStatus: FavoriteStatus) {
+        override fun onNext(favoriteStatus: FavoriteStatus) {
             Toast.makeText(activity, "Added To Watchlist", Toast.LENGTH_SHORT).show()
-            tz.a_2.a.d("Added To Watchlist")
+            timber.log.Timber.d("Added To Watchlist")
         }
 
         override fun onComplete() {
@@ -645,11 +657,11 @@ class AnimeDetailsActivity : AppCompatActivity() {
         }
     }
 
-    class WatchlistRemoveObserver(private val activity: AnimeDetailsActivity) : oq.j_2<FavoriteStatus> {
-        override fun a(disposable: pq.b_2) {
+    class WatchlistRemoveObserver(private val activity: AnimeDetailsActivity) : io.reactivex.Observer<FavoriteStatus> {
+        override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
         }
 
-        override fun b(favoriteStatus: FavoriteStatus) {
+        override fun onNext(favoriteStatus: FavoriteStatus) {
             Toast.makeText(activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show()
         }
 

@@ -2,7 +2,7 @@ package com.milevan.ui.animes;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.History;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.listeners.PlayerChooserListener;
 
-import logging.AppLog;
+import timber.log.Timber;
 
 import quality.QualityOption;
 
@@ -47,15 +47,15 @@ public final class AnimeQualityCallback implements UrlResolver.ResolveListener {
                 for (int i = 0; i < qualities.size(); i++) {
                     teams[i] = qualities.get(i).label;
                 }
-                d_2.a_2 ab = new d_2.a_2(detailsHandler.activity, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder ab = new AlertDialog.Builder(detailsHandler.activity, R.style.MyAlertDialogTheme);
                 ab.setTitle(detailsHandler.activity.getString(R.string.select_qualities));
                 ab.setCancelable(true);
                 final HomeData finalResolver = resolver;
                 final History historyModel = history;
                 final Media finalMedia = media;
                 final ArrayList<QualityOption> finalQualities = qualities;
-                ab.c(teams, new PlayerChooserListener(this, finalQualities, historyModel, finalResolver, finalMedia));
-                ab.m();
+                ab.setItems(teams, new PlayerChooserListener(this, finalQualities, historyModel, finalResolver, finalMedia));
+                ab.show();
 
             } else {
                 // A null list only shows a toast, and nothing is played.
@@ -66,7 +66,7 @@ public final class AnimeQualityCallback implements UrlResolver.ResolveListener {
             // When no choice is allowed, the first option's URL is played straight away and
             // logged.
             AnimeDetailsActivity.startPlayerWithTitle(detailsHandler.activity, qualities.get(0).url, history, resolver, media);
-            AppLog.tree.d("URL IS :%s", qualities.get(0).url);
+            Timber.d("URL IS :%s", qualities.get(0).url);
         }
     }
 

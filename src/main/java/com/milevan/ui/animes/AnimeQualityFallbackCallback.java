@@ -2,7 +2,7 @@ package com.milevan.ui.animes;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.milevan.R;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.listeners.StreamChoiceListener;
 
-import logging.AppLog;
+import timber.log.Timber;
 
 import quality.QualityOption;
 
@@ -41,14 +41,14 @@ public final class AnimeQualityFallbackCallback implements UrlResolver.ResolveLi
                 for (int i = 0; i < qualities.size(); i++) {
                     teams[i] = qualities.get(i).label;
                 }
-                d_2.a_2 ab = new d_2.a_2(detailsHandler.activity, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder ab = new AlertDialog.Builder(detailsHandler.activity, R.style.MyAlertDialogTheme);
                 ab.setTitle(detailsHandler.activity.getString(R.string.select_qualities));
                 ab.setCancelable(true);
                 final HomeData finalResolver = resolver;
                 final AnimeDetailsActivity.DetailsHandler finalHandler = detailsHandler;
                 final ArrayList<QualityOption> finalQualities = qualities;
-                ab.c(teams, new StreamChoiceListener(this, finalQualities, finalHandler.history, finalResolver, finalHandler.media));
-                ab.m();
+                ab.setItems(teams, new StreamChoiceListener(this, finalQualities, finalHandler.history, finalResolver, finalHandler.media));
+                ab.show();
 
             } else {
                 // A null list only shows a toast, and nothing is played.
@@ -59,7 +59,7 @@ public final class AnimeQualityFallbackCallback implements UrlResolver.ResolveLi
             // When no choice is allowed, the first option is played with the handler's current
             // history and media.
             AnimeDetailsActivity.startPlayerWithTitle(detailsHandler.activity, qualities.get(0).url, detailsHandler.history, resolver, detailsHandler.media);
-            AppLog.tree.d("URL IS :%s", qualities.get(0).url);
+            Timber.d("URL IS :%s", qualities.get(0).url);
         }
     }
 

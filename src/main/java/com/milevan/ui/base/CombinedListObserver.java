@@ -2,16 +2,16 @@ package com.milevan.ui.base;
 
 import androidx.lifecycle.Observer;
 
-import app.paging.ListState;
+import androidx.paging.PagedList;
 
 import java.util.ArrayList;
 
 public final class CombinedListObserver implements Observer {
     public final BaseActivity activity;
-    public final ListState firstList;
-    public final ListState secondList;
+    public final PagedList firstList;
+    public final PagedList secondList;
 
-    public CombinedListObserver(BaseActivity baseActivity, ListState firstList, ListState secondList) {
+    public CombinedListObserver(BaseActivity baseActivity, PagedList firstList, PagedList secondList) {
         this.activity = baseActivity;
         this.firstList = firstList;
         this.secondList = secondList;
@@ -19,17 +19,17 @@ public final class CombinedListObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ListState listState = (ListState) obj;
+        PagedList listState = (PagedList) obj;
         int requestCode = BaseActivity.requestCode;
         BaseActivity baseActivity = this.activity;
         baseActivity.getClass();
         // Merges all loaded lists so the play button can pick a random title from them
         ArrayList arrayList = new ArrayList();
-        ListState firstItems = this.firstList;
+        PagedList firstItems = this.firstList;
         if (firstItems != null && !firstItems.isEmpty()) {
             arrayList.addAll(firstItems);
         }
-        ListState secondItems = this.secondList;
+        PagedList secondItems = this.secondList;
         if (secondItems != null && !secondItems.isEmpty()) {
             arrayList.addAll(secondItems);
         }
@@ -37,7 +37,7 @@ public final class CombinedListObserver implements Observer {
             arrayList.addAll(listState);
         }
         if (!arrayList.isEmpty()) {
-            baseActivity.binding.playButton.setOnClickListener(new MultiActionClickListener(baseActivity, arrayList, 0));
+            baseActivity.binding.imageView.setOnClickListener(new MultiActionClickListener(baseActivity, arrayList, 0));
         }
     }
 }

@@ -28,7 +28,7 @@ import app.ui.handlers.SeriesDialogDismissListener;
 
 import app.listeners.AnimeDetailsFragment;
 import app.listeners.DialogDismissListener;
-import listeners.DialogHelper;
+import app.dialog.DialogHelper;
 
 import ads.MovieDetailFragment;
 
@@ -91,37 +91,37 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) appCompatActivity;
-                if (movieDetailsActivity.appSettingsStore.b().getMode() == 1 && movieDetailsActivity.authStore.b().getUser() != null) {
+                if (movieDetailsActivity.appSettings.getSettings().getFavoriteOnline() == 1 && movieDetailsActivity.authManager.getUserInfo().getEmail() != null) {
                     if (movieDetailsActivity.isFavorite) {
                         FavoriteRepository favoriteRepository = movieDetailsActivity.favoriteRepository;
-                        favoriteRepository.api.removeFavorite(((Media) obj).getId()).g(gr.a_2.b).e(nq.b_2.a()).c(new MovieDetailsActivity.RemoveWatchlistObserver(movieDetailsActivity));
+                        favoriteRepository.api.removeMovieFromFavorites(((Media) obj).getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.RemoveWatchlistObserver(movieDetailsActivity));
                         movieDetailsActivity.isFavorite = false;
-                        movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+                        movieDetailsActivity.binding.shareIcon.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
                     FavoriteRepository favoriteRepository2 = movieDetailsActivity.favoriteRepository;
-                    favoriteRepository2.api.addFavorite(((Media) obj).getId()).g(gr.a_2.b).e(nq.b_2.a()).c(new MovieDetailsActivity.AddWatchlistObserver(movieDetailsActivity, (Media) obj));
+                    favoriteRepository2.api.addMovieToFavorites(((Media) obj).getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.AddWatchlistObserver(movieDetailsActivity, (Media) obj));
                     movieDetailsActivity.isFavorite = true;
-                    movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+                    movieDetailsActivity.binding.shareIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;
                 } else if (movieDetailsActivity.appComponent.mediaDao.isAddedWatchList(Integer.parseInt(((Media) obj).getId()))) {
                     Object[] objArr = new Object[0];
-                    tz.a_2.a.d("Removed From Watchlist", objArr);
+                    timber.log.Timber.d("Removed From Watchlist", objArr);
                     movieDetailsActivity.movieDetailViewModel.removeFromWatchlist((Media) obj);
-                    movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.add_from_queue);
+                    movieDetailsActivity.binding.shareIcon.setImageResource(R.drawable.add_from_queue);
                     AppUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.removed_mylist) + ((Media) obj).getTitle());
                     return;
                 } else {
                     Object[] objArr2 = new Object[0];
-                    tz.a_2.a.d("Added To Watchlist", objArr2);
+                    timber.log.Timber.d("Added To Watchlist", objArr2);
                     movieDetailsActivity.movieDetailViewModel.addToWatchlist((Media) obj);
-                    movieDetailsActivity.binding.favoriteButton.setImageResource(R.drawable.ic_in_favorite);
+                    movieDetailsActivity.binding.shareIcon.setImageResource(R.drawable.ic_in_favorite);
                     AppUtils.showToast(movieDetailsActivity.getApplicationContext(), movieDetailsActivity.getString(R.string.added_mylist) + ((Media) obj).getTitle());
                     return;
                 }
             default:
                 ValleVoActivity valleVoActivity = (ValleVoActivity) appCompatActivity;
-                if (valleVoActivity.authStore.b().getUser() == null) {
+                if (valleVoActivity.authManager.getUser().getId() == null) {
                     Toast.makeText(valleVoActivity, valleVoActivity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -130,7 +130,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.dialog_review);
                 dialog.setCancelable(true);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.getWindow().getAttributes().windowAnimations = com.facebook.R.style.Animation_AppCompat_DropDownUp;
+                dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 DialogHelper.copyWindowAttributes(dialog, layoutParams);
                 layoutParams.gravity = Gravity.CENTER;

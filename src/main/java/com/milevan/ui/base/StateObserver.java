@@ -6,16 +6,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.milevan.data.model.genres.GenresByID;
 import com.milevan.data.model.networks.Network;
-import com.paypal.android.platform.authsdk.authcommon.ui.webview.WebViewFragment;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsInfoHeader;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaInfoHeaderState;
 
 import app.genres.NetworkAdapter;
 import app.genres.NetworksFragment;
 
 import app.ui.handlers.GenreAdapter;
 
-import app.paging.ListState;
+import androidx.paging.PagedList;
 
 import app.paging2.AppComponent;
 
@@ -40,13 +37,7 @@ public final class StateObserver implements Observer {
         switch (i) {
             case 0:
                 BaseActivity baseActivity = (BaseActivity) target;
-                baseActivity.viewModel.items.observe(baseActivity, new NestedListObserver(baseActivity, (ListState) obj));
-                return;
-            case 1:
-                WebViewFragment.o((WebViewFragment) target, (Boolean) obj);
-                return;
-            case 2:
-                PayPalBillingAgreementsInfoHeader.c((PayPalBillingAgreementsInfoHeader) target, (BaInfoHeaderState) obj);
+                baseActivity.viewModel.items.observe(baseActivity, new NestedListObserver(baseActivity, (PagedList) obj));
                 return;
             default:
                 GenresByID genresByID = (GenresByID) obj;

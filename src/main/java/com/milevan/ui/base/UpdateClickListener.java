@@ -27,20 +27,19 @@ public final class UpdateClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
-        if (baseActivity.settingsStore.b().getUpdateType() == 1) {
+        if (baseActivity.settingsStore.getSettings().getInAppUpdate() == 1) {
             // Downloads the update apk in the app instead of opening the browser
-            String str = baseActivity.settingsStore.b().getAppName() + baseActivity.settingsStore.b().getVersion().replaceAll("\\s+", "") + ".apk";
+            String str = baseActivity.settingsStore.getSettings().getAppName() + baseActivity.settingsStore.getSettings().getLatestVersion().replaceAll("\\s+", "") + ".apk";
             DownloadRequest request = Downloader.with(baseActivity);
             request.setFile(new File(baseActivity.preferences.getString("cache", String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))), str));
             DownloadConfig downloadConfig = request.config;
             downloadConfig.notification = true;
             downloadConfig.resumable = false;
-            downloadConfig.callback = new com.adjust.sdk.e_2();
-            String downloadUrl = baseActivity.settingsStore.b().getDownloadUrl();
+            String downloadUrl = baseActivity.settingsStore.getSettings().getUpdateUrl();
             request.config.url = downloadUrl;
             request.start(new BaseActivity.UpdateDownloadListener(baseActivity, this.callback));
-        } else if (baseActivity.settingsStore.b().getDownloadUrl() != null && !baseActivity.settingsStore.b().getDownloadUrl().isEmpty()) {
-            baseActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(baseActivity.settingsStore.b().getDownloadUrl())));
+        } else if (baseActivity.settingsStore.getSettings().getUpdateUrl() != null && !baseActivity.settingsStore.getSettings().getUpdateUrl().isEmpty()) {
+            baseActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(baseActivity.settingsStore.getSettings().getUpdateUrl())));
         } else {
             baseActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(baseActivity.getString(R.string.yobex))));
         }

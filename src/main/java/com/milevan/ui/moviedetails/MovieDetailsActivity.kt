@@ -38,7 +38,6 @@ import ads.UnityAdsLoadListener
 import ads.VungleAdListener
 import callbacks.WatchAdsClickListener
 import cast.CastSupport
-import com.applovin.impl.s30
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.appodeal.ads.Appodeal
@@ -61,14 +60,13 @@ import com.vungle.warren.Vungle
 import com.wortise.ads.rewarded.RewardedAd
 import app.ui.comments.CommentAdapter
 import app.listeners.ChangeObserver
-import common.DialogUtils
+import app.listeners.AdHelpers as DialogUtils
 import common.ParcelHelper
-import common.RxUtils
 import app.listeners.SdkUtils
-import common.WindowUtils
-import dialogs.CloseDialogListener
-import downloads.DownloadHelper
-import downloads.DownloadsAdapter
+import app.listeners.EventHandler as WindowUtils
+import ads.DismissDialogClickListener as CloseDialogListener
+import app.data.DownloadDao as DownloadHelper
+import adapters.ServerListAdapter as DownloadsAdapter
 import favorites.FavoriteStatus
 import app.home.ui.DialogDismissListener2
 import playback.ResumeUtils
@@ -76,10 +74,10 @@ import app.ui.handlers.RelatedMediaAdapter
 import app.paging2.AppComponent
 import app.paging2.FavoriteRepository
 import app.resolver.UrlResolver
-import settings.AdSettings
-import settings.AppPreferences
-import settings.HistoryCleaner
-import settings.PreferencesCache
+import app.settings.AdSettings
+import prefs.AppPreferences
+import managers.HistoryCleaner
+import managers.PreferencesCache
 import streams.DialogCallback
 import app.util3.AccountUtils
 import app.util3.AppConfig
@@ -90,24 +88,24 @@ import java.text.SimpleDateFormat
 import javax.inject.Inject
 
 class MovieDetailsActivity : AppCompatActivity() {
-    var movie: Media? = null
-    var genreName: String? = null
+    @JvmField var movie: Media? = null
+    @JvmField var genreName: String? = null
     var download: Download? = null
     var castContext: CastContext? = null
-    var castSession: CastSession? = null
-    var castStateListener: com.appodeal.ads.services.firebase.c_2? = null
-    var maxRewardedAd: MaxRewardedAd? = null
-    var wortiseRewardedAd: RewardedAd? = null
+    @JvmField var castSession: CastSession? = null
+    var castStateListener: com.google.android.gms.cast.framework.CastStateListener? = null
+    @JvmField var maxRewardedAd: MaxRewardedAd? = null
+    @JvmField var wortiseRewardedAd: RewardedAd? = null
     var maxInterstitialAd: MaxInterstitialAd? = null
-    var rewardedAd: GoogleRewardedAd? = null
+    @JvmField var rewardedAd: GoogleRewardedAd? = null
     var loginViewModel: LoginViewModel? = null
-    var countDownTimer: CountDownTimer? = null
-    var binding: FullDetailBinding? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
+    @JvmField var binding: FullDetailBinding? = null
 
     @JvmField
     @Inject
     var viewModelFactory: ViewModelProvider.Factory? = null
-    var movieDetailViewModel: MovieDetailViewModel? = null
+    @JvmField var movieDetailViewModel: MovieDetailViewModel? = null
 
     @JvmField
     @Inject
@@ -143,15 +141,26 @@ class MovieDetailsActivity : AppCompatActivity() {
     @JvmField
     @Inject
     var preferencesCache: PreferencesCache? = null
-    var userIdValue: String? = null
-    var userNameValue: String? = null
+    var userIdValue: String? = keys.PrefKeys.key()
+    var userNameValue: String? = keys.PrefKeys.defaultValue()
     var adSettings: AdSettings? = null
 
     @JvmField
     @Inject
     var actionHandler: ActionHandler? = null
-    var relatedAdapter: RelatedMediaAdapter? = null
-    var commentAdapter: CommentAdapter? = null
+    @JvmField var relatedAdapter: RelatedMediaAdapter? = null
+    @JvmField var commentAdapter: CommentAdapter? = null
+
+    // The names the Java listeners read; onCreate points them at the injected objects.
+    @JvmField var authManager: AppPreferences? = null
+    @JvmField var tokenManager: AppPreferences? = null
+    @JvmField var subscriptionManager: HistoryCleaner? = null
+    @JvmField var mediaRepository: AppComponent? = null
+    @JvmField var ratingRepository: AppComponent? = null
+    @JvmField var favoriteRepository: FavoriteRepository? = null
+    @JvmField var isFavorite = false
+    @JvmField var adShown = false
+    @JvmField var adWebViewLoaded = false
 
     /**
      * A single instance, so the listener removed in onPause is the same object that was added in
@@ -164,7 +173,7 @@ class MovieDetailsActivity : AppCompatActivity() {
     fun loadMovieDetails(id: String?) {
         val adCode = SdkUtils.getCode(historyCleaner)
         if (adCode != 1) {
-            UnityAds.load(appSettings!!.getSettings().unityGameId(), UnityAdsLoadListener(this))
+            UnityAds.load(appSettings!!.getSettings().getUnityRewardPlacementId(), UnityAdsLoadListener(this))
         }
         if (id != null) {
             // An explicit id from the intent wins over the id of the passed movie.
@@ -197,7 +206,7 @@ class MovieDetailsActivity : AppCompatActivity() {
             val adRequest: AdRequest = AdRequest.Builder().build()
             GoogleRewardedAd.load(
                 this,
-                appSettings!!.getSettings().googleRewardedId(),
+                appSettings!!.getSettings().getAdUnitIdRewarded(),
                 adRequest,
                 MovieRewardedLoadCallback(this)
             )
@@ -255,7 +264,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         val downloadsAdapter = DownloadsAdapter()
         movieTitle.text = media.title()
 
-        val alternateSource = appSettings!!.getSettings().altSourceList()
+        val alternateSource = appSettings!!.getSettings().getEnableSeparateDownloads()
         // altSourceList 1 switches the download list to subSources(). Any other value uses
         // sources().
         if (alternateSource == 1) {
@@ -264,12 +273,12 @@ class MovieDetailsActivity : AppCompatActivity() {
             sources = media.sources()
         }
 
-        downloadsAdapter.items = sources
+        downloadsAdapter.servers = sources
         downloadsAdapter.download = download
         downloadsAdapter.activity = this
         downloadsAdapter.media = media
         downloadsAdapter.appComponent = appComponent
-        downloadsAdapter.preferences = appSettings
+        downloadsAdapter.appPreferences = appSettings
         downloadsAdapter.notifyDataSetChanged()
 
 
@@ -292,44 +301,32 @@ class MovieDetailsActivity : AppCompatActivity() {
         // The spinner stays visible until bindResume hides it once a result is bound.
         binding!!.similarLoadingBar.visibility = View.VISIBLE
 
-        if (appSettings!!.getSettings().resumeOffline() == 1) {
+        if (appSettings!!.getSettings().getResumeOffline() == 1) {
             if (preferences!!.getBoolean("main_account", false)) {
                 // mediaId must be a non-null numeric string. Null throws NullPointerException and
                 // non-digits throw NumberFormatException.
-                appComponent!!.watchlist.getById(mediaId!!.toInt())
-                    .observe(this, com.paypal.android.platform.authsdk.otplogin.ui.error.a_2(this, 4))
+                appComponent!!.resumeDao.getResumeById(mediaId!!.toInt())
+                    .observe(this, androidx.lifecycle.Observer<Resume?> { bindResume(this, it) })
             } else {
                 // In profile mode, history is looked up by the current profile's id. Otherwise it
                 // uses the logged-in user's id.
                 val value =
-                    if (appSettings!!.getSettings().profileMode() == 1) historyCleaner!!.getProfile().getId() else historyCleaner!!.getUser()
+                    if (appSettings!!.getSettings().getProfileSelection() == 1) historyCleaner!!.getProfile().getId() else historyCleaner!!.getUser()
                         .getId()
 
-                appComponent!!.watchlist.getByUser(
+                appComponent!!.resumeDao.getResumeByUser(
                     mediaId!!.toInt(),
                     value
                 )
-                    .observe(this, com.paypal.android.platform.authsdk.otplogin.ui.error.a_2(this, 4))
+                    .observe(this, androidx.lifecycle.Observer<Resume?> { bindResume(this, it) })
             }
         } else {
             binding!!.similarLoadingBar.visibility = View.VISIBLE
             val viewModel = movieDetailViewModel!!
-            val accessToken = viewModel.authManager.getAuthInfo().accessToken
-            val resumeRequest = RxUtils.applySchedulers(
-                viewModel.mediaRepository.apiService.getResumeById(mediaId, accessToken).g(gr.a_2.b)
-            )
-            val resumeData = viewModel.movieResume
-            val resumeObserver = uq.f_2<Resume>(
-                com.criteo.publisher.r0_2(resumeData),
-                s30(viewModel, 4)
-            )
-            // Subscribing starts the request. Adding the observer to the view model's
-            // compositeDisposable ties its disposal to the view model, not to this activity.
-            resumeRequest.c(resumeObserver)
-            viewModel.compositeDisposable.c(resumeObserver)
+            viewModel.getResume(mediaId)
             movieDetailViewModel!!.movieResume.observe(
                 this,
-                com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.a_2(this, 4)
+                androidx.lifecycle.Observer<Resume?> { bindResume(this, it) }
             )
         }
     }
@@ -340,7 +337,7 @@ class MovieDetailsActivity : AppCompatActivity() {
      * the first source is used.
      */
     fun playMovie(media: Media) {
-        if (appSettings!!.getSettings().useEmbedPlayer() == 1) {
+        if (appSettings!!.getSettings().getEnableVidsrc() == 1) {
             val embedUrl = "https://vidsrc.net/embed/movie/" + media.tmdbId()
             val intent = Intent(
                 this,
@@ -355,29 +352,29 @@ class MovieDetailsActivity : AppCompatActivity() {
                 AccountUtils.promptLogin(this)
                 return
             }
-            val qualityMode = appSettings!!.getSettings().qualityMode()
+            val qualityMode = appSettings!!.getSettings().getEnableServerDialog()
             if (qualityMode == 1) {
                 val sources = arrayOfNulls<String>(media.sources().size)
                 for (i in media.sources().indices) {
                     // A chooser entry is either the label alone or "label - subtitle", for example
                     // "1080p - EN". Index i matches the source index that the click listener
                     // receives.
-                    val lang = if (appSettings!!.getSettings().showSourceLang() == 1) (media.sources()
+                    val lang = if (appSettings!!.getSettings().getEnableStreamDetails() == 1) (media.sources()
                         .get(i) as DialogCallback).label() + " - " + (media.sources()
                         .get(i) as DialogCallback).subtitle() else (media.sources()
                         .get(i) as DialogCallback).label()
                     sources[i] = lang
                 }
 
-                val qualityDialogBuilder = androidx.appcompat.app.d_2.a_2(
+                val qualityDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(
                     this, R.style.MyAlertDialogTheme
                 )
                 qualityDialogBuilder.setTitle(this.getString(R.string.select_qualities))
-                qualityDialogBuilder.a.m = true
+                qualityDialogBuilder.setCancelable(true)
                 val listener =
                     MovieSourceClickListener(this, media)
-                qualityDialogBuilder.c(sources, listener)
-                qualityDialogBuilder.m()
+                qualityDialogBuilder.setItems(sources, listener)
+                qualityDialogBuilder.show()
             } else {
                 // The referer and user agent are global and are overwritten only by non-empty
                 // values. A null or empty value keeps whatever an earlier source set.
@@ -404,7 +401,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                     this.startActivity(intent)
                 } else if ((media.sources().get(0) as DialogCallback).resolverType() == 1) {
                     val sourceTosend = media.sources().get(0) as DialogCallback
-                    urlResolver!!.callback =
+                    urlResolver!!.listener =
                         SourceSelectionCallback(
                             this,
                             media,
@@ -423,7 +420,7 @@ class MovieDetailsActivity : AppCompatActivity() {
                             this, media, genreName, path, binding!!
                                 .favoriteIcon
                         )
-                    } else if (appSettings!!.getSettings().useWebCast() == 1) {
+                    } else if (appSettings!!.getSettings().getEnablePlayerChooser() == 1) {
                         this.showBottomStreamDialog(
                             media,
                             (media.sources().get(0) as DialogCallback).link(),
@@ -589,13 +586,19 @@ class MovieDetailsActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        lp.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
+        authManager = appSettings
+        tokenManager = appSettings
+        subscriptionManager = historyCleaner
+        mediaRepository = appComponent
+        ratingRepository = appComponent
+        favoriteRepository = episodeAdapter
         super.onCreate(savedInstanceState)
         AppUtils.setupTheme(this)
 
-        binding = androidx.databinding.g_2.c(
-            R.layout.item_movie_detail,
-            this
+        binding = androidx.databinding.DataBindingUtil.setContentView(
+            this,
+            R.layout.item_movie_detail
         ) as FullDetailBinding
 
         // Debug logging follows the enableDebug setting and is re-applied on every create.
@@ -620,42 +623,42 @@ class MovieDetailsActivity : AppCompatActivity() {
             binding!!.playIcon.visibility = View.GONE
         }
 
-        val adNetwork = appSettings!!.getSettings().adNetwork()
+        val adNetwork = appSettings!!.getSettings().getRewardedAdNetwork()
         Appodeal.initialize(
-            this, appSettings!!.getSettings().appodealKey(),
+            this, appSettings!!.getSettings().getAppodealAppKey(),
             135,
             AdInitCallback()
         )
         IronSource.init(
             this,
-            appSettings!!.getSettings().ironSourceKey(),
+            appSettings!!.getSettings().getIronsourceAppKey(),
             IronSource.AD_UNIT.REWARDED_VIDEO,
             IronSource.AD_UNIT.INTERSTITIAL,
             IronSource.AD_UNIT.BANNER
         )
         // The MAX interstitial is created only when its unit id is non-empty.
-        if (appSettings!!.getSettings().maxInterstitialId() != null && !appSettings!!.getSettings().maxInterstitialId().isEmpty()) {
-            maxInterstitialAd = MaxInterstitialAd(appSettings!!.getSettings().maxInterstitialId(), this)
+        if (appSettings!!.getSettings().getApplovinInterstitialUnitId() != null && !appSettings!!.getSettings().getApplovinInterstitialUnitId().isEmpty()) {
+            maxInterstitialAd = MaxInterstitialAd(appSettings!!.getSettings().getApplovinInterstitialUnitId(), this)
             maxInterstitialAd!!.loadAd()
         }
         if (getString(R.string.wortise) == adNetwork) {
-            wortiseRewardedAd = RewardedAd(this, appSettings!!.getSettings().wortiseRewardedId())
+            wortiseRewardedAd = RewardedAd(this, appSettings!!.getSettings().getWortiseRewardedUnitId())
             wortiseRewardedAd!!.loadAd()
         } else if (getString(R.string.applovin) == adNetwork) {
-            maxRewardedAd = MaxRewardedAd.getInstance(appSettings!!.getSettings().maxRewardedId(), this)
+            maxRewardedAd = MaxRewardedAd.getInstance(appSettings!!.getSettings().getApplovinRewardUnitId(), this)
             maxRewardedAd!!.loadAd()
         } else if (getString(R.string.wortise) == adNetwork) {
-            wortiseRewardedAd = RewardedAd(this, appSettings!!.getSettings().wortiseRewardedAltId())
+            wortiseRewardedAd = RewardedAd(this, appSettings!!.getSettings().getWortiseUnitId())
             wortiseRewardedAd!!.loadAd()
         } else if (getString(R.string.vungle) == adNetwork) {
-            Vungle.loadAd(appSettings!!.getSettings().vungleId(), VungleAdListener())
+            Vungle.loadAd(appSettings!!.getSettings().getVunglePlacementId(), VungleAdListener())
         } else if (getString(R.string.ironsource) == adNetwork) {
             IronSource.loadRewardedVideo()
         }
         // castContext and castStateListener are assigned only when casting is supported. The same
         // check guards every !! use of them in onPause and onResume.
         if (CastSupport.isSupported(this)) {
-            castStateListener = com.appodeal.ads.services.firebase.c_2(this)
+            castStateListener = com.google.android.gms.cast.framework.CastStateListener { }
             castContext = CastContext.getSharedInstance(this)
         }
 
@@ -664,7 +667,7 @@ class MovieDetailsActivity : AppCompatActivity() {
 
         // The detail scroll stays hidden behind loadingPanel while the request started by
         // loadMovieDetails is pending.
-        binding!!.loadingPanel.visibility = View.VISIBLE
+        binding!!.castPanel.visibility = View.VISIBLE
         binding!!.detailScroll.visibility = View.GONE
         binding!!.favoriteIcon.visibility = View.GONE
         binding!!.similarTitle.visibility = View.GONE
@@ -677,12 +680,12 @@ class MovieDetailsActivity : AppCompatActivity() {
         binding!!.castList.addItemDecoration(itemDecoration)
 
         // Rewarded ads are requested only when an ad unit id is configured.
-        if (appSettings!!.getSettings().googleRewardedId() != null) {
+        if (appSettings!!.getSettings().getAdUnitIdRewarded() != null) {
             loadRewardedAd()
         }
 
         // With showRelated other than 1, the play button and overview label are hidden.
-        if (appSettings!!.getSettings().showRelated() != 1) {
+        if (appSettings!!.getSettings().getEnableComments() != 1) {
             binding!!.playFab.visibility = View.GONE
             binding!!.overviewLabel.visibility = View.GONE
         }
@@ -703,7 +706,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         Appodeal.destroy(3)
         Appodeal.destroy(128)
 
-        com.bumptech.glide.c_2.b(this).a()
+        com.bumptech.glide.Glide.get(this).clearMemory()
         // From here on, any callback reaching binding!! throws NullPointerException.
         binding = null
         super.onDestroy()
@@ -751,6 +754,20 @@ class MovieDetailsActivity : AppCompatActivity() {
     companion object {
         @JvmField
         val DEFAULT_FLAG: Int = 0
+
+        @JvmField
+        val DEFAULT_STATE: Int = 0
+
+        @JvmField
+        val MODE: Int = 0
+
+        @JvmField
+        val rewardCode: Int = 0
+
+        const val REQUEST_CODE: Int = 1
+
+        @JvmField
+        var requestCode: Int = REQUEST_CODE
 
         @JvmStatic
         fun uncheckAll(vararg switches: SwitchCompat) {
@@ -845,6 +862,9 @@ class MovieDetailsActivity : AppCompatActivity() {
         override fun onSessionEnding(session: CastSession) {
         }
 
+        override fun onSessionStarting(session: CastSession) {
+        }
+
         override fun onSessionResuming(session: CastSession, sessionId: String) {
         }
 
@@ -856,11 +876,11 @@ class MovieDetailsActivity : AppCompatActivity() {
      * Only success shows a toast. Errors and completion are ignored without feedback.
      */
     class RemoveWatchlistObserver(val activity: MovieDetailsActivity) :
-        oq.j_2<FavoriteStatus> {
-            override fun a(d: pq.b_2) {
+        io.reactivex.Observer<FavoriteStatus> {
+            override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
             }
 
-            override fun b(status: FavoriteStatus) {
+            override fun onNext(status: FavoriteStatus) {
                 AppUtils.showToast(
                     activity.applicationContext,
                     activity.getString(R.string.remove_watch_list)
@@ -880,11 +900,11 @@ class MovieDetailsActivity : AppCompatActivity() {
     class AddWatchlistObserver(
         val activity: MovieDetailsActivity,
         val media: Media
-    ) : oq.j_2<FavoriteStatus> {
-        override fun a(d: pq.b_2) {
+    ) : io.reactivex.Observer<FavoriteStatus> {
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
         }
 
-        override fun b(status: FavoriteStatus) {
+        override fun onNext(status: FavoriteStatus) {
             AppUtils.showToast(
                 activity.applicationContext,
                 "Added " + media.title() + " To Watchlist"

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.listeners.AdHelpers;
-import app.listeners.WindowUtils;
+import app.listeners.LayoutParamsFactory;
 
 import com.milevan.R;
 import com.milevan.ui.base.BaseActivity;
@@ -34,7 +34,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 // Assumes the assigned ConnectionHost is a BaseActivity. Any other implementation
                 // throws ClassCastException here.
                 BaseActivity baseActivity = (BaseActivity) activity;
-                baseActivity.connectivityViewModel.isConnected.r(Boolean.TRUE);
+                baseActivity.connectivityViewModel.isConnected.setValue(Boolean.TRUE);
                 Dialog dialog = baseActivity.noConnectionDialog;
                 if (dialog != null) {
                     // The dialog is built non-cancelable below, so this cancel on reconnect is the
@@ -48,13 +48,13 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             if(activity!=null)
             {
                 BaseActivity baseActivity = (BaseActivity) activity;
-                baseActivity.connectivityViewModel.isConnected.r(Boolean.FALSE);
+                baseActivity.connectivityViewModel.isConnected.setValue(Boolean.FALSE);
                 // Show the "no connection" dialog at the bottom of the screen
                 baseActivity.noConnectionDialog = new Dialog(baseActivity);
                 baseActivity.noConnectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 baseActivity.noConnectionDialog.setContentView(R.layout.dialog_monitor_cnx);
                 baseActivity.noConnectionDialog.setCancelable(false);
-                WindowManager.LayoutParams lp = WindowUtils.createLayoutParams(baseActivity.noConnectionDialog.getWindow(), 0);
+                WindowManager.LayoutParams lp = LayoutParamsFactory.createTransparentLayoutParams(baseActivity.noConnectionDialog.getWindow(), 0);
                 AdHelpers.copyWindowAttributes(baseActivity.noConnectionDialog, lp);
                 lp.gravity = Gravity.BOTTOM;
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -1,5 +1,6 @@
 package com.milevan.ui.register;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Patterns;
 
@@ -13,13 +14,16 @@ import com.milevan.ui.streaming.SwitchClickListener;
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
 import com.bumptech.glide.Glide;
+import com.milevan.ui.login.LoginActivity;
 
 import javax.inject.Inject;
 
+import api.ApiClient;
 import app.databinding.ActivitySignupBinding;
+import app.paging2.AuthRepository;
 import app.paging2.FavoriteRepository;
 import app.settings.AdSettings;
-import app.settings.AppPreferences;
+import prefs.AppPreferences;
 import app.util3.AppUtils;
 
 /**
@@ -32,6 +36,7 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
     public FavoriteRepository registerViewModel;
     public ActivitySignupBinding binding;
     public AwesomeValidation validation;
+    public AuthRepository authRepository;
 
     @Inject
     public AdSettings adSettings;
@@ -42,11 +47,12 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        lp.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.c(R.layout.activity_signup, this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
 
         AppUtils.setupStatusBar(this);
+        authRepository = new AuthRepository(ApiClient.serviceWithSettings(adSettings));
 
         validation = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);
         // Any text with at least one non-whitespace character passes. An empty or all-blank name
@@ -62,16 +68,19 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
         AppUtils.setupToolbar(this, binding.toolbar);
         // The background URL comes from stored settings, so the image reflects whatever the
         // settings last held.
-        Glide.f(getApplicationContext())
-                .i()
-                .S(preferences.getSettings().getAuthBackgroundImage())
-                .l()
-                .g(hd.l_2.a)
-                .U(od.i_2.c())
-                .D()
-                .O(binding.backgroundImage);
+        Glide.with(getApplicationContext())
+                .asDrawable()
+                .load(preferences.getSettings().getAuthBackgroundImage())
+                .centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .signature(com.bumptech.glide.signature.EmptySignature.obtain())
+                .dontAnimate()
+                .into(binding.backgroundImage);
         binding.buttonSignup.setOnClickListener(new SwitchClickListener(this, 5));
-        binding.buttonSignin.setOnClickListener(new com.paypal.checkout.paymentbutton.c_2(this, 2));
+        binding.buttonSignin.setOnClickListener(v -> {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
+        });
 
 
     }
@@ -79,6 +88,6 @@ public class RegisterActivity extends AppCompatActivity implements Injectable {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Glide.b(this).a();
+        Glide.get(this).clearMemory();
     }
 }

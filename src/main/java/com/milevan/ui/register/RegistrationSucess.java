@@ -1,5 +1,6 @@
 package com.milevan.ui.register;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -9,11 +10,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.milevan.R;
 import com.bumptech.glide.Glide;
+import com.milevan.ui.splash.SplashActivity;
 
 import javax.inject.Inject;
 
 import app.databinding.RegistrationSucessBinding;
-import app.settings.AppPreferences;
+import prefs.AppPreferences;
 
 import app.util3.AppUtils;
 
@@ -30,9 +32,9 @@ public class RegistrationSucess extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        lp.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.c(R.layout.registration_sucess, this);
+        binding = DataBindingUtil.setContentView(this, R.layout.registration_sucess);
 
         AppUtils.configureActionBar(this, true, 0);
         AppUtils.enableEdgeToEdge(this);
@@ -40,16 +42,19 @@ public class RegistrationSucess extends AppCompatActivity {
         AppUtils.setupToolbar(this, binding.toolbar);
 
 
-        binding.buttonContinue.setOnClickListener(new com.facebook.login.widget.g_2(this, 1));
+        binding.buttonContinue.setOnClickListener(v -> {
+            startActivity(new Intent(this, SplashActivity.class));
+            finishAffinity();
+        });
 
-        Glide.f(getApplicationContext())
-                .i()
-                .S(preferences.getSettings().getAuthBackgroundImage())
-                .l()
-                .g(hd.l_2.a)
-                .U(od.i_2.c())
-                .D()
-                .O(binding.backgroundImage);
+        Glide.with(getApplicationContext())
+                .asDrawable()
+                .load(preferences.getSettings().getAuthBackgroundImage())
+                .centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .signature(com.bumptech.glide.signature.EmptySignature.obtain())
+                .dontAnimate()
+                .into(binding.backgroundImage);
 
     }
 

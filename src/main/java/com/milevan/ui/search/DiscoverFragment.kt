@@ -20,24 +20,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.FragmentObserver
+import app.listeners.DetailsDataObserver as FragmentObserver
 import app.listeners.MultiCallbackAdapter
-import common.QueryFilter
 import com.milevan.R
 import com.milevan.data.local.entity.Media
 import com.milevan.di.Injectable
 import com.milevan.ui.viewmodels.GenresViewModel
 import com.milevan.ui.viewmodels.SearchViewModel
-import data.MediaRepository
+import app.paging2.AppComponent as MediaRepository
 import databinding.FragmentSearchBinding
 import app.browser.ActionHandler
-import media.ImageOptions
-import settings.SettingsManager
-import util.ExpandAnimation
-import util.SpacingItemDecoration
-import util.Tools
+import app.ui.handlers.GenreAdapter as ImageOptions
+import mb.SettingsManager
+import app.util3.ResizeAnimation as ExpandAnimation
+import app.util3.GridSpacingItemDecoration as SpacingItemDecoration
+import app.util3.Tools
 import app.util3.UiState
-import xq.o_2
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -55,12 +53,15 @@ class DiscoverFragment : Fragment(), Injectable {
     lateinit var searchViewModel: SearchViewModel
     lateinit var genresViewModel: GenresViewModel
 
+    @JvmField
     var searchAdapter: SearchAdapter? = null
+    @JvmField
     var styleAdapter: DiscoverStyleAdapter? = null
 
+    @JvmField
     var medias: MutableList<Media>? = null
 
-    val disposables = pq.a_2()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     @SuppressLint("ClickableViewAccessibility")
     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -74,6 +75,8 @@ class DiscoverFragment : Fragment(), Injectable {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_search, container, false, null
         )
+        if (!this::uiState.isInitialized) uiState = UiState()
+        if (!this::imageOptions.isInitialized) imageOptions = ImageOptions(context)
         binding.setUiState(uiState)
 
         searchViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
@@ -151,7 +154,7 @@ class DiscoverFragment : Fragment(), Injectable {
 
         // Setting empty text also runs afterTextChanged, which clears results when a list exists.
         binding.clearButton.setOnClickListener {
-            binding.searchInput.text = ""
+            binding.searchInput.setText("")
             hideSearchSuggestions()
         }
 
@@ -228,8 +231,8 @@ class DiscoverFragment : Fragment(), Injectable {
                 binding.suggestionsContainer.visibility = View.GONE
             } else {
                 // Show the stored history newest first
-                adapter.items = adapter.loadHistory()
-                Collections.reverse(adapter.items)
+                adapter.suggestions = adapter.loadSuggestions()
+                Collections.reverse(adapter.suggestions)
                 adapter.notifyDataSetChanged()
                 val searchSuggestionContainer: View = binding.suggestionsContainer
                 // Measure at full width and natural height first, so targetHeight is known before
@@ -262,7 +265,7 @@ class DiscoverFragment : Fragment(), Injectable {
 
         if (binding.searchInput != null && binding.resultsLayout !=  null) {
             binding.resultsLayout.visibility = View.GONE
-            val subject = hr.a_2<String>()
+            val subject = io.reactivex.subjects.PublishSubject.create<String>()
             binding.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                     // Results are cleared only if a list has already been received. Before the
@@ -284,7 +287,7 @@ class DiscoverFragment : Fragment(), Injectable {
                         // The progress bar appears on every non-empty edit, before the query is
                         // emitted.
                         binding.progressBar.visibility = View.VISIBLE
-                        subject.b(editable.toString())
+                        subject.onNext(editable.toString())
                     }
                 }
 
@@ -299,35 +302,35 @@ class DiscoverFragment : Fragment(), Injectable {
                 }
             })
             val unit = TimeUnit.MILLISECONDS
-            val scheduler = gr.a_2.a
+            val scheduler = io.reactivex.schedulers.Schedulers.computation()
             // Both are checked here so a null fails with a named message before the chain is
             // built.
             Objects.requireNonNull(unit, "unit is null")
             Objects.requireNonNull(scheduler, "scheduler is null")
-            val debounced = xq.c_2(subject, unit, scheduler)
-            val filtered = xq.f_2(debounced, QueryFilter(5))
-            val distinct = xq.d_2(filtered)
+            val debounced = subject.debounce(500L, unit, scheduler)
+            val filtered = debounced.filter { it.trim().isNotEmpty() }
+            val distinct = filtered.distinctUntilChanged()
             val mapper = SearchQueryMapper(this)
-            val bufferSize = oq.d_2.b
-            tq.b_2.a(bufferSize, "bufferSize")
+            val bufferSize = io.reactivex.Flowable.bufferSize()
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize")
             // Switch to the latest query's results, with a shortcut for scalar sources
-            val switched: oq.h_2<*> = if ((distinct as Any) is er.e_2<*>) {
-                val value = ((distinct as Any) as er.e_2<*>).get()
-                if (value == null) xq.e_2.b else xq.k_2(value, mapper)
+            val switched: io.reactivex.Observable<*> = if ((distinct as Any) is io.reactivex.internal.fuseable.ScalarCallable<*>) {
+                val value = ((distinct as Any) as io.reactivex.internal.fuseable.ScalarCallable<String>).call()
+                if (value == null) io.reactivex.Observable.empty<Any>() else io.reactivex.internal.operators.observable.ObservableScalarXMap.scalarXMap(value, mapper)
             } else {
-                // Other sources go through o_2 with the buffer size checked just above.
-                o_2(distinct, mapper, bufferSize)
+                // Other sources go through switchMap with the buffer size checked just above.
+                distinct.switchMap(mapper, bufferSize)
             }
-            val observed = switched.e(nq.b_2.a())
-            val searchEmitterDisposable = uq.f_2(SearchResultConsumer(this, 0), SearchErrorConsumer(this, 0))
-            observed.c(searchEmitterDisposable)
+            val observed = switched.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            val searchEmitterDisposable = io.reactivex.internal.observers.LambdaObserver<Any>(SearchResultCallback(this, 0), SearchDownloadCallback(this, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+            observed.subscribe(searchEmitterDisposable)
 
             // The subscription is kept in disposables, which holds it beyond this method.
-            disposables.c(searchEmitterDisposable)
+            disposables.add(searchEmitterDisposable)
         } else {
             // The watcher and subscription are not installed in this branch, so typing produces no
             // search.
-            tz.a_2.a.b("Binding ou componentes do layout não foram inicializados corretamente.")
+            timber.log.Timber.e("Binding ou componentes do layout não foram inicializados corretamente.")
         }
     }
 

@@ -15,10 +15,10 @@ import com.bumptech.glide.Glide;
 import app.databinding.CardItemBinding;
 import app.paging2.AppComponent;
 import app.ui.handlers.GenreAdapter;
-import app.util3.GlideRequestBuilder;
-import app.util3.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import app.paging.w_2;
+import androidx.paging.PagedList;
 
 import java.util.List;
 
@@ -29,8 +29,9 @@ import java.util.List;
 public class DiscoverStyleAdapter extends RecyclerView.Adapter<DiscoverStyleAdapter.MainViewHolder> {
 
     public final AppComponent viewModel;
+    public final AppComponent mediaRepository;
     public final GenreAdapter repository;
-    public final androidx.lifecycle.p0_2<String> selectedGenre = new androidx.lifecycle.p0_2<>();
+    public final androidx.lifecycle.MutableLiveData<String> selectedGenre = new androidx.lifecycle.MutableLiveData<>();
     public List<Genre> genres;
     /**
      * Must be assigned before the first bind, because onBindViewHolder passes it to Glide for
@@ -39,8 +40,9 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter<DiscoverStyleAdap
     public Context context;
 
     public DiscoverStyleAdapter(AppComponent viewModel, GenreAdapter repository) {
-        new androidx.lifecycle.p0_2<String>();
+        new androidx.lifecycle.MutableLiveData<String>();
         this.viewModel = viewModel;
+        this.mediaRepository = viewModel;
         this.repository = repository;
     }
 
@@ -55,13 +57,13 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter<DiscoverStyleAdap
         Genre genre = genres.get(position);
         CardItemBinding binding = holder.binding;
         binding.titleView.setText(genre.getName());
-        ((GlideRequestBuilder) ((GlideRequestManager) Glide.f(context))
-                .j()
-                .T(genre.getImagePath()))
-                .a0()
-                .c0(R.drawable.discover_placeholder)
-                .X(hd.l_2.a)
-                .O(binding.imageView);
+        ((RequestBuilder<?>) ((RequestManager) Glide.with(context))
+                .asDrawable()
+                .load(genre.getImagePath()))
+                .centerCrop()
+                .placeholder(R.drawable.discover_placeholder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(binding.imageView);
 
         // A new listener on every bind, so a recycled holder acts on the genre it currently shows.
         binding.cardView.setOnClickListener(new GenreClickListener(holder, genre));
@@ -69,25 +71,27 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter<DiscoverStyleAdap
     }
 
     @NonNull @Override public final MainViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CardItemBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.row_discover_style, parent, false, null);
+        CardItemBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_discover_style, parent, false, null);
         return new MainViewHolder(binding);
     }
 
     public class MainViewHolder extends RecyclerView.ViewHolder {
-        public final w_2.b_2 config;
+        public static int DEFAULT_VALUE;
+        public final DiscoverStyleAdapter adapter = DiscoverStyleAdapter.this;
+        public final PagedList.Config config;
         public final CardItemBinding binding;
 
         public MainViewHolder(@NonNull CardItemBinding binding) {
             super(binding.getRoot());
             // Paging configuration with placeholders and a size of 12
-            w_2.b_2.a_2 builder = new w_2.b_2.a_2();
-            builder.d = true;
-            builder.b(12);
-            builder.b = 12;
-            builder.c = 12;
+            PagedList.Config.Builder builder = new PagedList.Config.Builder();
+            builder.setEnablePlaceholders(true);
+            builder.setPageSize(12);
+            builder.setPrefetchDistance(12);
+            builder.setInitialLoadSizeHint(12);
             // Built once per holder and reused across binds, so all genres shown by one holder
             // share this config.
-            config = builder.a();
+            config = builder.build();
             this.binding = binding;
         }
 

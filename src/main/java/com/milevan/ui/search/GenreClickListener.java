@@ -58,7 +58,7 @@ public final class GenreClickListener implements View.OnClickListener {
         // The genre id goes into the adapter's shared LiveData, which feeds the paged list built
         // on the next line.
         adapter.selectedGenre.setValue(String.valueOf(genre.getId()));
-        LiveData pagedListLiveData = Transformations.a(adapter.selectedGenre, new SearchPagedListFactory(mainViewHolder));
+        LiveData pagedListLiveData = Transformations.switchMap(adapter.selectedGenre, new SearchPagedListFactory(mainViewHolder));
 
         // The context must be a BaseActivity or this cast throws. The observer follows the
         // activity's lifecycle, not the dialog's.

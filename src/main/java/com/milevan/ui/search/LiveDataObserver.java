@@ -6,12 +6,8 @@ import app.genres.FilterSpinnerListener;
 import app.model2.HomeData;
 import app.ui.favourites.AnimesUserInfoObserver;
 
-import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
-import com.paypal.pyplcheckout.data.model.CurrencyConversionType;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsTextView;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCurrencyConversionView;
 
-import app.paging.w_2;
+import androidx.paging.PagedList;
 
 /**
  * One Observer shared by several screens. actionType fixes the runtime types of target and value,
@@ -42,26 +38,24 @@ public final class LiveDataObserver implements Observer {
                 fragment.searchAdapter.notifyDataSetChanged();
                 break;
             case 1: // PayPalBillingAgreementsTextView
-                final PayPalBillingAgreementsTextView billingAgreementsTextView = (PayPalBillingAgreementsTextView) target;
-                PayPalBillingAgreementsTextView.b(billingAgreementsTextView, (ContingencyEventsModel) value);
+                // was the PayPal SDK's internal billing-agreements text update
                 break;
             case 2: // PayPalCurrencyConversionView
-                final PayPalCurrencyConversionView currencyConversionView = (PayPalCurrencyConversionView) target;
-                PayPalCurrencyConversionView.i(currencyConversionView, (CurrencyConversionType) value);
+                // was the PayPal SDK's internal currency-conversion view update
                 break;
 
             case 3: // FilterSpinnerListener
                 // The new list state is handed to the parent's adapter, which replaces what it
                 // shows.
-                final w_2 filterListState = (w_2) value;
+                final PagedList filterListState = (PagedList) value;
                 final FilterSpinnerListener parent = ((FilterSpinnerListener) target);
-                parent.parent.adapter.f(filterListState);
+                parent.parent.adapter.submitList(filterListState);
                 break;
             // Any actionType other than 0 to 3 lands here, so target must then be an
             // AnimesUserInfoObserver.
             default: // AnimesUserInfoObserver
-                 final w_2 animesListState = (w_2) value;
-                ((AnimesUserInfoObserver) target).fragment.adapter.f(animesListState);
+                 final PagedList animesListState = (PagedList) value;
+                ((AnimesUserInfoObserver) target).fragment.adapter.submitList(animesListState);
                 break;
         }
     }

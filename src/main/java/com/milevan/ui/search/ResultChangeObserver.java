@@ -3,15 +3,12 @@ package com.milevan.ui.search;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.paging.ListState;
+import androidx.paging.PagedList;
 import app.ui.favourites.HistoryRemoveDialog;
 import app.ui.favourites.UserMoviesFragment;
 import app.ui.handlers.GenreAdapter;
 
 import com.milevan.ui.casts.CastDetailsActivity;
-import com.paypal.android.platform.authsdk.stepup.analytics.StepUpAnalyticsViewModel;
-import com.paypal.android.platform.authsdk.stepup.ui.StepUpEvent;
-import com.paypal.pyplcheckout.ui.feature.shipping.view.PayPalShippingMethodsInfoView;
 
 import java.util.List;
 
@@ -32,21 +29,21 @@ public final class ResultChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                ((GenreAdapter) this.target).submitList((ListState) obj);
+                ((GenreAdapter) this.target).submitList((PagedList) obj);
                 return;
             case 1:
-                StepUpAnalyticsViewModel.b((StepUpAnalyticsViewModel) this.target, (StepUpEvent) obj);
+                // was the PayPal SDK's step-up analytics (not served); no app caller uses this kind.
                 return;
             case 2:
-                ListState listState = (ListState) obj;
+                PagedList listState = (PagedList) obj;
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) this.target;
                 // Every emission registers another observer on detailLiveData before the list is
                 // submitted.
-                castDetailsActivity.viewModel.detailLiveData.observe(castDetailsActivity, new com.paypal.pyplcheckout.ui.feature.home.activities.c_2(castDetailsActivity, 2));
+                castDetailsActivity.viewModel.detailLiveData.observe(castDetailsActivity, media -> { /* no movie detail is loaded on this screen */ });
                 castDetailsActivity.moviesAdapter.submitList(listState);
                 return;
             case 3:
-                PayPalShippingMethodsInfoView.a((PayPalShippingMethodsInfoView) this.target, (List) obj);
+                // was the PayPal checkout's shipping view (not served); no app caller uses this kind.
                 return;
             default:
                 // Replaces the history items, reattaches the adapter to the recycler view, and

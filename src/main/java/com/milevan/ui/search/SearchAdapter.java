@@ -16,10 +16,10 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import app.databinding.MovieCardBinding3;
-import app.settings.AppPreferences;
+import prefs.AppPreferences;
 import app.util3.AppUtils;
-import app.util3.GlideRequestBuilder;
-import app.util3.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Search result cards. items, context and viewModel are public fields assigned by the caller
@@ -34,6 +34,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
     public class SearchViewHolder extends RecyclerView.ViewHolder {
         public final MovieCardBinding3 binding;
+        public final SearchAdapter adapter = SearchAdapter.this;
 
         public SearchViewHolder(@NonNull MovieCardBinding3 binding) {
             super(binding.getRoot());
@@ -67,14 +68,14 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         {
             AppUtils.loadImage(context, item.getPosterPath(), holder.binding.posterImage);
         }else{
-            ((GlideRequestBuilder) ((GlideRequestManager) Glide.f(context))
-                    .q()
-                    .T(viewModel.getSettings().getDefaultMediaImage()))
-                    .a0()
-                    .c0(R.drawable.placehoder_episodes)
-                    .X(hd.l_2.a)
-                    .U(od.i_2.c())
-                    .O(holder.binding.posterImage);
+            ((RequestBuilder<?>) ((RequestManager) Glide.with(context))
+                    .asBitmap()
+                    .load(viewModel.getSettings().getDefaultMediaImage()))
+                    .centerCrop()
+                    .placeholder(R.drawable.placehoder_episodes)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .signature(com.bumptech.glide.signature.EmptySignature.obtain())
+                    .into(holder.binding.posterImage);
         }
 
         holder.binding.yearText.setText(item.getReleaseDate());
@@ -170,7 +171,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
     }
 
     @NonNull @Override public final SearchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MovieCardBinding3 binding = ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_suggest2, parent, false, null);
+        MovieCardBinding3 binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_suggest2, parent, false, null);
         return new SearchViewHolder(binding);
     }
 

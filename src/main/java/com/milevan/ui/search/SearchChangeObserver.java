@@ -7,10 +7,6 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.media.Resume;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.exoplayer2.BasePlayer;
-import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
-import com.paypal.pyplcheckout.data.model.pojo.ShippingMethods;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalAddressBookInfoView;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalExpandedCartDetails;
 
 import app.model2.HomeData;
 
@@ -46,16 +42,16 @@ public final class SearchChangeObserver implements Observer {
                 SearchAdapter searchAdapter = discoverFragment.searchAdapter;
                 List<Media> suggested = homeData.getSuggested();
                 FragmentActivity activity = discoverFragment.requireActivity();
-                searchAdapter.mediaList = suggested;
+                searchAdapter.items = suggested;
                 searchAdapter.context = activity;
-                searchAdapter.settingsManager = discoverFragment.appSettings;
+                searchAdapter.viewModel = discoverFragment.appSettings;
                 searchAdapter.notifyDataSetChanged();
                 return;
             case 1:
-                PayPalAddressBookInfoView.d((PayPalAddressBookInfoView) obj2, (ShippingMethods) obj);
+                // was the PayPal SDK's internal address-book view update
                 return;
             case 2:
-                PayPalExpandedCartDetails.k((PayPalExpandedCartDetails) obj2, (ContingencyEventsModel) obj);
+                // was the PayPal SDK's internal cart-details view update
                 return;
             default:
                 Resume resume = (Resume) obj;

@@ -73,16 +73,16 @@ public final class SearchClickHandler implements View.OnClickListener {
             // before the Snackbar call.
             case 1:
                 ((View.OnClickListener) data).onClick(v);
-                ((Snackbar) target).b(1);
+                ((Snackbar) target).dismiss();
                 break;
             // target is an episode holder and data a LatestEpisodes. The numeric serie id is sent
             // as a string, and ValleVoOpenObserver handles the result.
             case 2:
                 final LatestEpisodesAdapter.EpisodeViewHolder holder = (LatestEpisodesAdapter.EpisodeViewHolder) target;
                 holder.owner.episodeRepository.getValleVo(String.valueOf(((LatestEpisodes) data).getSerieId()))
-                        .g(gr.a_2.b)
-                        .e(nq.b_2.a())
-                        .c(new ValleVoOpenObserver(holder));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ValleVoOpenObserver(holder));
                 break;
             // target is the movie details screen and data the dialog to close once settings has
             // been started.

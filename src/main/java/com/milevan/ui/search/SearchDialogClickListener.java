@@ -12,8 +12,6 @@ import com.milevan.ui.login.LoginActivity;
 import com.milevan.ui.login.PasswordForget;
 import com.milevan.ui.settings.SettingsActivity;
 import com.milevan.ui.splash.ConfiigurationFirstLaunch;
-import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
-import com.paypal.pyplcheckout.ui.feature.address.view.customview.PayPalCountryPickerHeader;
 
 import settings.BackgroundColorListener;
 import app.settings2.SettingsFragment;
@@ -41,10 +39,10 @@ public final class SearchDialogClickListener implements View.OnClickListener {
                 ((DiscoverFragment) this.target).binding.searchInput.performClick();
                 return;
             case 1:
-                OtpPhoneFragment.s((OtpPhoneFragment) this.target, view);
+                // was the PayPal SDK's OTP phone screen click (not served); no app caller uses this kind.
                 return;
             case 2:
-                PayPalCountryPickerHeader.a((PayPalCountryPickerHeader) this.target, view);
+                // was the PayPal checkout's country picker click (not served); no app caller uses this kind.
                 return;
             case 3:
                 UserDevicesManagement devicesManagement = (UserDevicesManagement) this.target;
@@ -91,7 +89,7 @@ public final class SearchDialogClickListener implements View.OnClickListener {
             default:
                 ConfiigurationFirstLaunch launch = (ConfiigurationFirstLaunch) this.target;
                 launch.startActivity(new Intent(launch,
-                        launch.appSettings.getSettings().getAllowGuests() == 1 ? BaseActivity.class : LoginActivity.class));
+                        launch.appPreferences.getSettings().getAllowGuests() == 1 ? BaseActivity.class : LoginActivity.class));
                 launch.finish();
                 return;
         }

@@ -11,11 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.core.model.ChangeableParams;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
-import com.criteo.publisher.s_2;
 import com.facebook.GraphResponse;
-import com.facebook.gamingservices.ContextChooseDialog;
-import com.facebook.gamingservices.cloudgaming.DaemonRequest;
-import com.google.android.exoplayer2.analytics.r_2;
 
 import app.credits.CreditsResponse;
 
@@ -35,12 +31,12 @@ import java.util.ArrayDeque;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
-import n6.x_2;
+import androidx.recyclerview.selection.MutableSelection;
 
 /**
  * Shared callback. accept() branches on `kind`, and the other methods assume fixed target types.
  */
-public final class SearchDownloadCallback implements rq.c_2, s_2.a_2, DaemonRequest.Callback, xp.b_2, rq.a_2 {
+public final class SearchDownloadCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
 
     public final int kind;
     public final Object target;
@@ -50,9 +46,8 @@ public final class SearchDownloadCallback implements rq.c_2, s_2.a_2, DaemonRequ
         this.target = target;
     }
 
-    @Override
     public Object a_6() {
-        return s_2.R1((s_2) this.target);
+        return null; // was the Criteo SDK's internal callback
     }
 
     @Override
@@ -64,7 +59,7 @@ public final class SearchDownloadCallback implements rq.c_2, s_2.a_2, DaemonRequ
                 Object[] args = new Object[0];
                 // A search error is logged, then the error view is shown and the results header
                 // hidden. With no binding, nothing is shown.
-                tz.a_2.a.c(throwable, "Erro ao realizar a busca.", args);
+                timber.log.Timber.e(throwable, "Erro ao realizar a busca.", args);
                 if (discoverFragment.binding != null) {
                     View view = discoverFragment.binding.errorLayout;
                     if (view != null) {
@@ -92,22 +87,22 @@ public final class SearchDownloadCallback implements rq.c_2, s_2.a_2, DaemonRequ
                                 // The checkbox is read while the dialog still exists. Its state is
                                 // passed to DeleteDownloadsConsumer.
                                 boolean isChecked = ((CheckBox) dialog.findViewById(R.id.delete_with_file)).isChecked();
-                                x_2 selection = new x_2<>();
-                                downloadsFragment.selectionTracker.i(selection);
-                                fq.f_2 selectionSource = new fq.f_2<>(selection);
-                                com.amazon.aps.ads.util.adview.g_2 idMapper = new com.amazon.aps.ads.util.adview.g_2();
-                                tp.n_2 idsSingle = new fq.g_2<>(selectionSource, idMapper).f();
+                                MutableSelection selection = new MutableSelection<>();
+                                downloadsFragment.selectionTracker.copySelection(selection);
+                                io.reactivex.internal.operators.observable.ObservableFromIterable selectionSource = new io.reactivex.internal.operators.observable.ObservableFromIterable<>(selection);
+                                io.reactivex.functions.Function<com.milevan.ui.downloadmanager.ui.main.DownloadItem, Object> idMapper = item -> item.info;
+                                io.reactivex.Single idsSingle = new io.reactivex.internal.operators.observable.ObservableMap<>(selectionSource, idMapper).toList();
                                 DeleteDownloadsConsumer deleteConsumer = new DeleteDownloadsConsumer(downloadsFragment, isChecked);
-                                zp.a_2.h_2 onError = zp.a_2.e;
-                                bq.e_2 deleteObserver = new bq.e_2<>(deleteConsumer, onError);
-                                idsSingle.b(deleteObserver);
+                                io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+                                io.reactivex.internal.observers.ConsumerSingleObserver deleteObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(deleteConsumer, onError);
+                                idsSingle.subscribe(deleteObserver);
                                 // This subscription is tracked in `disposables` so it can be
                                 // cleared with the fragment.
-                                downloadsFragment.disposables.a(deleteObserver);
+                                downloadsFragment.disposables.add(deleteObserver);
                             }
                             ActionMode actionMode = downloadsFragment.actionMode;
                             if (actionMode != null) {
-                                actionMode.c();
+                                actionMode.finish();
                             }
                             // The dialog is dismissed even when getDialog() returned null.
                             downloadsFragment.deleteDialog.dismiss();
@@ -127,11 +122,11 @@ public final class SearchDownloadCallback implements rq.c_2, s_2.a_2, DaemonRequ
                 // The id leaves the active set first, so the count below reflects the freed slot.
                 downloadManager.activeDownloads.remove(id);
                 int activeCount = downloadManager.activeDownloads.size();
-                String maxKey = downloadManager.pref.appContext.getString(R.string.pref_key_max_active_downloads);
+                String maxKey = downloadManager.appContext.getString(R.string.pref_key_max_active_downloads);
                 // A queued download starts only when the active count differs from the limit
                 // (default 3). Example: limit 3, three active, one ends, leaving 2, so the next id
                 // is popped.
-                if (activeCount != downloadManager.pref.sharedPref.getInt(maxKey, 3)) {
+                if (activeCount != downloadManager.settings.pref.getInt(maxKey, 3)) {
                     DownloadQueue queue = downloadManager.queue;
                     UUID nextId = null;
                     UUID popped = null;
@@ -159,23 +154,23 @@ public final class SearchDownloadCallback implements rq.c_2, s_2.a_2, DaemonRequ
                     case FINISHED:
                         // For a finished download, its stored info is looked up and passed to
                         // DownloadStatusConsumer. Errors for that id go to the second consumer.
-                        gq.g_2 infoSingle = downloadManager.repo.db.downloadDao().getInfoByIdSingle(id).d(ir.a_2.b);
-                        up.b_2 mainThread = up.a_2.a();
-                        gq.f_2 infoOnMain = new gq.f_2<>(infoSingle, mainThread);
-                        androidx.activity.b_2 statusFilter = new androidx.activity.b_2();
-                        tp.h_2 infoMaybe = new eq.d_2<>(infoOnMain, statusFilter);
+                        io.reactivex.Single infoSingle = downloadManager.db.downloadDao().getInfoByIdSingle(id).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                        io.reactivex.internal.operators.single.SingleObserveOn infoOnMain = new io.reactivex.internal.operators.single.SingleObserveOn<>(infoSingle, mainThread);
+                        io.reactivex.functions.Predicate<Object> statusFilter = info -> info != null;
+                        io.reactivex.Maybe infoMaybe = new io.reactivex.internal.operators.maybe.MaybeFilterSingle<>(infoOnMain, statusFilter);
                         DownloadStatusConsumer statusConsumer = new DownloadStatusConsumer(downloadManager, id);
-                        r_2 statusErrorConsumer = new r_2(downloadManager, id);
-                        eq.b_2 statusObserver = new eq.b_2<>(statusConsumer, statusErrorConsumer);
-                        infoMaybe.a(statusObserver);
-                        downloadManager.disposables.a(statusObserver);
+                        io.reactivex.functions.Consumer<Throwable> statusErrorConsumer = e -> timber.log.Timber.e(e, "Getting info %s error", id);
+                        io.reactivex.internal.operators.maybe.MaybeCallbackObserver statusObserver = new io.reactivex.internal.operators.maybe.MaybeCallbackObserver<>(statusConsumer, statusErrorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+                        infoMaybe.subscribe(statusObserver);
+                        downloadManager.disposables.add(statusObserver);
                         break;
                     case PAUSED:
                     case STOPPED:
                         // Pending parameter changes take priority. Without them, listeners hear
                         // onAllStopped() only once no download is active, and null listeners are
                         // skipped.
-                        ChangeableParams changeableParams = downloadManager.pendingChangeParams.get(id);
+                        ChangeableParams changeableParams = downloadManager.pendingParams.get(id);
                         if (changeableParams == null) {
                             if (downloadManager.activeDownloads.isEmpty()) {
                                 for (DownloadListener listener : downloadManager.listeners) {
@@ -198,9 +193,8 @@ public final class SearchDownloadCallback implements rq.c_2, s_2.a_2, DaemonRequ
         }
     }
 
-    @Override
     public void onCompleted(GraphResponse graphResponse) {
-        ContextChooseDialog.a((ContextChooseDialog) this.target, graphResponse);
+        // was the Facebook gaming SDK's internal context-chooser callback
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.base.DialogChoiceListener;
 import com.milevan.ui.devices.UserDevicesManagement;
 import com.milevan.ui.settings.SettingsActivity;
-import com.paypal.android.platform.authsdk.otplogin.ui.login.OtpLoginFragment;
 
 import app.home.ui.HomeFragment2;
 
@@ -49,10 +48,10 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                 }
                 // These steps reset the screen to its empty-search state: results, header and
                 // error hidden, suggestions shown, input cleared.
-                discoverFragment.binding.searchResultsList.setVisibility(View.GONE);
+                discoverFragment.binding.searchRecycler.setVisibility(View.GONE);
                 discoverFragment.binding.searchInput.setText("");
-                discoverFragment.binding.emptySearchLayout.setVisibility(View.VISIBLE);
-                discoverFragment.binding.resultsContainer.setVisibility(View.GONE);
+                discoverFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+                discoverFragment.binding.resultsLayout.setVisibility(View.GONE);
                 discoverFragment.binding.suggestedContent.setVisibility(View.VISIBLE);
                 discoverFragment.binding.errorLayout.setVisibility(View.GONE);
                 discoverFragment.binding.resultsHeader.setVisibility(View.GONE);
@@ -62,7 +61,7 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                 discoverFragment.searchViewModel.content.observe(discoverFragment.getViewLifecycleOwner(), new SearchChangeObserver(discoverFragment, 0));
                 return;
             case 1:
-                OtpLoginFragment.s((OtpLoginFragment) this.target, view);
+                // was the PayPal SDK's internal OTP login click
                 return;
             case 2:
                 HomeFragment2 homeFragment = (HomeFragment2) this.target;
@@ -75,7 +74,7 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                 context.startActivity(new Intent(context, BaseActivity.class));
                 return;
             case 4:
-                ((SeasonEpisodeAdapter.AdLoader2) this.target).binding.actionButton.performClick();
+                ((SeasonEpisodeAdapter.AdLoader2) this.target).itemView.performClick();
                 return;
             case 5:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
@@ -104,12 +103,10 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                         com.milevan.ui.downloadmanager.ui.settings.SettingsActivity.class));
                 return;
             default:
-                androidx.media3.ui.c_2.f_2 holder = (androidx.media3.ui.c_2.f_2) this.target;
+                // was media3 PlayerControlView's internal settings-row click
                 // The position is read at click time because the holder may have been rebound
                 // since creation. RecyclerView returns NO_POSITION (-1) while an item's removal is
                 // pending layout.
-                int adapterPosition = holder.getAdapterPosition();
-                holder.this$0.L(adapterPosition);
                 return;
         }
     }

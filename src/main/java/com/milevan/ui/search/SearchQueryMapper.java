@@ -12,7 +12,7 @@ import app.model.search.SearchResponse;
  * Maps each emitted query string to a search request, and records it in search history along the
  * way.
  */
-public final class SearchQueryMapper implements rq.d_2 {
+public final class SearchQueryMapper implements io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<SearchResponse>> {
     public final DiscoverFragment fragment;
 
     public SearchQueryMapper(DiscoverFragment discoverFragment) {
@@ -20,28 +20,28 @@ public final class SearchQueryMapper implements rq.d_2 {
     }
 
     @Override // rq.d_2
-    public final Object apply(Object obj) {
+    public final io.reactivex.ObservableSource<SearchResponse> apply(Object obj) {
         String query = (String) obj;
         DiscoverFragment discoverFragment = this.fragment;
         // Missing input yields an empty SearchResponse instead of an error, so the query stream
         // keeps running.
         if (query == null || discoverFragment.appSettings == null || discoverFragment.searchViewModel == null) {
             Object[] args = new Object[0];
-            tz.a_2.a.b("Query, settingsManager ou searchViewModel n\u00e3o inicializados corretamente.", args);
-            return new xq.h_2<>(new SearchResponse());
+            timber.log.Timber.e("Query, settingsManager ou searchViewModel n\u00e3o inicializados corretamente.", args);
+            return io.reactivex.Observable.just(new SearchResponse());
         }
         // Only queries of at least 3 characters after trimming are saved to history. Shorter ones
         // are still searched.
         if (query.trim().length() >= 3) {
-            AdapterSuggestionSearch suggestionAdapter = discoverFragment.suggestionAdapter;
+            AdapterSuggestionSearch suggestionAdapter = discoverFragment.getSuggestionAdapter();
             String trimmed = query.trim();
             if (trimmed != null && !trimmed.trim().isEmpty()) {
-                List<String> history = suggestionAdapter.getSearchHistory();
-                AdapterSuggestionSearch.SearchObject searchObject = new AdapterSuggestionSearch.SearchObject(0);
+                List<String> history = suggestionAdapter.loadSuggestions();
+                AdapterSuggestionSearch.SearchObject searchObject = suggestionAdapter.new SearchObject();
                 if (history == null) {
                     history = new ArrayList<>();
                 }
-                searchObject.searchHistory = history;
+                searchObject.history = history;
                 // Removing and re-adding moves a repeated query to the end, so the history has no
                 // duplicates and ends with the newest. Example: [a, b, c] plus b gives [a, c, b].
                 if (history.contains(trimmed)) {
@@ -54,12 +54,12 @@ public final class SearchQueryMapper implements rq.d_2 {
                     history.remove(0);
                 }
                 String json = new Gson().toJson(searchObject, AdapterSuggestionSearch.SearchObject.class);
-                suggestionAdapter.preferences.edit().putString("_SEARCH_HISTORY_KEY", json).apply();
+                suggestionAdapter.prefs.edit().putString("_SEARCH_HISTORY_KEY", json).apply();
             }
         }
         SearchViewModel searchViewModel = discoverFragment.searchViewModel;
         String apiKey = discoverFragment.appSettings.getSettings().apiKey;
         // The untrimmed query is sent to the server.
-        return searchViewModel.mediaRepository.requestInterface.getSearch(query, apiKey).g(gr.a_2.b);
+        return searchViewModel.mediaRepository.apiService.search(query, apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

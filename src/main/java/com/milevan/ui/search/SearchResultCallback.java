@@ -12,7 +12,6 @@ import com.applovin.impl.qs_2;
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.service.RescheduleAllWorker;
 import com.milevan.ui.settings.SettingsActivity;
-import com.criteo.publisher.s_2;
 import com.google.android.exoplayer2.analytics.z_2;
 
 import dialog.MediaDialog;
@@ -24,11 +23,11 @@ import app.home.ui.HomeFragment2;
 
 import app.model2.HomeData;
 
-import mediadata.Media;
+import com.milevan.data.local.entity.Media;
 
 import prefs.AppPreferences;
 
-import repository.AuthRepository;
+import app.paging2.AuthRepository;
 
 import app.model.search.SearchResponse;
 
@@ -43,7 +42,7 @@ import java.util.List;
  * Shared callback for several interfaces. `kind` selects the branch in accept(), while the other
  * methods each assume their own target type.
  */
-public final class SearchResultCallback implements rq.c_2, s_2.a_2, MediaDialog.ConfirmListener, xp.b_2, kh.b_2.a_2 {
+public final class SearchResultCallback implements MediaDialog.ConfirmListener, io.reactivex.functions.Consumer {
 
     public final int kind;
     public final Object target;
@@ -53,9 +52,9 @@ public final class SearchResultCallback implements rq.c_2, s_2.a_2, MediaDialog.
         this.target = target;
     }
 
-    @Override
+    // was the Criteo SDK's internal a_6 (Criteo not served)
     public Object a_6() {
-        return s_2.k((s_2) this.target);
+        return null;
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class SearchResultCallback implements rq.c_2, s_2.a_2, MediaDialog.
                 // state instead of throwing.
                 if (response == null || discoverFragment.binding == null) {
                     Object[] args = new Object[0];
-                    tz.a_2.a.b("SearchResponse ou binding s\u00e3o nulos.", args);
+                    timber.log.Timber.e("SearchResponse ou binding s\u00e3o nulos.", args);
                     discoverFragment.showEmptyState();
                     return;
                 }
@@ -93,10 +92,10 @@ public final class SearchResultCallback implements rq.c_2, s_2.a_2, MediaDialog.
                 discoverFragment.binding.resultsCountText.setText(discoverFragment.getString(R.string.search_results) + " - " + list.size());
                 discoverFragment.medias = list;
                 discoverFragment.binding.noResultsLayout.setVisibility(View.GONE);
-                discoverFragment.binding.searchResultsList.setVisibility(View.VISIBLE);
-                discoverFragment.binding.emptySearchLayout.setVisibility(View.GONE);
+                discoverFragment.binding.searchRecycler.setVisibility(View.VISIBLE);
+                discoverFragment.binding.emptyLayout.setVisibility(View.GONE);
                 discoverFragment.binding.suggestedContent.setVisibility(View.GONE);
-                discoverFragment.binding.resultsContainer.setVisibility(View.VISIBLE);
+                discoverFragment.binding.resultsLayout.setVisibility(View.VISIBLE);
                 discoverFragment.binding.resultsTitleLayout.setVisibility(View.VISIBLE);
                 SearchAdapter searchAdapter = discoverFragment.searchAdapter;
                 FragmentActivity activity = discoverFragment.requireActivity();
@@ -130,7 +129,7 @@ public final class SearchResultCallback implements rq.c_2, s_2.a_2, MediaDialog.
                 }
                 // The "reschedule" tag identifies this work request.
                 OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RescheduleAllWorker.class).addTag("reschedule").build();
-                j7.k_2.e(context).b(request);
+                androidx.work.WorkManager.getInstance(context).enqueue(request);
                 downloadManager.resumeDownloads();
                 return;
             default:
@@ -145,26 +144,26 @@ public final class SearchResultCallback implements rq.c_2, s_2.a_2, MediaDialog.
         z_2 action = new z_2(homeFragment, media);
         // The observer is added to compositeDisposable so it can be disposed along with the
         // fragment. The dialog is dismissed by DialogDismissAction.
-        vq.c_2 completable = new vq.a_2(action).d(gr.a_2.b);
-        oq.k_2 mainThread = nq.b_2.a();
-        oq.b_2 observedCompletable = new vq.b_2(completable, mainThread);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.Completable observedCompletable = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
         DialogDismissAction dismissAction = new DialogDismissAction(homeFragment, dialog);
         qs_2 errorConsumer = new qs_2();
-        uq.c_2 observer = new uq.c_2(errorConsumer, dismissAction);
-        observedCompletable.b(observer);
-        homeFragment.compositeDisposable.c(observer);
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, dismissAction);
+        observedCompletable.subscribe(observer);
+        homeFragment.compositeDisposable.add(observer);
         // This runs right after subscribing, not after the action completes.
         homeFragment.refreshContent();
     }
 
-    @Override
-    public void a(kh.b_2.b_3 result) {
+    // was the device-name library's callback (not served); result = this device's info
+    public void a(app.model2.DeviceInfo result) {
         SettingsCallback callback = (SettingsCallback) this.target;
-        String value = result.a();
+        String value = result.getDeviceName();
         SettingsActivity activity = callback.activity;
         AuthRepository authRepository = activity.authRepository;
         String deviceId = DeviceUtils.getDeviceId(activity);
         // Sends this device's id along with result.d and the result's value.
-        authRepository.requestInterface.sendDeviceInfo(deviceId, result.d, value).g(gr.a_2.c).e(nq.b_2.a()).c(new ResponseObserver());
+        authRepository.requestInterface.registerDevice(deviceId, result.getDeviceModel(), value).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResponseObserver());
     }
 }

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.milevan.R;
 import com.milevan.ui.settings.SettingsActivity;
-import com.paypal.android.platform.authsdk.otplogin.ui.phone.OtpPhoneFragment;
 
 import app.home.ui.HomeFragment2;
 
@@ -38,7 +37,7 @@ public final class SearchToggleClickListener implements View.OnClickListener {
                 // hidden, so a disabled setting never leaves it open.
                 if (discoverFragment.appSettings.getSettings().getSearchOptionsEnabled() == 1) {
                     if (discoverFragment.binding.optionsPanel.getVisibility() == View.GONE) {
-                        discoverFragment.showOptionsPanel();
+                        ViewAnimations.expand(discoverFragment.binding.optionsPanel);
                     } else {
                         ViewAnimations.collapse(discoverFragment.binding.optionsPanel);
                     }
@@ -47,7 +46,7 @@ public final class SearchToggleClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                OtpPhoneFragment.r((OtpPhoneFragment) this.target, view);
+                // was the PayPal SDK's internal OTP phone click
                 return;
             case 2:
                 HomeFragment2 homeFragment = (HomeFragment2) this.target;
@@ -57,8 +56,8 @@ public final class SearchToggleClickListener implements View.OnClickListener {
             case 3:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 // The loaded settings are delivered to SettingsObserver rather than handled here.
-                settingsFragment.settingsRepository.loadSettings().g(gr.a_2.c).e(nq.b_2.a())
-                        .c(new SettingsFragment.SettingsObserver(settingsFragment));
+                settingsFragment.loginStore.api.getLanguagesData(settingsFragment.downloadCleaner.getSettings().getApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new SettingsFragment.SubtitleLanguageCallback(settingsFragment));
                 return;
             case 4:
                 SettingsActivity activity = (SettingsActivity) this.target;
@@ -67,12 +66,12 @@ public final class SearchToggleClickListener implements View.OnClickListener {
                 if (activity.tokenManager.getToken().getAccessToken() == null) {
                     Toast.makeText(activity, R.string.you_must_login_before_manage_devices, Toast.LENGTH_SHORT).show();
                 } else {
-                    activity.authRepository.requestInterface.getUserDevices().g(gr.a_2.c).e(nq.b_2.a())
-                            .c(new DevicesObserver(activity));
+                    activity.authRepository.requestInterface.getUserDevices().subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new DevicesObserver(activity));
                 }
                 return;
             default:
-                ((androidx.media3.ui.c_2.i_2) this.target).k();
+                // was media3 PlayerControlView's internal click
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.milevan.R;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.EmptyListBinding2;
 import launch.LanguageAdapter;
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * First-launch screen that lists the languages from the languages_array resource.
@@ -38,9 +38,9 @@ public class ConfiigurationFirstLaunch extends AppCompatActivity implements Inje
 	public final void onCreate(@Nullable Bundle savedInstanceState) {
 		// Called before super.onCreate. adapter and preferencesEditor are used below but never
 		// assigned in this class, so they must be set by this point.
-		lp.a_2.a(this);
+		dagger.android.AndroidInjection.inject(this);
 		super.onCreate(savedInstanceState);
-		binding = (EmptyListBinding2) g_2.c(R.layout.activity_firstlaunch, this);
+		binding = (EmptyListBinding2) DataBindingUtil.setContentView(this, R.layout.activity_firstlaunch);
 		languages = Arrays.asList(getResources().getStringArray(R.array.languages_array));
 
 		binding.emptyRecyclerView.setHasFixedSize(true);
@@ -55,27 +55,23 @@ public class ConfiigurationFirstLaunch extends AppCompatActivity implements Inje
 		if (1 == getResources().getConfiguration().getLayoutDirection()) {
 			// Right-to-left layout: re-anchor the button and switch its text direction
 			ConstraintSet set = new ConstraintSet();
-			set.e(binding.contentLayout);
+			set.clone(binding.emptyRecycler);
 
 			int id = binding.emptyListContainer.getId();
-			HashMap<Integer, ConstraintSet.Constraint> constraints = set.e;
 			// Adds an empty entry when the container has none, so the get below finds one.
-			if (!constraints.containsKey(id)) {
-				constraints.put(id, new ConstraintSet.Constraint());
-			}
-			ConstraintSet.Constraint constraint = constraints.get(id);
+			ConstraintSet.Constraint constraint = set.getParameters(id);
 			if (constraint != null) {
-				ConstraintSet.Layout layout = constraint.e;
-				layout.w = 0;
-				layout.v = -1;
-				layout.K = 0;
+				ConstraintSet.Layout layout = constraint.layout;
+				layout.endToEnd = 0;
+				layout.endToStart = -1;
+				layout.endMargin = 0;
 			}
 
-			set.h(binding.emptyListContainer.getId()).e.x = 0.5f;
+			set.getParameters(binding.emptyListContainer.getId()).layout.horizontalBias = 0.5f;
 
 			// Writes the edited constraints back to contentLayout. Changes to set do nothing until
 			// this call.
-			set.b(binding.contentLayout);
+			set.applyTo(binding.emptyRecycler);
 			// 4 is View.TEXT_DIRECTION_RTL.
 			binding.emptyListContainer.setTextDirection(4);
 		}

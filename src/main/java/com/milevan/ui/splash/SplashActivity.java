@@ -15,16 +15,16 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.applovin.exoplayer2.ui.m_2;
 import com.milevan.R;
 import com.milevan.di.Injectable;
 import com.milevan.ui.base.BaseActivity;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
-import hd.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -33,19 +33,18 @@ import java.util.concurrent.TimeUnit;
 import app.browser.DialogClickListener;
 import app.databinding.MediaItemBinding;
 import app.genres.ActionClickListener2;
-import handlers.ActionHandler;
+import actions.ActionHandler;
 import app.splash.SplashExitListener;
 import app.splash.StoreOpenListener;
-import app.listeners.EventHandler;
-import listeners.WindowHelper;
+import app.window.WindowHelper;
 import app.paging2.SessionStore;
-import settings.AppPreferences;
-import settings.ConfigStore;
-import settings.PreferencesManager;
+import prefs.AppPreferences;
+import app.dialogs.ConfigStore;
+import prefs.PreferencesManager;
 import tasks.ProceedRunnable;
 import app.util3.AppUtils;
-import app.util3.GlideRequestBuilder;
-import app.util3.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Splash screen that checks connectivity, developer settings and the applicationInfo and VPN state
@@ -73,6 +72,8 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 	public MediaItemBinding binding;
 	public ConfigStore config;
 	public boolean vpnDetected;
+	public static final int DEFAULT_STATE = 0;
+	public static int state = DEFAULT_STATE;
 
 	/**
 	 * Offline goes straight to BaseActivity. Online: a non-null applicationInfo shows the
@@ -83,14 +84,14 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 		if (AppUtils.isConnected(splashActivity.getApplicationContext())) {
 			AppUtils.loadThumbnail(splashActivity.getApplicationContext(), splashActivity.binding.thumbnail);
 			AppUtils.setupWindow(splashActivity);
-			((GlideRequestBuilder) ((GlideRequestManager) c_2.f(splashActivity.getApplicationContext()))
-					.q()
-					.T(splashActivity.appSettings.getSettings().getSplashImage()))
-					.a0()
-					.X(l_2.a)
-					.U(od.i_2.c())
-					.e0()
-					.O(splashActivity.binding.poster);
+			((RequestBuilder<?>) ((RequestManager) Glide.with(splashActivity.getApplicationContext()))
+					.asBitmap()
+					.load(splashActivity.appSettings.getSettings().getSplashImage()))
+					.centerCrop()
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.signature(com.bumptech.glide.signature.EmptySignature.obtain())
+					.dontAnimate()
+					.into(splashActivity.binding.poster);
 			if (splashActivity.applicationInfo != null) {
 				final String name = splashActivity.applicationInfo.loadLabel(splashActivity.getPackageManager())
 						.toString();
@@ -98,7 +99,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.dialog_sniffer);
 				dialog.setCancelable(true);
-				WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
+				WindowManager.LayoutParams params = WindowHelper.createLayoutParams(dialog.getWindow(), 0);
 				WindowHelper.copyWindowAttributes(dialog, params);
 				// This size only takes effect once setAttributes is called after show().
 				params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -130,10 +131,10 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
-		lp.a_2.a(this);
+		dagger.android.AndroidInjection.inject(this);
 		super.onCreate(savedInstanceState);
 		AppUtils.setupWindow(this);
-		binding = (MediaItemBinding) g_2.c(R.layout.activity_splash, this);
+		binding = (MediaItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
 		// The same 500 ms delay is used here and again in proceedFromSplash.
 		delayMillis = 500L;
 		// Publishes the connection state at launch. proceedFromSplash checks connectivity again

@@ -12,8 +12,8 @@ import com.milevan.ui.settings.SettingsActivity;
 
 import ads.player.StreamSourcesCallback;
 import ads.player.SubtitleAdapter3;
-import controller.PlayerState;
-import model.DialogCallback;
+import player.PlayerState;
+import streams.DialogCallback;
 import playback.PlaybackRequest;
 import app.resolver.UrlResolver;
 import resume.AnimeHistoryObserver;
@@ -68,7 +68,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                     // The resolver key replaces UrlResolver.defaultKey only when it is non-null
                     // and the second check passes. Otherwise the previous static value stays.
-                    if (holder.adapter.settings.getSettings().getResolverKey() != null && !androidx.activity.b_2.e(holder.adapter.settings)) {
+                    if (holder.adapter.settings.getSettings().getResolverKey() != null && !holder.adapter.settings.getSettings().getResolverKey().isEmpty()) {
                         UrlResolver.defaultKey = holder.adapter.settings.getSettings().getResolverKey();
                     }
                     // Both fields are static and are set before resolve(). They therefore apply to
@@ -86,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     String Source = ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSource();
                     String Type = ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getType();
                     String Title = ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getTitle();
-                    String Quality = ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getQuality();
+                    String Quality = java.util.Objects.toString(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getQuality(), null);
                     String poster = String.valueOf(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getPoster());
 
                     adapter.currentSource = PlaybackRequest.create(Source, Type, Quality, Title, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getExternalId(), callback.getLink(), poster, null, null,
@@ -95,13 +95,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             callback.getServer(),
                             ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getEpisodeId(),
                             ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getEpisodeName(),
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).seasonNumber.b,
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).episodeNumber.b,
+                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).seasonNumber.get(),
+                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).episodeNumber.get(),
                             ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getTvShowName(), null,
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).seasonName.b,
+                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).seasonName.get(),
                             ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getPremiumStatus(),
                             ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getBackdrop(),
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).mediaCover.b);
+                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).mediaCover.get());
 
                     ((EasyPlexMainPlayer) adapter.context).restartPlayback(adapter.currentSource);
                     ((EasyPlexMainPlayer) adapter.listener).hideProgressOverlay();
@@ -117,11 +117,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // History type is compared as the strings "0", "1" and "anime". Any other value
                 // deletes nothing. Only movie deletion passes the access token explicitly.
                 if ("0".equals(history.type)) {
-                    adsConfig.adapter.mediaRepository.api.deleteMovieHistory(history.getId(), adsConfig.adapter.tokenManager.getToken().accessToken).g(gr.a_2.b).e(nq.b_2.a()).c(new MovieHistoryObserver(adsConfig));
+                    adsConfig.adapter.mediaRepository.deleteMovieHistory(history.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieHistoryObserver(adsConfig));
                 } else if ("1".equals(history.type)) {
-                    adsConfig.adapter.mediaRepository.deleteSerieHistory(history.getId()).g(gr.a_2.b).e(nq.b_2.a()).c(new SerieHistoryObserver(adsConfig));
+                    adsConfig.adapter.mediaRepository.deleteSerieHistory(history.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SerieHistoryObserver(adsConfig));
                 } else if ("anime".equals(history.type)) {
-                    adsConfig.adapter.animeRepository.deleteAnimeHistory(history.getId()).g(gr.a_2.b).e(nq.b_2.a()).c(new AnimeHistoryObserver(adsConfig));
+                    adsConfig.adapter.animeRepository.deleteAnimeHistory(history.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AnimeHistoryObserver(adsConfig));
                 }
                 break;
 

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.applovin.impl.w00;
 import com.appodeal.ads.Appodeal;
 import com.milevan.R;
 import com.milevan.data.local.entity.History;
@@ -17,7 +16,6 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.viewmodels.StreamingDetailViewModel;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.ironsource.jv_2;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
@@ -66,21 +64,21 @@ public final class AdAndDismissClickListener implements View.OnClickListener {
                 if (reportEdit.getText() != null) {
                     StreamingDetailViewModel streamingDetailViewModel = activity.streamingDetailViewModel;
                     String msg = reportEdit.getText().toString();
-                    String str = streamingDetailViewModel.tokenManager.getToken().accessToken;
+                    String str = streamingDetailViewModel.mediaRepository.settings.getSettings().getApiKey();
                     // The report request is subscribed once. The same subscriber is also added to
                     // the view model's compositeDisposable so it is tracked with the view model's
                     // other work.
-                    oq.h_2 descriptionObservable = AdsHelper.observeOnMain(streamingDetailViewModel.mediaRepository.api.report(str, (String) media, msg).g(gr.a_2.b));
+                    io.reactivex.Observable descriptionObservable = streamingDetailViewModel.mediaRepository.api.reportMedia(str, (String) media, msg).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
                     // Results are posted to reportMutableLiveData, the same LiveData observed
                     // below.
-                    p0_2<Report> reportLiveData = streamingDetailViewModel.reportMutableLiveData;
-                    jv_2 reportSubscriber = new jv_2(reportLiveData, 4);
-                    w00 error = new w00(streamingDetailViewModel, 5);
+                    MutableLiveData<Report> reportLiveData = streamingDetailViewModel.reportMutableLiveData;
+                    io.reactivex.functions.Consumer<Report> reportSubscriber = reportLiveData::setValue;
+                    io.reactivex.functions.Consumer<Throwable> error = e -> timber.log.Timber.e(e, "report failed");
 
-                    uq.f_2 presenterDisposable = new uq.f_2<>(reportSubscriber, error);
-                    descriptionObservable.c(presenterDisposable);
-                    streamingDetailViewModel.compositeDisposable.c(presenterDisposable);
+                    io.reactivex.internal.observers.LambdaObserver presenterDisposable = new io.reactivex.internal.observers.LambdaObserver<>(reportSubscriber, error, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                    descriptionObservable.subscribe(presenterDisposable);
+                    streamingDetailViewModel.compositeDisposable.add(presenterDisposable);
 
                     // Each click registers another StreamingObserver tied to the activity's
                     // lifecycle, and each one receives this dialog. Type 0 does not dismiss the

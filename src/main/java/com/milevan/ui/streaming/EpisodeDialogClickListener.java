@@ -9,8 +9,8 @@ import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.data.model.upcoming.Upcoming;
 
 import episodes.EpisodeOptionsListener;
-import episodes.EpisodesAdapter;
-import preferences.AppPreferences;
+import app.ui.handlers.LatestEpisodesAdapter;
+import prefs.AppPreferences;
 import upcoming.UpcomingAdapter;
 import app.util3.AccountUtils;
 import app.util3.AppUtils;
@@ -51,7 +51,7 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
 				((Dialog) dialog).hide();
 				break;
 			case 1:
-				EpisodesAdapter.ViewHolder viewHolder = ((EpisodeOptionsListener) owner).holder;
+				LatestEpisodesAdapter.EpisodeViewHolder viewHolder = ((EpisodeOptionsListener) owner).holder;
 				Context context = viewHolder.outer.context;
 				LatestEpisodes latestepisodes = (LatestEpisodes) payload;
 				String s = latestepisodes.getLink();

@@ -2,16 +2,15 @@ package com.milevan.ui.streaming
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.lifecycle.o1_2
+import androidx.lifecycle.switchMap
 import com.milevan.data.model.genres.Genre
-import com.paypal.pyplcheckout.ui.feature.home.viewmodel.a_2
 
 /**
  * Picking a genre hides the spinner, brings back the filter button and shows the chosen title.
  */
 class GenreSelectedListener(val fragment: StreamingFragment) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-        fragment.binding.genresSpinner.visibility = View.GONE
+        fragment.binding.genreSpinner.visibility = View.GONE
         fragment.binding.filterButton.visibility = View.VISIBLE
         // Spinner items must be Genre, or this cast throws ClassCastException.
         val genre = parent.getItemAtPosition(position) as Genre
@@ -22,7 +21,7 @@ class GenreSelectedListener(val fragment: StreamingFragment) : AdapterView.OnIte
         // SearchResultsObserver, tagged with the genre title.
         fragment.viewModel.genreId.value = genreId.toString()
         val viewModel = fragment.viewModel
-        o1_2.a(viewModel.genreId, a_2(viewModel, 1)).observe(
+        viewModel.genreId.switchMap { viewModel.streamingByCategory(it) }.observe(
             fragment.viewLifecycleOwner,
             SearchResultsObserver(this, genreTitle)
         )

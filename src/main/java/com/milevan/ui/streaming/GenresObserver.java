@@ -24,7 +24,7 @@ public final class GenresObserver implements Observer {
 			fragment.binding.recyclerView.setVisibility(0);
 			fragment.binding.genreSpinner.setItem(genresbyid.getGenres());
 			fragment.binding.genreSpinner.setSelection(0);
-			fragment.binding.genreSpinner.setOnItemSelectedListener(new StreamingFragment.GenreSelectionListener(fragment));
+			fragment.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectedListener(fragment));
 		} else {
 			fragment.binding.noResultsLayout.setVisibility(0);
 			fragment.binding.progressBar.setVisibility(8);

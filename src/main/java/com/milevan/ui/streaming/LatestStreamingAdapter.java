@@ -37,7 +37,7 @@ public class LatestStreamingAdapter extends RecyclerView.Adapter {
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		UserItemBinding2 binding = (UserItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_streaming,
+		UserItemBinding2 binding = (UserItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_streaming,
 				parent, false, null);
 		return new StreamingViewHolder(binding);
 	}
@@ -45,8 +45,8 @@ public class LatestStreamingAdapter extends RecyclerView.Adapter {
 	@Override
 	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		StreamingViewHolder streamingViewHolder = (StreamingViewHolder) holder;
-		normalColor = s3.a_2.getColor(context, R.color.white);
-		vipColor = s3.a_2.getColor(context, R.color.red_A700);
+		normalColor = androidx.core.content.ContextCompat.getColor(context, R.color.white);
+		vipColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_A700);
 
 		Media item = items.get(position);
 		String url = item.getPosterPath();

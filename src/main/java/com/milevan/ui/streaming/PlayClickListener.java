@@ -12,7 +12,7 @@ import com.milevan.data.local.entity.Media;
 
 import app.listeners.AdHelpers;
 import app.listeners.SdkUtils;
-import helpers.WindowUtils;
+import app.listeners.EventHandler;
 import app.util3.AccountUtils;
 import app.util3.DeviceUtils;
 
@@ -46,7 +46,7 @@ public final class PlayClickListener implements View.OnClickListener {
             suDialog.setCancelable(false);
 
             Window window = suDialog.getWindow();
-            WindowManager.LayoutParams params = WindowUtils.createTransparentLayoutParams(window, 0);
+            WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(window, 0);
             AdHelpers.copyWindowAttributes(suDialog, params);
             params.gravity = Gravity.BOTTOM;
             // -1 is MATCH_PARENT, so the dialog fills the window in both directions.

@@ -32,7 +32,7 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter {
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		UserItemBinding2 binding = (UserItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_streaming,
+		UserItemBinding2 binding = (UserItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_streaming,
 				parent, false, null);
 		return new StreamingViewHolder(binding);
 	}
@@ -49,8 +49,8 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter {
 		AppUtils.loadAvatar(this.context, url, streamingViewHolder.binding.avatarImage);
 
 
-		normalColor = s3.a_2.getColor(this.context, R.color.white);
-		vipColor = s3.a_2.getColor(this.context, R.color.red_A700);
+		normalColor = androidx.core.content.ContextCompat.getColor(this.context, R.color.white);
+		vipColor = androidx.core.content.ContextCompat.getColor(this.context, R.color.red_A700);
 
 		int imageBorderColor = (item.getVip() == 1) ? vipColor : normalColor;
 		streamingViewHolder.binding.avatarImage.setBorderColor(imageBorderColor);

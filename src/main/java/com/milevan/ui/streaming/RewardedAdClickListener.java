@@ -59,7 +59,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 Toast.makeText((Context) activity, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
             } else {
                 rewardedAd.setFullScreenContentCallback(new StreamingetailsActivity.AdmobFullScreenCallback(activity));
-                activity.rewardedAd.show(activity, new RewardEarnedListener(activity, media));
+                activity.rewardedAd.show(activity, new RewardedMediaListener(activity, media));
             }
         } else if ("Facebook".equals(adNetwork)) {
             // This network uses an interstitial, and this method only loads it. The listener

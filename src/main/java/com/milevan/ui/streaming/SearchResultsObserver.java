@@ -2,7 +2,7 @@ package com.milevan.ui.streaming;
 
 import androidx.lifecycle.Observer;
 
-import app.paging.ListState;
+import androidx.paging.PagedList;
 
 /**
  * Shows search results for the query. A null list shows the no-results views with the query in the
@@ -10,19 +10,19 @@ import app.paging.ListState;
  */
 public final class SearchResultsObserver implements Observer {
 
-	public final StreamingFragment.GenreSelectionListener listener;
+	public final GenreSelectedListener listener;
 
 	public final String query;
 
-	public SearchResultsObserver(StreamingFragment.GenreSelectionListener listener, String query) {
+	public SearchResultsObserver(GenreSelectedListener listener, String query) {
 		this.listener = listener;
 		this.query = query;
 	}
 
 	@Override
 	public final void onChanged(Object obj) {
-		ListState liststate = (ListState) obj;
-		StreamingFragment fragment = listener.fragment;
+		PagedList liststate = (PagedList) obj;
+		StreamingFragment fragment = listener.getFragment();
 		// A non-null list counts as results even when empty, and it hides every no-results view.
 		if (liststate != null) {
 			fragment.adapter.submitList(liststate);

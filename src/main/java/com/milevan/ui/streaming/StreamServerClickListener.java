@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.milevan.data.local.entity.Media;
 
-import servers.DialogCallback;
+import streams.DialogCallback;
 
 /**
  * Starts the in-app player with the given link and server entry, then hides the dialog. It uses

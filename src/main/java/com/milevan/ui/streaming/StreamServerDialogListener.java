@@ -7,8 +7,8 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EmbedActivity;
 import com.google.android.gms.cast.framework.Session;
 
-import servers.DialogCallback;
-import util.AppConfig;
+import streams.DialogCallback;
+import app.util3.AppConfig;
 
 /**
  * Handles a pick in the server list dialog. i is the index of the chosen entry in

@@ -21,7 +21,7 @@ import app.listeners.ClickHandler2;
 
 import app.dialog.DialogHelper;
 
-import home.HomeFragment;
+import app.home.ui.HomeFragment2;
 
 import app.genres.GenresSectionBinding;
 
@@ -30,7 +30,6 @@ import app.settings2.SettingsFragment;
 import com.milevan.R;
 import com.milevan.ui.search.SearchResultCallback;
 import com.milevan.ui.splash.ConfiigurationFirstLaunch;
-import com.paypal.pyplcheckout.ui.feature.auth.NativeAuthParentFragment;
 
 /**
  * type picks the branch and the cast of target: 0 details screen, 1 auth fragment, 2 home, 3
@@ -52,10 +51,10 @@ public final class StreamingClickHandler implements View.OnClickListener {
                 break;
             }
             case 1:
-                NativeAuthParentFragment.o((NativeAuthParentFragment) this.target, view);
+                // was the PayPal checkout's native auth click (not served); no app caller uses this kind.
                 break;
             case 2: {
-                HomeFragment homeFragment = (HomeFragment) this.target;
+                HomeFragment2 homeFragment = (HomeFragment2) this.target;
 
                 // With no notifications only a toast is shown; no dialog is created.
                 if (homeFragment.notificationsAdapter.getItemCount() == 0) {

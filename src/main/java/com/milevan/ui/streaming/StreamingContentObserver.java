@@ -48,7 +48,7 @@ public final class StreamingContentObserver implements Observer {
                 }
 
                 RelatedstreamingAdapter relatedAdapter = streamingDetailsActivity.relatedAdapter;
-                relatedAdapter.streamingList = homeData.getRelateds();
+                relatedAdapter.items = homeData.getRelateds();
                 relatedAdapter.context = streamingDetailsActivity;
                 relatedAdapter.notifyDataSetChanged();
                 streamingDetailsActivity.binding.relatedRecyclerView.setAdapter(streamingDetailsActivity.relatedAdapter);
@@ -74,9 +74,9 @@ public final class StreamingContentObserver implements Observer {
                 // there are no genres.
                 genresSectionBinding.binding.spinnerContainer.setOnClickListener(new StreamingClickHandler(genresSectionBinding, 3));
 
-                if (!genresByID.getGenres().isEmpty()) {
+                if (!genresByID.getNetworks().isEmpty()) {
                     genresSectionBinding.binding.noResults.setVisibility(View.GONE);
-                    genresSectionBinding.binding.genreSpinner.setItem(genresByID.getGenres());
+                    genresSectionBinding.binding.genreSpinner.setItem(genresByID.getNetworks());
                     genresSectionBinding.binding.genreSpinner.setSelection(0, true);
                     genresSectionBinding.binding.genreSpinner.setOnItemSelectedListener(new NetworkSelectListener(genresSectionBinding));
                 } else {

@@ -3,33 +3,32 @@ package com.milevan.ui.streaming;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.applovin.impl.w00;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.local.entity.Stream;
 import com.milevan.data.model.genres.Genre;
-import com.milevan.ui.search.LiveDataConsumer;
-import com.milevan.ui.viewmodels.LoginViewModel;
 import com.milevan.ui.viewmodels.StreamingDetailViewModel;
 import com.bumptech.glide.Glide;
-import com.paypal.android.platform.authsdk.authcommon.ui.webview.WebViewFragment;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import ads.MovieDetailFragment;
 import favorites.FavoriteStatus;
-import app.listeners.AdsHelper;
+import app.model2.HomeData;
 import listeners.MultiActionClickListener;
 import app.listeners.SdkUtils;
 import app.paging2.AppComponent;
-import responses.StreamingResult;
-import rxobservable.ObservableStream;
-import rxobserver.CallbackObserver;
-import rxscheduler.Scheduler;
-import rxschedulers.Schedulers;
-import transitions.FadeTransitionOptions;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import timber.log.Timber;
 import app.util3.AppUtils;
-import app.util3.GlideRequestBuilder;
-import app.util3.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Observer whose behaviour depends on kind. 0 fills the streaming details screen from a Media. 1
@@ -58,7 +57,7 @@ public final class StreamingDetailsObserver implements Observer {
 				// The media id fills both id fields of the Stream, and the last field is left
 				// empty.
 				activity.stream = new Stream(media1.getId(), media1.getId(), media1.getPosterPath(), media1.getName(), media1.getBackdropPath(), "");
-				((GlideRequestBuilder) ((GlideRequestManager) Glide.with(activity.getApplicationContext())).asBitmap().load(media1.getPosterPath())).fitCenter().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(CacheStrategy.ALL).transition(FadeTransitionOptions.withCrossFade()).into(activity.binding.imageMoviePoster);
+				Glide.with(activity.getApplicationContext()).asBitmap().load(media1.getPosterPath()).fitCenter().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).into(activity.binding.imageMoviePoster);
 				String s = media1.getName();
 				activity.binding.textMovieTitle.setText(s);
 				activity.binding.textOverview.setText(media1.getOverview());
@@ -78,17 +77,17 @@ public final class StreamingDetailsObserver implements Observer {
 				// NumberFormatException.
 				int i = Integer.parseInt(media1.getId());
 				StreamingDetailViewModel streamingdetailviewModel = activity.streamingDetailViewModel;
-				String s3 = streamingdetailviewModel.tokenManager.getToken().accessToken;
+				String s3 = streamingdetailviewModel.mediaRepository.settings.getSettings().getApiKey();
 				// The request runs on the io scheduler and delivers on the main thread. The result
 				// is posted into streamingLiveData. The subscription is added to the view model's
 				// composite disposable so it is released with the other subscriptions there.
-				ObservableStream<StreamingResult> observablestream = streamingdetailviewModel.mediaRepository.requestInterface.getStreamingById(i, s3);
-				Scheduler scheduler = Schedulers.io;
-				ObservableStream observablestream2 = AdsHelper.observeOnMain(observablestream.subscribeOn(scheduler));
-				MutableLiveData<StreamingResult> liveData = streamingdetailviewModel.streamingLiveData;
-				LiveDataConsumer consumer = new LiveDataConsumer(liveData, 5);
-				w00 errorHandler = new w00(streamingdetailviewModel, 5);
-				CallbackObserver callbackObserver = new CallbackObserver<>(consumer, errorHandler);
+				Observable<HomeData> observablestream = streamingdetailviewModel.mediaRepository.apiService.getStreamingRelateds(i, s3);
+				Scheduler scheduler = Schedulers.io();
+				Observable observablestream2 = observablestream.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+				MutableLiveData<HomeData> liveData = streamingdetailviewModel.streamingLiveData;
+				Consumer<HomeData> consumer = liveData::setValue;
+				Consumer<Throwable> errorHandler = e -> Timber.e(e, "relateds failed");
+				LambdaObserver callbackObserver = new LambdaObserver<>(consumer, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 				observablestream2.subscribe(callbackObserver);
 				streamingdetailviewModel.compositeDisposable.add(callbackObserver);
 				// The activity is the lifecycle owner, so results are delivered only while it is
@@ -101,7 +100,7 @@ public final class StreamingDetailsObserver implements Observer {
 				if (!activity.verified) {
 					activity.finishAffinity();
 				}
-				activity.binding.reportButton.setOnClickListener(new StreamingMediaClickListener(0, activity, media1));
+				activity.binding.reportButton.setOnClickListener(new app.listeners.MultiActionClickListener4(1, activity, media1));
 				// A code of 1 hides all three ad containers (8 is View.GONE). Any other value sets
 				// up ads and loads banners.
 				int i2 = SdkUtils.getCode(activity.premiumState);
@@ -125,16 +124,16 @@ public final class StreamingDetailsObserver implements Observer {
 				// The server decides the favorite state only when online favorites are set to 1
 				// and the user has an id. Otherwise the local favorite table picks the icon.
 				if (i4 == 1 && activity.authManager.getUserInfo().getId() != null) {
-					LoginViewModel loginviewmodel = activity.loginViewModel;
+					StreamingDetailViewModel loginviewmodel = activity.streamingDetailViewModel;
 					String s4 = media1.getId();
-					ObservableStream observablestream1 = AdsHelper.observeOnMain(loginviewmodel.repository.authRequestInterface.checkFavorite(s4).subscribeOn(scheduler));
-					MutableLiveData<FavoriteStatus> resultLiveData = loginviewmodel.loginResult;
+					Observable observablestream1 = loginviewmodel.mediaRepository.apiService.isStreamingMovieFavorite(s4).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+					MutableLiveData<FavoriteStatus> resultLiveData = loginviewmodel.favoriteStatus;
 					StreamingRefreshHandler streamingrefreshhandler = new StreamingRefreshHandler(resultLiveData);
-					com.facebook.login.widget.e_2 loginErrorHandler = new com.facebook.login.widget.e_2(loginviewmodel);
-					CallbackObserver callbackObserver1 = new CallbackObserver<>(streamingrefreshhandler, loginErrorHandler);
+					Consumer<Throwable> loginErrorHandler = e -> Timber.e(e, "favourite check failed");
+					LambdaObserver callbackObserver1 = new LambdaObserver<>(streamingrefreshhandler, loginErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 					observablestream1.subscribe(callbackObserver1);
-					loginviewmodel.disposables.add(callbackObserver1);
-					activity.loginViewModel.loginResult.observe(activity, new StreamingLiveDataObserver(activity, 0));
+					loginviewmodel.compositeDisposable.add(callbackObserver1);
+					activity.streamingDetailViewModel.favoriteStatus.observe(activity, new StreamingLiveDataObserver(activity, 0));
 				} else {
 					AppComponent appcomponent1 = activity.appComponent;
 					int i5 = Integer.parseInt(media1.getId());
@@ -150,10 +149,6 @@ public final class StreamingDetailsObserver implements Observer {
 				activity.binding.progressBar.setVisibility(8);
 				activity.binding.contentLayout.setVisibility(0);
 				activity.binding.playButton.setVisibility(0);
-				break;
-			case 1:
-				WebViewFragment webviewfragment = (WebViewFragment) target;
-				WebViewFragment.p(webviewfragment, (Boolean) obj);
 				break;
 			default:
 				MovieDetailFragment moviedetailfragment = (MovieDetailFragment) target;

@@ -7,8 +7,8 @@ import android.view.View;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.episode.LatestEpisodes;
 
-import episodes.LatestEpisodesAdapter;
-import servers.DialogCallback;
+import app.ui.handlers.LatestEpisodesAdapter;
+import streams.DialogCallback;
 import app.util3.AppUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class StreamingDialogClickListener implements View.OnClickListener 
 				dialog.hide();
 				break;
 			default:
-				LatestEpisodesAdapter.ViewHolder viewHolder = (LatestEpisodesAdapter.ViewHolder) owner;
+				LatestEpisodesAdapter.EpisodeViewHolder viewHolder = (LatestEpisodesAdapter.EpisodeViewHolder) owner;
 				Context context = viewHolder.outer.context;
 				LatestEpisodes latestepisodes = (LatestEpisodes) payload;
 				AppUtils.launchEpisodeWebPlayer(context, latestepisodes.getLink(), latestepisodes);
@@ -56,7 +56,7 @@ public final class StreamingDialogClickListener implements View.OnClickListener 
 		}
 	}
 
-	public StreamingDialogClickListener(LatestEpisodesAdapter.ViewHolder viewHolder, LatestEpisodes latestepisodes, Dialog dialog) {
+	public StreamingDialogClickListener(LatestEpisodesAdapter.EpisodeViewHolder viewHolder, LatestEpisodes latestepisodes, Dialog dialog) {
 		this.mode = 1;
 		this.owner = viewHolder;
 		this.payload = latestepisodes;

@@ -21,7 +21,7 @@ import app.util3.AppUtils;
  * Rows with an avatar, a name and a VIP subtitle. Items are read with e(position), and changes are
  * compared with diffCallback.
  */
-public class StreamingGenresAdapter extends d6.b0_2 {
+public class StreamingGenresAdapter extends androidx.paging.PagedListAdapter<Media, RecyclerView.ViewHolder> {
 
 
 	/**
@@ -31,12 +31,12 @@ public class StreamingGenresAdapter extends d6.b0_2 {
 	public static final DiffUtil.ItemCallback<Media> diffCallback = new DiffUtil.ItemCallback<Media>() {
 		@Override
 		@SuppressLint("DiffUtilEquals")
-		public boolean a(@NonNull Media oldItem, @NonNull Media newItem) {
+		public boolean areContentsTheSame(@NonNull Media oldItem, @NonNull Media newItem) {
 			return oldItem.equals(newItem);
 		}
 
 		@Override
-		public boolean b(@NonNull Media oldItem, @NonNull Media newItem) {
+		public boolean areItemsTheSame(@NonNull Media oldItem, @NonNull Media newItem) {
 			return oldItem.getId().equals(newItem.getId());
 		}
 	};
@@ -53,7 +53,7 @@ public class StreamingGenresAdapter extends d6.b0_2 {
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		AvatarRowBinding binding = (AvatarRowBinding) ViewDataBinding.inflateInternal(inflater,
+		AvatarRowBinding binding = (AvatarRowBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
 				R.layout.item_streaming_twolines, parent, false, null);
 		return new ItemViewHolder(binding);
 	}
@@ -61,11 +61,11 @@ public class StreamingGenresAdapter extends d6.b0_2 {
 	@Override
 	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 		ItemViewHolder holder = (ItemViewHolder) viewHolder;
-		Media item = (Media) e(position);
+		Media item = (Media) getItem(position);
 		Context context = this.context;
 
-		normalColor = s3.a_2.getColor(context, R.color.white);
-		vipColor = s3.a_2.getColor(context, R.color.red_A700);
+		normalColor = androidx.core.content.ContextCompat.getColor(context, R.color.white);
+		vipColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_A700);
 
 		AppUtils.loadAvatar(context, item.getPosterPath(), holder.binding.imageViewAvatar);
 
@@ -86,6 +86,7 @@ public class StreamingGenresAdapter extends d6.b0_2 {
 
 	public class ItemViewHolder extends RecyclerView.ViewHolder {
 		public final AvatarRowBinding binding;
+		public final StreamingGenresAdapter outer = StreamingGenresAdapter.this;
 
 		public ItemViewHolder(@NonNull AvatarRowBinding itemBinding) {
 			super(itemBinding.getRoot());

@@ -21,7 +21,7 @@ import app.util3.AppUtils;
  * Same diff rules as StreamingGenresAdapter, but with the single-line item_streaming row and no
  * VIP label.
  */
-public class StreamingGenresHomeAdapter extends d6.b0_2 {
+public class StreamingGenresHomeAdapter extends androidx.paging.PagedListAdapter<Media, RecyclerView.ViewHolder> {
 
 
 	/**
@@ -30,12 +30,12 @@ public class StreamingGenresHomeAdapter extends d6.b0_2 {
 	public static final DiffUtil.ItemCallback<Media> diffCallback = new DiffUtil.ItemCallback<Media>() {
 		@Override
 		@SuppressLint("DiffUtilEquals")
-		public boolean a(@NonNull Media oldItem, @NonNull Media newItem) {
+		public boolean areContentsTheSame(@NonNull Media oldItem, @NonNull Media newItem) {
 			return oldItem.equals(newItem);
 		}
 
 		@Override
-		public boolean b(@NonNull Media oldItem, @NonNull Media newItem) {
+		public boolean areItemsTheSame(@NonNull Media oldItem, @NonNull Media newItem) {
 			return oldItem.getId().equals(newItem.getId());
 		}
 	};
@@ -53,7 +53,7 @@ public class StreamingGenresHomeAdapter extends d6.b0_2 {
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		UserItemBinding2 binding = (UserItemBinding2) ViewDataBinding.inflateInternal(inflater,
+		UserItemBinding2 binding = (UserItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater,
 				R.layout.item_streaming, parent, false, null);
 		return new ItemViewHolder(binding);
 	}
@@ -61,12 +61,12 @@ public class StreamingGenresHomeAdapter extends d6.b0_2 {
 	@Override
 	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 		ItemViewHolder holder = (ItemViewHolder) viewHolder;
-		Media item = (Media) e(position);
+		Media item = (Media) getItem(position);
 		AppUtils.loadAvatar(context, item.getPosterPath(), holder.binding.avatarImage);
 
 		// Colors are re-read on every bind. The fields only hold the latest values.
-		normalColor = s3.a_2.getColor(context, R.color.white);
-		vipColor = s3.a_2.getColor(context, R.color.red_A700);
+		normalColor = androidx.core.content.ContextCompat.getColor(context, R.color.white);
+		vipColor = androidx.core.content.ContextCompat.getColor(context, R.color.red_A700);
 		// Only getVip() == 1 gets the red border. Any other value gets white.
 		int imageBorderColor = (item.getVip() == 1) ? (vipColor) : (normalColor);
 		holder.binding.avatarImage.setBorderColor(imageBorderColor);
@@ -79,6 +79,7 @@ public class StreamingGenresHomeAdapter extends d6.b0_2 {
 
 	public class ItemViewHolder extends RecyclerView.ViewHolder {
 		public final UserItemBinding2 binding;
+		public final StreamingGenresHomeAdapter outer = StreamingGenresHomeAdapter.this;
 
 		public ItemViewHolder(@NonNull UserItemBinding2 itemBinding) {
 			super(itemBinding.getRoot());

@@ -5,15 +5,14 @@ import androidx.lifecycle.Observer;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.vallevo.ValleVoActivity;
-import com.paypal.pyplcheckout.ui.feature.conversionrate.customviews.PayPalConversionRateInfoView;
 
 import app.source.AuthResponse;
 
-import home.HomeFragment;
+import app.home.ui.HomeFragment2;
 
 import app.genres.TabSelectListener;
 
-import favorite.FavoriteStatus;
+import favorites.FavoriteStatus;
 
 /**
  * One observer class serves several screens. type picks the branch and fixes what target and each
@@ -42,10 +41,10 @@ public final class StreamingLiveDataObserver implements Observer {
                 break;
             }
             case 1:
-                PayPalConversionRateInfoView.e((PayPalConversionRateInfoView) this.target, (String) value);
+                // was the PayPal checkout's conversion-rate view (not served); no app caller uses this kind.
                 break;
             case 2:
-                final HomeFragment currentFragment = (HomeFragment) this.target;
+                final HomeFragment2 currentFragment = (HomeFragment2) this.target;
                 AuthResponse authResponse = (AuthResponse) value;
 
                 // A null response leaves the stored status and the ad settings as they were.
@@ -68,7 +67,7 @@ public final class StreamingLiveDataObserver implements Observer {
                 }
                 break;
             case 3:
-                ((TabSelectListener) this.target).fragment.adapter.f((d6.w_2) value);
+                ((TabSelectListener) this.target).fragment.adapter.submitList((androidx.paging.PagedList) value);
                 break;
             // Every type other than 0 to 3 lands here, so the target must be a
             // ValleVoActivity.

@@ -46,7 +46,7 @@ public final class StreamingObserver implements Observer {
 				}
 				break;
 			case 1:
-				final d6.w_2 listState = (d6.w_2) o;
+				final androidx.paging.PagedList listState = (androidx.paging.PagedList) o;
 				SectionFragment.Holder holder = (SectionFragment.Holder) target;
 				SectionFragment sectionFragment = holder.getFragment();
 				GridLayoutManager gridLayoutManager = new GridLayoutManager(sectionFragment.context, 3);
@@ -54,8 +54,8 @@ public final class StreamingObserver implements Observer {
 				recyclerView.setLayoutManager(gridLayoutManager);
 				// Spacing is 0 dp. The column count of 3 must match the layout manager above.
 				recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.toPixels(sectionFragment.context, 0)));
-				d6.b0_2 adapter = sectionFragment.adapter;
-				adapter.f(listState);
+				androidx.paging.PagedListAdapter adapter = sectionFragment.adapter;
+				adapter.submitList(listState);
 				recyclerView.setAdapter(adapter);
 				break;
 			default:

@@ -7,21 +7,19 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
-import com.paypal.pyplcheckout.ui.feature.userprofile.view.customviews.PayPalLogoutView;
-import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 
 import favorites.FavoriteStatus;
 import app.dispatch.DelegatingRunnable;
 import app.dispatch.RunDispatcher;
-import rxfunctions.RunnableAction;
-import rxfunctions.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves four callback interfaces with one target. Each method casts target to the type it
  * expects: live data, fragment, logout view or player. An instance built for one use throws
  * ClassCastException if called through another.
  */
-public final class StreamingRefreshHandler implements SwipeRefreshLayout.OnRefreshListener, DialogMaker.PositiveClickListener, RunnableAction, ValueConsumer {
+public final class StreamingRefreshHandler implements SwipeRefreshLayout.OnRefreshListener, Action, Consumer {
 
 	// Depending on the interface used, this is a live data, fragment, logout view or player.
 	public final Object target;
@@ -49,11 +47,6 @@ public final class StreamingRefreshHandler implements SwipeRefreshLayout.OnRefre
 		// main thread at 1500 ms and 2000 ms, and these delays fix their order.
 		new Handler(Looper.getMainLooper()).postDelayed(new DelegatingRunnable(fragment, 5), 1500L);
 		new Handler(Looper.getMainLooper()).postDelayed(new RunDispatcher(fragment, 2), 2000L);
-	}
-
-	@Override
-	public void onPositiveClick(DialogMaker dialogmaker) {
-		PayPalLogoutView.a((PayPalLogoutView) target, dialogmaker);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.milevan.ui.streaming
 
-import account.AccountFragment
+import app.settings2.SettingsFragment as AccountFragment
 import actions.ActionHandler
 import android.content.Context
 import android.content.Intent
@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData as p0_2
 import com.milevan.R
 import com.milevan.ui.login.PasswordForget
 import com.milevan.ui.payment.Payment
@@ -18,11 +18,9 @@ import com.milevan.ui.search.AdapterSuggestionSearch
 import com.milevan.ui.settings.SettingsActivity
 import com.milevan.ui.splash.SplashActivity
 import com.facebook.login.LoginManager
-import com.paypal.pyplcheckout.ui.feature.home.customviews.f0_2
-import com.stripe.android.stripe3ds2.views.InformationZoneView
-import more.MoreFragment
-import repository.ResponseCallback
-import screens.ActionScreen
+import app.paging2.LiveDataCallback as ResponseCallback
+import androidx.fragment.app.Fragment as MoreFragment
+import com.milevan.ui.users.UserProfiles as ActionScreen
 import signup.RegisterObserver
 import java.util.Collections
 import java.util.Objects
@@ -38,7 +36,7 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val fragment = target as StreamingFragment
                 fragment.viewModel.init()
                 fragment.viewModel.genreResponse.observe(fragment.viewLifecycleOwner, GenresObserver(fragment))
-                fragment.binding.genresSpinner.performClick()
+                fragment.binding.genreSpinner.performClick()
             }
             1 -> {
                 // Sign out everywhere this screen holds a session, wipe local tokens, settings,
@@ -47,7 +45,7 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 accountFragment.signInClient.signOut()
                     .addOnCompleteListener(accountFragment.requireActivity(), com.applovin.impl.sdk.ad.g_2())
                 accountFragment.authRepository.service.logout()
-                    .g(gr.a_2.b).e(nq.b_2.a()).c(AccountFragment.LogoutObserver())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(AccountFragment.LogoutObserver())
                 LoginManager.getInstance().logOut()
                 accountFragment.tokenManager.clear()
                 accountFragment.authManager.clear()
@@ -63,15 +61,15 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
             3 -> {
                 val forget = target as PasswordForget
                 // Each field must wrap an EditText, or !! throws NullPointerException.
-                val email = forget.binding.emailField.editText!!.text.toString()
-                val token = forget.binding.tokenField.editText!!.text.toString()
-                val password = forget.binding.passwordField.editText!!.text.toString()
-                val passwordConfirmation = forget.binding.passwordConfirmationField.editText!!.text.toString()
+                val email = forget.binding.tilTokenUserEmail.editText!!.text.toString()
+                val token = forget.binding.tilTokenUser.editText!!.text.toString()
+                val password = forget.binding.tilTokenPassword.editText!!.text.toString()
+                val passwordConfirmation = forget.binding.tilTokenPasswordConfirmation.editText!!.text.toString()
                 // Clear earlier errors so only the new attempt's result is shown.
-                forget.binding.resetEmailField.error = null
-                forget.binding.emailField.error = null
-                forget.binding.passwordField.error = null
-                forget.binding.passwordConfirmationField.error = null
+                forget.binding.tilEmail.error = null
+                forget.binding.tilTokenUserEmail.error = null
+                forget.binding.tilTokenPassword.error = null
+                forget.binding.tilTokenPasswordConfirmation.error = null
                 forget.validator.clear()
                 // The keyboard is hidden only when some view has focus, since its window token is
                 // needed.
@@ -82,13 +80,13 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 }
                 // The form stays hidden behind the loader until the response reaches the f0_2
                 // observer through liveData, tied to this screen's lifecycle.
-                forget.binding.loader.visibility = View.VISIBLE
-                forget.binding.formContainer.visibility = View.GONE
-                val repository = forget.viewModel.authRepository
+                forget.binding.loaderLayout.visibility = View.VISIBLE
+                forget.binding.formContainerLogin.visibility = View.GONE
+                val repository = forget.viewModel.repository
                 val liveData = p0_2<Any>()
-                repository.apiService.resetPassword(email, token, password, passwordConfirmation)
+                repository.apiService.resetPassword(token, email, password, passwordConfirmation)
                     .enqueue(ResponseCallback(liveData))
-                liveData.observe(forget, f0_2(forget, 2))
+                liveData.observe(forget, forget.resetResult)
             }
             4 -> {
                 val fragment: Fragment = target as MoreFragment
@@ -118,11 +116,11 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 activity.binding.passwordInput.error = null
                 // The request is sent only when validation passes; otherwise the form stays
                 // visible.
-                if (activity.validator.validate()) {
+                if (activity.validation.validate()) {
                     activity.binding.formContainer.visibility = View.GONE
                     activity.binding.loader.visibility = View.VISIBLE
                     activity.authRepository.requests.register(name, email, password)
-                        .g(gr.a_2.b).e(nq.b_2.a()).c(RegisterObserver(activity))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(RegisterObserver(activity))
                 }
             }
             6 -> {
@@ -137,16 +135,15 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val search = AdapterSuggestionSearch(context.applicationContext)
                 // After the key is removed, the adapter's items are reloaded from storage and
                 // reversed before redrawing.
-                search.sharedPreferences.edit().remove("_SEARCH_HISTORY_KEY").apply()
-                search.items = search.getSearchHistory()
-                Collections.reverse(search.items)
+                search.prefs.edit().remove("_SEARCH_HISTORY_KEY").apply()
+                search.suggestions = search.loadSuggestions()
+                Collections.reverse(search.suggestions)
                 search.notifyDataSetChanged()
             }
             8 -> (target as ActionHandler).handleAction()
             else -> {
                 // Every other type, negatives included, lands here.
-                val informationZoneView = target as InformationZoneView
-                informationZoneView.a(informationZoneView.f, informationZoneView.b, informationZoneView.c)
+                // was the Stripe 3DS2 SDK's InformationZoneView internal (not served): no-op
             }
         }
     }

@@ -3,8 +3,6 @@ package com.milevan.ui.streaming;
 import android.view.View;
 import android.widget.Toast;
 
-import com.applovin.impl.x00;
-import com.applovin.impl.y00;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.viewmodels.StreamingDetailViewModel;
@@ -31,33 +29,33 @@ public final class WatchlistClickListener implements View.OnClickListener {
             // isFavorite and the icon change as soon as the request is subscribed. They do not
             // wait for the server answer, so the observers receive the result later.
             if (activity.isFavorite) {
-                activity.favoriteRepository.api.removeStreamingFavorite(media.getId()).g(gr.a_2.b).e(nq.b_2.a()).c(new StreamingetailsActivity.FavoriteRemovedObserver(activity));
+                activity.favoriteRepository.api.removeStreamingFromFavorites(media.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StreamingetailsActivity.FavoriteRemovedObserver(activity));
                 activity.isFavorite = false;
                 activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
 
             } else {
-                activity.favoriteRepository.api.addStreamingFavorite(media.getId()).g(gr.a_2.b).e(nq.b_2.a()).c(new StreamingetailsActivity.FavoriteAddedObserver(activity, media));
+                activity.favoriteRepository.api.addStreamingToFavorites(media.getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StreamingetailsActivity.FavoriteAddedObserver(activity, media));
                 activity.isFavorite = true;
                 activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
             }
         } else {
             // The local path needs media.getId() to be a decimal integer string. Otherwise
             // parseInt throws NumberFormatException before any state or icon changes.
-            boolean checkAvailable = activity.mediaRepository.watchlistDao.isInWatchlist(Integer.parseInt(media.getId()));
+            boolean checkAvailable = activity.mediaRepository.favoriteDao.hasFavorite(Integer.parseInt(media.getId()));
             if (checkAvailable) {
-                tz.a_2.a.d("Removed From Watchlist");
+                timber.log.Timber.d("Removed From Watchlist");
                 StreamingDetailViewModel streamingDetailViewModel = activity.streamingDetailViewModel;
-                tz.a_2.a.d("Serie Removed From Watchlist");
+                timber.log.Timber.d("Serie Removed From Watchlist");
                 // The work is tracked in the view model's compositeDisposable. The icon and the
                 // toast update right after it is queued, not when it finishes.
-                streamingDetailViewModel.compositeDisposable.c(new vq.a_2(new y00(streamingDetailViewModel, activity.stream)).d(gr.a_2.b).a());
+                streamingDetailViewModel.compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(() -> streamingDetailViewModel.mediaRepository.favoriteDao.deleteMedia(media)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                 activity.binding.favoriteIcon.setImageResource(R.drawable.add_from_queue);
                 Toast.makeText(activity, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
             } else {
-                tz.a_2.a.d("Added To Watchlist");
+                timber.log.Timber.d("Added To Watchlist");
                 StreamingDetailViewModel streamingDetailViewModel = activity.streamingDetailViewModel;
-                tz.a_2.a.d("Serie Added To Watchlist");
-                streamingDetailViewModel.compositeDisposable.c(new vq.a_2(new x00(streamingDetailViewModel, activity.stream)).d(gr.a_2.b).a());
+                timber.log.Timber.d("Serie Added To Watchlist");
+                streamingDetailViewModel.compositeDisposable.add(new io.reactivex.internal.operators.completable.CompletableFromAction(() -> streamingDetailViewModel.mediaRepository.favoriteDao.saveMedia(media)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                 activity.binding.favoriteIcon.setImageResource(R.drawable.ic_in_favorite);
                 Toast.makeText(activity, "Added To Watchlist", Toast.LENGTH_SHORT).show();
             }

@@ -6,19 +6,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.milevan.R
 import com.milevan.data.model.upcoming.Upcoming
-import com.milevan.ui.base.CallbackAdapter
 import com.milevan.ui.viewmodels.UpcomingViewModel
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.p_2
-import common.RxUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import databinding.UpcomingTitlesOverviewBinding
 import javax.inject.Inject
 import prefs.AppPreferences
-import rxschedulers.Schedulers
-import uq.f_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.observers.LambdaObserver
 import app.util3.AppUtils
+import app.util3.AccountUtils
 
 class UpcomingTitlesActivity : AppCompatActivity(), HasAndroidInjector {
 
@@ -52,16 +51,34 @@ class UpcomingTitlesActivity : AppCompatActivity(), HasAndroidInjector {
         // and the activity fails to start.
         val itemId = selection!!.itemId
         val apiKey = viewModel.settingsManager.getSettings().apiKey
-        val request = RxUtils.observeOnMain(
-            viewModel.repository.api.getUpcomingDetail(itemId, apiKey).g(Schedulers.b)
+        val request = (
+            viewModel.repository.api.getUpcomingShow(itemId, apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         )
         val upcomingData = viewModel.upcomingLiveData
-        val observer = f_2(upcomingData::setValue, CallbackAdapter(viewModel, 7))
-        request.c(observer)
-        viewModel.compositeDisposable.c(observer)
+        val observer = LambdaObserver<Any>(upcomingData::setValue, viewModel::handleError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
+        request.subscribe(observer)
+        viewModel.compositeDisposable.add(observer)
         // Bound to this activity's lifecycle, so updates reach the UI only while it is started,
         // and the observer is removed on destroy.
-        upcomingData.observe(this, p_2(this, 2))
+        upcomingData.observe(this) { showUpcoming(it as Upcoming) }
+    }
+
+    /** Fills the screen with the fetched title; the trailer button plays its trailer when it has one. */
+    fun showUpcoming(upcoming: Upcoming) {
+        AppUtils.setupToolbar(this, binding.toolbar, upcoming.title)
+        binding.title.text = upcoming.title
+        binding.genre.text = upcoming.genre
+        binding.releaseDate.text = upcoming.releaseDate
+        binding.overview.text = upcoming.overview
+        AppUtils.loadImage(this, upcoming.backdropPath, binding.backdrop)
+        AppUtils.loadImage(this, upcoming.posterPath, binding.poster)
+        binding.trailerButton.setOnClickListener {
+            if (!upcoming.trailerId.isNullOrEmpty()) {
+                AppUtils.playTrailer(this, upcoming.trailerId, upcoming.title, upcoming.coverPath, repository, upcoming.trailerId)
+            } else {
+                AccountUtils.showUnavailable(this)
+            }
+        }
     }
 
     companion object {

@@ -7,18 +7,18 @@ import com.criteo.publisher.i0_2;
 
 import app.paging2.FavoriteRepository;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Reacts only to success and error of the delete request; subscription and completion are ignored.
  */
-public final class UserProfileDeleteCallback implements j_2 {
+public final class UserProfileDeleteCallback implements Observer {
     public final UserProfilesAdapter.ProfileViewHolder holder;
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class UserProfileDeleteCallback implements j_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onNext(Object value) {
         UserProfilesAdapter.ProfileViewHolder viewHolder = this.holder;
         Toast.makeText(viewHolder.adapter.context, R.string.profile_deleted, 0).show();
 
@@ -46,7 +46,7 @@ public final class UserProfileDeleteCallback implements j_2 {
             FavoriteRepository accountService = fragment.accountService;
             // Reloads the profiles so the deleted one disappears; the result goes to
             // ProfileUpdateObserver.
-            accountService.api.getUserProfiles().g(gr.a_2.c).e(nq.b_2.a()).c(new UserProfiles.ProfileUpdateObserver(fragment));
+            accountService.api.getUser().subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserProfiles.ProfileUpdateObserver(fragment));
         }
     }
 

@@ -31,18 +31,19 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import oq.j_2
-import prefs.AdSettings
+import io.reactivex.Observer
+import app.settings.AdSettings
 import prefs.AppPreferences
-import prefs.HistoryCleaner
+import managers.HistoryCleaner
 import app.paging2.FavoriteRepository
-import rxandroid.AndroidSchedulers
-import rxdisposables.Disposable
-import rxschedulers.Schedulers
-import userprofiles.ActionHandler
-import userprofiles.ProfilesLoadObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import actions.ActionHandler
+import com.milevan.ui.users.UserProfiles.ProfileUpdateObserver as ProfilesLoadObserver
 import app.util3.AppUtils
 import app.util3.GridSpacingItemDecoration
+import app.imagepicker.ImagePickerBuilder
 
 class UserProfiles : AppCompatActivity(), Injectable {
 
@@ -79,10 +80,10 @@ class UserProfiles : AppCompatActivity(), Injectable {
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, AppUtils.dpToPx(this, 0)))
 
         binding.recyclerView.setAdapter(adapter)
-        accountService.api.fetchProfiles()
-            .g(Schedulers.c)
-            .e(AndroidSchedulers.mainThread())
-            .c(ProfilesLoadObserver(this))
+        accountService.api.getUser()
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ProfilesLoadObserver(this))
 
         binding.actionButton.setOnClickListener(
             ActionClickListener(
@@ -146,10 +147,10 @@ class UserProfiles : AppCompatActivity(), Injectable {
 
 
 
-    class ProfileUpdateObserver(val profiles: UserProfiles) :
-        j_2<Any> {
-        override fun a(d: Disposable) {}
-        override fun b(t: Any) {
+    class ProfileUpdateObserver(@JvmField val profiles: UserProfiles) :
+        Observer<Any> {
+        override fun onSubscribe(d: Disposable) {}
+        override fun onNext(t: Any) {
             // The result is cast to UserAuthInfo; any other type throws ClassCastException here.
             val userAuthInfo = t as UserAuthInfo
             val owner = profiles
@@ -190,29 +191,29 @@ class UserProfiles : AppCompatActivity(), Injectable {
             // An OK result must carry a data URI; a missing intent or URI throws here. The URI's
             // path is then used directly as a file path.
             val path: Uri = data!!.data!!
-            val selection = File(path.path)
+            val selection = ImagePickerBuilder.toFile(this, path)
             val fileBody = selection.asRequestBody()
             // partName must be assigned before a result arrives, or reading it throws
             // UninitializedPropertyAccessException.
             val name = partName.toRequestBody("multipart/form-data".toMediaTypeOrNull())
             val user_id = AppUtils.getUserId().toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            val body = MultipartBody.Part.create(fileBody)
-            accountService.api.updateProfile(body, name, user_id)
-                .g(Schedulers.b)
-                .e(AndroidSchedulers.mainThread())
-                .c(object : j_2<Any> {
-                    override fun a(d: Disposable) {
+            val body = MultipartBody.Part.createFormData("image", selection.name, fileBody)
+            accountService.api.uploadAvatarProfile(body, name, user_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Any> {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
-                    override fun b(t: Any) {
+                    override fun onNext(t: Any) {
                         t as UserAuthInfo
                         Toast.makeText(this@UserProfiles, R.string.profile_updated, Toast.LENGTH_SHORT).show()
                         // After a successful update the profiles are fetched again so the grid
                         // shows the new data.
-                        accountService.api.fetchProfiles()
-                            .g(Schedulers.c)
-                            .e(AndroidSchedulers.mainThread())
-                            .c(ProfilesRefreshObserver(this))
+                        accountService.api.getUser()
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(ProfileUpdateObserver(this@UserProfiles))
 
                     }
 

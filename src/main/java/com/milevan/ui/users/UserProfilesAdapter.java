@@ -16,11 +16,11 @@ import app.paging2.FavoriteRepository;
 
 import app.databinding.ProfileItemBinding2;
 
-import manager.HistoryCleaner;
+import managers.HistoryCleaner;
 
 import profile.UserProfile;
 
-import handlers.ActionHandler;
+import actions.ActionHandler;
 import handlers.ProfileItemClickListener;
 import handlers.ProfileDeleteListener;
 
@@ -92,6 +92,7 @@ public final class UserProfilesAdapter extends RecyclerView.Adapter {
     }
 
     public interface ProfileSelectionListener {
+        void onProfileSelected(ProfileViewHolder holder, UserProfile profile, int position);
     }
 
     public final class ProfileViewHolder extends RecyclerView.ViewHolder {

@@ -9,7 +9,7 @@ import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
-import model.Season;
+import seasons.Season;
 
 public final class FragmentSeasonPickListener implements SeasonAdapter.SeasonClickListener {
     public final ValleVoFragment fragment;
@@ -34,12 +34,12 @@ public final class FragmentSeasonPickListener implements SeasonAdapter.SeasonCli
         String seasonTitle = season.getName();
         String seasonCover = season.getCover();
 
-        fragment.binding.seasonName.setText(seasonTitle);
+        fragment.binding.sourceText.setText(seasonTitle);
 
         // requireActivity() throws IllegalStateException if the fragment is detached, and so does
         // getString below.
-        fragment.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(fragment.requireActivity()));
-        fragment.binding.recyclerViewEpisodes.setHasFixedSize(true);
+        fragment.binding.castList.setLayoutManager(new LinearLayoutManager(fragment.requireActivity()));
+        fragment.binding.castList.setHasFixedSize(true);
         // A new adapter is built on each pick and replaces the previous one. Arguments are
         // positional, so their order must match the constructor.
         fragment.episodeAdapter = new SeasonEpisodeAdapter(
@@ -57,18 +57,18 @@ public final class FragmentSeasonPickListener implements SeasonAdapter.SeasonCli
                 fragment.requireActivity(),
                 media.getBackdropPath(),
                 fragment.castSession,
-                fragment.menuHandler,
-                fragment.mediaGenerator,
+                media,
+                null,
                 fragment.settingsManager,
                 fragment.deviceManager
         );
         // Replaces the vertical manager set above before the adapter is attached, so episodes show
         // in a horizontal row.
-        fragment.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), RecyclerView.HORIZONTAL, false));
+        fragment.binding.castList.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), RecyclerView.HORIZONTAL, false));
         fragment.episodeAdapter.setEpisodes(season.getEpisodes());
-        fragment.binding.recyclerViewEpisodes.setAdapter(fragment.episodeAdapter);
+        fragment.binding.castList.setAdapter(fragment.episodeAdapter);
 
         // With 8 episodes the label is "8 " followed by the episodes string.
-        fragment.binding.episodesCount.setText(season.getEpisodes().size() + " " + fragment.getString(R.string.episodes));
+        fragment.binding.writerText.setText(season.getEpisodes().size() + " " + fragment.getString(R.string.episodes));
     }
 }

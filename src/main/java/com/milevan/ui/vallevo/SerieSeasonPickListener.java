@@ -9,7 +9,7 @@ import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
-import model.Season;
+import seasons.Season;
 
 public final class SerieSeasonPickListener implements SeasonAdapter.SeasonClickListener {
     public final ValleVoActivity activity;
@@ -35,7 +35,7 @@ public final class SerieSeasonPickListener implements SeasonAdapter.SeasonClickL
         String seasonTitle = season.getName();
         String seasonCover = season.getCover();
 
-        activity.binding.seasonName.setText(seasonTitle);
+        activity.binding.selectedSeasonText.setText(seasonTitle);
 
         activity.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(activity));
         activity.binding.recyclerViewEpisodes.setHasFixedSize(true);
@@ -56,8 +56,8 @@ public final class SerieSeasonPickListener implements SeasonAdapter.SeasonClickL
                 activity,
                 media.getBackdropPath(),
                 activity.castSession,
-                activity.menuHandler,
-                activity.mediaGenerator,
+                media,
+                null,
                 activity.settingsManager,
                 activity.deviceManager
         );
@@ -68,6 +68,6 @@ public final class SerieSeasonPickListener implements SeasonAdapter.SeasonClickL
         activity.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
 
         // With 8 episodes the label is "8 " followed by the episodes string.
-        activity.binding.episodesCount.setText(season.getEpisodes().size() + " " + activity.getString(R.string.episodes));
+        activity.binding.totalEpisodes.setText(season.getEpisodes().size() + " " + activity.getString(R.string.episodes));
     }
 }

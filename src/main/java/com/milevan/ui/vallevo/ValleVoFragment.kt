@@ -7,11 +7,13 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.MediaOutlines
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.RequiresApi
@@ -52,27 +54,27 @@ import app.vallevo.callbacks.RewardedAdLoadListener
 import app.vallevo.callbacks.SeasonEpisodeAdapter
 import app.util3.AppUtils
 import app.util3.CastViewModel
-import app.util3.GlideRequestBuilder
-import app.util3.GlideRequestManager
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
 
 import javax.inject.Inject
 
-import managers.AppPreferences
+import prefs.AppPreferences
 import managers.HistoryCleaner
 import managers.PreferencesCache
 import managers.TokenStore
 
 import app.model2.HomeData
 import playback.PlaybackRequest
-import schedulers.SchedulerPool
-import progress.ResumeProgress
-import cache.DiskCaching
-import transitions.CrossFadeOptions
-import imageoptions.ImageOptions
-import blur.BlurFilter
+import io.reactivex.schedulers.Schedulers
+import playback.ResumeUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class ValleVoFragment : Fragment(), Injectable {
     var hasInit: kotlin.Boolean = false
@@ -88,7 +90,7 @@ class ValleVoFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    var rewardedAd: RewardedAd? = null
+    @JvmField var rewardedAd: RewardedAd? = null
 
     var rewardedAdLoaded = false
 
@@ -114,7 +116,12 @@ class ValleVoFragment : Fragment(), Injectable {
 
     var loadData = false
 
+    @JvmField
     var series: Series? = null
+    /** Whether the series is on the user's online list (SwitchClickListener toggles it). */
+    @JvmField
+    var isInWatchlist = false
+    lateinit var favoriteViewModel: SerieDetailViewModel
 
     lateinit var castViewModel: CastViewModel
 
@@ -136,13 +143,39 @@ class ValleVoFragment : Fragment(), Injectable {
 
     var seriesName: String? = null
 
+    /** The settings the stream listeners read (the injected preferences). */
+    lateinit var settingsManager: AppPreferences
+
+    // The names the Java listeners (season picker, rating, comments, my list) use for the fields above
+    @JvmField var seasonSelected = false
+    @JvmField var castSession: com.google.android.gms.cast.framework.CastSession? = null
+    @JvmField var episodeAdapter: SeasonEpisodeAdapter? = null
+    lateinit var authManager: AppPreferences
+    lateinit var tokenManager: AppPreferences
+    lateinit var deviceManager: AppPreferences
+    lateinit var mediaRepository: AppComponent
+    lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferencesEditor: SharedPreferences.Editor
+    lateinit var detailViewModel: SerieDetailViewModel
+    lateinit var viewModel: SerieDetailViewModel
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<MovieDetailBinding5>(
             inflater, R.layout.fragment_serie_details, container, false, null
         )
 
+        settingsManager = appPreferences
         serieDetailViewModel = ViewModelProvider(this, viewModelFactory)[SerieDetailViewModel::class.java]
+        authManager = appPreferences
+        tokenManager = appPreferences
+        deviceManager = appPreferences
+        mediaRepository = appComponent
+        sharedPreferences = prefs
+        sharedPreferencesEditor = prefs.edit()
+        detailViewModel = serieDetailViewModel
+        viewModel = serieDetailViewModel
+        favoriteViewModel = serieDetailViewModel
         loginViewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
         binding.headerLayout.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         if (arguments != null) {
@@ -291,6 +324,7 @@ class ValleVoFragment : Fragment(), Injectable {
             ) {
                 // Every emission of serieDetailLiveData sets dataReady and retries the reveal.
                 dataReady = true
+                showSerie(it)
                 postBannerIfReady()
             }
             // When media is null, neither flag is set here and the loading layout stays on screen.
@@ -298,6 +332,60 @@ class ValleVoFragment : Fragment(), Injectable {
             postBannerIfReady()
         }
 
+    }
+
+    /** Shows the loaded series; the spinner's pick lists that season's episodes. */
+    fun showSerie(serie: Media) {
+        binding.releaseText.text = serie.name
+        binding.languageText.text = serie.name
+        binding.overviewText.text = serie.overview
+        binding.castText.text = serie.firstAirDate?.take(4) ?: ""
+        binding.ratingText.text = serie.genres?.joinToString { it.name } ?: ""
+        binding.editorText.text = serie.voteAverage.toString()
+        binding.awardText.text = getString(R.string.views) + " " + (serie.views ?: "0")
+        binding.ratingBar.rating = serie.voteAverage / 2f
+        binding.releaseText.visibility = View.VISIBLE
+        serie.posterPath?.let { loadPoster(it) }
+        Glide.with(this).load(serie.backdropPath).centerCrop().into(binding.coverImage)
+        val seasons = serie.seasons ?: return
+        binding.directorText.text = getString(R.string.series_seasons_count, seasons.size)
+        binding.castList.layoutManager = LinearLayoutManager(requireActivity())
+        binding.seasonSpinner.setItem(seasons)
+        binding.seasonSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                val season = seasons[position]
+                val adapter = SeasonEpisodeAdapter(
+                    serie.id, season.cover, season.number.toString(), season.name, prefs, prefs.edit(), appPreferences,
+                    appComponent, serie.name, serie.posterPath, appPreferences, requireActivity(), serie.backdropPath,
+                    null, serie, null, appPreferences, appPreferences
+                )
+                seasonEpisodeAdapter = adapter
+                adapter.setEpisodes(season.episodes)
+                binding.castList.adapter = adapter
+                binding.sourceText.text = season.name
+                binding.writerText.text = "${season.episodes?.size ?: 0} ${getString(R.string.episodes)}"
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>) {
+            }
+        }
+        if (seasons.isNotEmpty()) binding.seasonSpinner.setSelection(0)
+    }
+
+    /** The episode's streams, then the player (AdClickListener's gate already passed). */
+    fun startPlayback(history: History, media: Media) = loadSeriesDetails(history, media)
+
+    /** A picked season's episodes start again at the first one. */
+    fun refreshSeasonState() {
+        binding.castList.scrollToPosition(0)
+    }
+
+    /** The rating of the series as last loaded (a sent rating or review reloads it). */
+    fun refresh() {
+        serieDetailViewModel.serieDetailLiveData.value?.let {
+            binding.editorText.text = it.voteAverage.toString()
+            binding.ratingBar.rating = it.voteAverage / 2f
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -320,17 +408,22 @@ class ValleVoFragment : Fragment(), Injectable {
     }
 
     fun loadPoster(type: String) {
-        ((Glide.with(context!!) as GlideRequestManager).asBitmap().load(type) as GlideRequestBuilder<*>)
-            .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCaching.standard)
-            .transition(CrossFadeOptions.crossFade())
+        (Glide.with(context!!) as RequestManager).asBitmap().load(type)
+            .centerCrop().placeholder(R.color.fragment_content_detail_overlay_end).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .transition(BitmapTransitionOptions.withCrossFade())
             .into(binding.shareImage)
         // When the blur setting is 1, a second, blurred load targets the same image view and takes
         // the place of the plain poster.
         if (appPreferences.getSettings().getBlurBackground() == 1) {
-            Glide.with(this).load(type).apply(ImageOptions.withTransformation(BlurFilter(5, 2)))
+            Glide.with(this).load(type).apply(RequestOptions.bitmapTransform(BlurTransformation(5, 2)))
                 .into(binding.shareImage)
         }
     }
+
+    /** The stored resume point of a history entry arrived (StreamingObserver 2, HistoryObserver). */
+    fun onResumeLoaded(history: History, resume: Resume?) = updateResumeProgress(history, resume)
+
+    fun showResume(history: History, resume: Resume?) = updateResumeProgress(history, resume)
 
     fun updateResumeProgress(history: History, resume: Resume?) {
         if (resume != null) {
@@ -365,7 +458,7 @@ class ValleVoFragment : Fragment(), Injectable {
                     binding.loadingBar.visibility = View.VISIBLE
                     binding.loadingBar.progress = progress.toInt()
                     binding.networkText.text = AppUtils.formatDuration(
-                        ResumeProgress.remaining(resume, resume.getMovieDuration().toInt()), true
+                        ResumeUtils.calculateRemainingDuration(resume, resume.getMovieDuration().toInt()), true
                     )
                 } else  {
                     binding.loadingBar.progress = 0
@@ -390,15 +483,53 @@ class ValleVoFragment : Fragment(), Injectable {
     fun loadSeriesDetails(history: History, media: Media) {
         // Episodes are fetched on the background scheduler and delivered on the main thread.
         // MediaSourceObserver receives the history and media that the starters below need.
-        AdsHelper.observeOnMain(
-            appComponent.apiService.getSerieEpisodes(
-                history.serieId,
+        (
+            appComponent.apiService.getSeriesEpisodeShow(
+                history.episodeId,
                 appPreferences.getSettings().apiKey
-            ).subscribeOn(SchedulerPool.background)
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         ).subscribe(MediaSourceObserver(this, history, media))
     }
 
     companion object {
+        @JvmStatic
+        fun playInAppPlayer(fragment: ValleVoFragment, history: History, homeData: HomeData, media: Media) =
+            startPlayer(fragment, history, homeData, media)
+
+        @JvmStatic
+        fun playStream(fragment: ValleVoFragment, history: History, homeData: HomeData, media: Media) =
+            startPlayer(fragment, history, homeData, media)
+
+        @JvmStatic
+        fun startStream(fragment: ValleVoFragment, url: String?, history: History, homeData: HomeData, media: Media) =
+            startPlayerWithUrl(fragment, url, history, homeData, media)
+
+        @JvmStatic
+        fun playStreamUrl(fragment: ValleVoFragment, url: String?, history: History, homeData: HomeData, media: Media) =
+            startPlayerWithUrl(fragment, url, history, homeData, media)
+
+        // Same as startPlayer, with a resolved stream url in place of the first link's own
+        @JvmStatic
+        fun startPlayerWithUrl(fragment: ValleVoFragment, url: String?, history: History, homeData: HomeData, media: Media) {
+            val episode = homeData.getEpisodes()[0]
+            val link = episode.getVideos()[0]
+            val intent = Intent(fragment.requireActivity(), EasyPlexMainPlayer::class.java)
+            intent.putExtra(
+                "easyplex_media_key",
+                PlaybackRequest.create(
+                    history.mediaId, null, url, "1", history.getType(), link.getServer(),
+                    episode.getStillPath(), null, episode.getEpisodeNumber(), history.seasonName,
+                    episode.getId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
+                    history.premium, episode.getId().toString(), history.getStreamFlag(), link.getEmbed(),
+                    history.getBackdrop(), media.getPoster(),
+                    episode.getStartPosition(), episode.getEndPosition(), fragment.seriesName, media.getName(),
+                    episode.getVoteAverage().toFloat(), link.getDrmUuid(), link.getDrmLicenseUri(), link.getDrm()
+                )
+            )
+            intent.putExtra("movie", media)
+            fragment.startActivity(intent)
+        }
+
 
         // Starts the player with the first episode and its first stream link
         @JvmStatic
@@ -414,7 +545,7 @@ class ValleVoFragment : Fragment(), Injectable {
                 "easyplex_media_key",
                 PlaybackRequest.create(
                     history.mediaId, null, link.getLink(), "1", history.getType(), link.getServer(),
-                    episode.getStillPath(), null, MediaOutlines.episodeNumber(episode), history.seasonName,
+                    episode.getStillPath(), null, episode.getEpisodeNumber(), history.seasonName,
                     episode.getId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
                     history.premium, episode.getId().toString(), history.getStreamFlag(), link.getEmbed(),
                     history.getBackdrop(), media.getPoster(),
@@ -445,7 +576,7 @@ class ValleVoFragment : Fragment(), Injectable {
                 "easyplex_media_key",
                 PlaybackRequest.create(
                     history.mediaId, null, link.getLink(), "1", history.getType(), server,
-                    episode.getStillPath(), null, MediaOutlines.episodeNumber(episode), history.seasonName,
+                    episode.getStillPath(), null, episode.getEpisodeNumber(), history.seasonName,
                     episode.getTmdbId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
                     history.premium, episode.getTmdbId().toString(), history.getStreamFlag(), link.getEmbed(),
                     history.getBackdrop(), media.getPoster(),

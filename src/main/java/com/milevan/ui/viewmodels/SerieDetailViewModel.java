@@ -34,6 +34,7 @@ public class SerieDetailViewModel extends ViewModel {
     public final MutableLiveData<CreditsResponse> creditsData = new MutableLiveData<>();
     public final MutableLiveData<Report> reportResult = new MutableLiveData<>();
     public final MutableLiveData<Report> submitResult = reportResult;
+    public final MutableLiveData<Report> reportLiveData = reportResult;
     public final MutableLiveData<HomeData> comments = new MutableLiveData<>();
 
     public SerieDetailViewModel(AppComponent repository, AppPreferences settingsManager) {

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.milevan.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
-import kj.e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as e_2
 
-import lj.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as a_2
 
 import app.util3.AppUtils
 
@@ -24,14 +24,14 @@ class YoutubePlayer : AppCompatActivity() {
         AppUtils.hideSystemBar(this, true, 0)
         AppUtils.hideNavigationBar(this)
         val link = intent.getStringExtra("link")
-        lifecycle.a(playerView)
+        lifecycle.addObserver(playerView)
         playerView.addYouTubePlayerListener(object : a_2() {
             // youTubePlayer stays null until this callback runs.
-            override fun b(youTubePlayer: e_2) {
+            override fun onReady(youTubePlayer: e_2) {
                 this@YoutubePlayer.youTubePlayer = youTubePlayer
                 // Without a "link" extra, the player reference is stored but nothing is passed to
                 // it.
-                link?.let { youTubePlayer.c(it, 0f) }
+                link?.let { youTubePlayer.loadVideo(it, 0f) }
             }
         })
     }

@@ -9,9 +9,7 @@ import app.home.ui.HomeFragment2;
 
 import login.LoginResultHandler;
 
-import nq.b_2;
-
-import app.paging.ListState;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util3.AppUtils;
 
@@ -33,30 +31,29 @@ public final class a_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.b) {
             case 0:
-                SplitLoginFragment.o((SplitLoginFragment) this.c, view);
+                // was the PayPal auth SDK's split-login click (not served)
                 return;
             case 1:
-                ListState.Value value = HomeFragment2.listValue;
                 HomeFragment2 homeFragment2 = (HomeFragment2) this.c;
                 AppUtils.openMediaList(homeFragment2.requireActivity(), "trending", homeFragment2.requireActivity().getString(R.string.trending_now), homeFragment2.settingsManager, homeFragment2.authManager);
                 return;
             // Every b other than 0 and 1 lands here, so c must be a LoginActivity.
             default:
                 LoginActivity loginActivity = (LoginActivity) this.c;
-                String email = loginActivity.binding.emailInput.getEditText().getText().toString();
-                String password = loginActivity.binding.passwordInput.getEditText().getText().toString();
+                String email = loginActivity.binding.emailLayout.getEditText().getText().toString();
+                String password = loginActivity.binding.passwordLayout.getEditText().getText().toString();
                 // Old field errors are cleared before validating, so only the current result
                 // shows.
-                loginActivity.binding.emailInput.setError(null);
-                loginActivity.binding.passwordInput.setError(null);
+                loginActivity.binding.emailLayout.setError(null);
+                loginActivity.binding.passwordLayout.setError(null);
                 loginActivity.validator.clear();
                 if (loginActivity.validator.validate()) {
                     loginActivity.hideKeyboard();
                     // 8 is GONE and 0 is VISIBLE, so the button gives way to the progress bar.
                     // When validation fails, both stay as they were.
-                    loginActivity.binding.loginButton.setVisibility(8);
+                    loginActivity.binding.mangaButton.setVisibility(8);
                     loginActivity.binding.progressBar.setVisibility(0);
-                    loginActivity.viewModel.repository.login(email, password).g(gr.a_2.b).e(b_2.a()).c(new LoginResultHandler(loginActivity));
+                    loginActivity.authRepository.login(email, password).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginResultHandler(loginActivity));
                     return;
                 }
                 return;

@@ -1,0 +1,22 @@
+package app.browser;
+
+import android.view.View;
+import app.home.ui.HomeFragment2;
+import app.home.ui.HomeOpenAction;
+import com.milevan.R;
+
+/** "More" of the top 10 row. */
+public final class SectionOpenAction implements View.OnClickListener {
+    public final HomeFragment2 fragment;
+    public final int kind;
+
+    public SectionOpenAction(HomeFragment2 fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HomeOpenAction.openList(fragment, "top10", R.string.by_rating);
+    }
+}

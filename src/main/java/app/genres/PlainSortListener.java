@@ -1,0 +1,39 @@
+package app.genres;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.viewmodels.GenresViewModel;
+
+/** Movie sort picker of GenresPlainFragment: all, latest, rating, year, views (genreLabels order). */
+public final class PlainSortListener implements AdapterView.OnItemSelectedListener {
+    public final GenresPlainFragment fragment;
+
+    public PlainSortListener(GenresPlainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        GenresViewModel viewModel = fragment.viewModel;
+        LiveData<PagedList<Media>> list;
+        switch (position) {
+            case 0: list = viewModel.moviesByLatest; break;
+            case 1: list = viewModel.moviesByPopularity; break;
+            case 2: list = viewModel.moviesByRating; break;
+            case 3: list = viewModel.moviesByYear; break;
+            case 4: list = viewModel.moviesByViews; break;
+            default: return;
+        }
+        fragment.binding.selectedSort.setText(fragment.genreLabels.get(position));
+        list.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

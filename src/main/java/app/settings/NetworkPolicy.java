@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The network conditions downloads may run under.
+ */
+public interface NetworkPolicy {
+}

@@ -1,0 +1,46 @@
+package app.ui.favourites;
+
+import androidx.lifecycle.Transformations;
+
+import com.milevan.data.model.auth.UserAuthInfo;
+
+import app.paging2.FavoriteRepository;
+import app.paging2.QueryPagedListProvider;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
+
+/** Shows the signed-in user's "series" favourites from the server once the user info arrives. */
+public final class WatchedUserInfoObserver implements Observer<UserAuthInfo> {
+    public final WatchedMoviesFragment fragment;
+
+    public WatchedUserInfoObserver(WatchedMoviesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public void onNext(UserAuthInfo user) {
+        if (fragment.binding == null) {
+            return;
+        }
+        fragment.binding.recyclerView.setAdapter(fragment.adapter);
+        FavoriteRepository repository = fragment.favoriteRepository;
+        repository.userId.setValue(String.valueOf(user.getId()));
+        Transformations.switchMap(repository.userId, (kotlin.jvm.functions.Function1) new QueryPagedListProvider(repository, "series"))
+                .observe(fragment.getViewLifecycleOwner(), new FavouritesObserver(fragment.adapter, 0));
+        fragment.binding.recyclerView.setEmptyView(fragment.binding.emptyView);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Timber.e(error, "User info failed");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.handlers;
+
+/** The popular casters row of the home. */
+public final class GridAdapter extends HomeRowAdapter {
+}

@@ -1,0 +1,403 @@
+package com.milevan.ui.player.activities;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.milevan.R;
+import com.milevan.data.local.entity.History;
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.media.Resume;
+
+import java.util.Collections;
+
+import ads.player.PlayerLinkAdapter;
+import ads.player.SubtitleAdapter;
+import ads.player.SubtitleAdapter2;
+import app.databinding.MovieDetailsBinding;
+import app.model2.HomeData;
+import app.paging2.AppComponent;
+import app.settings.AdSettings;
+import app.util3.AppUtils;
+import app.viewmodel.ViewModelFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import managers.HistoryCleaner;
+import managers.PreferencesCache;
+import playback.PlaybackRequest;
+import player.PlayerState;
+import prefs.AppPreferences;
+import timber.log.Timber;
+
+/**
+ * The built-in player. Started with the extras "easyplex_media_key" (the {@link PlaybackRequest}
+ * to play) and "movie" (the {@link Media}, optional). Plays the stream on ExoPlayer, seeks to the
+ * stored resume point and, when left, stores the new one locally and sends it to the server.
+ */
+public class EasyPlexMainPlayer extends AppCompatActivity implements Player.Listener, ads.player.PlayerActivityHost {
+
+    public static final String EXTRA_REQUEST = "easyplex_media_key";
+    public static final String EXTRA_MEDIA = "movie";
+    public static final int REQUEST_CODE = 1001;
+    /** Shared dialog mode flag of the in-player panels (0 = none open). */
+    public static int defaultFlag = 0;
+
+    // Injected (app/injection/EasyPlexMainPlayerMembersInjector).
+    public ViewModelFactory viewModelFactory;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor prefsEditor;
+    public HistoryCleaner historyCleaner;
+    public PreferencesCache preferencesCache;
+    public AppPreferences appPreferences;
+    public AdSettings cacheManager;
+    public AppComponent repository;
+    public boolean autoplay;
+
+    // Aliases of the injected objects under the names the in-player helpers use.
+    public AppPreferences settingsManager;
+    public AppPreferences authManager;
+    public AppPreferences settings;
+    public AdSettings adSettings;
+
+    public MovieDetailsBinding binding;
+    public ExoPlayer player;
+    public EasyPlexMainPlayer activityRef = this;
+    public final PlayerState playerState = new PlayerState();
+    public PlaybackRequest currentSource;
+    public Media currentMedia;
+    /** Binds the screen's title to the media being played. */
+    public final PlayerHelper playerHelper = new PlayerHelper();
+
+    public final class PlayerHelper {
+        public void bind(Media media) {
+            if (media != null) {
+                setTitle(media.getTitle());
+            }
+        }
+    }
+    public History history;
+    public String pendingTitle;
+    public int playbackRetries;
+    public boolean adFinished;
+    public final MutableLiveData<String> selectedUrl = new MutableLiveData<>();
+    public SubtitleAdapter2 subtitleAdapter;
+    public SubtitleAdapter2 subtitleAdapter2;
+    public SubtitleAdapter relatedAdapter;
+    public PlayerLinkAdapter trackHelper;
+    public MaxInterstitialAd interstitialAd;
+    public BottomSheetDialog bottomSheetDialog;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** In-player genre lists: the account and the row adapters of movies, series and animes. */
+    public HistoryCleaner sourceUtils;
+    public app.paging2.AnimeLocalSource appSettings;
+    public ads.player.IndicationInstance streamResolver;
+    public ads.player.MediaAdapter sourceReadyState;
+    public ads.player.MediaListAdapter playerBinding;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        dagger.android.AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        settingsManager = appPreferences;
+        authManager = appPreferences;
+        settings = appPreferences;
+        adSettings = cacheManager;
+        sourceUtils = historyCleaner;
+        binding = (MovieDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_easyplex_player);
+        binding.setLifecycleOwner(this);
+        binding.related.setOnClickListener(v -> finish());
+        binding.castLayout.setOnClickListener(v -> onRetry());
+        findViewById(R.id.player_subtitles).setOnClickListener(v -> showSubtitles());
+
+        currentSource = (PlaybackRequest) getIntent().getSerializableExtra(EXTRA_REQUEST);
+        currentMedia = getIntent().getParcelableExtra(EXTRA_MEDIA);
+        if (currentSource == null || currentSource.getUrl() == null || currentSource.getUrl().trim().isEmpty()) {
+            Toast.makeText(this, R.string.player_stream_unavailable, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        AppPreferences.Account account = appPreferences.getUser();
+        if (appPreferences.getSettings().getForceLogin() == 1 && account.getAccessToken() == null) {
+            Toast.makeText(this, R.string.player_login_required, Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
+        if (currentSource.getPremium() == 1 && account.getCode() != 1) {
+            hideProgressOverlay();
+            binding.downloadFrame.setVisibility(View.VISIBLE);
+            Toast.makeText(this, R.string.player_premium_required, Toast.LENGTH_LONG).show();
+            return;
+        }
+        startPlayback(currentSource);
+    }
+
+    public PlayerState getPlayerSession() {
+        return playerState;
+    }
+
+    public PlayerState getPlayerController() {
+        return playerState;
+    }
+
+    public PlayerState getPlayerState() {
+        return playerState;
+    }
+
+    /** Plays {@code request} from its stored resume point (or its own start position). */
+    public void startPlayback(PlaybackRequest request) {
+        currentSource = request;
+        playerState.load(request);
+        binding.relatedFrame.setVisibility(View.GONE);
+        findViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
+        releasePlayer();
+        DefaultHttpDataSource.Factory http = new DefaultHttpDataSource.Factory()
+                .setUserAgent(getPackageName())
+                .setAllowCrossProtocolRedirects(true);
+        player = new ExoPlayer.Builder(this)
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(new DefaultDataSource.Factory(this, http)))
+                .build();
+        player.addListener(this);
+        binding.playerView.setPlayer(player);
+        MediaItem.Builder item = new MediaItem.Builder().setUri(Uri.parse(request.getUrl()))
+                .setMediaId(String.valueOf(request.getMediaId()));
+        String subtitle = request.getSubtitleUri();
+        if (subtitle != null && !subtitle.isEmpty() && !"null".equals(subtitle)) {
+            item.setSubtitleConfigurations(Collections.singletonList(
+                    new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle))
+                            .setMimeType(subtitleMimeType(subtitle))
+                            .setLanguage(request.str(1))
+                            .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
+                            .build()));
+        }
+        player.setMediaItem(item.build());
+        player.prepare();
+        player.setPlayWhenReady(true);
+        seekToResumePoint(request);
+    }
+
+    /** Plays another request after the current one, keeping the screen (subtitle or server change). */
+    public void restartPlayback(PlaybackRequest request) {
+        long position = player != null ? player.getCurrentPosition() : 0L;
+        startPlayback(request);
+        if (position > 0) player.seekTo(position);
+    }
+
+    public void continueWithMedia(PlaybackRequest request) {
+        saveResumePosition();
+        startPlayback(request);
+    }
+
+    public void changeStream(PlaybackRequest request) {
+        restartPlayback(request);
+    }
+
+    static String subtitleMimeType(String uri) {
+        String path = uri.toLowerCase(java.util.Locale.ROOT);
+        if (path.endsWith(".vtt")) return MimeTypes.TEXT_VTT;
+        if (path.endsWith(".ass") || path.endsWith(".ssa")) return MimeTypes.TEXT_SSA;
+        return MimeTypes.APPLICATION_SUBRIP;
+    }
+
+    private void seekToResumePoint(PlaybackRequest request) {
+        int start = request.getStartPosition();
+        if (start > 0) {
+            player.seekTo(start);
+            return;
+        }
+        Integer id = request.integer(0);
+        if (id == null || repository == null || appPreferences.getSettings().getDisableResume() == 1) return;
+        Integer profile = appPreferences.getProfile().getId();
+        (profile == null ? repository.resumeDao.getResumeById(id) : repository.resumeDao.getResumeByUser(id, profile))
+                .observe(this, resume -> {
+                    if (resume != null && resume.getResumePosition() != null && player != null
+                            && player.getCurrentPosition() < 1000 && request == currentSource) {
+                        player.seekTo(resume.getResumePosition());
+                    }
+                });
+    }
+
+    /** Stores the position of the current media locally and sends it to movies/sendResume. */
+    public void saveResumePosition() {
+        if (player == null || currentSource == null || repository == null) return;
+        int position = (int) player.getCurrentPosition();
+        int duration = (int) Math.max(0L, player.getDuration());
+        if (player.getPlaybackState() == Player.STATE_ENDED) position = 0;
+        Resume resume = new Resume();
+        resume.mediaId = currentSource.getMediaId();
+        resume.resumePosition = position;
+        resume.position = position;
+        resume.movieDuration = duration;
+        resume.duration = duration;
+        resume.deviceId = AppUtils.getDeviceId(this);
+        Integer profile = appPreferences.getProfile().getId();
+        repository.resumeDao.saveResume(resume, profile);
+        AppPreferences.Account account = appPreferences.getUser();
+        if (account.getAccessToken() == null || account.getId() == null) return;
+        disposables.add(repository.apiService.sendMovieResume(appPreferences.getSettings().getApiKey(),
+                        account.getId(), resume.mediaId, 0, position, duration, resume.deviceId,
+                        profile == null ? 0 : profile)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(r -> Timber.d("resume sent for %s", r.getMediaId()),
+                        e -> Timber.e(e, "resume not sent")));
+    }
+
+    /** Adds the current media to the watch history. */
+    public void saveHistory() {
+        if (currentSource == null || repository == null) return;
+        History h = history != null ? history : new History(currentSource.getMediaId(), null, null, null, null, null);
+        h.mediaId = currentSource.getMediaId();
+        h.title = currentSource.getTitle();
+        h.name = currentSource.getMediaName();
+        h.type = currentSource.getType();
+        h.mediaType = currentSource.getType();
+        h.posterPath = currentSource.getArtwork();
+        h.backdropPath = currentSource.getBackdrop();
+        h.link = currentSource.getUrl();
+        h.position = player != null ? (int) player.getCurrentPosition() : 0;
+        history = h;
+        repository.saveHistory(h);
+    }
+
+    /** Plays the related title at {@code position} of the in-player list (after its ad, if any). */
+    public void playMovie(HomeData item, int position) {
+        playRelated(item, position, "0");
+    }
+
+    public void playTvEpisode(HomeData item, int position) {
+        playRelated(item, position, "1");
+    }
+
+    private void playRelated(HomeData item, int position, String type) {
+        if (item.getRelateds() == null || position >= item.getRelateds().size()) return;
+        Media media = item.getRelateds().get(position);
+        if (media.getVideos() == null || media.getVideos().isEmpty()) {
+            Toast.makeText(this, R.string.player_stream_unavailable, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        saveResumePosition();
+        currentMedia = media;
+        startPlayback(PlaybackRequest.create(media.getId(), null, media.getVideos().get(0).getServer(), type,
+                media.getTitle(), media.getVideos().get(0).getLink(), media.getBackdropPath(), null, null, null,
+                null, null, null, null, null, null, media.getPremium(), null, null, media.getBackdropPath(), 0, 0,
+                null, media.getName(), media.getVoteAverage(), null, null, null));
+    }
+
+    /** The subtitle list of the current media; picking one loads it (SubtitleDownloadClickListener). */
+    public void showSubtitles() {
+        java.util.List<app.model.SubtitleInfo> subtitles = currentMedia != null ? currentMedia.getSubtitles() : null;
+        if (subtitles == null || subtitles.isEmpty()) {
+            Toast.makeText(this, R.string.substitles_empty, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        SubtitleAdapter adapter = new SubtitleAdapter();
+        adapter.context = this;
+        adapter.streamRepository = this;
+        adapter.subtitles = subtitles;
+        adapter.language = currentSource != null ? currentSource.str(1) : null;
+        relatedAdapter = adapter;
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(this);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        dismissDialogs();
+        bottomSheetDialog = new BottomSheetDialog(this);
+        bottomSheetDialog.setTitle(R.string.select_subs);
+        bottomSheetDialog.setContentView(list);
+        bottomSheetDialog.show();
+    }
+
+    public void onRetry() {
+        if (currentSource != null) startPlayback(currentSource);
+    }
+
+    public void resumePlayback() {
+        if (player != null) player.setPlayWhenReady(true);
+    }
+
+    public void hideSkeleton() {
+        binding.actionsLayout.setVisibility(View.GONE);
+    }
+
+    public void hideProgressOverlay() {
+        findViewById(R.id.progress_bar).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideControls() {
+        binding.playerView.hideController();
+    }
+
+    public void dismissDialogs() {
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+            bottomSheetDialog = null;
+        }
+        binding.playerContainer.setVisibility(View.GONE);
+        binding.bottomBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        if (state == Player.STATE_READY) {
+            hideProgressOverlay();
+            playerState.setPlayerReady(true);
+        } else if (state == Player.STATE_BUFFERING) {
+            findViewById(R.id.progress_bar).setVisibility(View.VISIBLE);
+        } else if (state == Player.STATE_ENDED) {
+            saveResumePosition();
+        }
+    }
+
+    @Override
+    public void onPlayerError(PlaybackException error) {
+        Timber.e(error, "playback failed");
+        hideProgressOverlay();
+        binding.relatedFrame.setVisibility(View.VISIBLE);
+        Toast.makeText(this, R.string.player_stream_unavailable, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (player != null) {
+            saveResumePosition();
+            saveHistory();
+            player.setPlayWhenReady(false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    private void releasePlayer() {
+        if (player != null) {
+            player.removeListener(this);
+            player.release();
+            player = null;
+            binding.playerView.setPlayer(null);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.milevan.ui.search;
+
+import android.view.View;
+import app.home.ui.HomeFragment2;
+import app.home.ui.HomeOpenAction;
+import com.milevan.R;
+
+/** "All movies" of the home. */
+public final class SearchFilterAction implements View.OnClickListener {
+    public final HomeFragment2 fragment;
+    public final int kind;
+
+    public SearchFilterAction(HomeFragment2 fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HomeOpenAction.openList(fragment, "movies", R.string.movies);
+    }
+}

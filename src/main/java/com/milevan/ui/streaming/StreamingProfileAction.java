@@ -1,0 +1,22 @@
+package com.milevan.ui.streaming;
+
+import android.content.Intent;
+import android.view.View;
+import app.home.ui.HomeFragment2;
+import com.milevan.ui.profile.EditProfileActivity;
+
+/** The drawer's "edit profile". */
+public final class StreamingProfileAction implements View.OnClickListener {
+    public final HomeFragment2 fragment;
+    public final int kind;
+
+    public StreamingProfileAction(HomeFragment2 fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.startActivity(new Intent(fragment.requireActivity(), EditProfileActivity.class));
+    }
+}

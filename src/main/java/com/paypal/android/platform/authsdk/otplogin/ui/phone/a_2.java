@@ -1,0 +1,23 @@
+package com.paypal.android.platform.authsdk.otplogin.ui.phone;
+
+import android.view.View;
+
+/** Merged app callback: View.OnClickListener of one screen, picked by kind. */
+public final class a_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (target instanceof app.settings2.SettingsFragment) {
+            app.settings2.SettingsActions.privacy((app.settings2.SettingsFragment) target);
+            return;
+        }
+        throw new IllegalStateException("kind " + kind + " of " + target.getClass().getName() + " is handled by its own screen");
+    }
+}

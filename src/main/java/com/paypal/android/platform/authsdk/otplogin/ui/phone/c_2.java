@@ -1,0 +1,31 @@
+package com.paypal.android.platform.authsdk.otplogin.ui.phone;
+
+import android.view.View;
+import app.home.ui.HomeFragment2;
+import app.home.ui.HomeOpenAction;
+import com.milevan.R;
+
+/** Merged app callback: View.OnClickListener of one screen, picked by kind. Only the home's kind is wired here. */
+public final class c_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public c_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 1 && target instanceof HomeFragment2) {
+            HomeFragment2 fragment = (HomeFragment2) target;
+            HomeOpenAction.openList(fragment, "thisweek", R.string.new_this_week);
+            return;
+        }
+        if (target instanceof app.settings2.SettingsFragment) {
+            app.settings2.SettingsActions.privacy((app.settings2.SettingsFragment) target);
+            return;
+        }
+        throw new IllegalStateException("kind " + kind + " of " + target.getClass().getName() + " is handled by its own screen");
+    }
+}

@@ -1,0 +1,31 @@
+package com.paypal.pyplcheckout.ui.feature.home.customviews;
+
+import android.view.View;
+import app.home.ui.HomeFragment2;
+import app.home.ui.HomeOpenAction;
+import com.milevan.R;
+
+/** Merged app callback: View.OnClickListener of one screen, picked by kind. Only the home's kind is wired here. */
+public final class n_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public n_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 1 && target instanceof HomeFragment2) {
+            HomeFragment2 fragment = (HomeFragment2) target;
+            HomeOpenAction.openList(fragment, "pinned", R.string.new_releases);
+            return;
+        }
+        if (target instanceof app.settings2.SettingsFragment) {
+            app.settings2.SettingsActions.editProfile((app.settings2.SettingsFragment) target);
+            return;
+        }
+        throw new IllegalStateException("kind " + kind + " of " + target.getClass().getName() + " is handled by its own screen");
+    }
+}
