@@ -12,7 +12,7 @@ import app.model2.HomeData;
 import org.jetbrains.annotations.NotNull;
 
 /** Shows the comment count once comments load; hides the comments section when there are none or on error. */
-public final class CommentCountObserver implements oq.j_2 {
+public final class CommentCountObserver implements io.reactivex.Observer {
 
     public final MovieDetailsActivity activity;
 
@@ -21,27 +21,27 @@ public final class CommentCountObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull final pq.b_2 d) {
+    public void onSubscribe(@NotNull final io.reactivex.disposables.Disposable d) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void b(@NotNull final Object o) {
+    public void onNext(@NotNull final Object o) {
         // The cast throws ClassCastException if anything other than HomeData is emitted.
         final HomeData result = (HomeData) o;
         // A non-empty list shows its size after the label text. An empty list hides the whole
         // section instead of showing zero.
         if (!result.getComments().isEmpty()) {
-            activity.binding.commentCount.setText(activity.getString(R.string.comment_size_views) + AppUtils.formatCount(result.getComments().size()));
+            activity.binding.overviewLabel.setText(activity.getString(R.string.comment_size_views) + AppUtils.formatCount(result.getComments().size()));
         } else {
-            activity.binding.commentsLayout.setVisibility(View.GONE);
+            activity.binding.playFab.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onError(@NotNull final Throwable e) {
         // A failed load hides the section just as an empty result does.
-        activity.binding.commentsLayout.setVisibility(View.GONE);
+        activity.binding.playFab.setVisibility(View.GONE);
     }
 
     @Override

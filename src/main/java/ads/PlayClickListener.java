@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.stream.DialogCallback;
+import streams.DialogCallback;
 import app.util3.AppUtils;
 import com.milevan.data.local.entity.Media;
 

@@ -10,7 +10,7 @@ import favorites.FavoriteStatus;
 import org.jetbrains.annotations.NotNull;
 
 /** Confirms the item was added to the watchlist. */
-public final class WatchlistAddObserver implements oq.j_2 {
+public final class WatchlistAddObserver implements io.reactivex.Observer {
 
     public final MovieDetailFragment fragment;
     public final Media media;
@@ -21,11 +21,11 @@ public final class WatchlistAddObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull final pq.b_2 d) {
+    public void onSubscribe(@NotNull final io.reactivex.disposables.Disposable d) {
     }
 
     @Override
-    public void b(@NotNull final Object o) {
+    public void onNext(@NotNull final Object o) {
         // The cast only checks the type; the status is not read.
         final FavoriteStatus result = (FavoriteStatus) o;
         // The title is appended straight after the resource text, so any separator has to be part

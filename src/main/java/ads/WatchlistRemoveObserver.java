@@ -9,7 +9,7 @@ import favorites.FavoriteStatus;
 import org.jetbrains.annotations.NotNull;
 
 /** Confirms removal from the watchlist. */
-public final class WatchlistRemoveObserver implements oq.j_2 {
+public final class WatchlistRemoveObserver implements io.reactivex.Observer {
 
     public final MovieDetailFragment fragment;
 
@@ -18,11 +18,11 @@ public final class WatchlistRemoveObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull final pq.b_2 d) {
+    public void onSubscribe(@NotNull final io.reactivex.disposables.Disposable d) {
     }
 
     @Override
-    public void b(@NotNull final Object o) {
+    public void onNext(@NotNull final Object o) {
         // The cast only checks the type; the status is not read.
         final FavoriteStatus result = (FavoriteStatus) o;
         AppUtils.showMessage(fragment.getContext(), fragment.getString(R.string.remove_watch_list));

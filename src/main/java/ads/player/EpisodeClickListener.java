@@ -6,10 +6,10 @@ import android.view.View;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
 
-import app.dialog.DialogCallback;
-import app.playback.PlaybackRequest;
+import streams.DialogCallback;
+import playback.PlaybackRequest;
 import app.resolver.UrlResolver;
-import app.state.PlayerState;
+import player.PlayerState;
 import app.util3.AppConfig;
 
 /** Opens, resolves or plays the clicked link. */
@@ -18,9 +18,9 @@ public final class EpisodeClickListener implements View.OnClickListener {
    * The clicked link; its type and resolver type decide which of the three paths runs.
    */
   public final DialogCallback episode;
-  public final SubtitleAdapter4.ViewHolder viewHolder;
+  public final SubtitleAdapter3.SubtitleViewHolder viewHolder;
 
-  public EpisodeClickListener(SubtitleAdapter4.ViewHolder viewHolder, DialogCallback episode) {
+  public EpisodeClickListener(SubtitleAdapter3.SubtitleViewHolder viewHolder, DialogCallback episode) {
 		this.viewHolder = viewHolder;
 		this.episode = episode;
 	}
@@ -32,7 +32,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Type 1 is checked first, so an embed link never goes through the resolver.
 		int type = episode.getType();
-		SubtitleAdapter4 adapter = viewHolder.getAdapter();
+		SubtitleAdapter3 adapter = viewHolder.getAdapter();
 		if (type == 1) {
 			String link = episode.getLink();
 			Intent intent = new Intent(adapter.context, EmbedActivity.class);
@@ -42,7 +42,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
 			UrlResolver urlResolver = new UrlResolver(adapter.context);
 			// The settings key replaces the resolver's default only when it is present and the
 			// check passes.
-			if (adapter.settings.getSettings().getApiKey() != null && !androidx.activity.b_2.e(adapter.settings)) {
+			if (adapter.settings.getSettings().getApiKey() != null && !adapter.settings.getSettings().getApiKey().isEmpty()) {
 				UrlResolver.defaultKey = adapter.settings.getSettings().getApiKey();
 			}
 			// The static resolver settings must be set before resolve starts.

@@ -5,13 +5,13 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import app.dialog.DialogHelper;
-import app.episode.Episode;
+import episodes.Episode;
 import app.listeners.ActionClickListener5;
 import app.listeners.AdHelpers;
 import app.listeners.EventHandler;
 import app.listeners.SdkUtils;
 import app.home.ui.AdDisplayClickListener;
-import app.season.Season;
+import seasons.Season;
 import app.vallevo.callbacks.DismissClickListener2;
 import app.util3.AccountUtils;
 
@@ -25,25 +25,25 @@ import org.jetbrains.annotations.NotNull;
  * first season.
  */
 public final class LegacyMediaCheckObserver
-implements oq.j_2 {
-    public final SeriesListAdapter.SeriesViewHolder holder;
+implements io.reactivex.Observer {
+    public final MediaAdapter.MediaViewHolder holder;
     public final Media media;
 
-    public LegacyMediaCheckObserver(SeriesListAdapter.SeriesViewHolder seriesViewHolder, Media media2) {
+    public LegacyMediaCheckObserver(MediaAdapter.MediaViewHolder seriesViewHolder, Media media2) {
         this.holder = seriesViewHolder;
         this.media = media2;
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(@NotNull Object object) {
+    public final void onNext(@NotNull Object object) {
         Media media = (Media)object;
         // Throws when the seasons list or the first season's episode list is empty.
         int type = ((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getType();
-        SeriesListAdapter.SeriesViewHolder holder = this.holder;
+        MediaAdapter.MediaViewHolder holder = this.holder;
         if (type != 1) {
             Toast.makeText(holder.adapter.context, R.string.stream_is_currently_not_available_for_this_media, 0).show();
         } else if (((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getUrl() != null
@@ -51,10 +51,10 @@ implements oq.j_2 {
             AccountUtils.showError(holder.adapter.context);
         } else if (media.getPremium() == 1 && SdkUtils.getCode(holder.adapter.adConfigProvider) == 1) {
             holder.adapter.adUnitProvider.load();
-            SeriesListAdapter.SeriesViewHolder.playMedia(holder, media);
+            MediaAdapter.MediaViewHolder.playMedia(holder, media);
         } else {
-            int watchAdsMode = holder.adapter.appConfigProvider.getConfig().getWatchAdsMode();
-            SeriesListAdapter adapter = holder.adapter;
+            int watchAdsMode = holder.adapter.appConfigProvider.getConfig().getWatchAdsToUnlockPlayer();
+            MediaAdapter adapter = holder.adapter;
             // This premium check reads the constructor's media. The other checks read the observed
             // media.
             if (watchAdsMode == 1 && this.media.getPremium() != 1 && SdkUtils.getCode(adapter.adConfigProvider) == 0) {
@@ -68,10 +68,10 @@ implements oq.j_2 {
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener2(dialog, 2));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-            } else if (adapter.appConfigProvider.getConfig().getWatchAdsMode() == 0 && media.getPremium() == 0) {
-                SeriesListAdapter.SeriesViewHolder.playMedia(holder, media);
+            } else if (adapter.appConfigProvider.getConfig().getWatchAdsToUnlockPlayer() == 0 && media.getPremium() == 0) {
+                MediaAdapter.MediaViewHolder.playMedia(holder, media);
             } else if (SdkUtils.getCode(adapter.adConfigProvider) == 1 && media.getPremium() == 0) {
-                SeriesListAdapter.SeriesViewHolder.playMedia(holder, media);
+                MediaAdapter.MediaViewHolder.playMedia(holder, media);
             } else {
                 AccountUtils.showUpgradeDialog(adapter.context);
             }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
-import app.model.QualityOption;
-import app.playback.PlaybackRequest;
+import quality.QualityOption;
+import playback.PlaybackRequest;
 
 import java.util.ArrayList;
 

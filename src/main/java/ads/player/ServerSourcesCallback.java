@@ -9,8 +9,8 @@ import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
-import app.model.QualityOption;
-import app.playback.PlaybackRequest;
+import quality.QualityOption;
+import playback.PlaybackRequest;
 import app.resolver.UrlResolver;
 
 import java.util.ArrayList;

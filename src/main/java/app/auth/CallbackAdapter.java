@@ -24,7 +24,7 @@ import app.settings.SettingsRepository;
  * One class serves several callback interfaces. Each method casts value to the type its callback
  * needs, so value must match the interface actually used.
  */
-public final class CallbackAdapter implements xp.b_2, MaxAdapter.OnCompletionListener, s_2.a_2, ExtendedController.AdCloseListener, TabLayoutMediator.TabConfigurationStrategy, OnApprove, rq.a_2 {
+public final class CallbackAdapter implements io.reactivex.functions.Consumer, MaxAdapter.OnCompletionListener, s_2.a_2, ExtendedController.AdCloseListener, TabLayoutMediator.TabConfigurationStrategy, OnApprove, io.reactivex.functions.Action {
     public final int kind;
     public final Object value;
 

@@ -16,7 +16,7 @@ import app.filepicker.AppServices;
  * it in onCleared.
  */
 public final class DownloadDetailsViewModel extends AndroidViewModel {
-    public final vp.b_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public final DownloadDetailsInfo info;
 
@@ -28,7 +28,7 @@ public final class DownloadDetailsViewModel extends AndroidViewModel {
 
     public DownloadDetailsViewModel(@NonNull Application application) {
         super(application);
-        this.disposables = new vp.b_2();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.info = new DownloadDetailsInfo();
         this.mutableParams = new DownloadDetailsMutableParams();
         // The return values of these three calls are not kept.
@@ -47,7 +47,7 @@ public final class DownloadDetailsViewModel extends AndroidViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.disposables.d();
+        this.disposables.clear();
         Observable.OnPropertyChangedCallback callback = this.propertyListener;
         this.mutableParams.removeOnPropertyChangedCallback(callback);
     }
@@ -57,7 +57,7 @@ public final class DownloadDetailsViewModel extends AndroidViewModel {
      */
     private final class PropertyListener extends Observable.OnPropertyChangedCallback {
         @Override
-        public final void e(int propertyId, Observable sender) {
+        public final void onPropertyChanged(Observable sender, int propertyId) {
 
             int watchedProperty = 7;
             boolean matches = propertyId == watchedProperty;

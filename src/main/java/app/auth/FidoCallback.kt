@@ -14,7 +14,7 @@ import fido.FidoErrors
 
 import http.HttpCall
 
-import reactive.Action
+import io.reactivex.functions.Action
 
 import stream.ItemConsumer
 

@@ -9,7 +9,7 @@ import app.paging2.AppComponent;
 /**
  * Error counterpart of CallbackAdapter kind 0. It also forwards a_6 and run to its owner.
  */
-public final class Md5ErrorHandler implements xp.b_2, s_2.a_2, rq.a_2 {
+public final class Md5ErrorHandler implements io.reactivex.functions.Consumer, s_2.a_2, io.reactivex.functions.Action {
     public final Object owner;
 
     public Md5ErrorHandler(Object obj) {

@@ -36,8 +36,8 @@ import model.ResultState
 
 import net.RequestResult
 
-import reactive.Action
-import reactive.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 import stream.ItemConsumer
 

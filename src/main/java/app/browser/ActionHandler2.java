@@ -19,7 +19,7 @@ import java.util.List;
  * Serves three unrelated callbacks. owner and payload are cast to a different type in each method,
  * so an instance must only be registered for the callback that matches its constructor arguments.
  */
-public final class ActionHandler2 implements xp.b_2, PlatformServiceClient.CompletedListener, Preference.d_2 {
+public final class ActionHandler2 implements io.reactivex.functions.Consumer, PlatformServiceClient.CompletedListener, Preference.d_2 {
     public final Object owner;
     public final Object payload;
 

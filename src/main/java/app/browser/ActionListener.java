@@ -16,7 +16,7 @@ import dialog.BaseAlertDialog;
 /**
  * captured must be the type the invoked method casts to. kind is read only in accept.
  */
-public final class ActionListener implements xp.b_2, s.a_2, com.criteo.publisher.s_2.a_2,
+public final class ActionListener implements io.reactivex.functions.Consumer, s.a_2, com.criteo.publisher.s_2.a_2,
         AdRefresher.Listener, Executable {
 
     public final Object captured;

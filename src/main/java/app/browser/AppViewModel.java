@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.downloads.AppDatabaseHolder;
 import di.RepositoryInjector;
 
-public final class AppViewModel extends androidx.lifecycle.b_2 {
+public final class AppViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public final AppDatabaseHolder repository;
 

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import app.di.RepositoryProvider;
+import di.RepositoryInjector;
 import app.downloads.AppDatabaseHolder;
 
 /**
  * Builds the repository once from the Application when the view model is created.
  */
-public final class CacheViewModel extends androidx.lifecycle.b_2 {
+public final class CacheViewModel extends androidx.lifecycle.AndroidViewModel {
     public final AppDatabaseHolder repository;
 
     public CacheViewModel(@NonNull Application application) {
         super(application);
-        this.repository = RepositoryProvider.getRepository(application);
+        this.repository = RepositoryInjector.provideRepository(application);
     }
 }

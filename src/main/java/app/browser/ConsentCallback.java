@@ -10,7 +10,7 @@ import com.appodeal.consent.OnConsentFormDismissedListener;
 import com.appodeal.consent.OnConsentFormLoadSuccessListener;
 import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.sentry.b2_2;
 import io.sentry.h0_2;

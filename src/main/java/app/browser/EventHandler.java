@@ -29,7 +29,7 @@ import java.util.UUID;
  * extra is a second captured value. Its type depends on the method and kind, so casts fail if it
  * was paired wrongly at construction.
  */
-public final class EventHandler implements xp.b_2, h4_2.c_2, ListenerSet.Event, Preference.d_2, rq.c_2, rq.a_2 {
+public final class EventHandler implements io.reactivex.functions.Consumer, h4_2.c_2, ListenerSet.Event, Preference.d_2, rq.c_2, io.reactivex.functions.Action {
     public final int kind;
 
     public final Object target;
@@ -102,7 +102,7 @@ public final class EventHandler implements xp.b_2, h4_2.c_2, ListenerSet.Event, 
                 DownloadManager downloadManager = (DownloadManager) target;
                 // A null id appears as "null" in the message.
                 String message = "Getting info " + (UUID) this.extra + " error: " + Log.getStackTraceString(error);
-                tz.a_2.a.b(message, new Object[0]);
+                timber.log.Timber.e(message, new Object[0]);
                 if (downloadManager.pendingInfo.isEmpty()) {
                     Iterator<DownloadListener> iterator = downloadManager.listeners.iterator();
                     while (iterator.hasNext()) {

@@ -26,7 +26,7 @@ import java.util.HashMap;
 /**
  * kind affects only a(Bundle); the other interface methods ignore it.
  */
-public final class MixedFactory implements xp.c_2, o2_2.a_2, FeatureManager.Callback, Bundleable.Creator,
+public final class MixedFactory implements io.reactivex.functions.Function, o2_2.a_2, FeatureManager.Callback, Bundleable.Creator,
         DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Executable {
 
     public final int kind;

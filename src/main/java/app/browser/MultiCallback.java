@@ -14,7 +14,7 @@ import io.sentry.n0_2;
  * Each interface method casts captured and captured2 to its own types, so the pair must match the
  * method the caller invokes.
  */
-public final class MultiCallback implements xp.c_2, hc_2.a_2, a2_2.c_2 {
+public final class MultiCallback implements io.reactivex.functions.Function, hc_2.a_2, a2_2.c_2 {
     public final Object captured;
 
     public final Object captured2;

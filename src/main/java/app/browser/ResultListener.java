@@ -33,7 +33,7 @@ import settings.BrowserSettingsFragment;
 /**
  * target must be the type the invoked method casts to. kind is read only in accept.
  */
-public final class ResultListener implements xp.b_2, ApsAsyncUtil.ApsExecutionListener, zh_2.a_2, s.a_2,
+public final class ResultListener implements io.reactivex.functions.Consumer, ApsAsyncUtil.ApsExecutionListener, zh_2.a_2, s.a_2,
         com.criteo.publisher.s_2.a_2, BinarySearchSeeker.SeekTimestampConverter, OnSdkFeaturesQueryComplete, Executable, b2_2 {
     public final int kind;
 

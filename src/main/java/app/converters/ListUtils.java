@@ -9,7 +9,7 @@ import java.util.List;
 import app.graphics.ColorUtils;
 import app.graphics.PlayerHelper;
 import app.network.ApiRequests;
-import app.subtitles.SubtitleInfo;
+import app.model.SubtitleInfo;
 
 public final class ListUtils {
     public static final void checkElementIndex(int index, List list) {

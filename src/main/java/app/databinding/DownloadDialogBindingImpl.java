@@ -574,7 +574,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
                 updateRegistration(1, viewModelFetchComplete);
                 boolean fetchCompleted;
                 if (viewModelFetchComplete != null) {
-                    fetchCompleted = viewModelFetchComplete.b;
+                    fetchCompleted = viewModelFetchComplete.get();
                 } else {
                     fetchCompleted = false;
                 }
@@ -605,7 +605,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
                 updateRegistration(2, viewModelPieceCount);
                 // Max is pieceCount - 1 to match the zero-based progress: pieceCount 4 gives max
                 // 3. A pieceCount of 0, or none, gives -1.
-                piecesMax = (viewModelPieceCount != null ? viewModelPieceCount.b : 0) - 1;
+                piecesMax = (viewModelPieceCount != null ? viewModelPieceCount.get() : 0) - 1;
             } else {
                 piecesMax = 0;
             }

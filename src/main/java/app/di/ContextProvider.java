@@ -2,22 +2,22 @@ package app.di;
 
 import android.app.Application;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
 import analytics.AnalyticsConfig;
 import app.di3.AppProvidersModule;
-import logging.AppLog;
+import timber.log.Timber;
 
 /**
  * The id picks the binding, and module must have the type cast in that branch; the dependency is
  * read from the provider on each get() call.
  */
-public final class ContextProvider implements mp.e_2 {
+public final class ContextProvider implements dagger.internal.Factory {
     public final int id;
     public final Object module;
-    public final kr.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ContextProvider(Object module, kr.a_2 provider, int id) {
+    public ContextProvider(Object module, javax.inject.Provider provider, int id) {
         this.id = id;
         this.module = module;
         this.provider = provider;
@@ -26,7 +26,7 @@ public final class ContextProvider implements mp.e_2 {
     @Override
     public final Object get() {
         Object module = this.module;
-        kr.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         switch (this.id) {
             case 0:
                 // Unboxing throws if the provider yields null.
@@ -37,9 +37,9 @@ public final class ContextProvider implements mp.e_2 {
                 Application application = (Application) provider.get();
                 ((AppProvidersModule) module).getClass();
                 // The package name is logged before it is returned.
-                AppLog.tree.d("%s", application.getPackageName());
+                Timber.d("%s", application.getPackageName());
                 String packageName = application.getPackageName();
-                m_2.e(packageName);
+                Preconditions.checkNotNullFromProvides(packageName);
                 return packageName;
         }
     }

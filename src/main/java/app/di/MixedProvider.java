@@ -2,7 +2,7 @@ package app.di;
 
 import subtitles.SubtitleChoiceListener;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ import actions.ActionHandler;
  * The id picks one of three bindings; module is cast to a different type in each branch, so it
  * must match the id passed in.
  */
-public final class MixedProvider implements mp.e_2 {
+public final class MixedProvider implements dagger.internal.Factory {
     public final int id;
     public final Object module;
 
@@ -39,12 +39,12 @@ public final class MixedProvider implements mp.e_2 {
                 ((SubtitleChoiceListener) module).getClass();
                 ComputeContext compute = PaymentsAppContext.compute;
                 MainContext main = MainContextLoader.main;
-                m_2.e(main);
+                Preconditions.checkNotNullFromProvides(main);
                 return main;
             case 1:
                 // Here module is itself a provider, so each call wraps whatever function it yields
                 // at that moment.
-                Function1 function1 = (Function1) ((kr.a_2) module).get();
+                Function1 function1 = (Function1) ((javax.inject.Provider) module).get();
                 return new FunctionHolder(function1);
             // Any id other than 0 or 1 lands here and builds a fresh adapter with its own handler
             // per call.

@@ -2,7 +2,7 @@ package app.di;
 
 import subtitles.SubtitleChoiceListener;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
 import dispatch.PaymentsAppContext;
 
@@ -13,7 +13,7 @@ import app.di3.AppProvidersModule;
 /**
  * Id 0 returns the shared work context; any other id builds a listener bound to the module.
  */
-public final class ServiceProvider implements mp.e_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
     public final int id;
     public final Object module;
 
@@ -28,7 +28,7 @@ public final class ServiceProvider implements mp.e_2 {
             case 0:
                 ((SubtitleChoiceListener) this.module).getClass();
                 WorkContext work = PaymentsAppContext.work;
-                m_2.e(work);
+                Preconditions.checkNotNullFromProvides(work);
                 return work;
             default:
                 AppProvidersModule appProvidersModule = (AppProvidersModule) this.module;

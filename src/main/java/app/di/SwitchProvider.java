@@ -12,7 +12,7 @@ import app.di3.AppProvidersModule;
  * The id chosen at construction selects which object get() builds; any id other than 0 takes the
  * default branch.
  */
-public final class SwitchProvider implements mp.e_2 {
+public final class SwitchProvider implements dagger.internal.Factory {
     public final int id;
     public final Object module;
 

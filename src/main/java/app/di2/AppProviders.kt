@@ -8,8 +8,8 @@ import app.resolver.Resolver
 import com.ibm.icu.util.m_2
 import factory.Factory
 import http.HttpClient
-import provider.InstanceProvider
-import qz.z_2
+import javax.inject.Provider
+import retrofit2.Retrofit
 import services.Interceptor
 import services.Services
 
@@ -24,12 +24,12 @@ class AppProviders(private val provider: Any?, private val providerId: Int) : Fa
         when (providerId) {
             0 -> {
                 // Ids 0 and 1 both expect provider to be an InstanceProvider.
-                val res: Resources = ((provider as InstanceProvider<*>).get() as Context).resources
+                val res: Resources = ((provider as Provider<*>).get() as Context).resources
                 m_2.e(res)
                 value = res
             }
             1 -> {
-                val ctx = (provider as InstanceProvider<*>).get() as Application
+                val ctx = (provider as Provider<*>).get() as Application
                 m_2.e(ctx)
                 value = ctx
             }
@@ -39,8 +39,8 @@ class AppProviders(private val provider: Any?, private val providerId: Int) : Fa
                     // The interceptor must be added before HttpClient is built from this builder.
                     builder.addInterceptor(Interceptor(0))
                     val client = HttpClient(builder)
-                    val retrofit: z_2 = Services.retrofit
-                    val retrofitBuilder = z_2.b_2(retrofit)
+                    val retrofit: Retrofit = Services.retrofit
+                    val retrofitBuilder = Retrofit.b_2(retrofit)
                     retrofitBuilder.b = client
                     value = retrofitBuilder.d().b(Resolver::class.java)
                 }

@@ -5,12 +5,12 @@ import adsession.AdRequest;
 /**
  * Wraps the AdRequest from adControllerProvider in a new VideoAdController on every call.
  */
-public final class AdControllerProvider implements mp.e_2 {
+public final class AdControllerProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<AdRequest> adControllerProvider;
+	public final javax.inject.Provider<AdRequest> adControllerProvider;
 
 	public AdControllerProvider(
-			AppProvidersModule module, kr.a_2<AdRequest> adControllerProvider) {
+			AppProvidersModule module, javax.inject.Provider<AdRequest> adControllerProvider) {
 		this.module = module;
 		this.adControllerProvider = adControllerProvider;
 	}

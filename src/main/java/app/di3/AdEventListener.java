@@ -10,7 +10,7 @@ import adsession.BaseStateHolder;
 
 import java.util.ArrayList;
 
-import media.PlaybackRequest;
+import playback.PlaybackRequest;
 
 import services.AdContext;
 import services.AdListener;

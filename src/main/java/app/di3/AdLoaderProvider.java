@@ -5,7 +5,7 @@ import app.ref.AdLoader;
 /**
  * Returns a new AdLoader on every call; instances are never reused.
  */
-public final class AdLoaderProvider implements mp.e_2 {
+public final class AdLoaderProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
 	public AdLoaderProvider(AppProvidersModule module) {

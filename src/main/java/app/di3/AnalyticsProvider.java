@@ -2,7 +2,7 @@ package app.di3;
 
 import analytics.Analytics;
 
-public final class AnalyticsProvider implements mp.e_2 {
+public final class AnalyticsProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
 	public AnalyticsProvider(AppProvidersModule module) {

@@ -1,7 +1,7 @@
 package app.di3;
 
 import api.ApiService;
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 import java.util.concurrent.TimeUnit;
 import network.ClientInterceptor;
 import network.NetworkClients;
@@ -10,7 +10,7 @@ import network.NetworkClients;
  * Builds a separate client with an extra interceptor and 60-second timeouts. Each call creates a
  * new client and Retrofit.
  */
-public final class ApiServiceProvider2 implements mp.e_2 {
+public final class ApiServiceProvider2 implements dagger.internal.Factory {
    public final AppProvidersModule module;
 
    public ApiServiceProvider2(AppProvidersModule module) {
@@ -19,19 +19,19 @@ public final class ApiServiceProvider2 implements mp.e_2 {
 
    @Override
    public final Object get() {
-      jw.y_2.a_2 clientBuilder = NetworkClients.httpClient.b();
-      clientBuilder.a(new ClientInterceptor());
+      okhttp3.OkHttpClient.Builder clientBuilder = NetworkClients.httpClient.newBuilder();
+      clientBuilder.addInterceptor(new ClientInterceptor());
       TimeUnit unit = TimeUnit.SECONDS;
-      clientBuilder.c(60L, unit);
-      clientBuilder.d(60L, unit);
-      clientBuilder.e(60L, unit);
-      jw.y_2 client = new jw.y_2(clientBuilder);
+      clientBuilder.connectTimeout(60L, unit);
+      clientBuilder.readTimeout(60L, unit);
+      clientBuilder.writeTimeout(60L, unit);
+      okhttp3.OkHttpClient client = clientBuilder.build();
       // NetworkClients.retrofit is only used as a template and is never reassigned here.
-      qz.z_2 retrofit = NetworkClients.retrofit;
-      qz.z_2.b_2 retrofitBuilder = new qz.z_2.b_2(retrofit);
-      retrofitBuilder.b = client;
-      ApiService service = retrofitBuilder.d().b(ApiService.class);
-      m_2.e(service);
+      retrofit2.Retrofit retrofit = NetworkClients.retrofit;
+      retrofit2.Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
+      retrofitBuilder.client(client);
+      ApiService service = retrofitBuilder.build().create(ApiService.class);
+      Preconditions.checkNotNullFromProvides(service);
       return service;
    }
 }

@@ -1,18 +1,18 @@
 package app.di3;
 
 import com.milevan.data.local.EasyPlexDatabase;
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 import dao.DaoOne;
 
 /**
  * Exposes one DAO of the database. Each call asks the database provider again, so that provider's
  * scoping decides reuse.
  */
-public final class DaoOneProvider implements mp.e_2 {
-   public final kr.a_2<EasyPlexDatabase> databaseProvider;
+public final class DaoOneProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
    public final AppProvidersModule module;
 
-   public DaoOneProvider(AppProvidersModule module, kr.a_2<EasyPlexDatabase> databaseProvider) {
+   public DaoOneProvider(AppProvidersModule module, javax.inject.Provider<EasyPlexDatabase> databaseProvider) {
       this.module = module;
       this.databaseProvider = databaseProvider;
    }
@@ -21,7 +21,7 @@ public final class DaoOneProvider implements mp.e_2 {
    public final Object get() {
       EasyPlexDatabase database = databaseProvider.get();
       DaoOne dao = database.daoOne();
-      m_2.e(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 }

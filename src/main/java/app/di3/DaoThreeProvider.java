@@ -1,18 +1,18 @@
 package app.di3;
 
 import com.milevan.data.local.EasyPlexDatabase;
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 import dao.DaoThree;
 
 /**
  * Returns the DAO from whichever database the provider supplies. The DAO is fetched again on every
  * call.
  */
-public final class DaoThreeProvider implements mp.e_2 {
-   public final kr.a_2<EasyPlexDatabase> databaseProvider;
+public final class DaoThreeProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<EasyPlexDatabase> databaseProvider;
    public final AppProvidersModule module;
 
-   public DaoThreeProvider(AppProvidersModule module, kr.a_2<EasyPlexDatabase> databaseProvider) {
+   public DaoThreeProvider(AppProvidersModule module, javax.inject.Provider<EasyPlexDatabase> databaseProvider) {
       this.module = module;
       this.databaseProvider = databaseProvider;
    }
@@ -21,7 +21,7 @@ public final class DaoThreeProvider implements mp.e_2 {
    public final Object get() {
       EasyPlexDatabase database = databaseProvider.get();
       DaoThree dao = database.daoThree();
-      m_2.e(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 }

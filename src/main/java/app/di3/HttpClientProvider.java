@@ -5,7 +5,7 @@ import http.HttpClient;
 /**
  * Each call returns a new HttpClient. Nothing is cached.
  */
-public final class HttpClientProvider implements mp.e_2 {
+public final class HttpClientProvider implements dagger.internal.Factory {
    public final AppProvidersModule module;
 
    public HttpClientProvider(AppProvidersModule module) {

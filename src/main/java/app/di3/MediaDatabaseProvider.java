@@ -10,11 +10,11 @@ import prefs.AppPreferences;
  * Each call builds a new FilmographyAdapter with its own CastViewModel. Neither is shared between
  * calls.
  */
-public final class MediaDatabaseProvider implements mp.e_2 {
-   public final kr.a_2<Application> applicationProvider;
+public final class MediaDatabaseProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<Application> applicationProvider;
    public final AppProvidersModule module;
 
-   public MediaDatabaseProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+   public MediaDatabaseProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

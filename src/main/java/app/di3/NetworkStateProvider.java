@@ -5,7 +5,7 @@ import network.NetworkState;
 /**
  * Returns a new NetworkState on each call; no state is shared.
  */
-public final class NetworkStateProvider implements mp.e_2 {
+public final class NetworkStateProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
 	public NetworkStateProvider(AppProvidersModule module) {

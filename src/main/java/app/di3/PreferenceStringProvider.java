@@ -2,14 +2,14 @@ package app.di3;
 
 import android.app.Application;
 import android.content.Context;
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 import keys.PreferenceKeys;
 
-public final class PreferenceStringProvider implements mp.e_2 {
-   public final kr.a_2<Application> applicationProvider;
+public final class PreferenceStringProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<Application> applicationProvider;
    public final AppProvidersModule module;
 
-   public PreferenceStringProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+   public PreferenceStringProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }
@@ -21,7 +21,7 @@ public final class PreferenceStringProvider implements mp.e_2 {
       // compared with itself, so "true" when it returns equal values.
       String value = context.getSharedPreferences("Preferences", 0)
          .getString(PreferenceKeys.preferenceKey(), String.valueOf(AppProvidersModule.defaultValue().equals(AppProvidersModule.defaultValue())));
-      m_2.e(value);
+      Preconditions.checkNotNullFromProvides(value);
       return value;
    }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import android.app.Application;
 import android.content.Context;
 
-import appsettings.AppPreferences;
+import prefs.AppPreferences;
 
 import connectivity.NetworkMonitor;
 
@@ -11,11 +11,11 @@ import connectivity.NetworkMonitor;
  * Builds a NetworkMonitor from a new AppPreferences and the application context. That context
  * outlives any single activity.
  */
-public final class ProfileStoreProvider implements mp.e_2 {
+public final class ProfileStoreProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
-	public final kr.a_2<Application> applicationProvider;
+	public final javax.inject.Provider<Application> applicationProvider;
 
-	public ProfileStoreProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+	public ProfileStoreProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
 		this.module = module;
 		this.applicationProvider = applicationProvider;
 	}

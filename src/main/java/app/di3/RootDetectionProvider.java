@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 import java.util.List;
 
-public final class RootDetectionProvider implements mp.e_2 {
-   public final kr.a_2<Application> applicationProvider;
+public final class RootDetectionProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<Application> applicationProvider;
    public final AppProvidersModule module;
 
-   public RootDetectionProvider(AppProvidersModule module, kr.a_2<Application> applicationProvider) {
+   public RootDetectionProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

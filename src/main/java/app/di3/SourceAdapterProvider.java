@@ -6,11 +6,11 @@ import source.SourceData;
 /**
  * Wraps the injected source data in a new adapter on every call. Adapters are not reused.
  */
-public final class SourceAdapterProvider implements mp.e_2 {
-   public final kr.a_2<SourceData> adapterProvider;
+public final class SourceAdapterProvider implements dagger.internal.Factory {
+   public final javax.inject.Provider<SourceData> adapterProvider;
    public final AppProvidersModule module;
 
-   public SourceAdapterProvider(AppProvidersModule module, kr.a_2<SourceData> adapterProvider) {
+   public SourceAdapterProvider(AppProvidersModule module, javax.inject.Provider<SourceData> adapterProvider) {
       this.module = module;
       this.adapterProvider = adapterProvider;
    }

@@ -5,11 +5,11 @@ import java.util.concurrent.TimeUnit;
 
 import api.ApiService;
 
-import com.ibm.icu.util.m_2;
+import dagger.internal.Preconditions;
 
-import jw.y_2;
+import okhttp3.OkHttpClient;
 
-import qz.z_2;
+import retrofit2.Retrofit;
 
 import services.TertiaryApiClient;
 import services.TertiaryInterceptor;
@@ -18,7 +18,7 @@ import services.TertiaryInterceptor;
  * Built the same way as ApiServiceProvider, but from TertiaryApiClient's client and Retrofit.
  * TertiaryInterceptor is added instead of logging.
  */
-public final class TertiaryApiServiceProvider implements mp.e_2 {
+public final class TertiaryApiServiceProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
 	public TertiaryApiServiceProvider(AppProvidersModule module) {
@@ -29,26 +29,26 @@ public final class TertiaryApiServiceProvider implements mp.e_2 {
 	public ApiService get() {
 		module.getClass();
 
-		y_2.a_2 clientBuilder = TertiaryApiClient.httpClient.b();
-		clientBuilder.a(new TertiaryInterceptor());
+		okhttp3.OkHttpClient.Builder clientBuilder = TertiaryApiClient.httpClient.newBuilder();
+		clientBuilder.addInterceptor(new TertiaryInterceptor());
 
 		TimeUnit seconds = TimeUnit.SECONDS;
-		clientBuilder.c(60L, seconds);
-		clientBuilder.d(60L, seconds);
-		clientBuilder.e(60L, seconds);
+		clientBuilder.connectTimeout(60L, seconds);
+		clientBuilder.readTimeout(60L, seconds);
+		clientBuilder.writeTimeout(60L, seconds);
 
-		y_2 client = new y_2(clientBuilder);
+		OkHttpClient client = clientBuilder.build();
 
-		z_2 baseRetrofit = TertiaryApiClient.retrofit;
+		Retrofit baseRetrofit = TertiaryApiClient.retrofit;
 		// Throws NullPointerException if TertiaryApiClient.retrofit is null.
 		Objects.requireNonNull(baseRetrofit);
-		z_2.b_2 adapterBuilder = new z_2.b_2(baseRetrofit);
-		adapterBuilder.b = client;
+		retrofit2.Retrofit.Builder adapterBuilder = baseRetrofit.newBuilder();
+		adapterBuilder.client(client);
 
-		z_2 retrofit = adapterBuilder.d();
+		Retrofit retrofit = adapterBuilder.build();
 
-		ApiService service = retrofit.b(ApiService.class);
-		m_2.e(service);
+		ApiService service = retrofit.create(ApiService.class);
+		Preconditions.checkNotNullFromProvides(service);
 		return service;
 	}
 }

@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 // Each click builds a new chain from settingsActivity.r with a fresh observer, so
                 // repeated clicks start independent chains.
-                settingsActivity.r.a().g(gr.a_2.c).e(nq.b_2.a()).c(new SettingsActivity$ResultObserver(settingsActivity));
+                settingsActivity.r.a().subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SettingsActivity$ResultObserver(settingsActivity));
                 return;
         }
     }

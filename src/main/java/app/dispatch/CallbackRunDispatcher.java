@@ -9,7 +9,7 @@ import com.mobilefuse.sdk.mraid.MraidAdRenderer;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function0;
-import app.player.state.PlayerState;
+import player.PlayerState;
 
 /** Runs one of several fixed actions on {@code target}, chosen by {@code branch}. */
 public final class CallbackRunDispatcher implements Runnable {

@@ -84,7 +84,7 @@ public final class CallbackTaskRunnable implements Runnable {
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.first;
                 movieDetailsActivity.getClass();
                 // second must be a String; it is loaded into the activity's poster image view.
-                com.bumptech.glide.c_2.c(movieDetailsActivity).c(movieDetailsActivity).l((String) this.second).O(movieDetailsActivity.binding.posterImage);
+                com.bumptech.glide.Glide.with(movieDetailsActivity).load((String) this.second).into(movieDetailsActivity.binding.posterImage);
                 return;
             default:
                 // 1 is Toast.LENGTH_LONG. requireActivity() throws IllegalStateException once the

@@ -2,9 +2,7 @@ package app.dispatch;
 
 import android.view.View;
 
-import com.applovin.impl.p9_2;
 import com.milevan.ui.downloadmanager.ui.browser.BrowserActivity;
-import com.inmobi.media.g9_2;
 
 import app.home.ui.HomeFragment2;
 
@@ -28,11 +26,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         // fails with ClassCastException on click, not when the listener is built.
         switch (branch) {
             case 0: {
-                g9_2.a((g9_2) target, view);
+                // was the InMobi SDK's internal click handler (not served)
                 return;
             }
             case 1: {
-                p9_2.l((p9_2) target, view);
+                // was the AppLovin SDK's internal click handler (obfuscated, not in 13.1.0)
                 return;
             }
             case 2: {
@@ -56,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                ((BrowserActivity) target).viewModel.urlText.r("");
+                ((BrowserActivity) target).viewModel.url.set("");
                 return;
             }
         }

@@ -41,7 +41,7 @@ public final class LevelPlayRunnable implements Runnable {
                 valleVoActivity.getClass();
                 // Passes the string in arg to Glide with a request bound to this activity, and
                 // shows the result in view h.z.
-                com.bumptech.glide.c_2.c(valleVoActivity).c(valleVoActivity).l((String) arg).O(valleVoActivity.h.z);
+                com.bumptech.glide.Glide.with(valleVoActivity).load((String) arg).into(valleVoActivity.h.z);
                 return;
         }
     }

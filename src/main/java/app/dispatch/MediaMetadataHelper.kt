@@ -29,7 +29,6 @@ import textselection.TextSelection
 
 import textutil.CharBoundaries
 
-import util.StringHelpers
 
 /**
  * One stateless object serves four unrelated callbacks; adjust is the only method with real logic.
@@ -179,7 +178,7 @@ class MediaMetadataHelper : OnSuccessListener<AppSetIdInfo>, Bundleable.Creator<
             2 -> StarRating.i.d(bundle)
             3 -> ThumbRating.i.d(bundle)
             else -> throw IllegalArgumentException(
-                StringHelpers.appendInt(ratingType, "Unknown RatingType: ")
+                "Unknown RatingType: $ratingType"
             )
         }
     }

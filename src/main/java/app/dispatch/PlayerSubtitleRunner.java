@@ -1,18 +1,12 @@
 package app.dispatch;
 
-import com.applovin.impl.am_2;
-import com.applovin.impl.pe_2;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
-import com.facebook.AccessTokenManager;
-import com.inmobi.media.d5_2;
-import com.paypal.pyplcheckout.ui.animation.sequences.CheckoutAnimationSequence;
-import com.paypal.pyplcheckout.ui.animation.sequences.CheckoutAnimationSequence$cycleIV$animatedCallBack$1;
 
-import app.playback.PlaybackRequest;
+import playback.PlaybackRequest;
 import app.player.session.PlayerSession;
-import app.player.state.PlayerState;
+import player.PlayerState;
 import app.subtitles.MediaSubtitleObserver;
-import app.subtitles.model.SubtitleInfo;
+import app.model.SubtitleInfo;
 import app.util3.AppUtils;
 
 /** Runs one of several fixed actions on {@code target} and {@code extra}, chosen by {@code branch}. */
@@ -34,26 +28,6 @@ public final class PlayerSubtitleRunner implements Runnable {
     @Override
     public final void run() {
         switch (branch) {
-            case 0: {
-                com.inmobi.media.h2_2.a((com.inmobi.media.f2_2) target, (d5_2) extra);
-                return;
-            }
-            case 1: {
-                com.amazon.device.ads.DtbOmSdkSessionManager.i((com.amazon.device.ads.DtbOmSdkSessionManager) target, (android.webkit.WebView) extra);
-                return;
-            }
-            case 2: {
-                am_2.e((am_2) target, (pe_2) extra);
-                return;
-            }
-            case 3: {
-                AccessTokenManager.b((AccessTokenManager) target, (com.facebook.AccessToken.AccessTokenRefreshCallback) extra);
-                return;
-            }
-            case 4: {
-                CheckoutAnimationSequence.f((android.graphics.drawable.AnimatedVectorDrawable) target, (CheckoutAnimationSequence$cycleIV$animatedCallBack$1) extra);
-                return;
-            }
             default: {
                 // Point the player at the downloaded subtitle file and rebuild the current media with it
                 MediaSubtitleObserver observer = (MediaSubtitleObserver) target;
@@ -83,7 +57,7 @@ public final class PlayerSubtitleRunner implements Runnable {
                 PlayerSession session2 = easyPlexMainPlayer.getPlayerSession();
                 String mediaType = ((PlayerState) session2).getMediaType();
                 PlayerSession session3 = easyPlexMainPlayer.getPlayerSession();
-                String quality = ((PlayerState) session3).getQuality();
+                Integer quality = ((PlayerState) session3).getQuality();
                 PlayerSession session4 = easyPlexMainPlayer.getPlayerSession();
                 String seasonId = String.valueOf(((PlayerState) session4).getSeasonId());
                 PlayerSession session5 = easyPlexMainPlayer.getPlayerSession();
@@ -97,12 +71,12 @@ public final class PlayerSubtitleRunner implements Runnable {
                 PlayerSession session7 = easyPlexMainPlayer.getPlayerSession();
                 Integer episodePosition = ((PlayerState) session7).getEpisodePosition();
                 PlayerSession session8 = easyPlexMainPlayer.getPlayerSession();
-                int mediaIndex = ((PlayerState) session8).mediaIndex.b;
+                int mediaIndex = ((PlayerState) session8).mediaIndex.get();
                 ((SubtitleInfo) list.get(0)).getClass();
                 // The arguments are positional and many of them are Strings, so a swapped argument
                 // still compiles. The remote subtitle URL goes second and the resolved local path
                 // goes eighth. The nulls fill unused slots.
-                PlaybackRequest request = PlaybackRequest.create(mediaId, subtitleUrl, quality, mediaType, title, episodeId, seasonId, uriInfo, null, null, null, null, null, null, null, null, episodePosition, mediaIndex, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getArtwork(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getBackdrop(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).seasonNumber.b, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).episodeNumber.b, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodeName(), null, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).mediaDuration.b, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaGenre(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getReferer(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).playbackMode.b);
+                PlaybackRequest request = PlaybackRequest.create(mediaId, subtitleUrl, quality, mediaType, title, episodeId, seasonId, uriInfo, null, null, null, null, null, null, null, null, episodePosition, mediaIndex, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getArtwork(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getBackdrop(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).seasonNumber.get(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).episodeNumber.get(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodeName(), null, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).mediaDuration.get(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaGenre(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getReferer(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).playbackMode.get());
                 // The request is recorded as currentSource before restartPlayback receives it.
                 // reload and setSubtitleUrl run only after restartPlayback returns.
                 easyPlexMainPlayer.currentSource = request;

@@ -27,7 +27,7 @@ import app.util3.SubtitleDownloadTask;
  * SubtitleInfo, and run needs AnimeViewModel and Animes. Any other pairing throws
  * ClassCastException.
  */
-public final class DownloadCallbacks implements xp.b_2, SubtitleDownloadTask.Callback, rq.a_2 {
+public final class DownloadCallbacks implements io.reactivex.functions.Consumer, SubtitleDownloadTask.Callback, io.reactivex.functions.Action {
     public final Object target;
     public final Object argument;
 
@@ -40,7 +40,7 @@ public final class DownloadCallbacks implements xp.b_2, SubtitleDownloadTask.Cal
     public void accept(Object value) {
         Throwable error = (Throwable) value;
         DownloadManager downloadManager = (DownloadManager) this.target;
-        tz.a_2.a.b("Getting info " + ((UUID) this.argument) + " error: " + Log.getStackTraceString(error));
+        timber.log.Timber.e("Getting info " + ((UUID) this.argument) + " error: " + Log.getStackTraceString(error));
         // A failed info lookup still ends the batch: listeners hear "all finished" once no active
         // download remains.
         if (downloadManager.activeDownloads.isEmpty()) {
@@ -87,7 +87,7 @@ public final class DownloadCallbacks implements xp.b_2, SubtitleDownloadTask.Cal
     public void run() {
         AnimeLocalSource animeLocalSource = ((AnimeViewModel) this.target).repository;
         Animes animes = (Animes) this.argument;
-        tz.a_2.a.d("Removing %s to database", animes.getName());
+        timber.log.Timber.d("Removing %s to database", animes.getName());
         // The delete runs on whichever thread calls run().
         animeLocalSource.animesDao.deleteAnime(animes);
     }

@@ -19,7 +19,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.UUID;
 
-import logging.AppLog;
+import timber.log.Timber;
 
 public final class DownloadManagerRepository implements FullScreenCallback {
     @NonNull
@@ -80,7 +80,7 @@ public final class DownloadManagerRepository implements FullScreenCallback {
             storage.fsResolver.resolve(file).deleteFile(file);
         } catch (FileNotFoundException | SecurityException ex) {
             // File errors are only logged and never rethrown to the caller.
-            AppLog.tag("f").error(Log.getStackTraceString(ex));
+            Timber.tag("f").e(Log.getStackTraceString(ex));
         }
     }
 }

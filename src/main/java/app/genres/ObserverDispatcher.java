@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.models.DialogCallback;
-import app.prefs.AppPreferences;
+import streams.DialogCallback;
+import prefs.AppPreferences;
 import app.ui.favourites.SortSelectListener;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 

@@ -20,7 +20,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		switch (this.actionId) {
-			case 0 -> ((GenresAnimatedFragment) this.target).binding.genreSelector.performClick();
+			case 0 -> ((GenresAnimatedFragment) this.target).binding.genreSpinner.performClick();
 			default -> {
 				EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) this.target;
 				mainPlayer.binding.subtitlesPanel.setVisibility(View.GONE);

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ActivityInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class ActivityInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public ActivityInjectorFactoryProvider(ApplicationComponent applicationComponent) {

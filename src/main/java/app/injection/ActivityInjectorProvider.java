@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ActivityInjectorProvider implements InstanceProvider<Object> {
+public final class ActivityInjectorProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ActivityInjectorProvider(ApplicationComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ActivityProvider implements InstanceProvider<Object> {
+public final class ActivityProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ActivityProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class AdapterProvider implements InstanceProvider<Object> {
+public final class AdapterProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public AdapterProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ApiServiceProvider implements InstanceProvider<Object> {
+public final class ApiServiceProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ApiServiceProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class AppSettingsActivityProvider implements InstanceProvider<Object> {
+public final class AppSettingsActivityProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public AppSettingsActivityProvider(ApplicationComponent component) {

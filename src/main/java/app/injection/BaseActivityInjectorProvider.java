@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class BaseActivityInjectorProvider implements InstanceProvider<Object> {
+public final class BaseActivityInjectorProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public BaseActivityInjectorProvider(ApplicationComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class CacheProvider implements InstanceProvider<Object> {
+public final class CacheProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public CacheProvider(ApplicationComponent input) {

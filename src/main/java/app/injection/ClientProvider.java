@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ClientProvider implements InstanceProvider<Object> {
+public final class ClientProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ClientProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ConfigProvider implements InstanceProvider<Object> {
+public final class ConfigProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ConfigProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class DatabaseProvider implements InstanceProvider<Object> {
+public final class DatabaseProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public DatabaseProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class EasyPlexMainPlayerInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class EasyPlexMainPlayerInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public EasyPlexMainPlayerInjectorFactoryProvider(ApplicationComponent applicationComponent) {

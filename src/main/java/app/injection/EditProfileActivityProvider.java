@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class EditProfileActivityProvider implements InstanceProvider<Object> {
+public final class EditProfileActivityProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public EditProfileActivityProvider(ApplicationComponent component) {

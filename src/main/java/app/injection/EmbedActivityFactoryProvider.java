@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class EmbedActivityFactoryProvider implements InstanceProvider<Object> {
+public final class EmbedActivityFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public EmbedActivityFactoryProvider(ApplicationComponent applicationComponent) {

@@ -10,14 +10,10 @@ public final class EpisodeDetailsActivityMembersInjector implements AndroidInjec
         this.mApplicationComponent = applicationComponent;
     }
 
-    /**
-     * boolFlag is unboxed first, so a null Boolean aborts injection before any other field is set.
-     */
     @Override
     public final void inject(Object association) {
         EpisodeDetailsActivity t = (EpisodeDetailsActivity) association;
-        t.boolFlag = mApplicationComponent.boolFlag.get().booleanValue();
-        t.packageInfo = mApplicationComponent.packageInfo.get();
+        t.packageInfo = mApplicationComponent.applicationInfoTwoProvider.get();
         t.applicationInfo = mApplicationComponent.applicationInfo.get();
         t.appPreferences = mApplicationComponent.appPreferences.get();
         t.historyCleaner = mApplicationComponent.historyCleaner.get();

@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ExoPlayerFragmentProvider implements InstanceProvider<Object> {
+public final class ExoPlayerFragmentProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ExoPlayerFragmentProvider(ApplicationComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class FavouritesFragmentInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class FavouritesFragmentInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public FavouritesFragmentInjectorFactoryProvider(ApplicationComponent applicationComponent) {

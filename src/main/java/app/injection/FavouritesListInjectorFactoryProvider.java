@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class FavouritesListInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class FavouritesListInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public FavouritesListInjectorFactoryProvider(ApplicationComponent applicationComponent) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class FavouritesScreenInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class FavouritesScreenInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public FavouritesScreenInjectorFactoryProvider(ApplicationComponent applicationComponent) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class FirstProviderSwitchProvider implements InstanceProvider<Object> {
+public final class FirstProviderSwitchProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public FirstProviderSwitchProvider(ApplicationComponent component) {

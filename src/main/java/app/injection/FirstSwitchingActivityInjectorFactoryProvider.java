@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class FirstSwitchingActivityInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class FirstSwitchingActivityInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public FirstSwitchingActivityInjectorFactoryProvider(ApplicationComponent applicationComponent) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class FragmentProvider implements InstanceProvider<Object> {
+public final class FragmentProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public FragmentProvider(ApplicationComponent input) {

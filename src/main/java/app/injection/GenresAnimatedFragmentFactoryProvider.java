@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GenresAnimatedFragmentFactoryProvider implements InstanceProvider<Object> {
+public final class GenresAnimatedFragmentFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public GenresAnimatedFragmentFactoryProvider(ApplicationComponent applicationComponent) {

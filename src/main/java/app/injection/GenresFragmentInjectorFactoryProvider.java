@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class GenresFragmentInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class GenresFragmentInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public GenresFragmentInjectorFactoryProvider(ApplicationComponent applicationComponent) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class HelperProvider implements InstanceProvider<Object> {
+public final class HelperProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public HelperProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class LoginActivityInjectorProvider implements InstanceProvider<Object> {
+public final class LoginActivityInjectorProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public LoginActivityInjectorProvider(ApplicationComponent component) {

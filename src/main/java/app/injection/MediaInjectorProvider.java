@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class MediaInjectorProvider implements InstanceProvider<Object> {
+public final class MediaInjectorProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public MediaInjectorProvider(ApplicationComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ModelProvider implements InstanceProvider<Object> {
+public final class ModelProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ModelProvider(ApplicationComponent input) {

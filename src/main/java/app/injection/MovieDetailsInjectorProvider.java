@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class MovieDetailsInjectorProvider implements InstanceProvider<Object> {
+public final class MovieDetailsInjectorProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public MovieDetailsInjectorProvider(ApplicationComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NotificationManagerInjectorProvider implements InstanceProvider<Object> {
+public final class NotificationManagerInjectorProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public NotificationManagerInjectorProvider(ApplicationComponent component) {

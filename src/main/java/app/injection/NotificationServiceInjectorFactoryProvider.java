@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class NotificationServiceInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class NotificationServiceInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public NotificationServiceInjectorFactoryProvider(ApplicationComponent applicationComponent) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class PasswordForgetInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class PasswordForgetInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public PasswordForgetInjectorFactoryProvider(ApplicationComponent applicationComponent) {

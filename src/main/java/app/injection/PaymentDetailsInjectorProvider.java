@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class PaymentDetailsInjectorProvider implements InstanceProvider<Object> {
+public final class PaymentDetailsInjectorProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public PaymentDetailsInjectorProvider(ApplicationComponent component) {

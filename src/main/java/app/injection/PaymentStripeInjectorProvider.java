@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class PaymentStripeInjectorProvider implements InstanceProvider<Object> {
+public final class PaymentStripeInjectorProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public PaymentStripeInjectorProvider(ApplicationComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class PhoneAuthInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class PhoneAuthInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public PhoneAuthInjectorFactoryProvider(ApplicationComponent applicationComponent) {

@@ -17,7 +17,5 @@ public final class PlayerActivityMembersInjector implements AndroidInjector {
     // are set through that type.
     PlayerTarget target = (PlayerActivity) arg;
     target.dependencies = component.viewModelDependenciesProvider.get();
-    target.sessionManager = component.sessionManagerProvider.get();
-    target.dataSource = component.dataProvider.get();
   }
 }

@@ -18,7 +18,6 @@ public final class PlayerFragmentMembersInjector
     // through the BasePlayerFragment type.
     BasePlayerFragment playerFragment = (PlayerFragment) instance;
     playerFragment.dependencies = component.viewModelDependenciesProvider.get();
-    playerFragment.connectivityHelper = component.connectivityHelper.get();
     playerFragment.appPreferences = component.appPreferences.get();
   }
 }

@@ -16,9 +16,5 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object arg) {
     ProfileFragment target = (ProfileFragment) arg;
-    target.dataSource = component.dataProvider.get();
-    target.authState = component.authStateProvider.get();
-    target.subscription = component.subscriptionProvider.get();
-    target.playerSettings = component.playerSettingsProvider.get();
   }
 }

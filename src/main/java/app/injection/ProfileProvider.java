@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ProfileProvider implements InstanceProvider<Object> {
+public final class ProfileProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ProfileProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class RegisterInjectorProvider implements InstanceProvider<Object> {
+public final class RegisterInjectorProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public RegisterInjectorProvider(ApplicationComponent component) {

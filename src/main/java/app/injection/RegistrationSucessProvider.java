@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class RegistrationSucessProvider implements InstanceProvider<Object> {
+public final class RegistrationSucessProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public RegistrationSucessProvider(ApplicationComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class RepositoryProvider implements InstanceProvider<Object> {
+public final class RepositoryProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public RepositoryProvider(ApplicationComponent input) {

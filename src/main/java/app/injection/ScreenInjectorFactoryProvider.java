@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ScreenInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class ScreenInjectorFactoryProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ScreenInjectorFactoryProvider(ApplicationComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SecondProviderSwitchProvider implements InstanceProvider<Object> {
+public final class SecondProviderSwitchProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public SecondProviderSwitchProvider(ApplicationComponent component) {

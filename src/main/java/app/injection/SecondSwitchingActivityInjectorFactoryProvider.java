@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SecondSwitchingActivityInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class SecondSwitchingActivityInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public SecondSwitchingActivityInjectorFactoryProvider(ApplicationComponent applicationComponent) {

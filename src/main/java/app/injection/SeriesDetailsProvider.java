@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SeriesDetailsProvider implements InstanceProvider<Object> {
+public final class SeriesDetailsProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public SeriesDetailsProvider(ApplicationComponent component) {

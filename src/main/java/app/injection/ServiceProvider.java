@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ServiceProvider implements InstanceProvider<Object> {
+public final class ServiceProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ServiceProvider(ApplicationComponent input) {

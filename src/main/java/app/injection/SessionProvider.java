@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SessionProvider implements InstanceProvider<Object> {
+public final class SessionProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public SessionProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SettingsActivityInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class SettingsActivityInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public SettingsActivityInjectorFactoryProvider(ApplicationComponent applicationComponent) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SplashActivityInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class SplashActivityInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public SplashActivityInjectorFactoryProvider(ApplicationComponent applicationComponent) {

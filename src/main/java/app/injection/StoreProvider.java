@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class StoreProvider implements InstanceProvider<Object> {
+public final class StoreProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public StoreProvider(ApplicationComponent input) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class StreamingFragmentInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class StreamingFragmentInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public StreamingFragmentInjectorFactoryProvider(ApplicationComponent applicationComponent) {

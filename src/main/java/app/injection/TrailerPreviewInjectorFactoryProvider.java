@@ -1,8 +1,8 @@
 package app.injection;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class TrailerPreviewInjectorFactoryProvider implements InstanceProvider<Object> {
+public final class TrailerPreviewInjectorFactoryProvider implements Provider<Object> {
     public final ApplicationComponent mApplicationComponent;
 
     public TrailerPreviewInjectorFactoryProvider(ApplicationComponent applicationComponent) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ValleVoActivityProvider implements InstanceProvider<Object> {
+public final class ValleVoActivityProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ValleVoActivityProvider(ApplicationComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ViewModelProvider2 implements InstanceProvider<Object> {
+public final class ViewModelProvider2 implements Provider<Object> {
   public final ApplicationComponent component;
 
   public ViewModelProvider2(ApplicationComponent input) {

@@ -40,7 +40,7 @@ public final class ActionClickListener7
           Context context = vh.outer.context;
           // Only the first link is played, so an empty list throws IndexOutOfBoundsException.
           String url = ((ef.a_2) ((ArrayList) input).get(0)).c;
-          preferences.AppPreferences prefs = vh.outer.appSettings;
+          prefs.AppPreferences prefs = vh.outer.appSettings;
           app.util3.AppUtils.playEpisodeLink(context, url, (episodedata.Episode) server, prefs);
           dialog.hide();
         }
@@ -69,9 +69,9 @@ public final class ActionClickListener7
 
           component.apiService.sendReport(
               token, linkId, message)
-              .g(gr.a_2.b)
-              .e(nq.b_2.a())
-              .c(new app.vallevo.callbacks.ReportSendObserver(adLoader, dialog));
+              .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(new app.vallevo.callbacks.ReportSendObserver(adLoader, dialog));
         }
         return;
     }

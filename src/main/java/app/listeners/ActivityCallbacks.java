@@ -28,7 +28,7 @@ import com.google.firebase.components.ComponentFactory;
  * the cast throws ClassCastException.
  */
 public final class ActivityCallbacks implements NativeAd.OnNativeAdLoadedListener,
-        ComponentFactory, rq.a_2, xp.b_2 {
+        ComponentFactory, io.reactivex.functions.Action, io.reactivex.functions.Consumer {
 
     public final Object target;
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resolver.UrlResolver;
-import model.Episode;
-import model.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 import quality.QualityOption;
 
 /**

@@ -54,7 +54,6 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener {
 
     }
 
-    @Override
     public final void onRewardedVideoCompleted(MaxAd ad) {
         final boolean shouldPlay = this.playAfter;
         final Episode selected = this.episode;
@@ -70,7 +69,6 @@ public final class AppLovinRewardListener implements MaxRewardedAdListener {
         adapterHolder.adapter.maxRewardedAd.loadAd();
     }
 
-    @Override
     public final void onRewardedVideoStarted(MaxAd ad) {
 
     }

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.episode.Episode;
-import app.episode.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 import app.resolver.UrlResolver;
 import app.ui.handlers.FeaturedPresenter;
 import app.util3.AccountUtils;

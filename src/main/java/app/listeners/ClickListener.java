@@ -8,9 +8,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiService;
-import app.episodes.Episode;
+import episodes.Episode;
 import app.paging2.AppComponent;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.vallevo.callbacks.CommentCallback;
 import app.util3.AppUtils;
 import com.milevan.R;
@@ -73,8 +73,8 @@ public final class ClickListener implements View.OnClickListener {
                         String serieId = (String) value;
                         // `value` is the series id; the callback gets the same id, the field and
                         // the list.
-                        apiService.addSeriesComment(comment, serieId).g(gr.a_2.c).e(nq.b_2.a())
-                                .c(new CommentCallback(fragment, editText, serieId, (RecyclerView) this.extra));
+                        apiService.addSeriesComment(comment, serieId).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new CommentCallback(fragment, editText, serieId, (RecyclerView) this.extra));
                     } else {
                         AppUtils.toast(fragment.getContext(), fragment.getString(R.string.type_comment));
                     }

@@ -66,8 +66,8 @@ public final class DetailsClickListener2 implements View.OnClickListener {
                 String token = adapter.presenter.tokenManager.getToken().accessToken;
                 // The response goes to a WatchlistAddHandler built from this adapter and item.
                 AdsHelpers.observeOnMain(component.api.addToWatchlist(str, token)
-                        .g(gr.a_2.b))
-                        .c(new WatchlistAddHandler(adapter, item2));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                        .subscribe(new WatchlistAddHandler(adapter, item2));
                 break;
         }
     }

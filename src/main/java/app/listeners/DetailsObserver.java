@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.model2.HomeData;
-import app.prefs.PrefKeys;
+import keys.PrefKeys;
 import app.util3.AccountUtils;
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;

@@ -27,7 +27,7 @@ public final class DialogLinkClickListener
   @Override
   public final void onClick(View view) {
     SeasonsAdapter owner = this.owner;
-    preferences.AppPreferences prefs = owner.appSettings;
+    prefs.AppPreferences prefs = owner.appSettings;
     Media media = owner.media;
     episodedata.Episode episode = this.server;
     app.util3.AppUtils.playMediaLink(owner.context, this.url, media, prefs, episode, true);

@@ -30,8 +30,8 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 AnimeDetailsActivity activity = (AnimeDetailsActivity) target;
                 // Touches views, so mode 0 has to run on the UI thread.
-                activity.binding.progressBar.setVisibility(View.GONE);
-                activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                activity.binding.relatedLayout.setVisibility(View.GONE);
+                activity.binding.scrollView.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {

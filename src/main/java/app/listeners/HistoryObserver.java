@@ -51,9 +51,9 @@ public final class HistoryObserver implements Observer {
                         getCurrentPlayer.observe(owner, observer);
                     } else {
                         detailsActivity.apiService.api.getResume(String.valueOf(history.mediaId), detailsActivity.appConfig.getSettings().token)
-                                .g(gr.a_2.b)
-                                .e(nq.b_2.a())
-                                .c(new ResumeProgressObserver(detailsActivity, history));
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new ResumeProgressObserver(detailsActivity, history));
                     }
                     // The resume button is rebound on every non-null emission.
                     detailsActivity.binding.resumePlay.setOnClickListener(new SubtitleDownloader(0, detailsActivity, Media, history));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.ResumeBinding;
-import app.media.MediaCallbackHelper;
+import playback.ResumeUtils;
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 import com.milevan.data.model.media.Resume;
@@ -98,7 +98,7 @@ public final class LiveDataObserver3 implements androidx.lifecycle.Observer<Obje
                     n2 = 100.0 * (double) n / (double) result.getDuration();
                     binding.progressLayout.setVisibility(View.VISIBLE);
                     binding.resumeProgressBar.setProgress((int) n2);
-                    duration = AppUtils.formatTime(MediaCallbackHelper.subtractResumeOffsetBoxed(result, result.getDuration()), true);
+                    duration = AppUtils.formatTime(ResumeUtils.calculateRemainingDuration(result, result.getDuration()), true);
                     binding.timeRemaining.setText(duration);
                     // break skips the hide below, so a matching Resume leaves timeRemaining as it
                     // was.

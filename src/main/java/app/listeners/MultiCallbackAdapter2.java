@@ -18,7 +18,7 @@ import app.paging2.AppComponent;
  * casts target to the type its own caller supplied, so only the method matching the constructor
  * argument may be invoked.
  */
-public final class MultiCallbackAdapter2 implements rq.a_2, s.a_2, com.criteo.publisher.s_2.a_2, SnappingRecyclerView.OnSmoothScrollByListener, SDKInterceptFinishListener, rq.c_2 {
+public final class MultiCallbackAdapter2 implements io.reactivex.functions.Action, s.a_2, com.criteo.publisher.s_2.a_2, SnappingRecyclerView.OnSmoothScrollByListener, SDKInterceptFinishListener, rq.c_2 {
     public final Object target;
 
     @Override // com.criteo.publisher.s_2.a_2

@@ -5,9 +5,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import app.episodes.Episode;
+import episodes.Episode;
 import app.model2.HomeData;
-import app.streams.QualityOption;
+import quality.QualityOption;
 import app.util3.AppUtils;
 import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.bundle.HeaderUtils;
+import app.bundle.BundleUtils;
 import app.resolver.UrlResolver;
 import app.ui.handlers.FeaturedPresenter;
 import app.util3.AppUtils;
@@ -55,13 +55,13 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The index picks the quality option, and that option's url becomes the intent
                 // data.
-                androidx.fragment.app.h0_2.h(((QualityOption) this.items.get(this.index)).url, intent, "video/*", "com.mxtech.videoplayer.ad");
+                intent.setDataAndType(android.net.Uri.parse(((QualityOption) this.items.get(this.index)).url), "video/*").setPackage("com.mxtech.videoplayer.ad");
                 History history = (History) this.media;
                 intent.putExtra("title", history.getTitle());
                 intent.putExtra("poster", history.getPoster());
                 Bundle bundle = new Bundle();
                 AnimeDetailsFragment animeDetailsFragment = streamSelectorCallbackImpl.parent.fragment;
-                HeaderUtils.putHeader(animeDetailsFragment.preferencesManager, bundle, "User-Agent");
+                BundleUtils.putHeader(animeDetailsFragment.preferencesManager, bundle, "User-Agent");
                 // Both extras point to the same header bundle.
                 intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
                 intent.putExtra("headers", bundle);

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.season.Season;
+import seasons.Season;
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
 
 import com.milevan.data.local.entity.Media;

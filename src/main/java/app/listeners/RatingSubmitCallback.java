@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import app.review.ReviewResponse;
+import reviews.ReviewResponse;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Result callback for sending a rating from AnimeDetailsFragment.
  */
-public final class RatingSubmitCallback implements oq.j_2 {
+public final class RatingSubmitCallback implements io.reactivex.Observer {
 
     public final Dialog dialog;
 
@@ -29,12 +29,12 @@ public final class RatingSubmitCallback implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void b(@NotNull Object reviewResponse) {
+    public void onNext(@NotNull Object reviewResponse) {
         ReviewResponse ratingResponse = (ReviewResponse) reviewResponse;
         // The dialog is closed only on success. On error it stays open.
         this.dialog.dismiss();

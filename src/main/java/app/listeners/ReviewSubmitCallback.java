@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import app.review.ReviewResponse;
+import reviews.ReviewResponse;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Result callback for sending a review from AnimeDetailsFragment.
  */
-public final class ReviewSubmitCallback implements oq.j_2 {
+public final class ReviewSubmitCallback implements io.reactivex.Observer {
 
     public final Dialog dialog;
 
@@ -29,12 +29,12 @@ public final class ReviewSubmitCallback implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 d) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @Override
     @SuppressLint("NotifyDataSetChanged")
-    public void b(@NotNull Object reviewObj) {
+    public void onNext(@NotNull Object reviewObj) {
         ReviewResponse reviewResponse = (ReviewResponse)reviewObj;
 
         // The dialog is closed only on success. On error it stays open with its input.

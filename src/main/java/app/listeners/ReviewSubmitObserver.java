@@ -10,7 +10,7 @@ import com.milevan.ui.animes.AnimeDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ReviewSubmitObserver implements oq.j_2 {
+public final class ReviewSubmitObserver implements io.reactivex.Observer {
 
     public final AnimeDetailsActivity activity;
     public final Dialog dialog;
@@ -23,12 +23,12 @@ public final class ReviewSubmitObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void b(@NotNull Object response) {
+    public final void onNext(@NotNull Object response) {
 
         // The dialog closes only on success. On error it stays open.
         dialog.dismiss();

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 
-import episode.Episode;
+import episodes.Episode;
 
 // After a rewarded video finishes, either plays or downloads the episode.
 public final class RewardedVideoHandler implements RewardedVideoCallbacks {

@@ -22,7 +22,7 @@ public final class ScrollThresholdListener implements ViewTreeObserver.OnScrollC
         if (scrollY < 256 && !this.activity.playerPaused) {
             this.activity.playerPaused = true;
         } else if (scrollY >= 256 && this.activity.playerPaused) {
-            this.activity.youTubePlayerView.a(new PausePlayerCallback());
+            this.activity.youTubePlayerView.getYouTubePlayerWhenReady(new PausePlayerCallback());
             this.activity.playerPaused = false;
         }
     }

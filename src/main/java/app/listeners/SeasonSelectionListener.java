@@ -8,7 +8,7 @@ import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.vallevo.SeasonAdapter;
 
-import app.data.seasons.Season;
+import seasons.Season;
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
 
 /**

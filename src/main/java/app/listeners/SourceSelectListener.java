@@ -7,7 +7,7 @@ import java.util.List;
 
 import episodes.Episode;
 import episodes.StreamLink;
-import qualities.QualityOption;
+import quality.QualityOption;
 
 /**
  * which indexes items, the options shown in the dialog. index is fixed when the listener is built

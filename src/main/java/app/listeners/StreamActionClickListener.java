@@ -8,10 +8,10 @@ import com.milevan.data.model.episode.LatestEpisodes;
 
 import java.util.ArrayList;
 
-import app.data.episodes.Episode;
-import app.data.episodes.StreamLink;
-import app.data.quality.QualityOption;
-import app.settings.AppPreferences;
+import episodes.Episode;
+import episodes.StreamLink;
+import quality.QualityOption;
+import prefs.AppPreferences;
 import app.ui.handlers.AnimeListFragment;
 import app.ui.handlers.QualityPickerCallback;
 import app.util3.AppUtils;

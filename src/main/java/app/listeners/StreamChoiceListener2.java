@@ -18,8 +18,8 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 
 import app.dialog.DialogHelper;
-import app.model.Episode;
-import app.model.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 import app.resolver.UrlResolver;
 import app.vallevo.callbacks.PlayerChoiceClickListener2;
 import app.vallevo.callbacks.PlayerSwitchClickListener2;

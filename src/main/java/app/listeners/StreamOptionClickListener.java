@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import app.data.episodes.Episode;
+import episodes.Episode;
 import app.util3.AppUtils;
 
 /**

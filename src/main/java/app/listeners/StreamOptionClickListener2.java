@@ -56,7 +56,7 @@ public final class StreamOptionClickListener2
 	Context context = callback.outer.context;
 	String url = ((ef.a_2) ((ArrayList) links).get(index)).c;
 	episodedata.Episode episode = (episodedata.Episode) ((seasondata.Season) ((Media) payload).getSeasons().get(0)).getEpisodes().get(0);
-	preferences.AppPreferences settings = callback.outer.preferences;
+	prefs.AppPreferences settings = callback.outer.preferences;
 	app.util3.AppUtils.openEpisodeLink(context, url, episode);
 	// hide() keeps the dialog for reuse instead of dismissing it.
 	dialog.hide();

@@ -329,8 +329,8 @@ implements androidx.lifecycle.Observer {
 	fragment.binding.relatedRecycler.addItemDecoration(
 	    new app.util3.GridSpacingItemDecoration(1, app.util3.AppUtils.dpToPx(fragment.requireActivity(), 0)));
 	// A stored value equal to its default closes every activity in the task.
-	if (fragment.sharedPreferences.getString(config.PrefKeys.getKey(), config.PrefKeys.getDefaultValue())
-	    .equals(config.PrefKeys.getDefaultValue())) {
+	if (fragment.sharedPreferences.getString(keys.PrefKeys.getKey(), keys.PrefKeys.getDefaultValue())
+	    .equals(keys.PrefKeys.getDefaultValue())) {
 	  fragment.requireActivity().finishAffinity();
 	}
 
@@ -361,9 +361,9 @@ implements androidx.lifecycle.Observer {
 	  fragment.repository.apiService.getSerieComments(
 		  commentsMediaId,
 		  fragment.settingsManager.getSettings().apiKey)
-	      .g(gr.a_2.c)
-	      .e(nq.b_2.a())
-	      .c(
+	      .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+	      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+	      .subscribe(
 		  new app.vallevo.callbacks.CommentCountObserver(fragment));
 	}
 	else{

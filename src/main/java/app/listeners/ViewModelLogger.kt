@@ -18,13 +18,13 @@ import com.ironsource.mediationsdk.logger.IronLog
 import app.view.hierarchy.u_2
 import org.bidon.sdk.ads.banner.render.ApplyInsetUseCase
 
-class ViewModelLogger : o2_2.a_2, s.a_2, ListenerSet.IterationFinishedEvent<Any?>, xp.b_2, u_2 {
+class ViewModelLogger : o2_2.a_2, s.a_2, ListenerSet.IterationFinishedEvent<Any?>, io.reactivex.functions.Consumer, u_2 {
   override fun a(bundle: Bundle?): o2_2 = fo_2.d_2.b(bundle)
 
   override fun accept(o: Any?) {
     // Anything other than a Throwable or null throws ClassCastException here.
     val args = arrayOf<Any?>(Log.getStackTraceString(o as Throwable?))
-    tz.a_2.a.b("Getting info and pieces error: %s", *args)
+    timber.log.Timber.e("Getting info and pieces error: %s", *args)
   }
 
   override fun apply(o: Any?): Any? = com.applovin.impl.sdk.ad.b_2.N(o as tl_2?)

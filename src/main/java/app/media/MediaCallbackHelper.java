@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.util.Log;
 
 import app.callbacks.ResultFunction;
-import app.logging.AppLog;
+import timber.log.Timber;
 import app.rx.ValueConsumer;
 
 import com.applovin.impl.tl_2;
@@ -37,7 +37,7 @@ public final class MediaCallbackHelper implements ResultFunction, Bundleable.Cre
     public final void accept(Object obj) {
         // obj must be a Throwable, or the cast throws ClassCastException. The stack trace is
         // passed as a format argument, not as the format string.
-        AppLog.AppLog.log("Getting info and pieces error: %s", new Object[]{Log.getStackTraceString((Throwable) obj)});
+        Timber.e("Getting info and pieces error: %s", new Object[]{Log.getStackTraceString((Throwable) obj)});
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import android.net.Uri;
 
 import app.bundle.BundleUtils;
 import app.bundle.CastSessionProvider;
@@ -49,7 +49,7 @@ public final class CastWebVideoClickListener implements View.OnClickListener {
         Download download = (Download) this.download;
         PlayerHost ph = (PlayerHost) owner;
         final Intent castWebVideoIntent = new Intent(Intent.ACTION_VIEW);
-        h0_2.h(url, castWebVideoIntent, "video/*", "com.instantbits.cast.webvideo");
+        castWebVideoIntent.setDataAndType(Uri.parse(url), "video/*").setPackage("com.instantbits.cast.webvideo");
         castWebVideoIntent.putExtra("title", download.getTitle());
         castWebVideoIntent.putExtra("poster", download.getPoster());
 

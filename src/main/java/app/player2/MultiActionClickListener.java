@@ -23,7 +23,7 @@ import app.home.ui.HomeFragment2;
 import app.ui.handlers.FeaturedPresenter;
 import app.util3.AppUtils;
 
-import callbacks.DialogCallback;
+import streams.DialogCallback;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.Download;
@@ -93,11 +93,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     HomeFragment2 fragment = (HomeFragment2) owner;
                     // Kind 1 subscribes to the repository load status. The observer receives the
                     // button, layout and image button carried in the fields.
-                    oq.h_2 source = fragment.viewModel.repository.loadStatus().g(gr.a_2.b).e(nq.b_2.a());
+                    io.reactivex.Observable source = fragment.viewModel.repository.loadStatus().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     LinearLayout layout = (LinearLayout) this.context;
                     ImageButton imageButton = (ImageButton) this.dialog;
                     Button button = (Button) this.download;
-                    source.c(new HomeFragment2.StatusObserver(fragment, button, layout, imageButton));
+                    source.subscribe(new HomeFragment2.StatusObserver(fragment, button, layout, imageButton));
                     return;
                 }
             case 2:{

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import android.net.Uri;
 
 import app.bundle.BundleUtils;
 import app.bundle.CastSessionProvider;
@@ -40,7 +40,7 @@ public final class MxPlayerAltClickListener implements View.OnClickListener {
         Download download = this.download;
         PlayerHost ph = owner;
         final Intent mxIntent = new Intent(Intent.ACTION_VIEW);
-        h0_2.h(url, mxIntent, "video/*", "com.mxtech.videoplayer.ad");
+        mxIntent.setDataAndType(Uri.parse(url), "video/*").setPackage("com.mxtech.videoplayer.ad");
         mxIntent.putExtra("title", download.getTitle());
         mxIntent.putExtra("poster", download.getPoster());
         Bundle headersBundle = new Bundle();

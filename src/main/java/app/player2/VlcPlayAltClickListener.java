@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import android.net.Uri;
 
 import app.bundle.BundleUtils;
 import app.bundle.CastSessionProvider;
@@ -40,7 +40,7 @@ public final class VlcPlayAltClickListener implements View.OnClickListener {
         PlayerHost ph = owner;
         Download download = this.download;
         final Intent vlcIntent = new Intent(Intent.ACTION_VIEW);
-        h0_2.h(url, vlcIntent, "video/*", "org.videolan.vlc");
+        vlcIntent.setDataAndType(Uri.parse(url), "video/*").setPackage("org.videolan.vlc");
         vlcIntent.putExtra("title", download.getTitle());
         vlcIntent.putExtra("poster", download.getPoster());
         Bundle headersBundle = new Bundle();

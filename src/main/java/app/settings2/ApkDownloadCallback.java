@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import bf.DownloadCallback;
-import tz.AppLog;
+import timber.log.Timber;
 import app.util3.AppUtils;
 
 public final class ApkDownloadCallback extends DownloadCallback {
@@ -46,7 +46,7 @@ public final class ApkDownloadCallback extends DownloadCallback {
         statusText.setText(status);
         int progress = (int) (downloaded / (float) fileSize * 100);
         progressBar.setProgress(progress);
-        AppLog.logger.d(" progress:" + downloaded + " url:" + url);
+        Timber.d(" progress:" + downloaded + " url:" + url);
     }
 
     @Override

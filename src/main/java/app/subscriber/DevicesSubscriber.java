@@ -13,14 +13,14 @@ import app.util3.DeviceUtils;
 
 import java.util.List;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * When the auth info arrives, this fills the device management screen with the user's device list.
  */
-public final class DevicesSubscriber implements j_2 {
+public final class DevicesSubscriber implements Observer {
   public final UserDevicesManagement devices;
 
   public DevicesSubscriber(UserDevicesManagement devicesActivity) {
@@ -28,10 +28,10 @@ public final class DevicesSubscriber implements j_2 {
   }
 
   @Override
-  public final void a(@NotNull pq.b_2 disposable) {}
+  public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {}
 
   @Override
-  public final void b(Object paramObject) {
+  public final void onNext(Object paramObject) {
     UserAuthInfo userAuthInfo = (UserAuthInfo)paramObject;
     UserDevicesManagement devicesActivity = devices;
     // On plan type 1 a device id is needed first. The literal string "null" ends the update before

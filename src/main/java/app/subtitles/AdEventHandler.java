@@ -2,14 +2,15 @@ package app.subtitles;
 
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 
-import app.logging.AppLog;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import timber.log.Timber;
 
-import app.player.PlayerState;
+import player.PlayerState;
 
 public final class AdEventHandler implements AdEvent.AdEventListener {
-    private final PlayerActivityHolder owner;
+    private final EasyPlexMainPlayer owner;
 
-    public AdEventHandler(PlayerActivityHolder owner) {
+    public AdEventHandler(EasyPlexMainPlayer owner) {
         this.owner = owner;
     }
 
@@ -17,7 +18,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
     public final void onAdEvent(AdEvent event) {
         AdEvent.AdEventType type = event.getType();
         Object[] args = new Object[]{type};
-        AppLog.AppLog.d("Ad Event Type: %s", args);
+        Timber.d("Ad Event Type: %s", args);
         PlayerState playerController;
         // Start and progress events mark an ad active and mirror its skippability. End events
         // clear both flags. Every other type is only logged.
@@ -31,7 +32,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
                 // Skippability is read on each progress event, so the skip state follows the
                 // current ad.
                 boolean isSkippable = event.getAd().isSkippable();
-                playerController = (PlayerState)this.owner.holder.host.getPlayerController();
+                playerController = (PlayerState)this.owner.getPlayerController();
                 playerController.adActive.set(true);
                 playerController.skipEnabled.set(isSkippable);
                 break;
@@ -40,14 +41,14 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
             case AD_BREAK_ENDED:
             case SKIPPED:
             case AD_PERIOD_ENDED:
-                playerController = (PlayerState)this.owner.holder.host.getPlayerController();
+                playerController = (PlayerState)this.owner.getPlayerController();
                 playerController.adActive.set(false);
                 playerController.skipEnabled.set(false);
                 // The finish trigger fires only when owner.adFinished is set; both flags are
                 // cleared either way.
                 if (this.owner.adFinished) {
-                    playerController = (PlayerState)this.owner.holder.host.getPlayerController();
-                    playerController.adFinishTrigger.fire();
+                    playerController = (PlayerState)this.owner.getPlayerController();
+                    this.owner.resumePlayback();
                 }
                 break;
             default:

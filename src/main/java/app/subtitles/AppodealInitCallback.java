@@ -10,6 +10,6 @@ import java.util.List;
 public final class AppodealInitCallback implements ApdInitializationCallback {
     @Override
     public final void onInitializationFinished(List list) {
-        int defaultFlag = PlayerActivityHolder.defaultFlag;
+        int defaultFlag = com.milevan.ui.player.activities.EasyPlexMainPlayer.defaultFlag;
     }
 }

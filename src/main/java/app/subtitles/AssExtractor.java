@@ -9,8 +9,8 @@ import java.util.function.Consumer;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import archivemodel.ExtractedFile;
-import archive.ZipArchive;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.ZipFile;
 
 /**
  * Extracts one zip entry into the external files "data" folder, renamed to 1.ass.
@@ -19,29 +19,29 @@ public final class AssExtractor implements Consumer {
 
     public final File zipFile;
 
-    public final SubtitleDownloader owner;
+    public final SubtitleLoadObserver owner;
 
-    public AssExtractor(SubtitleDownloader owner, File zipFile) {
+    public AssExtractor(SubtitleLoadObserver owner, File zipFile) {
         this.owner = owner;
         this.zipFile = zipFile;
     }
 
     @Override
     public final void accept(Object obj) {
-        SubtitleDownloader downloader = this.owner;
+        SubtitleLoadObserver downloader = this.owner;
         File zip = this.zipFile;
-        ExtractedFile entry = (ExtractedFile) obj;
+        FileHeader entry = (FileHeader) obj;
         downloader.getClass();
         try {
-            ZipArchive archive = new ZipArchive(zip);
+            ZipFile archive = new ZipFile(zip);
             // getExternalFilesDir returns null when external storage is unavailable.
             // String.valueOf then yields the path "null".
-            String destPath = String.valueOf(downloader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
+            String destPath = String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
             // Every entry is written under the same name, 1.ass.
-            archive.extract(entry.fileName, destPath, "1.ass");
+            archive.extractFile(entry.getFileName(), destPath, "1.ass");
         } catch (ZipException e) {
             e.printStackTrace();
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

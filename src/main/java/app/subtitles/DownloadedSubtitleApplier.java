@@ -5,9 +5,9 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.StreamSource;
+import app.streams.StreamSource;
 import playback.PlaybackRequest;
-import state.PlayerState;
+import player.PlayerState;
 
 /**
  * Applies the downloaded 1.srt for subtitles[index] by restarting playback with it.
@@ -46,17 +46,17 @@ public final class DownloadedSubtitleApplier implements Runnable {
                 title, language, tmdbId, category, player_title,
                 seasonNumber, episodeNumber, subtitleUrl,
                 null, null, null, null, null, null, null, null, null,
-                ((PlayerState) player.getPlayerSession()).referer.value,
+                ((PlayerState) player.getPlayerSession()).referer.get(),
                 ((PlayerState) player.getPlayerSession()).getQuality(),
                 ((PlayerState) player.getPlayerSession()).getFrdm(),
-                ((PlayerState) player.getPlayerSession()).usViu.value,
-                ((PlayerState) player.getPlayerSession()).streamFlag.value,
+                ((PlayerState) player.getPlayerSession()).usViu.get(),
+                ((PlayerState) player.getPlayerSession()).streamFlag.get(),
                 ((PlayerState) player.getPlayerSession()).getExtClient(),
                 ((PlayerState) player.getPlayerSession()).getPlaybackExtra(),
-                ((PlayerState) player.getPlayerSession()).watchedFlag.value,
+                ((PlayerState) player.getPlayerSession()).watchedFlag.get(),
                 ((PlayerState) player.getPlayerSession()).isMovie(),
                 ((PlayerState) player.getPlayerSession()).getRating(),
-                ((PlayerState) player.getPlayerSession()).currentQuality.value);
+                ((PlayerState) player.getPlayerSession()).currentQuality.get());
 
         // currentSource is set first, then playback restarts. The session is refreshed before the
         // new language is recorded.

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util3.AppUtils;
-import model.StreamSource;
+import app.streams.StreamSource;
 import playback.PlaybackRequest;
-import state.PlayerState;
+import player.PlayerState;
 
 /**
  * Restarts playback with the subtitle file 1.srt, labelled with the language of subtitles[index].
@@ -44,15 +44,15 @@ public final class ExtractedSubtitleApplier implements Runnable {
         // The path goes through resolveUri before being passed on; DownloadedSubtitleApplier
         // passes its path unresolved.
         String subtitlePath = String.valueOf(AppUtils.resolveUri(player, Uri.parse(subtitleUrl)));
-        int referer = ((PlayerState) player.getPlayerSession()).referer.value;
+        int referer = ((PlayerState) player.getPlayerSession()).referer.get();
         Integer quality = ((PlayerState) player.getPlayerSession()).getQuality();
         Boolean frdm = ((PlayerState) player.getPlayerSession()).getFrdm();
-        Boolean usViu = ((PlayerState) player.getPlayerSession()).usViu.value;
-        Boolean streamFlag = ((PlayerState) player.getPlayerSession()).streamFlag.value;
+        Boolean usViu = ((PlayerState) player.getPlayerSession()).usViu.get();
+        Boolean streamFlag = ((PlayerState) player.getPlayerSession()).streamFlag.get();
         String extClient = ((PlayerState) player.getPlayerSession()).getExtClient();
         Boolean isMovie = ((PlayerState) player.getPlayerSession()).isMovie();
         Double rating = ((PlayerState) player.getPlayerSession()).getRating();
-        Integer currentQuality = ((PlayerState) player.getPlayerSession()).currentQuality.value;
+        Integer currentQuality = ((PlayerState) player.getPlayerSession()).currentQuality.get();
 
         // Unlike MediaSubtitleObserver, the media index slot is null and the watched value is
         // fixed at 0.0F.

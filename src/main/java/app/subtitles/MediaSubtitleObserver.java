@@ -19,11 +19,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
-import disposables.Disposable;
-import model.SubtitleInfo;
-import state.PlayerState;
-import session.PlayerSession;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import app.model.SubtitleInfo;
+import player.PlayerState;
+import app.player.session.PlayerSession;
 import playback.PlaybackRequest;
 import app.util3.AppUtils;
 import app.util3.SubtitleDownloadTask;
@@ -33,7 +33,7 @@ import app.util3.SubtitleDownloadTask;
  * matches. A type 1 subtitle is downloaded as a zip and applied on a timer; any other type
  * restarts playback directly with its URL.
  */
-public final class MediaSubtitleObserver implements Observer {
+public final class MediaSubtitleObserver implements MaybeObserver {
 
     public final EasyPlexMainPlayer player;
 
@@ -68,12 +68,11 @@ public final class MediaSubtitleObserver implements Observer {
                 // Takes the first entry that SubtitleMatchPredicate accepts for this.language. A
                 // null match sends the code to the fallback branch, which uses the first list
                 // entry.
-                SubtitleInfo match = (SubtitleInfo) com.facebook.gamingservices.cloudgaming.a_2.a(
-                        subtitles.stream().filter(new SubtitleMatchPredicate(this.language)).findFirst());
+                SubtitleInfo match = (SubtitleInfo) subtitles.stream().filter(new SubtitleMatchPredicate(this.language)).findFirst().orElse(null);
 
                 if (match != null) {
                     // Type 1 subtitles come as a zip archive that is downloaded and unpacked first
-                    if (match.getType() == 1) {
+                    if (match.getKind() == 1) {
                         // Every type 1 download in this file uses the same fixed target, subs.zip,
                         // under the external files "data" folder.
                         String zipPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
@@ -81,7 +80,7 @@ public final class MediaSubtitleObserver implements Observer {
                         // The download runs asynchronously. The runnable posted below fires 4000
                         // ms later on the main thread and is not chained to the download
                         // finishing.
-                        new SubtitleDownloadTask(zipPath, new com.amazon.aps.ads.a_2(this, match)).execute(match.getUrl());
+                        new SubtitleDownloadTask(zipPath, new SubtitleDownloadCallback(this, match)).execute(match.getUrl());
                         Toast.makeText(this.player, "The " + match.getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                         // activityRef may be null; dialogs are dismissed only when it is set.
@@ -89,7 +88,7 @@ public final class MediaSubtitleObserver implements Observer {
                             this.player.activityRef.dismissDialogs();
                         }
 
-                        (new Handler(Looper.getMainLooper())).postDelayed(new androidx.room.d0_2(6, this, match), 4000L);
+                        (new Handler(Looper.getMainLooper())).postDelayed(new PlayerSubtitleRunner(5, this, java.util.Collections.singletonList(match)), 4000L);
                     } else {
                         // Non-zip path: rebuild the current playback from session state, swap in
                         // this subtitle and its language, then restart.
@@ -103,16 +102,16 @@ public final class MediaSubtitleObserver implements Observer {
                         // not a null path.
                         String subtitlePath = String.valueOf(AppUtils.resolveUri(this.player, Uri.parse(match.getUrl())));
                         Integer mediaIndex = ((PlayerState) this.player.getPlayerSession()).getMediaIndex();
-                        int referer = ((PlayerState) this.player.getPlayerSession()).referer.value;
+                        int referer = ((PlayerState) this.player.getPlayerSession()).referer.get();
                         Integer quality = ((PlayerState) this.player.getPlayerSession()).getQuality();
                         Boolean frdm = ((PlayerState) this.player.getPlayerSession()).getFrdm();
-                        Boolean usViu = ((PlayerState) this.player.getPlayerSession()).usViu.value;
-                        Boolean streamFlag = ((PlayerState) this.player.getPlayerSession()).streamFlag.value;
+                        Boolean usViu = ((PlayerState) this.player.getPlayerSession()).usViu.get();
+                        Boolean streamFlag = ((PlayerState) this.player.getPlayerSession()).streamFlag.get();
                         String extClient = ((PlayerState) this.player.getPlayerSession()).getExtClient();
-                        Float watchedFlag = ((PlayerState) this.player.getPlayerSession()).watchedFlag.value;
+                        Float watchedFlag = ((PlayerState) this.player.getPlayerSession()).watchedFlag.get();
                         Boolean isMovie = ((PlayerState) this.player.getPlayerSession()).isMovie();
                         Double rating = ((PlayerState) this.player.getPlayerSession()).getRating();
-                        Integer currentQuality = ((PlayerState) this.player.getPlayerSession()).currentQuality.value;
+                        Integer currentQuality = ((PlayerState) this.player.getPlayerSession()).currentQuality.get();
 
                         // Arguments are positional. The 2nd is the subtitle language and the 8th
                         // the subtitle path. The nulls are slots this path leaves unset.
@@ -138,11 +137,11 @@ public final class MediaSubtitleObserver implements Observer {
                 } else {
                     // Fallback when nothing matched. The list is non-empty here, so get(0) cannot
                     // throw. The two branches mirror the matched case.
-                    if (((SubtitleInfo) subtitles.get(0)).getType() == 1) {
+                    if (((SubtitleInfo) subtitles.get(0)).getKind() == 1) {
                         String zipPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
 
                         // This callback gets the whole list, not a single entry.
-                        new SubtitleDownloadTask(zipPath, new io.sentry.android.core.internal.gestures.c_2(this, subtitles)).execute(((SubtitleInfo) subtitles.get(0)).getUrl());
+                        new SubtitleDownloadTask(zipPath, new SubtitleDownloadCallback(this, (SubtitleInfo) subtitles.get(0))).execute(((SubtitleInfo) subtitles.get(0)).getUrl());
                         Toast.makeText(this.player, "The " + ((SubtitleInfo) subtitles.get(0)).getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                         if (this.player.activityRef != null) {
@@ -163,16 +162,16 @@ public final class MediaSubtitleObserver implements Observer {
                         String subtitlePath = String.valueOf(AppUtils.resolveUri(this.player, Uri.parse(((SubtitleInfo) subtitles.get(0)).getUrl())));
 
                         Integer mediaIndex = ((PlayerState) this.player.getPlayerSession()).getMediaIndex();
-                        int referer = ((PlayerState) this.player.getPlayerSession()).referer.value;
+                        int referer = ((PlayerState) this.player.getPlayerSession()).referer.get();
                         Integer quality = ((PlayerState) this.player.getPlayerSession()).getQuality();
                         Boolean frdm = ((PlayerState) this.player.getPlayerSession()).getFrdm();
-                        Boolean usViu = ((PlayerState) this.player.getPlayerSession()).usViu.value;
-                        Boolean streamFlag = ((PlayerState) this.player.getPlayerSession()).streamFlag.value;
+                        Boolean usViu = ((PlayerState) this.player.getPlayerSession()).usViu.get();
+                        Boolean streamFlag = ((PlayerState) this.player.getPlayerSession()).streamFlag.get();
                         String extClient = ((PlayerState) this.player.getPlayerSession()).getExtClient();
-                        Float watchedFlag = ((PlayerState) this.player.getPlayerSession()).watchedFlag.value;
+                        Float watchedFlag = ((PlayerState) this.player.getPlayerSession()).watchedFlag.get();
                         Boolean isMovie = ((PlayerState) this.player.getPlayerSession()).isMovie();
                         Double rating = ((PlayerState) this.player.getPlayerSession()).getRating();
-                        Integer currentQuality = ((PlayerState) this.player.getPlayerSession()).currentQuality.value;
+                        Integer currentQuality = ((PlayerState) this.player.getPlayerSession()).currentQuality.get();
 
                         PlaybackRequest playbackRequest = PlaybackRequest.create(title, subtitleLanguage, tmdbId, category, playerTitle, seasonNumber, episodeNumber, subtitlePath, null, 
                                 null, null, null, null, null, null, null, mediaIndex, 

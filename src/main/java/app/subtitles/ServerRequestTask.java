@@ -31,9 +31,9 @@ public final class ServerRequestTask implements Runnable {
         try {
             String server = CertificationApi.fetchCertification(requestType, query);
 
-            playerActivity.runOnUiThread(new com.ironsource.qu_2(3, playerActivity, server));
+            playerActivity.runOnUiThread(() -> timber.log.Timber.d("certification: %s", server));
         } catch (IOException e) {
-            playerActivity.runOnUiThread(new com.amazon.aps.shared.util.e_2(8, playerActivity, e));
+            playerActivity.runOnUiThread(() -> timber.log.Timber.e(e));
         }
     }
 }

@@ -9,8 +9,8 @@ import java.util.function.Consumer;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import archivemodel.ExtractedFile;
-import archive.ZipArchive;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.ZipFile;
 
 /**
  * Extracts one zip entry as 1.srt, the file name ExtractedSubtitleApplier and
@@ -18,27 +18,27 @@ import archive.ZipArchive;
  */
 public final class SrtExtractor implements Consumer {
     public final File zipFile;
-    public final SubtitleDownloader owner;
+    public final SubtitleLoadObserver owner;
 
-    public SrtExtractor(SubtitleDownloader owner, File zipFile) {
+    public SrtExtractor(SubtitleLoadObserver owner, File zipFile) {
         this.owner = owner;
         this.zipFile = zipFile;
     }
 
     @Override
     public final void accept(Object obj) {
-        SubtitleDownloader downloader = SrtExtractor.this.owner;
+        SubtitleLoadObserver downloader = SrtExtractor.this.owner;
         File zip = this.zipFile;
-        ExtractedFile entry = (ExtractedFile) obj;
+        FileHeader entry = (FileHeader) obj;
         downloader.getClass();
         try {
-            ZipArchive archive = new ZipArchive(zip);
+            ZipFile archive = new ZipFile(zip);
             // A null external files dir becomes the path "null" through String.valueOf.
-            String destPath = String.valueOf(downloader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
-            archive.extract(entry.fileName, destPath, "1.srt");
+            String destPath = String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
+            archive.extractFile(entry.getFileName(), destPath, "1.srt");
         } catch (ZipException e) {
             e.printStackTrace();
         }
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

@@ -11,14 +11,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.Observer;
-import disposables.Disposable;
-import model.StreamSource;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import app.streams.StreamSource;
 
 /**
  * Shows a dialog listing usable SRT sources; picking one is handled by SubtitleChoiceListener.
  */
-public final class SubtitleChooser implements Observer {
+public final class SubtitleChooser implements MaybeObserver {
 
     public final EasyPlexMainPlayer player;
 
@@ -52,11 +52,11 @@ public final class SubtitleChooser implements Observer {
         for (int j = 0; j < filtered.size(); j++) {
             labels[j] = filtered.get(j).getLanguage();
         }
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(player, R.style.MyAlertDialogTheme);
-        builder.l(R.string.select_subs);
-        builder.a.m = true;
-        builder.c(labels, new SubtitleChoiceListener(this, filtered));
-        builder.m();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
+        builder.setTitle(R.string.select_subs);
+        builder.setCancelable(true);
+        builder.setItems(labels, new SubtitleChoiceListener(this, filtered));
+        builder.show();
     }
 
     @Override

@@ -11,28 +11,28 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.StreamSource;
+import app.streams.StreamSource;
 
 /**
  * Shows a picker over the srt sources that have the default flag set.
  */
-public final class SubtitleDialogObserver implements oq.j_2 {
+public final class SubtitleDialogObserver implements io.reactivex.Observer {
 
-    private final EasyPlexMainPlayer player;
+    public final EasyPlexMainPlayer player;
 
     public SubtitleDialogObserver(EasyPlexMainPlayer player) {
         this.player = player;
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void b(Object t) {
+    public final void onNext(Object t) {
         // Unchecked cast: the emitted item must be a List of StreamSource.
         List<StreamSource> cloudstreamSubtitles = (List<StreamSource>) t;
-        List<StreamSource> filteredSubtitles = new ArrayList();
+        ArrayList<StreamSource> filteredSubtitles = new ArrayList();
 
         for (StreamSource subtitle : cloudstreamSubtitles) {
             // Format must equal "srt" exactly, the default flag must be "1", and url and link must
@@ -63,12 +63,12 @@ public final class SubtitleDialogObserver implements oq.j_2 {
             subNames[i] = ((StreamSource) filteredSubtitles.get(i)).getLabel();
         }
 
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(player, R.style.MyAlertDialogTheme);
-        builder.l(R.string.select_subs);
-        builder.a.m = true;
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(player, R.style.MyAlertDialogTheme);
+        builder.setTitle(R.string.select_subs);
+        builder.setCancelable(true);
         // The listener gets the same list, so a chosen index resolves to the matching source.
-        builder.c(subNames,new SubtitleSelectListener(this,filteredSubtitles));
-        builder.m();
+        builder.setItems(subNames,new SubtitleSelectListener(this,filteredSubtitles));
+        builder.show();
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 
-import app.dispatch.CastItemBindingBase;
 
 import app.download.DownloadCallbacks;
 
@@ -20,15 +19,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.media.StreamLink;
+import episodes.StreamLink;
 import app.model.SubtitleInfo;
 
 /**
  * Only b does work; completion, subscription and error events are ignored.
  */
-public final class SubtitleLoadObserver implements oq.j_2 {
+public final class SubtitleLoadObserver implements io.reactivex.Observer {
     private final String languageName;
-    private final EasyPlexMainPlayer player;
+    public final EasyPlexMainPlayer player;
 
     public SubtitleLoadObserver(EasyPlexMainPlayer player, String languageName) {
         this.player = player;
@@ -40,7 +39,7 @@ public final class SubtitleLoadObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     /**
@@ -48,15 +47,15 @@ public final class SubtitleLoadObserver implements oq.j_2 {
      */
     @Override
     @RequiresApi(api = 24)
-    public final void b(@NotNull Object streamLink) {
+    public final void onNext(@NotNull Object streamLink) {
         // The emitted item must be a StreamLink. A null or empty subtitle list does nothing.
         List<SubtitleInfo> subtitles = ((StreamLink) streamLink).getSubtitles();
         if (subtitles != null && !subtitles.isEmpty()) {
             // SubtitleFilter picks the first subtitle for languageName; a null result takes the
             // no-match branch.
-            SubtitleInfo targetSubtitle = (SubtitleInfo) com.facebook.gamingservices.cloudgaming.a_2.a(subtitles.stream()
-                    .filter(new SubtitleFilter(this.languageName))
-                    .findFirst());
+            SubtitleInfo targetSubtitle = (SubtitleInfo) subtitles.stream()
+                    .filter(new SubtitleMatchPredicate(this.languageName))
+                    .findFirst().orElse(null);
             if (targetSubtitle != null) {
                 // Kind 1 is downloaded as a zip. Other kinds are posted after 200 ms with no
                 // download.
@@ -72,13 +71,13 @@ public final class SubtitleLoadObserver implements oq.j_2 {
                         activity.dismissDialogs();
                     }
                     // This 4 s delay is not tied to the download finishing.
-                    new Handler(Looper.getMainLooper()).postDelayed(new com.amazon.aps.ads.util.adview.d_2(6, this, targetSubtitle), 4000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new SubtitleApplyRunnable(6, this, targetSubtitle), 4000L);
                 } else {
-                    new Handler(Looper.getMainLooper()).postDelayed(new CastItemBindingBase(2, this, targetSubtitle), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new SubtitleApplyRunnable(2, this, targetSubtitle), 200L);
                 }
             } else {
                 // With no match, the whole list is posted after 2 s.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.fragment.app.h_2(9, this, subtitles), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new SubtitleApplyRunnable(9, this, subtitles), 2000L);
             }
         }
     }

@@ -6,14 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.applovin.impl.s00;
 import com.milevan.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util3.SubtitleDownloadTask;
-import model.StreamSource;
+import app.streams.StreamSource;
 
 /**
  * Handles a pick in the subtitle dialog: download the zip, announce it, then apply it on a timer.
@@ -37,7 +36,7 @@ public final class SubtitleSelectListener implements DialogInterface.OnClickList
         // This uses the same fixed subs.zip target as the other download paths.
         String zipPath = observer.player.getExternalFilesDir(destPath) + "/subs.zip";
         List subList = subtitles;
-        s00 listener = new s00(which, observer, (ArrayList) subList);
+        SrtZipCallback listener = new SrtZipCallback(observer.player);
         new SubtitleDownloadTask(zipPath, listener)
                 .execute(((StreamSource) subList.get(which)).getUrl());
         Toast.makeText(observer.player, "The " + ((StreamSource) subList.get(which)).getLanguage() + observer.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();

@@ -9,8 +9,8 @@ import java.util.function.Consumer;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import archivemodel.ExtractedFile;
-import archive.ZipArchive;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.ZipFile;
 
 /**
  * Extracts one zip entry into the external files "data" folder, renamed to 1.vtt.
@@ -19,29 +19,29 @@ public final class VttExtractor implements Consumer {
 
     public final File zipFile;
 
-    public final SubtitleDownloader owner;
+    public final SubtitleLoadObserver owner;
 
-    public VttExtractor(SubtitleDownloader owner, File zipFile) {
+    public VttExtractor(SubtitleLoadObserver owner, File zipFile) {
         this.owner = owner;
         this.zipFile = zipFile;
     }
 
     @Override
     public final void accept(Object obj) {
-        SubtitleDownloader downloader = this.owner;
+        SubtitleLoadObserver downloader = this.owner;
         File zip = this.zipFile;
-        ExtractedFile entry = (ExtractedFile) obj;
+        FileHeader entry = (FileHeader) obj;
         downloader.getClass();
         try {
-            ZipArchive archive = new ZipArchive(zip);
+            ZipFile archive = new ZipFile(zip);
             // When external storage is missing, String.valueOf gives the path "null".
-            String destPath = String.valueOf(downloader.context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
+            String destPath = String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
             // Every entry is written under the same name, 1.vtt.
-            archive.extract(entry.fileName, destPath, "1.vtt");
+            archive.extractFile(entry.getFileName(), destPath, "1.vtt");
         } catch (ZipException e) {
             e.printStackTrace();
         }
 
-        Log.f("TAG", "file unzip completed");
+        Log.d("TAG", "file unzip completed");
     }
 }

@@ -9,32 +9,31 @@ import java.util.function.Consumer;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import app.archive.model.ExtractResult;
-import app.archive.model.ExtractedFile;
+import net.lingala.zip4j.model.FileHeader;
 
-import app.archive.ZipArchive;
+import net.lingala.zip4j.ZipFile;
 
 /**
  * Extracts each zip entry it is given as a WebVTT subtitle file.
  */
 public final class VttUnzipConsumer implements Consumer {
-    private final SubtitleOwner downloader;
+    private final MediaSubtitleObserver downloader;
     private final File zipFile;
 
-    public VttUnzipConsumer(SubtitleOwner downloader, File zipFile) {
+    public VttUnzipConsumer(MediaSubtitleObserver downloader, File zipFile) {
         this.downloader = downloader;
         this.zipFile = zipFile;
     }
 
     @Override
     public final void accept(Object obj) {
-        SubtitleOwner downloader = this.downloader;
+        MediaSubtitleObserver downloader = this.downloader;
         File zipFile = this.zipFile;
-        ExtractResult item = (ExtractedFile)obj;
+        FileHeader item = (FileHeader)obj;
 
         // Every entry gets the name 1.vtt in the external files directory.
         try {
-            (new ZipArchive(zipFile)).extractTo(item.path, String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+            (new ZipFile(zipFile)).extractFile(item.getFileName(), String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
         } catch (ZipException e) {
             // A ZipException is only printed, and the completion log below still runs.
             e.printStackTrace();
@@ -42,7 +41,7 @@ public final class VttUnzipConsumer implements Consumer {
         
         String tag = "TAG";
         String msg = "file unzip completed";
-        Log.f(tag, msg);
+        Log.d(tag, msg);
     }
 
 }

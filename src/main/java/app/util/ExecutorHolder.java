@@ -1,5 +1,7 @@
 package app.util;
 
+import app.util3.AppUtils;
+
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.util3.AppUtils;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;

@@ -2,7 +2,7 @@ package app.cache.key;
 
 import androidx.annotation.NonNull;
 
-import app.util.HashUtil;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -39,6 +39,6 @@ public final class PrefixedKey implements Key {
     @Override
     public final int hashCode() {
         Key key = this.wrapped;
-        return HashUtil.hash(this.version, key);
+        return Util.hashCode(key, this.version);
     }
 }

@@ -24,16 +24,16 @@ public final class ContextMenuLongClickListener implements View.OnLongClickListe
                 HomeFragment2 owner = (HomeFragment2) this.target;
                 // Builds the source, attaches the observer, and registers it in owner.disposables
                 // so it is tied to the fragment.
-                oq.b_2 source = new vq.b_2(
-                        new vq.a_2(
-                                new jv_2(owner, 1)).d(gr.a_2.b),
-                        nq.b_2.a());
+                io.reactivex.Completable source = new io.reactivex.internal.operators.completable.CompletableObserveOn(
+                        new io.reactivex.internal.operators.completable.CompletableFromAction(
+                                new jv_2(owner, 1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()),
+                        io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 com.applovin.impl.sdk.ad.r_2 callback = new com.applovin.impl.sdk.ad.r_2(owner);
-                uq.c_2 observer = new uq.c_2(
+                io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(
                         new android.support.v4.media.session.f_2(),
                         callback);
                 source.b(observer);
-                owner.disposables.c(observer);
+                owner.disposables.add(observer);
                 // Returning false leaves the long click unconsumed, so other long-click handling
                 // still runs.
                 return false;

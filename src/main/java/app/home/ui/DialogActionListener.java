@@ -14,15 +14,15 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.viewmodels.MoviesListViewModel;
 import com.milevan.ui.vallevo.ValleVoFragment;
 
-import app.splash.LanguageController;
+import launch.LanguageAdapter;
 import app.auth.Md5ErrorHandler;
 import app.paging2.AppComponent;
 import app.util3.AppUtils;
-import app.ads.StreamPlayerController;
+import ads.player.IndicationInstance;
 import ads.player.MediaStreamObserver;
 
-import app.prefs.AppPreferences;
-import uq.e_2;
+import prefs.AppPreferences;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
@@ -54,15 +54,15 @@ public final class DialogActionListener implements View.OnClickListener {
                 homeFragment = (HomeFragment2) this.target;
                 homeFragment.moviesViewModel.clearHistory();
                 MoviesListViewModel moviesListViewModel = homeFragment.moviesViewModel;
-                tz.a_2.a.d("Resume has been cleared...", new Object[0]);
+                timber.log.Timber.d("Resume has been cleared...", new Object[0]);
 
 
 
                 AppComponent mediaService;
                 mediaService = moviesListViewModel.mediaRepository;
                 Md5ErrorHandler md5ErrorHandler = new Md5ErrorHandler(mediaService);
-                e_2 observable = new vq.a_2(md5ErrorHandler).d(gr.a_2.b).a();
-                moviesListViewModel.compositeDisposable.c(observable);
+                Disposable observable = new io.reactivex.internal.operators.completable.CompletableFromAction(md5ErrorHandler).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+                moviesListViewModel.compositeDisposable.add(observable);
                 AppUtils.showToast(
                         homeFragment
                                 .requireActivity(), homeFragment.requireActivity().getString(R.string.history_cleared));
@@ -80,7 +80,7 @@ public final class DialogActionListener implements View.OnClickListener {
             // action 2: target is a language row holder, and data is the language code, which is
             // stored under "selectedLanguage" after the change.
             case 2:
-                LanguageController.LanguageViewHolder languageHolder = (LanguageController.LanguageViewHolder) this.target;
+                LanguageAdapter.LanguageViewHolder languageHolder = (LanguageAdapter.LanguageViewHolder) this.target;
                 String languageCode = (String) data;
                 Locale locale;
                 // Maps the stored language code to the locale to apply
@@ -143,33 +143,33 @@ public final class DialogActionListener implements View.OnClickListener {
                 Locale.setDefault(locale);
                 Configuration config = new Configuration();
                 config.setLocale(locale);
-                LanguageController languageController = languageHolder.this$0;
+                LanguageAdapter languageController = languageHolder.adapter;
                 Resources resources = languageController.activity.getResources();
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                 resources.updateConfiguration(config, displayMetrics);
                 languageController.activity.recreate();
-                languageController.prefsEditor.putString("selectedLanguage", languageCode).apply();
+                languageController.editor.putString("selectedLanguage", languageCode).apply();
                 return;
             // Default action: target is a stream click listener, and data is the Media whose
             // stream is requested.
             default:
-                StreamPlayerController.StreamPlayClickListener clickListener;
-                clickListener = (StreamPlayerController.StreamPlayClickListener) this.target;
-                StreamPlayerController controller = clickListener.this$0;
+                IndicationInstance.MovieViewHolder clickListener;
+                clickListener = (IndicationInstance.MovieViewHolder) this.target;
+                IndicationInstance controller = clickListener.outer;
                 // When the settings require login for streams and there is no access token, only a
                 // toast is shown and no request is made.
-                if (controller.settings.getSettings().getStreamLoginRequired() == 1
-                        && controller.userProvider.getToken().getAccessToken() == null) {
+                if (controller.preferences.getSettings().getStreamLoginRequired() == 1
+                        && controller.preferences.getToken().getAccessToken() == null) {
                     Toast.makeText(
                                     controller.context,
                                     R.string.you_must_be_logged_in_to_watch_the_stream,
                                     Toast.LENGTH_SHORT)
                             .show();
                 } else {
-                    controller.streamRepository.getStream(((Media) data).getId())
-                            .g(gr.a_2.b)
-                            .e(nq.b_2.a())
-                            .c(new MediaStreamObserver(clickListener));
+                    controller.repository.getStream(((Media) data).getId())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new MediaStreamObserver(clickListener));
                 }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.ListState;
+import androidx.paging.PagedList;
 
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
@@ -13,9 +13,9 @@ import app.util3.GridSpacingItemDecoration;
  * On every emitted list, sets a three-column grid with spacing, submits the list to the shared
  * dataSource, and attaches it.
  */
-public record GridLayoutObserver(HomeFragment2 fragment, RecyclerView recyclerView) implements Observer<ListState> {
+public record GridLayoutObserver(HomeFragment2 fragment, RecyclerView recyclerView) implements Observer<PagedList> {
         @Override
-        public void onChanged(ListState data) {
+        public void onChanged(PagedList data) {
             var config = HomeFragment2.carouselConfig;
             RecyclerView.LayoutManager lm = new GridLayoutManager(fragment.requireActivity(), 3);
             recyclerView.setLayoutManager(lm);

@@ -24,8 +24,8 @@ import com.facebook.login.LoginManager;
 
 import java.util.Objects;
 
-import rx.android.UiSchedulers;
-import rx.schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mode 0 opens a full-screen list of the latest anime episodes. Every other mode signs the user
@@ -54,7 +54,7 @@ public record HomeMenuClickListener(HomeFragment2 fragment, int mode) implements
                 StreamingGenresViewModel viewModel = fragment.streamingViewModel;
                 // Bound to the view lifecycle owner, so updates stop once the fragment's view is
                 // destroyed.
-                Transformations.a(viewModel.genresId, new GenresFactory(viewModel, 1)).observe(fragment.getViewLifecycleOwner(), new TwoColumnGridObserver(fragment,rv));
+                Transformations.switchMap(viewModel.genresId, new GenresFactory(viewModel, 1)).observe(fragment.getViewLifecycleOwner(), new TwoColumnGridObserver(fragment,rv));
                 dialog.show();
                 Objects.requireNonNull(dialog.getWindow()).setAttributes(lWindowParams);
 
@@ -74,8 +74,8 @@ public record HomeMenuClickListener(HomeFragment2 fragment, int mode) implements
 
                 fragment.authRepository.api
                         .logout()
-                        .subscribeOn(SchedulerProvider.BACKGROUND)
-                        .observeOn(UiSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new NoOpObserver());
                 LoginManager.getInstance().logOut();
                 fragment.tokenManager.clear();

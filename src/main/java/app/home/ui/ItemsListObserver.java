@@ -4,15 +4,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import rx.core.StreamObserver;
-import rx.disposables.DisposableHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Replaces the media adapter's items with each emitted list and redraws all rows.
  */
-public record ItemsListObserver(HomeFragment2 fragment) implements StreamObserver<List> {
+public record ItemsListObserver(HomeFragment2 fragment) implements Observer<List> {
     @Override
-    public void onSubscribe(@NotNull DisposableHandle d) {
+    public void onSubscribe(@NotNull Disposable d) {
 
     }
 

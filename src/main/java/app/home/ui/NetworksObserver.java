@@ -4,16 +4,16 @@ import com.milevan.data.model.genres.GenresByID;
 
 import org.jetbrains.annotations.NotNull;
 
-import rx.core.StreamObserver;
-import rx.disposables.DisposableHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fills the row adapter with the networks from a GenresByID result. Subscription and completion
  * are ignored.
  */
-public record NetworksObserver(HomeFragment2 fragment) implements StreamObserver<GenresByID> {
+public record NetworksObserver(HomeFragment2 fragment) implements Observer<GenresByID> {
         @Override
-        public void onSubscribe(@NotNull DisposableHandle d) {
+        public void onSubscribe(@NotNull Disposable d) {
 
         }
 

@@ -45,7 +45,7 @@ public record StreamingMenuClickListener(HomeFragment2 fragment, int mode) imple
                 // content.
                 fragment.streamingViewModel.genresId.setValue("streaming");
                 StreamingGenresViewModel viewModel = fragment.streamingViewModel;
-                Transformations.a(viewModel.genresId, new com.paypal.pyplcheckout.ui.feature.home.viewmodel.a_2(viewModel, 1))
+                Transformations.switchMap(viewModel.genresId, new app.home.adapters.GenresFactory(viewModel, 1))
                         .observe(fragment.getViewLifecycleOwner(), new ThreeColumnGridObserver(fragment,rv));
                 dialog.show();
                 Objects.requireNonNull(dialog.getWindow()).setAttributes(lWindowParams);

@@ -11,7 +11,7 @@ import app.util3.GridSpacingItemDecoration;
  * Null updates are ignored. Otherwise streamingGenresAdapter is filled and shown in a 3-column
  * grid with 0dp spacing.
  */
-public final class ThreeColumnGridObserver implements Observer<d6.w_2> {
+public final class ThreeColumnGridObserver implements Observer<androidx.paging.PagedList> {
     public final RecyclerView recyclerView;
     public final HomeFragment2 owner;
 
@@ -21,13 +21,13 @@ public final class ThreeColumnGridObserver implements Observer<d6.w_2> {
     }
 
     @Override
-    public void onChanged(d6.w_2 updatedList) {
+    public void onChanged(androidx.paging.PagedList updatedList) {
         if (updatedList != null) {
             // Configure a three-column grid layout
             recyclerView.setLayoutManager(new GridLayoutManager(owner.requireActivity(), 3));
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(owner.requireActivity(), 0)));
             // The adapter is given the list before it is attached to the RecyclerView.
-            owner.streamingGenresAdapter.f(updatedList);
+            owner.streamingGenresAdapter.submitList(updatedList);
             recyclerView.setAdapter(owner.streamingGenresAdapter);
         }
     }

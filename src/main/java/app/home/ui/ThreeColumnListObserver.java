@@ -11,7 +11,7 @@ import app.util3.GridSpacingItemDecoration;
 /**
  * Null updates are ignored. Otherwise the caller-supplied adapter is shown in a 3-column grid.
  */
-public final class ThreeColumnListObserver implements Observer<d6.w_2> {
+public final class ThreeColumnListObserver implements Observer<androidx.paging.PagedList> {
     public final RecyclerView recyclerView;
     public final CastAdapter adapter;
     public final HomeFragment2 fragment;
@@ -23,7 +23,7 @@ public final class ThreeColumnListObserver implements Observer<d6.w_2> {
     }
 
     @Override
-    public void onChanged(d6.w_2 updatedList) {
+    public void onChanged(androidx.paging.PagedList updatedList) {
         if (updatedList != null) {
             // Configure a three-column grid layout for list display
             recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 3));
@@ -31,7 +31,7 @@ public final class ThreeColumnListObserver implements Observer<d6.w_2> {
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(fragment.requireActivity(), 0)));
             // The list is handed to the adapter before it is attached, so it binds the new data at
             // once.
-            adapter.f(updatedList);
+            adapter.submitList(updatedList);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -11,7 +11,7 @@ import app.paging2.FavoriteRepository;
 
 import com.milevan.data.local.entity.Media;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ConfirmDeleteClickListener implements View.OnClickListener {
     public final RemoveFromWatchlistClickListener owner;

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-import rxcore.Observer;
-import rxdisposables.Disposable;
-import status.FavoriteStatus;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import favorites.FavoriteStatus;
 
 public final class RemoveWatchlistCallback implements Observer {
     public final RemoveFromWatchlistClickListener listener;

@@ -8,8 +8,8 @@ import android.view.View;
 
 import app.bundle.CastSessionProvider;
 import app.util3.AppUtils;
-import app.episodes.Episode;
-import app.seasons.Season;
+import episodes.Episode;
+import seasons.Season;
 import app.media.MediaInfo;
 import app.player.StreamDialogHost;
 
@@ -49,7 +49,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 Context context = ((StreamDialogHost) owner).context;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                androidx.fragment.app.h0_2.h(url, intent, "video/*", "com.instantbits.cast.webvideo");
+                intent.setDataAndType(android.net.Uri.parse(url), "video/*").setPackage("com.instantbits.cast.webvideo");
                 // The title is read from the static AppUtils.mediaTitle, so it is whatever value
                 // was last stored there.
                 intent.putExtra("title", AppUtils.mediaTitle);

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback.MediaOptionsDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -10,9 +11,9 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.episode.StreamLink;
-import app.model.QualityOption;
-import app.player.PlaybackRequest;
+import episodes.StreamLink;
+import quality.QualityOption;
+import playback.PlaybackRequest;
 
 /**
  * Starts the built-in player for an anime from the options dialog. type is always "anime",

@@ -6,9 +6,9 @@ import android.view.View;
 import com.milevan.data.local.entity.Media;
 
 import app.util3.AppUtils;
-import app.streams.QualityOption;
-import app.episodes.Episode;
-import app.seasons.Season;
+import quality.QualityOption;
+import episodes.Episode;
+import seasons.Season;
 
 import java.util.ArrayList;
 

@@ -11,9 +11,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.player.PlaybackRequest;
-import app.sources.StreamSource;
-import app.state.PlayerState;
+import playback.PlaybackRequest;
+import app.streams.StreamSource;
+import player.PlayerState;
 import app.subtitles.SubtitleChooser;
 import app.util3.AppUtils;
 import app.util3.LogoApi;
@@ -101,17 +101,17 @@ public final class BackgroundRunnable
                         null,
                         null,
                         null,
-                        ((PlayerState) activity.getPlayerController()).episodeId.value,
+                        ((PlayerState) activity.getPlayerController()).episodeId.get(),
                         ((PlayerState) activity.getPlayerController()).getEpisodeNumber(),
                         ((PlayerState) activity.getPlayerController()).getEpisodeName(),
-                        ((PlayerState) activity.getPlayerController()).seasonId.value,
-                        ((PlayerState) activity.getPlayerController()).seasonNumber.value,
+                        ((PlayerState) activity.getPlayerController()).seasonId.get(),
+                        ((PlayerState) activity.getPlayerController()).seasonNumber.get(),
                         ((PlayerState) activity.getPlayerController()).getSeriesName(),
                         null,
                         0.0f,
                         ((PlayerState) activity.getPlayerController()).getPosterPath(),
                         ((PlayerState) activity.getPlayerController()).getBackdropPath(),
-                        ((PlayerState) activity.getPlayerController()).playbackPosition.value);
+                        ((PlayerState) activity.getPlayerController()).playbackPosition.get());
 
                 // The request is stored on the activity before playback restarts with it.
                 // Afterwards the player state is told the source changed and is given the new url.

@@ -22,7 +22,7 @@ import cast.CastQueueManager;
  * Handles play now, play next and add to queue for a cast menu. Mode 0 needs an AnimeListHandler
  * target, and any other mode needs an EpisodeDetailsActivity.
  */
-public final class CastMenuItemListener2 implements p.i0_2.a_2 {
+public final class CastMenuItemListener2 implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final Object target;
     public final MediaInfo media;
     public final RemoteMediaClient remoteClient;

@@ -11,9 +11,9 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.cast.CastQueueManager;
+import cast.CastQueueManager;
 import app.image.MediaQueueHelper;
-import app.menu.CastMenuController;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Handles the cast menu for one item: plays it now, inserts it after the current item, or appends
  * it to the remote queue.
  */
-public final class CastQueueMenuItemClickListener implements CastMenuController.CastMenuItemClickListener {
+public final class CastQueueMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteMediaClient;
     public final HomeSectionFragment.EpisodeListHolder holder;

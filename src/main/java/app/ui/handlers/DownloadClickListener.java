@@ -3,9 +3,9 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import app.data.episode.Episode;
+import episodes.Episode;
 import app.data.episode.Video;
-import app.data.season.Season;
+import seasons.Season;
 import app.util3.AppUtils;
 
 /**

@@ -7,8 +7,8 @@ import android.view.View;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
-import app.callbacks.DialogCallback;
-import app.player.PlaybackRequest;
+import streams.DialogCallback;
+import playback.PlaybackRequest;
 
 /**
  * Opens the built-in player for a movie. Its details are packed into a PlaybackRequest under
@@ -18,11 +18,11 @@ public final class EasyPlexLaunchListener implements View.OnClickListener {
     private final Dialog dialog;
     private final int index;
     private final Media media;
-    private final MediaAdapter.ContextHolder mediaHolder;
+    private final FeaturedPresenter.FeaturedPresenterCallback mediaHolder;
     private final DialogCallback streamInfo;
     private final String type;
 
-    public EasyPlexLaunchListener(MediaAdapter.ContextHolder contextHolder, Media media, String str, int i, DialogCallback callback, Dialog dialog) {
+    public EasyPlexLaunchListener(FeaturedPresenter.FeaturedPresenterCallback contextHolder, Media media, String str, int i, DialogCallback callback, Dialog dialog) {
         this.mediaHolder = contextHolder;
         this.media = media;
         this.type = str;

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.episode.Episode;
+import episodes.Episode;
 import app.data.episode.Video;
-import app.data.season.Season;
-import app.data.stream.PlaybackRequest;
+import seasons.Season;
+import playback.PlaybackRequest;
 
 /**
  * Play button on the featured dialog. It builds a PlaybackRequest from the chosen video of the

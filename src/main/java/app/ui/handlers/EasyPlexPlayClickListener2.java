@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback.MediaOptionsDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -9,11 +10,11 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.episode.Episode;
-import app.episode.StreamLink;
-import app.playback.PlaybackRequest;
-import app.quality.QualityOption;
-import app.season.Season;
+import episodes.Episode;
+import episodes.StreamLink;
+import playback.PlaybackRequest;
+import quality.QualityOption;
+import seasons.Season;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
 
 /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import episodes.Episode;
 import prefs.AppPreferences;
 import seasons.Season;
-import sources.QualityOption;
+import quality.QualityOption;
 import app.util3.AppUtils;
 
 /**

@@ -8,8 +8,8 @@ import com.milevan.data.model.episode.LatestEpisodes;
 
 import app.util3.AppUtils;
 import app.model2.HomeData;
-import app.episode.Episode;
-import app.episode.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 
 /**
  * Download action for one stream link of a season episode. The link is picked by position, and the

@@ -11,7 +11,7 @@ import app.resolver.UrlResolver;
 import app.vallevo.callbacks.EpisodeQualityCallback;
 import app.util3.AppUtils;
 import prefs.AppPreferences;
-import qualities.QualityOption;
+import quality.QualityOption;
 
 /**
  * Opens the quality picked from a dialog. The raw list must contain QualityOption entries, and

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.util3.AppUtils;
 import prefs.AppPreferences;
-import qualities.QualityOption;
+import quality.QualityOption;
 
 /**
  * Opens the quality picked in an anime dialog in the player. episodes must hold QualityOption

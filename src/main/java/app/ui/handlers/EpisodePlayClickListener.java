@@ -6,8 +6,8 @@ import android.view.View;
 import com.milevan.data.model.episode.LatestEpisodes;
 
 import app.model2.HomeData;
-import app.episode.Episode;
-import app.episode.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 import app.ui.handlers.SeasonEpisodesAdapter.EpisodeListHolder;
 
 /**

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.player.activities.EmbedActivity;
 
-import app.episode.Episode;
-import app.episode.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 import app.model2.HomeData;
 
 /**

@@ -14,10 +14,9 @@ import com.google.android.gms.cast.framework.Session;
 
 import app.bundle.CastSessionProvider;
 import app.dialog.DialogHelper;
-import app.episode.StreamLink;
+import episodes.StreamLink;
 import app.model2.HomeData;
-import app.listeners.DialogWindowHelper;
-import app.listeners.WindowParamsHelper;
+import app.window.WindowHelper;
 import app.resolver.UrlResolver;
 import app.util3.PlayerConfig;
 
@@ -72,9 +71,9 @@ public final class EpisodeStreamClickListener implements DialogInterface.OnClick
             } else if (adapter.settingsManager.getSettings().getEnablePlayerChooser() == 1) {
                 // Let the user pick the player from a bottom dialog
                 Dialog dialog = new Dialog(adapter.context);
-                WindowManager.LayoutParams params = WindowParamsHelper.buildParams(
+                WindowManager.LayoutParams params = WindowHelper.createLayoutParams(
                         DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
-                DialogWindowHelper.applyWindow(dialog, params);
+                WindowHelper.copyWindowAttributes(dialog, params);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size window anchored
                 // to the bottom of the screen.
                 params.gravity = 80;

@@ -4,9 +4,9 @@ import com.milevan.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import disposables.Disposable;
-import mediadata.FavoriteStatus;
-import reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import favorites.FavoriteStatus;
+import io.reactivex.Observer;
 
 /**
  * Keeps the presenter's favourite flag and the list button in step with a favourite-status result.

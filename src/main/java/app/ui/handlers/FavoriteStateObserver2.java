@@ -5,9 +5,9 @@ import com.milevan.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.databinding.DetailBinding2;
-import app.disposable.Disposable;
-import app.favorite.FavoriteStatus;
-import app.reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import favorites.FavoriteStatus;
+import io.reactivex.Observer;
 
 /**
  * Mirrors the favorite status into the details view by setting the controller's inMyList flag and

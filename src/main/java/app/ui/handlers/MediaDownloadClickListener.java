@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.util3.AppUtils;
 import episodes.Episode;
-import qualities.QualityOption;
+import quality.QualityOption;
 import seasons.Season;
 
 /**

@@ -7,9 +7,9 @@ import android.view.View;
 import com.milevan.data.local.entity.Media;
 
 import app.util3.AppUtils;
-import app.episode.Episode;
-import app.episode.StreamLink;
-import app.season.Season;
+import episodes.Episode;
+import episodes.StreamLink;
+import seasons.Season;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
 
 /**

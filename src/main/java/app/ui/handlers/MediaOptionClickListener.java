@@ -13,10 +13,10 @@ import app.util3.AppUtils;
 public final class MediaOptionClickListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Media media;
-    private final MediaAdapter.ContextHolder mediaHolder;
+    private final FeaturedPresenter.FeaturedPresenterCallback mediaHolder;
     private final String mediaType;
 
-    public MediaOptionClickListener(MediaAdapter.ContextHolder contextHolder, String str, Media media, Dialog dialog) {
+    public MediaOptionClickListener(FeaturedPresenter.FeaturedPresenterCallback contextHolder, String str, Media media, Dialog dialog) {
         this.mediaHolder = contextHolder;
         this.mediaType = str;
         this.media = media;

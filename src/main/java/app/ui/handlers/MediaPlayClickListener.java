@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback.MediaOptionsDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -9,10 +10,10 @@ import com.milevan.data.local.entity.Media;
 import java.util.ArrayList;
 
 import app.util3.AppUtils;
-import app.quality.QualityOption;
-import app.episode.Episode;
-import app.prefs.AppPreferences;
-import app.season.Season;
+import quality.QualityOption;
+import episodes.Episode;
+import prefs.AppPreferences;
+import seasons.Season;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
 
 /**

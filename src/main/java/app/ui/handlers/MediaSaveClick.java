@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.milevan.data.local.entity.Media;
 
-import app.media.DialogCallback;
+import streams.DialogCallback;
 import app.util3.AppUtils;
 
 /**

@@ -17,7 +17,7 @@ import app.util3.AppUtils;
 import episodes.Episode;
 import episodes.StreamLink;
 import app.model2.HomeData;
-import qualities.QualityOption;
+import quality.QualityOption;
 import seasons.Season;
 
 /**

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 
-import app.episodes.Episode;
+import episodes.Episode;
 import app.listeners.AnimeDetailsFragment;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
 import app.util3.AppUtils;
 

@@ -23,7 +23,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import episodes.Episode;
 import playback.PlaybackRequest;
 import seasons.Season;
-import streams.QualityOption;
+import quality.QualityOption;
 
 import java.util.ArrayList;
 

@@ -9,8 +9,8 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import app.player.PlaybackRequest;
-import app.quality.QualityOption;
+import playback.PlaybackRequest;
+import quality.QualityOption;
 
 /**
  * Holds everything needed to build a PlaybackRequest when clicked, then starts the player activity

@@ -7,7 +7,7 @@ import android.view.View;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import quality.QualityOption;
-import streaming.PlaybackRequest;
+import playback.PlaybackRequest;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import episodes.Episode;
 import app.bundle.CastSessionProvider;
 import player.PlayerHost;
 import seasons.Season;
-import sources.QualityOption;
+import quality.QualityOption;
 import streams.StreamItem;
 import app.util3.AppUtils;
 
@@ -65,7 +65,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
             default:
                 Context context = ((PlayerHost)source).context;
                 Intent intent = new Intent("android.intent.action.VIEW");
-                androidx.fragment.app.h0_2.h((String)extra, intent, "video/*", "com.mxtech.videoplayer.ad");
+                intent.setDataAndType(android.net.Uri.parse((String)extra), "video/*").setPackage("com.mxtech.videoplayer.ad");
                 intent.putExtra("title", AppUtils.mediaTitle);
                 intent.putExtra("poster", ((StreamItem)media).poster);
                 intent.putExtra("secure_uri", true);

@@ -121,11 +121,11 @@ public final class RewardAdClickListener implements View.OnClickListener {
 
             default:
                 ResumeAdapter.ItemViewHolder resumeHolder = (ResumeAdapter.ItemViewHolder) holder;
-                pq.a_2 disposables = resumeHolder.adapter.compositeDisposable;
+                io.reactivex.disposables.CompositeDisposable disposables = resumeHolder.adapter.compositeDisposable;
                 HistoryAction historyAction = new HistoryAction(resumeHolder, (History) media);
                 // The work built from HistoryAction is registered with the adapter's
                 // compositeDisposable. The dialog closes without waiting for it.
-                disposables.c(new vq.a_2(historyAction).d(gr.a_2.b).a());
+                disposables.add(new io.reactivex.internal.operators.completable.CompletableFromAction(historyAction).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe());
                 dialog.dismiss();
                 return;
         }

@@ -52,7 +52,6 @@ public final class RewardedEpisodeListener2 implements MaxRewardedAdListener {
 	public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
 	}
 
-	@Override
 	public void onRewardedVideoStarted(MaxAd maxAd) {
 	}
 
@@ -64,7 +63,6 @@ public final class RewardedEpisodeListener2 implements MaxRewardedAdListener {
 	 * type must not be null, since equals is called on it. Any value other than "serie" uses plain
 	 * playback.
 	 */
-	@Override
 	public void onRewardedVideoCompleted(MaxAd maxAd) {
 
 		// Series episodes also need their position in the list

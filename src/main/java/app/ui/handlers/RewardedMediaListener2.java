@@ -63,11 +63,9 @@ public final class RewardedMediaListener2 implements MaxRewardedAdListener {
     public void onUserRewarded(@NonNull MaxAd maxAd, @NonNull MaxReward maxReward) {
     }
 
-    @Override
     public void onRewardedVideoStarted(@NonNull MaxAd maxAd) {
     }
 
-    @Override
     public void onRewardedVideoCompleted(@NonNull MaxAd maxAd) {
         // An unrecognised mediaType throws IllegalStateException.
         switch (this.mediaType) {

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback.MediaOptionsDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -8,9 +9,9 @@ import com.milevan.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import app.episode.Episode;
-import app.model.QualityOption;
-import app.storage.AppPreferences;
+import episodes.Episode;
+import quality.QualityOption;
+import prefs.AppPreferences;
 import app.util3.AppUtils;
 
 /**
@@ -32,7 +33,7 @@ public final class SourceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaAdapter.ContextHolder holder = this.mediaOptionsDialog.holder;
+        FeaturedPresenter.FeaturedPresenterCallback holder = this.mediaOptionsDialog.holder;
         Context context = holder.adapter.context;
         // An empty streams, seasons or episodes list throws IndexOutOfBoundsException here.
         String url = this.streams.get(0).url;

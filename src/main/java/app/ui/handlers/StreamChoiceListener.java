@@ -14,14 +14,14 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.dialog.DialogHelper;
-import app.episodes.Episode;
-import app.episodes.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 import app.home.ui.DismissDialogClickListener;
 import app.listeners.AdHelpers;
 import app.listeners.EventHandler;
-import app.playback.PlaybackRequest;
-import app.quality.QualityOption;
-import app.seasons.Season;
+import playback.PlaybackRequest;
+import quality.QualityOption;
+import seasons.Season;
 
 /**
  * Handles a choice in a media's quality dialog. It casts when a session is connected; otherwise it

@@ -11,10 +11,9 @@ import com.milevan.data.model.episode.LatestEpisodes;
 import java.util.ArrayList;
 
 import app.dialog.DialogHelper;
-import app.listeners.DialogWindowHelper;
+import app.window.WindowHelper;
 import app.listeners.StreamActionClickListener;
-import app.listeners.WindowParamsHelper;
-import app.model.QualityOption;
+import quality.QualityOption;
 
 /**
  * Handles a pick from the quality list for an episode. index selects the entry in list.
@@ -39,9 +38,9 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
         if (episodeAdapter.adapter.settingsManager.getSettings().getEnablePlayerChooser() == 1) {
             // Let the user pick the player from a bottom dialog
             Dialog dialog = new Dialog(episodeAdapter.adapter.context);
-            WindowManager.LayoutParams params = WindowParamsHelper.buildParams(
+            WindowManager.LayoutParams params = WindowHelper.createLayoutParams(
                     DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
-            DialogWindowHelper.applyWindow(dialog, params);
+            WindowHelper.copyWindowAttributes(dialog, params);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size window anchored to
             // the bottom.
             params.gravity = 80;

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 
 import app.util3.AppUtils;
 import app.resolver.UrlResolver;
-import app.quality.QualityOption;
-import app.prefs.AppPreferences;
+import quality.QualityOption;
+import prefs.AppPreferences;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
-import app.video.DialogCallback;
+import streams.DialogCallback;
 
 /**
  * Serves two callers, and the constructor used fixes mode. Mode 0 is the LatestEpisodes and

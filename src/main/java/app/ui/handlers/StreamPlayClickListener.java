@@ -7,7 +7,7 @@ import android.view.View;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
-import mediadata.PlaybackRequest;
+import playback.PlaybackRequest;
 
 /**
  * Click handler for one stream link of the first episode of the first season. It holds every value

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.milevan.R;
-import com.milevan.R.ViewIds;
+import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EmbedActivity;
 import com.google.android.gms.cast.framework.CastSession;
@@ -20,7 +20,7 @@ import app.listeners.EventHandler;
 import app.listeners.MediaActionListener;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
 import app.util3.AppConfig;
-import app.video.DialogCallback;
+import streams.DialogCallback;
 
 /**
  * Handles choosing a stream source from a list dialog. pos indexes media's seasons list, where
@@ -79,17 +79,17 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
                 wl.gravity = 80;
                 wl.width = -1;
                 wl.height = -1;
-                LinearLayout ll = (LinearLayout) dialogBottomStream.findViewById(ViewIds.vlc);
-                LinearLayout buttonMx = (LinearLayout) dialogBottomStream.findViewById(ViewIds.mxPlayer);
-                LinearLayout easy = (LinearLayout) dialogBottomStream.findViewById(ViewIds.easyplexPlayer);
-                LinearLayout web = (LinearLayout) dialogBottomStream.findViewById(ViewIds.webCast);
-                ll.setOnClickListener(new ServerOptionClickListener(b1, c1, pos, dialogBottomStream));
+                LinearLayout ll = (LinearLayout) dialogBottomStream.findViewById(R.id.vlc);
+                LinearLayout buttonMx = (LinearLayout) dialogBottomStream.findViewById(R.id.mxPlayer);
+                LinearLayout easy = (LinearLayout) dialogBottomStream.findViewById(R.id.easyplexPlayer);
+                LinearLayout web = (LinearLayout) dialogBottomStream.findViewById(R.id.webCast);
+                ll.setOnClickListener(new ServerOptionClickListener((DetailsController.ContextHolder) b1, c1, pos, dialogBottomStream));
                 buttonMx.setOnClickListener(new CastButtonListener(b1, c1, pos, dialogBottomStream, 1));
                 web.setOnClickListener(new DialogActionListener(b1, c1, pos, dialogBottomStream, 1));
                 easy.setOnClickListener(new MediaActionListener(b1, c1, pos, dialogBottomStream, 1));
                 dialogBottomStream.show();
                 dialogBottomStream.getWindow().setAttributes(wl);
-                dialogBottomStream.findViewById(ViewIds.bt_close).setOnClickListener(new DismissClickListener(dialogBottomStream, 0));
+                dialogBottomStream.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialogBottomStream, 0));
 
                 dialogBottomStream.show();
                 dialogBottomStream.getWindow().setAttributes(wl);

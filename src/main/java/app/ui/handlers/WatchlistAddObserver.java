@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows a toast naming the media title once the add request emits. Errors are ignored, so a failed
  * add shows nothing.
  */
-public final class WatchlistAddObserver implements oq.j_2 {
+public final class WatchlistAddObserver implements io.reactivex.Observer {
     public final FeaturedPresenter.FeaturedPresenterCallback.WatchlistAddHandler host;
 
     public WatchlistAddObserver(FeaturedPresenter.FeaturedPresenterCallback.WatchlistAddHandler owner) {
@@ -16,7 +16,7 @@ public final class WatchlistAddObserver implements oq.j_2 {
     }
 
     @Override
-    public void a(@NotNull pq.b_2 disposable) {
+    public void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
         /* no-op */
     }
 
@@ -31,7 +31,7 @@ public final class WatchlistAddObserver implements oq.j_2 {
     }
 
     @Override
-    public void b(@NotNull Object t) {
+    public void onNext(@NotNull Object t) {
         FeaturedPresenter.FeaturedPresenterCallback.WatchlistAddHandler handler = host;
         Toast.makeText(handler.contextHolder.owner.context, "Added " + handler.media.getTitle() + " To Watchlist", Toast.LENGTH_SHORT).show();
     }

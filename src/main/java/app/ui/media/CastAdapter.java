@@ -31,12 +31,12 @@ public final class CastAdapter extends DiffListAdapter {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint("DiffUtilEquals")
-        public final boolean a(Object oldItem, @NotNull Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, @NotNull Object newItem) {
             return ((Cast) oldItem).equals((Cast) newItem);
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             Cast oldEntry = (Cast) oldItem;
             Cast newEntry = (Cast) newItem;
             return String.valueOf(oldEntry.getId()).equals(newEntry.getId());

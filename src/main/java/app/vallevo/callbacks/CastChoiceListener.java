@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.dialog.DialogHelper;
-import app.quality.QualityOption;
-import app.stream.StreamSource;
+import quality.QualityOption;
+import app.streams.StreamSource;
 import app.window.LayoutParamsHelper;
 import com.milevan.R;
 import com.google.android.gms.cast.framework.CastContext;
@@ -90,7 +90,7 @@ public final class CastChoiceListener implements DialogInterface.OnClickListener
                 switch_espelhar.setOnClickListener(clickListener);
                 // The confirm listener gets the quality position and defaultIndex, not the options
                 // list.
-                confirmBtn.setOnClickListener(new StreamOptionClickListener(parent, currentChoice, mediaSource, choice, defaultIndex, dialog1));
+                confirmBtn.setOnClickListener(new StreamOptionClickListener(parent, currentChoice, (episodes.Episode) mediaSource, choice, defaultIndex, dialog1));
                 dialog1.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener2(dialog1, 0));
                 dialog1.show();
                 // Applied after show(), so these bottom, full-width values are the last ones set

@@ -16,10 +16,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.image.MediaQueueHelper;
 import cast.CastQueueManager;
-import menu.CastMenuController;
+import androidx.appcompat.widget.PopupMenu;
 
 /** Handles the cast menu: plays the episode now, queues it next or appends it to the remote queue. */
-public final class CastQueueMenuListener2 implements CastMenuController.CastMenuItemClickListener {
+public final class CastQueueMenuListener2 implements PopupMenu.OnMenuItemClickListener {
 
     public final SeasonEpisodeAdapter.AdLoader2 holder;
     public final MediaInfo mediaInfo;

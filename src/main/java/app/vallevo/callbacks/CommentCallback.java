@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.comments.CommentResponse;
+import app.comment.CommentResponse;
 import app.util3.AppUtils;
 import com.milevan.R;
 import com.milevan.ui.vallevo.ValleVoFragment;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the comment send. Only success does anything: subscribe, complete and error are empty,
  * so a failed send leaves the input as it was and shows no message.
  */
-public final class CommentCallback implements oq.j_2 {
+public final class CommentCallback implements io.reactivex.Observer {
     public final ValleVoFragment fragment;
     public final EditText commentInput;
     public final String episodeId;
@@ -30,12 +30,12 @@ public final class CommentCallback implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 d) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void b(@NotNull Object obj) {
+    public final void onNext(@NotNull Object obj) {
         CommentResponse isComment = (CommentResponse) obj;
         AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.comment_sent));
         commentInput.setText("");

@@ -12,7 +12,7 @@ import app.util3.AppUtils;
  * Fills the comment counter on the series details fragment from a HomeData result. Subscription,
  * completion and errors are all ignored.
  */
-public final class CommentCountObserver implements oq.j_2 {
+public final class CommentCountObserver implements io.reactivex.Observer {
     public final com.milevan.ui.vallevo.ValleVoFragment fragment;
 
     public CommentCountObserver(com.milevan.ui.vallevo.ValleVoFragment fragment) {
@@ -20,12 +20,12 @@ public final class CommentCountObserver implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void b(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         app.model2.HomeData homeData = (app.model2.HomeData) value;
         com.milevan.ui.vallevo.ValleVoFragment fragment = this.fragment;
         // An empty comment list hides the whole counter layout rather than showing a zero count.

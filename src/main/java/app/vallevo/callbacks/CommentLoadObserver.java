@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.comments.CommentAdapter;
 import app.model2.HomeData;
-import commentdata.CommentResponse;
-import reactive.Observer;
-import disposables.Disposable;
+import app.comment.CommentResponse;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.Objects;

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import schedulers.Schedulers;
-import commentdata.CommentResponse;
-import mainthread.AndroidSchedulers;
-import reactive.Observer;
-import disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import app.comment.CommentResponse;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,10 +10,10 @@ import com.milevan.ui.streaming.StreamingActionClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.comments.CommentAdapter;
-import commentdata.CommentResponse;
+import app.comment.CommentResponse;
 import app.model2.HomeData;
-import reactive.Observer;
-import disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 

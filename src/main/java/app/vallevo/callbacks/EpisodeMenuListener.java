@@ -26,12 +26,12 @@ import app.listeners.AdHelpers;
 import app.listeners.ContentFactory;
 import app.listeners.EventHandler;
 import app.listeners.SingleDismissListener;
-import app.model.episode.StreamSource;
+import app.streams.StreamSource;
 import app.ui.comments.CommentAdapter;
 import app.ui.favourites.DialogDismissListener;
 import app.ui.handlers.DismissClickListener;
 import app.util3.AppUtils;
-import app.util3.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 import app.util3.GridSpacingItemDecoration;
 
 import com.applovin.impl.y00;
@@ -39,7 +39,7 @@ import com.milevan.R;
 import com.milevan.ui.search.SearchFragmentClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import hd.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Handles the popup menu of one episode row. Play, report and comments each open a full-screen
@@ -122,7 +122,7 @@ public final class EpisodeMenuListener implements p.i0_2.a_2 {
             textView.setText(streamSource.getName());
             textView2.setText(streamSource.getOverview());
             Context context = seasonEpisodeAdapter.context;
-            ((GlideRequestManager) com.bumptech.glide.c_2.f(context)).s(streamSource.getStillPath()).a0().X(l_2.a).O(imageView);
+            ((RequestManager) com.bumptech.glide.Glide.with(context)).load(streamSource.getStillPath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
             // The sizing is applied after show(), on the window that is now displayed.
@@ -180,7 +180,7 @@ public final class EpisodeMenuListener implements p.i0_2.a_2 {
                 seasonEpisodeAdapter.commentsAdapter.deleteListener = new y00(seasonEpisodeAdapter, numValueOf2);
                 // The observer gets the list, the empty-state layout, the count label and the
                 // input views, so it can fill them once the request answers.
-                seasonEpisodeAdapter.mediaRepository.apiService.getEpisodeComments(numValueOf2.intValue(), seasonEpisodeAdapter.settingsManager.getSettings().apiKey).g(gr.a_2.b).e(nq.b_2.a()).c(new CommentsLoadObserver(seasonEpisodeAdapter, recyclerView, linearLayout3, textView8, floatingActionButton, editText2, numValueOf2));
+                seasonEpisodeAdapter.mediaRepository.apiService.getEpisodeComments(numValueOf2.intValue(), seasonEpisodeAdapter.settingsManager.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentsLoadObserver(seasonEpisodeAdapter, recyclerView, linearLayout3, textView8, floatingActionButton, editText2, numValueOf2));
                 dialogCreateConfiguredDialog.show();
                 dialogCreateConfiguredDialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams3);
                 dialogCreateConfiguredDialog.findViewById(R.id.bt_close).setOnClickListener(new ShowAdapter(dialogCreateConfiguredDialog, 0));

@@ -7,8 +7,8 @@ import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.vallevo.EpisodeDetailsActivity;
 
 import app.util3.AppUtils;
-import streamlinks.QualityOption;
-import preferences.AppPreferences;
+import quality.QualityOption;
+import prefs.AppPreferences;
 
 import java.util.ArrayList;
 

@@ -54,9 +54,9 @@ public final class HistoryObserver2 implements androidx.lifecycle.Observer {
                                 String.valueOf(history.remoteId),
                                 activity.prefs.getSettings().profileId
                         )
-                        .g(gr.a_2.b)
-                        .e(nq.b_2.a())
-                        .c(new ResumeFetchObserver(activity, history));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ResumeFetchObserver(activity, history));
             }
 
             // The action is rebound on every change so it always uses the latest history entry.

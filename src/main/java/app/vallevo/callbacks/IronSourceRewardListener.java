@@ -1,6 +1,6 @@
 package app.vallevo.callbacks;
 
-import app.model.episode.StreamSource;
+import app.streams.StreamSource;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;

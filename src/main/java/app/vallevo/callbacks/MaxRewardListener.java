@@ -50,11 +50,9 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
     }
 
-    @Override
     public final void onRewardedVideoCompleted(MaxAd maxAd) {
     }
 
-    @Override
     public final void onRewardedVideoStarted(MaxAd maxAd) {
     }
 

@@ -10,8 +10,8 @@ import app.util3.AppUtils;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.vallevo.EpisodeDetailsActivity;
 import quality.QualityOption;
-import streams.StreamLink;
-import streams.StreamSource;
+import episodes.StreamLink;
+import app.streams.StreamSource;
 
 /**
  * Generic click listener with multiple actions.

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 import app.util3.AppUtils;
 import quality.QualityOption;
-import streams.StreamLink;
-import streams.StreamSource;
+import episodes.StreamLink;
+import app.streams.StreamSource;
 
 /**
  * Click listener for option items.

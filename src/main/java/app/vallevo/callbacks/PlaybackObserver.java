@@ -12,9 +12,9 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
-import config.PrefKeys;
+import keys.PrefKeys;
 import app.model2.HomeData;
-import playback.PlayerState;
+import player.PlayerState;
 
 /** Mode 0 fills the related list of the details screen; any other mode seeks the player to the saved resume position. */
 public final class PlaybackObserver implements Observer {

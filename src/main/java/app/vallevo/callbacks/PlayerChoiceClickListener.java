@@ -19,8 +19,8 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import quality.QualityOption;
 
-import streaming.StreamLink;
-import streaming.StreamSource;
+import episodes.StreamLink;
+import app.streams.StreamSource;
 
 import java.util.ArrayList;
 

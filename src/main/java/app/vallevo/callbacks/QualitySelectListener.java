@@ -13,9 +13,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.dialog.DialogHelper;
-import app.quality.QualityOption;
+import quality.QualityOption;
 import app.resolver.UrlResolver;
-import app.stream.StreamSource;
+import app.streams.StreamSource;
 import app.window.LayoutParamsHelper;
 import com.milevan.R;
 import com.milevan.ui.streaming.DialogDismissClickListener;

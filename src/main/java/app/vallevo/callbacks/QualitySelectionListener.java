@@ -10,8 +10,8 @@ import com.milevan.R;
 
 import quality.QualityOption;
 
-import streaming.StreamLink;
-import streaming.StreamSource;
+import episodes.StreamLink;
+import app.streams.StreamSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class QualitySelectionListener implements UrlResolver.ResolveListen
                     .setTitle(h.context.getString(R.string.select_qualities))
                     .setCancelable(true)
                     .setItems(items, new ServerClickListener(
-                        this, this.source, qualities, this.links, this.index))
+                        this, (episodes.Episode) this.source, qualities, this.links, this.index))
                     .show();
             } else {
                 // Several links were reported but the list is null, so there is nothing to offer.

@@ -10,8 +10,8 @@ import com.milevan.data.model.report.Report;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.reactive.Observer;
-import app.reactive.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for sending an episode report. Only a successful emission closes the dialog; errors and

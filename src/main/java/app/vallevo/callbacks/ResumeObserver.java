@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.media.MediaCallbackHelper;
-import app.stream.StreamSource;
+import playback.ResumeUtils;
+import app.streams.StreamSource;
 import app.util3.AppUtils;
 import app.databinding.EpisodePlayerBinding;
 import com.milevan.data.model.media.Resume;
@@ -55,7 +55,7 @@ public final class ResumeObserver implements Observer {
                 this.progressBar.setVisibility(View.VISIBLE);
                 this.progressLayout.setVisibility(View.VISIBLE);
                 this.progressBar.setProgress((int) progressPercentage);
-                this.timeText.setText(AppUtils.formatTime(MediaCallbackHelper.subtractResumeOffset(resume, resume.getDuration()), true));
+                this.timeText.setText(AppUtils.formatTime(ResumeUtils.calculateRemainingDuration(resume, resume.getDuration()), true));
                 this.timeText.setVisibility(View.VISIBLE);
                 this.resumeLayout.setVisibility(View.VISIBLE);
                 return;

@@ -8,10 +8,10 @@ import com.milevan.data.model.media.Resume;
 import org.jetbrains.annotations.NotNull;
 
 import app.databinding.EpisodePlayerBinding;
-import app.media.MediaCallbackHelper;
-import app.model.episode.Episode;
-import app.reactive.Observer;
-import app.reactive.disposables.Disposable;
+import playback.ResumeUtils;
+import episodes.Episode;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.util3.AppUtils;
 
 /**
@@ -60,7 +60,7 @@ public final class ResumeProgressObserver implements Observer {
             episodePlayerBinding.progressBarResume.setVisibility(View.VISIBLE);
             episodePlayerBinding.progressBarResume.setProgress((int) progress);
             episodePlayerBinding.textViewRemaining.setText(AppUtils.formatTime(
-                    MediaCallbackHelper.subtractResumeOffset(resume, resume.getMovieDuration().intValue()), true));
+                    ResumeUtils.calculateRemainingDuration(resume, resume.getMovieDuration().intValue()), true));
         } else {
             this.holder.binding.progressBarResume.setProgress(0);
             this.holder.binding.progressBarResume.setVisibility(View.GONE);

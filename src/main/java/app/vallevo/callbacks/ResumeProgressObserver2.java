@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import com.milevan.data.model.media.Resume;
 
 import app.databinding.EpisodePlayerBinding;
-import app.media.MediaCallbackHelper;
+import playback.ResumeUtils;
 import app.util3.AppUtils;
 import episodes.Episode;
 
@@ -65,7 +65,7 @@ public final class ResumeProgressObserver2 implements Observer {
             progressContainer.setVisibility(View.VISIBLE);
             progressBar.setProgress((int) dur);
             long resumedDuration = resume.getDuration().intValue();
-            timeText.setText(AppUtils.formatDuration(MediaCallbackHelper.subtractResumeOffset(resume, (int) resumedDuration), true));
+            timeText.setText(AppUtils.formatDuration(ResumeUtils.calculateRemainingDuration(resume, (int) resumedDuration), true));
             timeText.setVisibility(View.VISIBLE);
             resumeContainer.setVisibility(View.VISIBLE);
         } else if (resume != null) {

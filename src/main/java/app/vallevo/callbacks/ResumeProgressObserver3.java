@@ -8,14 +8,14 @@ import com.milevan.data.model.media.Resume;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.media.MediaCallbackHelper;
+import playback.ResumeUtils;
 import app.util3.AppUtils;
 
 /**
  * Shows resume progress for one history entry. It does so only when the Resume matches that
  * entry's media type and belongs to the current user.
  */
-public final class ResumeProgressObserver3 implements oq.j_2 {
+public final class ResumeProgressObserver3 implements io.reactivex.Observer {
     public final com.milevan.ui.vallevo.ValleVoFragment fragment;
     public final History history;
 
@@ -25,12 +25,12 @@ public final class ResumeProgressObserver3 implements oq.j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
     @SuppressLint({"TimberArgCount", "SetTextI18n"})
-    public final void b(@NotNull Object value) {
+    public final void onNext(@NotNull Object value) {
         Resume resume = (Resume) value;
         String str;
         // Any failed check (null type or position, other media type, other user) resets and hides
@@ -52,7 +52,7 @@ public final class ResumeProgressObserver3 implements oq.j_2 {
             this.fragment.binding.resumeProgress.setProgress((int) progressRatio);
             this.fragment.binding.resumeTime.setText(
                     AppUtils.formatDuration(
-                            MediaCallbackHelper.subtractResumeOffset(
+                            ResumeUtils.calculateRemainingDuration(
                                     resume,
                                     resume.getDuration()
                             ),

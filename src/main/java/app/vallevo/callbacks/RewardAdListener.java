@@ -1,6 +1,6 @@
 package app.vallevo.callbacks;
 
-import app.model.episode.StreamSource;
+import app.streams.StreamSource;
 
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.season.Season;
+import seasons.Season;
 
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.vallevo.ValleVoActivity;

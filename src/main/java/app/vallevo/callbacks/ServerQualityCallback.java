@@ -6,10 +6,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.milevan.R;
 
-import app.model.episode.Episode;
-import app.model.episode.StreamLink;
+import episodes.Episode;
+import episodes.StreamLink;
 import app.resolver.UrlResolver;
-import app.resolver.model.QualityOption;
+import quality.QualityOption;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,9 +2,9 @@ package app.vallevo.callbacks;
 
 import android.content.DialogInterface;
 
-import app.model.episode.Episode;
-import app.model.episode.StreamLink;
-import app.resolver.model.QualityOption;
+import episodes.Episode;
+import episodes.StreamLink;
+import quality.QualityOption;
 
 import java.util.ArrayList;
 import java.util.List;

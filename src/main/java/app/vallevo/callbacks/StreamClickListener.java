@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.milevan.R;
 
-import streams.StreamSource;
+import app.streams.StreamSource;
 
 /**
  * Stream click listener.

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.milevan.R;
 
-import app.model.episode.Episode;
+import episodes.Episode;
 import app.util3.AppConfig;
 
 /**

@@ -1,3 +1,3 @@
 package com.milevan.ui.base;
 
-public final class BaseActivity_MembersInjector implements kp.b_2<BaseActivity> {}
+public final class BaseActivity_MembersInjector implements dagger.MembersInjector<BaseActivity> {}

@@ -3,4 +3,4 @@ package com.milevan.ui.search;
 /**
  * Empty body: this class adds no injection logic of its own.
  */
-public final class DiscoverFragment_MembersInjector implements kp.b_2<DiscoverFragment> {}
+public final class DiscoverFragment_MembersInjector implements dagger.MembersInjector<DiscoverFragment> {}

@@ -9,7 +9,7 @@ import com.milevan.data.local.entity.Media
 import com.milevan.data.model.featureds.Featured
 import com.milevan.ui.downloadmanager.ui.main.DownloadItem
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalPoliciesAndRightsLinkView
-import downloads.DownloadListAdapter
+import app.downloads.DownloadListAdapter
 import featured.FeaturedAdapter
 import featured.FeaturedStreamObserver
 import helpers.RxHelper
@@ -52,8 +52,8 @@ class ActionClickListener(type: Int, listener: Any?, data: Any): View.OnClickLis
                     val mediaRepository = adapter.mediaRepository
                     val id = (data as Featured).getMediaId().toString()
                     val key = adapter.settingsManager.getSettings().getAccessKey()
-                    RxHelper.wrap(mediaRepository.api.getFeaturedStream(id, key).g(gr.a_2.b))
-                        .c(FeaturedStreamObserver(holder))
+                    RxHelper.wrap(mediaRepository.api.getFeaturedStream(id, key).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                        .subscribe(FeaturedStreamObserver(holder))
                 }
             }
             4 -> (listener as StreamAdapter).apply {
@@ -81,9 +81,9 @@ class ActionClickListener(type: Int, listener: Any?, data: Any): View.OnClickLis
                     val media = data as Media
                     val id = media.id
                     adapter.streamRepository.getStreamById(id)
-                        .g(gr.a_2.b)
-                        .e(nq.b_2.a())
-                        .c(MediaStreamObserver(holder, media))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(MediaStreamObserver(holder, media))
                 }
             }
         }

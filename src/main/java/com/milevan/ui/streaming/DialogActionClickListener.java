@@ -10,7 +10,7 @@ import com.milevan.data.model.episode.LatestEpisodes;
 import episodes.EpisodeOptionsListener;
 import episodes.EpisodesAdapter;
 import items.SelectableItem;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import selection.ItemSelectionHandler;
 import app.util3.AppUtils;
 

@@ -15,14 +15,14 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import cast.CastQueueManager;
-import p.i0_2;
+import androidx.appcompat.widget.PopupMenu;
 import app.image.MediaQueueHelper;
 
 /**
  * Handles the cast queue menu for one MediaInfo. It returns true only when a queue command was
  * sent to remoteClient.
  */
-public final class QueueMenuClickListener implements i0_2.a_2 {
+public final class QueueMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final StreamingetailsActivity activity;
     public final MediaInfo mediaInfo;
     public final RemoteMediaClient remoteClient;

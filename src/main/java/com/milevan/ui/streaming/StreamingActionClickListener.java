@@ -16,9 +16,9 @@ import app.vallevo.callbacks.CommentSubmitObserver;
 import comments.CommentsLoadObserver;
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
 import app.paging2.AppComponent;
-import rxandroid.AndroidSchedulers;
-import rxschedulers.Schedulers;
-import servers.DialogCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import streams.DialogCallback;
 import app.util3.AppUtils;
 
 /**

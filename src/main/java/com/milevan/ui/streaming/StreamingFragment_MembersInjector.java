@@ -3,5 +3,5 @@ package com.milevan.ui.streaming;
 /**
  * Empty class that only implements kp.b_2 for StreamingFragment.
  */
-public final class StreamingFragment_MembersInjector implements kp.b_2<StreamingFragment> {
+public final class StreamingFragment_MembersInjector implements dagger.MembersInjector<StreamingFragment> {
 }

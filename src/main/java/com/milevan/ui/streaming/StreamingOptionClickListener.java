@@ -13,7 +13,7 @@ import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 
 import episodes.EpisodeOptionsListener;
 import episodes.EpisodesAdapter;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import app.util3.AppUtils;
 
 /**

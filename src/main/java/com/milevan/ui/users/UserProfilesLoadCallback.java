@@ -7,11 +7,11 @@ import com.milevan.data.model.auth.UserAuthInfo;
 
 import app.paging2.FavoriteRepository;
 
-import manager.HistoryCleaner;
+import managers.HistoryCleaner;
 
 import profile.UserProfile;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,12 +21,12 @@ import java.util.List;
  * Fills the profiles adapter when loading succeeds. Errors are ignored, so the loader stays
  * visible after a failure.
  */
-public final class UserProfilesLoadCallback implements j_2 {
+public final class UserProfilesLoadCallback implements Observer {
 
-    public final UserProfiles.ProfilesObserver owner;
+    public final UserProfiles.ProfileUpdateObserver owner;
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class UserProfilesLoadCallback implements j_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onNext(Object value) {
         UserAuthInfo userAuthInfo = (UserAuthInfo) value;
-        UserProfiles.ProfilesObserver handler = this.owner;
+        UserProfiles.ProfileUpdateObserver handler = this.owner;
         UserProfilesAdapter adapter = handler.profiles.adapter;
         List<UserProfile> list = userAuthInfo.getProfiles();
 
@@ -65,12 +65,12 @@ public final class UserProfilesLoadCallback implements j_2 {
         // state.
         if (!userAuthInfo.getProfiles().isEmpty()) {
             outer.binding.profilesLayout.setVisibility(View.VISIBLE);
-            outer.viewModel.profilesShown.set(true);
-            outer.viewModel.manageShown.set(true);
+            outer.viewModel.profilesLoaded.set(true);
+            outer.viewModel.profilesAvailable.set(true);
         }
     }
 
-    public UserProfilesLoadCallback(UserProfiles.ProfilesObserver userProfileService) {
+    public UserProfilesLoadCallback(UserProfiles.ProfileUpdateObserver userProfileService) {
         this.owner = userProfileService;
     }
 }

@@ -1,8 +1,8 @@
 package com.milevan.ui.viewmodels;
 
-import kp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no members, so nothing is injected into HomeViewModel after construction.
  */
-public final class HomeViewModel_MembersInjector implements b_2<HomeViewModel> {}
+public final class HomeViewModel_MembersInjector implements MembersInjector<HomeViewModel> {}

@@ -1,8 +1,8 @@
 package com.milevan.ui.viewmodels;
 
-import kp.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no members. The factory assigns cacheHelper and second itself.
  */
-public final class MoviesListViewModel_MembersInjector implements b_2<MoviesListViewModel> {}
+public final class MoviesListViewModel_MembersInjector implements MembersInjector<MoviesListViewModel> {}

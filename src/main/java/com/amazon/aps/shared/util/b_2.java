@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
 import com.milevan.ui.login.LoginActivity;
-import com.milevan.ui.login.LoginResultObserver;
 import com.criteo.publisher.s_2;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -18,11 +17,12 @@ import com.mobilefuse.sdk.internal.Callback;
 import app.player2.DownloadFilter;
 import app.util3.DeviceUtils;
 import auth.SocialAuth;
+import login.LoginResultHandler;
 import content.ContentSource;
 import downloads.AddDownloadController;
 import downloads.DownloadItemState;
 import handlers.ItemHandler;
-import settings.SettingsRepository;
+import app.settings.SettingsRepository;
 import ui.clipboard.ClipboardDialogFragment;
 
 /**
@@ -62,9 +62,8 @@ public final class b_2 implements ApsAsyncUtil.ApsReturnRunnable, s_2.a_2, Succe
     public void onResult(SocialAuth.SignInResult signInResult) {
         String token = signInResult.getToken();
         LoginActivity loginActivity = ((LoginActivity.SignInCallback) this.b).activity;
-        // Sends this device's id with the returned user id and token; the response goes to a new
-        // LoginResultObserver.
-        loginActivity.authRepository.api.socialLogin(DeviceUtils.getDeviceId(loginActivity), signInResult.userId, token).g(gr.a_2.c).e(nq.b_2.a()).c(new LoginResultObserver());
+        // Sends the Google id token to the server; its answer goes to the login screen's handler.
+        loginActivity.authRepository.api.loginWithGoogle(token).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoginResultHandler(loginActivity));
     }
 
     @Override

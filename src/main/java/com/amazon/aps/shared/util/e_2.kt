@@ -17,8 +17,8 @@ import io.sentry.cache.h_2
 import java.io.IOException
 import media.PlaybackRequest
 import playback.PlaybackController
-import subtitle.SubtitleInfo
-import util.UriUtils
+import app.model.SubtitleInfo
+import app.util3.AppUtils
 import youtube.PlaybackRate
 import youtube.PlayerBridge
 
@@ -93,7 +93,7 @@ class e_2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
                     (player.getPlayerController() as PlaybackController).getMediaName(),
                     "${(player.getPlayerController() as PlaybackController).getEpisodeId()}",
                     seasonId,
-                    "${UriUtils.resolve(player, Uri.parse(player.subtitleUri))}",
+                    "${AppUtils.resolveUri(player, Uri.parse(player.subtitleUri))}",
                     Integer.parseInt((player.getPlayerController() as PlaybackController).getEpisodeNumber()),
                     (player.getPlayerController() as PlaybackController).getCoverUrl(),
                     (player.getPlayerController() as PlaybackController).getMediaGenre(),

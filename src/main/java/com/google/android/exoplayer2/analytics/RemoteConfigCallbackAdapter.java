@@ -16,7 +16,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import links.LinkResolver;
-import model.QualityOption;
+import quality.QualityOption;
 import network.Response;
 import resolver.ResultListener;
 import app.source.ResultHolder;

@@ -11,7 +11,7 @@ import com.milevan.R;
 import com.milevan.ui.downloadmanager.ui.settings.sections.AppearanceSettingsFragment;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import settings.SettingsRepository;
+import app.settings.SettingsRepository;
 import settings.SettingsRepositoryImpl;
 
 /**

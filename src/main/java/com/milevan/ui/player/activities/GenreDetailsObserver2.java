@@ -4,11 +4,12 @@ import android.annotation.SuppressLint;
 
 import ads.player.MediaAdapter;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Transformations;
 
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.p_2;
+import androidx.paging.LivePagedListBuilder;
+import app.genres.GenresDataSourceFactory;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +18,7 @@ import responses.GenreResponse;
 /**
  * Takes the page-2 result for a series genre and points the player's selection at that genre.
  */
-public final class GenreDetailsObserver2 implements j_2 {
+public final class GenreDetailsObserver2 implements Observer {
     public final GenreSelectionListener2 holder;
     public final int genreId;
 
@@ -28,12 +29,12 @@ public final class GenreDetailsObserver2 implements j_2 {
 
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
     }
 
     @SuppressLint({"SetTextI18n"})
     @Override
-    public final void b(@NotNull Object result) {
+    public final void onNext(@NotNull Object result) {
         GenreResponse genreResponse = (GenreResponse) result;
         // A new MediaAdapter, which also gets appSettings, is built on each result and replaces
         // any earlier one.
@@ -41,7 +42,7 @@ public final class GenreDetailsObserver2 implements j_2 {
         // The id is stored as text, so genre 18 becomes "18".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));
         // The player is passed as the lifecycle owner of this observation.
-        o1_2.a(holder.holder.player.selectedUrl, new com.mobilefuse.sdk.mraid.b_2(holder.holder.player, 1)).observe(holder.holder.player, new p_2(this, 1));
+        Transformations.switchMap(holder.holder.player.selectedUrl, id -> new LivePagedListBuilder<>(new GenresDataSourceFactory(id, "serie", holder.holder.player.settingsManager), 12).build()).observe(holder.holder.player, holder.holder.player.sourceReadyState::submitList);
     }
 
     @Override

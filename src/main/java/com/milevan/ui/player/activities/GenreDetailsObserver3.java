@@ -4,9 +4,11 @@ import android.annotation.SuppressLint;
 
 import ads.player.MediaListAdapter;
 
-import androidx.lifecycle.o1_2;
+import androidx.lifecycle.Transformations;
+import androidx.paging.LivePagedListBuilder;
+import app.genres.GenresDataSourceFactory;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +17,7 @@ import responses.GenreResponse;
 /**
  * Takes the page-2 result for an anime genre and points the player's selection at that genre.
  */
-public final class GenreDetailsObserver3 implements j_2 {
+public final class GenreDetailsObserver3 implements Observer {
 
     public final GenreSelectionListener3 holder;
     public final int genreId;
@@ -26,13 +28,13 @@ public final class GenreDetailsObserver3 implements j_2 {
     }
 
     @Override
-    public final void a(@NotNull pq.b_2 disposable) {
+    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @SuppressLint({"SetTextI18n"})
     @Override
-    public final void b(@NotNull Object result) {
+    public final void onNext(@NotNull Object result) {
 
         GenreResponse genreResponse = (GenreResponse) result;
         // A new MediaListAdapter is stored in playerBinding on each result and replaces any
@@ -42,8 +44,8 @@ public final class GenreDetailsObserver3 implements j_2 {
         // The id is stored as text, so genre 16 becomes "16".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));
         // The player is passed as the lifecycle owner of this observation.
-        o1_2.a(holder.holder.player.selectedUrl, new com.mobilefuse.sdk.mraid.c_2(holder.holder.player, 2))
-                .observe(holder.holder.player, new com.paypal.pyplcheckout.ui.feature.home.customviews.f_2(this, 3));
+        Transformations.switchMap(holder.holder.player.selectedUrl, id -> new LivePagedListBuilder<>(new GenresDataSourceFactory(id, "anime", holder.holder.player.settingsManager), 12).build())
+                .observe(holder.holder.player, holder.holder.player.playerBinding::submitList);
     }
 
     @Override

@@ -8,11 +8,11 @@ import androidx.lifecycle.o1_2
 
 import com.milevan.data.model.genres.Genre
 
-import m9.GenreResponse
+import responses.GenreResponse
 
-import oq.j_2
+import io.reactivex.Observer
 
-import pq.b_2
+import io.reactivex.disposables.Disposable
 
 import app.subtitles.GenreMediaFunction
 
@@ -31,17 +31,17 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) :
 
         player.repository.apiService
             .getMoviesByGenre(genreId, player.settingsManager.getSettings().apiKey)
-            .g(gr.a_2.b)
-            .e(nq.b_2.a())
-            .c(object : j_2<Any> {
-                override fun a(d: b_2) {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Any> {
+                override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onError(e: Throwable) {
                 }
 
                 @SuppressLint("SetTextI18n")
-                override fun b(o: Any) {
+                override fun onNext(o: Any) {
                     val genreResponse = o as GenreResponse
                     // Each successful response replaces trackHelper with a new PlayerLinkAdapter.
                     player.trackHelper = PlayerLinkAdapter(

@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 
 import com.milevan.data.model.genres.Genre;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.subtitles.PlayerFragmentHolder2;
+import app.subtitles.PlayerFragmentHolder;
 
 import responses.GenreResponse;
 
@@ -20,9 +20,9 @@ import responses.GenreResponse;
  */
 public final class GenreSelectionListener2 implements AdapterView.OnItemSelectedListener {
 
-    public final PlayerFragmentHolder2 holder;
+    public final PlayerFragmentHolder holder;
 
-    public GenreSelectionListener2(PlayerFragmentHolder2 holder) {
+    public GenreSelectionListener2(PlayerFragmentHolder holder) {
         this.holder = holder;
     }
 
@@ -35,19 +35,19 @@ public final class GenreSelectionListener2 implements AdapterView.OnItemSelected
         String genreName = genre.getName();
         // The title changes before any request is made, so it shows even when a request fails.
         holder.player.binding.genreTitle.setText(genreName);
-        holder.player.repository.apiService.getSeriesByGenre(genreId, holder.player.settingsManager.getSettings().apiKey, 1).g(gr.a_2.b).e(nq.b_2.a()).c(
-                new j_2() {
+        holder.player.repository.apiService.getSeriesByGenre(genreId, holder.player.settingsManager.getSettings().apiKey, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                new Observer() {
                     @Override
-                    public final void a(@NotNull pq.b_2 disposable) {
+                    public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
                     }
 
                     @SuppressLint({"SetTextI18n"})
                     @Override
-                    public final void b(@NotNull Object result) {
+                    public final void onNext(@NotNull Object result) {
                         GenreResponse genreResponse = (GenreResponse) result;
                         // Page 2 is requested only after page 1 delivers a result through b, so an
                         // error on page 1 stops the chain and GenreDetailsObserver2 never runs.
-                        holder.player.repository.apiService.getSeriesByGenre(genreId, holder.player.settingsManager.getSettings().apiKey, 2).g(gr.a_2.b).e(nq.b_2.a()).c(new GenreDetailsObserver2(GenreSelectionListener2.this, genreId));
+                        holder.player.repository.apiService.getSeriesByGenre(genreId, holder.player.settingsManager.getSettings().apiKey, 2).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new GenreDetailsObserver2(GenreSelectionListener2.this, genreId));
                     }
 
                     @Override

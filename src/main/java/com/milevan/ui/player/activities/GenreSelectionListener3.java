@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 
 import com.milevan.data.model.genres.Genre;
 
-import oq.j_2;
+import io.reactivex.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.subtitles.PlayerFragmentHolder3;
+import app.subtitles.PlayerFragmentHolder;
 
 import responses.GenreResponse;
 
@@ -20,9 +20,9 @@ import responses.GenreResponse;
  */
 public final class GenreSelectionListener3 implements AdapterView.OnItemSelectedListener {
 
-    public final PlayerFragmentHolder3 holder;
+    public final PlayerFragmentHolder holder;
 
-    public GenreSelectionListener3(PlayerFragmentHolder3 playerFragmentHolder3) {
+    public GenreSelectionListener3(PlayerFragmentHolder playerFragmentHolder3) {
         this.holder = playerFragmentHolder3;
     }
 
@@ -35,19 +35,19 @@ public final class GenreSelectionListener3 implements AdapterView.OnItemSelected
         // Set after the cast, so a non-Genre item throws before playbackRetries changes.
         holder.player.playbackRetries = position;
         holder.player.binding.animeGenreTitle.setText(genreName);
-        holder.player.repository.apiService.getAnimesByGenre(genreId, holder.player.settingsManager.getSettings().apiKey, 1).g(gr.a_2.b).e(nq.b_2.a()).c(new j_2() {
+        holder.player.repository.apiService.getAnimesByGenre(genreId, holder.player.settingsManager.getSettings().apiKey, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
 
             @Override
-            public final void a(@NotNull pq.b_2 disposable) {
+            public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable disposable) {
             }
 
             @SuppressLint({"SetTextI18n"})
             @Override
-            public final void b(@NotNull Object result) {
+            public final void onNext(@NotNull Object result) {
                 GenreResponse genreResponse = (GenreResponse) result;
                 // Page 2 is requested only after page 1 delivers a result through b, so an error
                 // on page 1 stops the chain.
-                holder.player.repository.apiService.getAnimesByGenre(genreId, holder.player.settingsManager.getSettings().apiKey, 2).g(gr.a_2.b).e(nq.b_2.a()).c(new GenreDetailsObserver3(GenreSelectionListener3.this, genreId));
+                holder.player.repository.apiService.getAnimesByGenre(genreId, holder.player.settingsManager.getSettings().apiKey, 2).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new GenreDetailsObserver3(GenreSelectionListener3.this, genreId));
             }
 
             @Override

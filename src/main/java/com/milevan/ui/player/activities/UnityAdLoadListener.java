@@ -6,7 +6,7 @@ import com.unity3d.ads.UnityAds;
 
 import app.model2.HomeData;
 
-import state.PlayerState;
+import player.PlayerState;
 
 /**
  * Once an ad has loaded, shows it and then starts the item the user picked. The item and position

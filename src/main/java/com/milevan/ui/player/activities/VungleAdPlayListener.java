@@ -8,7 +8,7 @@ import com.vungle.warren.h0_2;
 
 import app.model2.HomeData;
 
-import state.PlayerState;
+import player.PlayerState;
 
 /**
  * Plays a Vungle ad from c and then starts the chosen item. The item and position are held until

@@ -20,7 +20,7 @@ import quality.QualityOption;
 
 import seasons.Season;
 
-import streams.Episode;
+import episodes.Episode;
 
 import app.util3.AppUtils;
 

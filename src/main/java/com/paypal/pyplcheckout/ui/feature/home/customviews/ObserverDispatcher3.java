@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.paging.ListState;
 
-import subtitles.SubtitleInfo;
+import app.model.SubtitleInfo;
 
 /**
  * kind picks the handler and target must match that handler's cast. Kinds above 3 take the default

@@ -20,14 +20,14 @@ import java.util.List;
 
 import app.paging.ListState;
 
-import status.FavoriteStatus;
+import favorites.FavoriteStatus;
 
 import app.ui.favourites.StreamAdapter;
 import app.ui.favourites.StreamingDetailFragment;
 
-import streams.StreamLink;
+import episodes.StreamLink;
 
-import subtitles.SubtitleInfo;
+import app.model.SubtitleInfo;
 
 /**
  * kind picks the handler and target must match that handler's cast. Kinds above 6 take the default

@@ -26,9 +26,9 @@ import app.paging.ListState;
 
 import app.ui.favourites.StreamsUserInfoObserver;
 
-import streams.StreamLink;
+import episodes.StreamLink;
 
-import subtitles.SubtitleInfo;
+import app.model.SubtitleInfo;
 
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;

@@ -14,7 +14,7 @@ import com.paypal.pyplcheckout.ui.feature.userprofile.view.customviews.PayPalPro
 
 import app.genres.SortSpinnerListener;
 
-import items.DialogCallback;
+import streams.DialogCallback;
 
 import java.util.List;
 

@@ -227,9 +227,9 @@ public final class e_2 implements Observer {
                         SerieDetailViewModel serieDetailViewModel2 = valleVoActivity.viewModel;
                         AppComponent appComponent = serieDetailViewModel2.repository;
                         PairConsumer pairConsumer;
-                        AdsHelper.observeOnMainThread(appComponent.imdbApi.getCredits(Integer.parseInt(media.getExternalId()), appComponent.settingsManager.getSettings().getApiKey()).g(gr.a_2.b)).c(pairConsumer = new PairConsumer(new SearchDownloadCallback(serieDetailViewModel2.creditsData, 6), new com.google.android.exoplayer2.analytics.d_2(serieDetailViewModel2)));
+                        AdsHelper.observeOnMainThread(appComponent.imdbApi.getCredits(Integer.parseInt(media.getExternalId()), appComponent.settingsManager.getSettings().getApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(pairConsumer = new PairConsumer(new SearchDownloadCallback(serieDetailViewModel2.creditsData, 6), new com.google.android.exoplayer2.analytics.d_2(serieDetailViewModel2)));
                         // keep the subscription so the view model can dispose it
-                        serieDetailViewModel2.compositeDisposable.c(pairConsumer);
+                        serieDetailViewModel2.compositeDisposable.add(pairConsumer);
                         valleVoActivity.viewModel.creditsData.observe(valleVoActivity, new com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.o_2(valleVoActivity, 3));
                     }
                 } else {
@@ -248,7 +248,7 @@ public final class e_2 implements Observer {
                 // Related titles are fetched only when the setting is 1. Otherwise the section is
                 // hidden and no request is made.
                 if (valleVoActivity.settingsManager.getSettings().getEnableRelated() == 1) {
-                    valleVoActivity.repository.apiService.fetchSerieData(Integer.parseInt(media.getId()), valleVoActivity.settingsManager.getSettings().apiToken).g(gr.a_2.c).e(nq.b_2.a()).c(new ResponseHandler(valleVoActivity));
+                    valleVoActivity.repository.apiService.fetchSerieData(Integer.parseInt(media.getId()), valleVoActivity.settingsManager.getSettings().apiToken).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResponseHandler(valleVoActivity));
                 } else {
                     valleVoActivity.binding.relatedSection.setVisibility(8);
                 }
