@@ -32,7 +32,7 @@ public final class RootDetectionProvider implements dagger.internal.Factory {
       // Below API 24 the stream API is unavailable, so null is returned, the same as no match.
       // Flag 128 is GET_META_DATA. Only the first match in installed-app order is returned.
       return Build.VERSION.SDK_INT >= 24
-         ? (ApplicationInfo) com.facebook.gamingservices.cloudgaming.a_2.a(packageManager.getInstalledApplications(128)
-         .stream().filter(new PackageNameFilter(rootPackages)).findFirst()) : null;
+         ? packageManager.getInstalledApplications(128)
+         .stream().filter(new InstalledPackageFilter(rootPackages)).findFirst().orElse(null) : null;
    }
 }

@@ -23,7 +23,7 @@ import app.di3.ApiServiceTwoProvider;
 import app.di3.AppPreferencesProvider;
 import app.di3.AppProvidersModule;
 import app.di3.ApplicationContextProvider;
-import app.di3.ApplicationInfoProvider;
+import app.di3.RootDetectionProvider;
 import app.di3.BooleanSettingProvider;
 import app.di3.ContextPreferencesProvider;
 import app.di3.ContextStringProvider;
@@ -592,7 +592,7 @@ public final class ApplicationComponent {
       this.applicationInfoProvider =
           dagger.internal.DoubleCheck.provider(new ApplicationContextProvider(appProvidersModule, this.applicationProvider));
       this.applicationInfoTwoProvider =
-          dagger.internal.DoubleCheck.provider(new ApplicationInfoProvider(appProvidersModule, this.applicationProvider));
+          dagger.internal.DoubleCheck.provider(new RootDetectionProvider(appProvidersModule, this.applicationProvider));
       this.booleanTwoProvider =
           dagger.internal.DoubleCheck.provider(new VpnDetectionProvider(appProvidersModule, this.applicationProvider));
       this.preferencesManagerProvider =

@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import api.ApiClient;
 import api.ApiService;
@@ -22,12 +21,8 @@ import app.source.AuthResponse;
 import retrofit2.HttpException;
 
 /** The app's own requests, through ApiService as the app builds it, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class ApiServiceTest {
-
-	static {
-		StubServer.get();
-	}
 
 	private final Application app = ApplicationProvider.getApplicationContext();
 	private final AppProvidersModule module = new AppProvidersModule();

@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -42,7 +41,7 @@ import app.browser.BookmarkEditActivity;
 import app.browser.BookmarksActivity;
 
 /** The folder picker of the add-download screen and the bookmark browser, through their own screens. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class BrowserFileManagerTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -15,7 +15,6 @@ import com.milevan.data.local.entity.Media;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import api.ApiClient;
 import app.data.MediaDao;
@@ -23,12 +22,8 @@ import app.settings.RemoteConfig;
 import prefs.AppPreferences;
 
 /** The rules the jobs rest on: settings from the server kept in preferences, the local favourites. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class CoreTest {
-
-	static {
-		StubServer.get();
-	}
 
 	private final Context context = ApplicationProvider.getApplicationContext();
 

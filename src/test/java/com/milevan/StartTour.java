@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,9 +16,9 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,17 +30,14 @@ import java.io.IOException;
  * on and writes a screenshot of each to target/screens/. Left out of the test run; the README's
  * start command runs it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTour {
-
-	static {
-		StubServer.get();
-	}
 
 	@Test
 	public void tour() throws Exception {
 		System.out.println("API server stand-in: " + StubServer.get().baseUrl());
+		online();
 		Intent intent = ApplicationProvider.getApplicationContext().getPackageManager()
 				.getLaunchIntentForPackage("com.milevan");
 		int screens = Integer.getInteger("tour.screens", 6);
@@ -50,6 +49,14 @@ public class StartTour {
 			System.out.println("Screen " + i + ": " + activity.getClass().getSimpleName());
 			screenshot(activity, i + "-" + activity.getClass().getSimpleName());
 		}
+	}
+
+	/** The host device is online, as the app's connection check reads it. */
+	static void online() {
+		ConnectivityManager cm = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+		NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+		shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+		shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
 	}
 
 	/** Lets the screen's work run (main looper and background threads) until it opens another. */

@@ -7,7 +7,7 @@ import java.nio.file.Paths;
 /**
  * The API server stand-in, started once per test JVM on a free loopback port. The app reads its
  * address from the {@code app.api.url} setting (and the code its routes carry from
- * {@code app.api.code}), which are set here before the app starts.
+ * {@code app.api.code}), which are set here before the app starts (by {@link AppRunner}).
  */
 public final class StubServer {
 
