@@ -23,7 +23,7 @@ public final class DiscoverFragmentMembersInjector
     component.sharedPreferences.get();
     component.historyCleaner.get();
     Objects.requireNonNull(discoverFragment);
-    discoverFragment.appSettings = new SettingsManagerProvider(null, component.applicationProvider).get();
+    discoverFragment.appSettings = new SettingsManagerProvider(new app.di3.AppProvidersModule(), component.applicationProvider).get();
     discoverFragment.requestManager = component.viewModelDependenciesProvider.get();
     component.videoSourceProvider.get();
     discoverFragment.viewModelFactory = component.viewModelFactory.get();
