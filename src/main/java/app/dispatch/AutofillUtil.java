@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import android.view.autofill.AutofillManager$AutofillCallback;
+import android.view.autofill.AutofillManager;
 
 public final class AutofillUtil {
-    public static AutofillManager$AutofillCallback asAutofillCallback(Object object) {
+    public static AutofillManager.AutofillCallback asAutofillCallback(Object object) {
         // Unchecked cast. A null passes through, and any other non-callback object throws
         // ClassCastException.
-        return (AutofillManager$AutofillCallback) object;
+        return (AutofillManager.AutofillCallback) object;
     }
 
     /**

@@ -30,7 +30,7 @@ class DispatchRunnable2(@JvmField val kind: Int, @JvmField val payload: Any, @Jv
                 val header = payload as ValleVoHeader
                 // The String callback is the source handed to the image loader, and the result
                 // goes into the header's backdrop view.
-                com.bumptech.glide.Glide.with(header).load(callback as String).into(header.binding.backdropImage)
+                com.bumptech.glide.Glide.with(header).load(callback as String).into(header.binding.backdrop)
             }
             else -> {} // was the InMobi SDK's internal code (not served): no-op
         }

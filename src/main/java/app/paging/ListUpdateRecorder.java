@@ -1,6 +1,7 @@
 package app.paging;
 
 import java.util.ArrayList;
+import androidx.paging.PagedList;
 
 import org.jetbrains.annotations.NotNull;
 
