@@ -28,24 +28,24 @@ public final class NullPaddedDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         Object oldItem = this.oldList.getItem(oldItemPosition);
         Object newItem = this.newList.getItem(newItemPosition);
         // The same instance at both positions counts as a match without consulting the item
         // callback.
-        return oldItem == newItem || this.itemCallback.a(oldItem, newItem);
+        return oldItem == newItem || this.itemCallback.areContentsTheSame(oldItem, newItem);
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Object oldItem = this.oldList.getItem(oldItemPosition);
         Object newItem = this.newList.getItem(newItemPosition);
-        return oldItem == newItem || this.itemCallback.b(oldItem, newItem);
+        return oldItem == newItem || this.itemCallback.areItemsTheSame(oldItem, newItem);
     }
 
     @Override
     @Nullable
-    public final Object c(int oldItemPosition, int newItemPosition) {
+    public final Object getChangePayload(int oldItemPosition, int newItemPosition) {
         Boolean payload;
         // Only the identical instance gets a payload, Boolean.TRUE; every other pair gets null.
         if (this.oldList.getItem(oldItemPosition) == this.newList.getItem(newItemPosition)) {
@@ -60,12 +60,12 @@ public final class NullPaddedDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return this.newSize;
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return this.oldSize;
     }
 }

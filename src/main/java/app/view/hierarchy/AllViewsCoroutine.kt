@@ -2,6 +2,7 @@ package app.view.hierarchy
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 import kotlin.sequences.SequenceScope
 
 // Yields the view itself, then all of its descendants when it is a ViewGroup.
@@ -9,6 +10,6 @@ suspend fun SequenceScope<View>.allViewsCoroutine(view: View) {
   // The root always comes first, so a plain View yields exactly one element.
   yield(view)
   if (view is ViewGroup) {
-    yieldAll(TreeSequence(ViewGroupChildren(view), ViewGroupMapper))
+    yieldAll(view.descendants)
   }
 }

@@ -1,0 +1,7 @@
+package sync
+
+interface Lockable {
+    fun lock()
+
+    fun unlock()
+}
