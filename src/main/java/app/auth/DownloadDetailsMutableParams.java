@@ -36,6 +36,6 @@ public final class DownloadDetailsMutableParams extends BaseObservable {
         builder.append(", retry=");
         builder.append(this.retry);
         builder.append(", checksum='");
-        return com.applovin.impl.sdk.ad.g_2.c(builder, this.checksum, "'}");
+        return builder.append(this.checksum).append("'}").toString();
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.AndroidViewModel;
 
-import app.data.DataProvider;
+import di.RepositoryInjector;
 import app.download.DownloadManager;
 import app.filepicker.AppServices;
 
@@ -32,7 +32,7 @@ public final class DownloadDetailsViewModel extends AndroidViewModel {
         this.info = new DownloadDetailsInfo();
         this.mutableParams = new DownloadDetailsMutableParams();
         // The return values of these three calls are not kept.
-        DataProvider.init(application);
+        RepositoryInjector.provideRepository(application);
         AppServices.getStorage(application);
         DownloadManager.getInstance(application);
         this.loading = new ObservableBoolean(false);

@@ -26,13 +26,13 @@ public final class SwitchProvider implements dagger.internal.Factory {
         switch (this.id) {
             case 0:
                 ((ShowAdapter) this.module).getClass();
-                LocaleListCompat locales = LocaleListCompat.d();
+                LocaleListCompat locales = LocaleListCompat.getAdjustedDefault();
                 // An empty locale list yields no locale
-                if (locales.f()) {
+                if (locales.isEmpty()) {
                     locales = null;
                 }
                 // Only the first locale of the list is returned.
-                Locale locale = locales != null ? locales.c(0) : null;
+                Locale locale = locales != null ? locales.get(0) : null;
                 return locale;
             default:
                 ((AppProvidersModule) this.module).getClass();

@@ -1,6 +1,6 @@
 package app.di3;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Each call returns a new HttpClient. Nothing is cached.
@@ -14,6 +14,6 @@ public final class HttpClientProvider implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      return new HttpClient();
+      return new OkHttpClient();
    }
 }

@@ -26,7 +26,7 @@ public final class MediaDatabaseProvider implements dagger.internal.Factory {
       CastViewModel castViewModel = new CastViewModel();
       // Preferences come from the module helper with the application, while the adapter gets the
       // application context.
-      AppPreferences preferences = AppProvidersModule.appPreferences(application);
+      AppPreferences preferences = AppProvidersModule.createPreferencesHelper(application);
       return new FilmographyAdapter(applicationContext, preferences, castViewModel);
    }
 }

@@ -2,7 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import collection.LruCache;
+import androidx.collection.LruCache;
 
 import com.android.volley.toolbox.ImageLoader;
 
@@ -13,4 +13,13 @@ public final class BitmapMemoryCache implements ImageLoader.ImageCache {
      */
     public final LruCache<String, Bitmap> cache = new LruCache<>(20);
 
+    @Override
+    public Bitmap getBitmap(String url) {
+        return cache.get(url);
+    }
+
+    @Override
+    public void putBitmap(String url, Bitmap bitmap) {
+        cache.put(url, bitmap);
+    }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.android.volley.toolbox.ImageLoader;
 
-import network.BasicNetwork;
-import network.DiskCache;
-import network.HttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
-import requests.RequestQueue;
+import com.android.volley.RequestQueue;
 
 public final class ImageLoaderHolder {
 
@@ -29,7 +29,7 @@ public final class ImageLoaderHolder {
         // A new instance has no queue yet, so this branch always runs and each holder starts its
         // own queue.
         if (this.requestQueue == null) {
-            RequestQueue requestQueue = new RequestQueue(new DiskCache(context.getCacheDir()), new BasicNetwork(new HttpStack()));
+            RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(context.getCacheDir()), new BasicNetwork(new HurlStack()));
             this.requestQueue = requestQueue;
             requestQueue.start();
         }

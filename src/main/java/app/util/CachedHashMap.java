@@ -1,12 +1,12 @@
 package app.util;
 
-import w.s0_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Caches hashCode. Every overridden mutator resets the cache to 0 so the next hashCode call
  * recomputes it.
  */
-public final class CachedHashMap<K, V> extends w.a_2<K, V> {
+public final class CachedHashMap<K, V> extends androidx.collection.ArrayMap<K, V> {
 
     public int cachedHash;
 
@@ -17,15 +17,15 @@ public final class CachedHashMap<K, V> extends w.a_2<K, V> {
     }
 
     @Override
-    public final void g(s0_2<? extends K, ? extends V> map) {
+    public final void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         this.cachedHash = 0;
-        super.g(map);
+        super.putAll(map);
     }
 
     @Override
-    public final V h(int index) {
+    public final V removeAt(int index) {
         this.cachedHash = 0;
-        return super.h(index);
+        return super.removeAt(index);
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class CachedHashMap<K, V> extends w.a_2<K, V> {
     }
 
     @Override
-    public final V i(int index, V value) {
+    public final V setValueAt(int index, V value) {
         this.cachedHash = 0;
-        return super.i(index, value);
+        return super.setValueAt(index, value);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class CastStyleResultCallback implements ResultCallback {
         RemoteMediaClient.MediaChannelResult mediaChannelResult = (RemoteMediaClient.MediaChannelResult) result;
         Status status = mediaChannelResult.getStatus();
         if (!status.isSuccess()) {
-            Log.c("TAG", "Failed to set the style, status code: " + status.getStatusCode());
+            Log.e("TAG", "Failed to set the style, status code: " + status.getStatusCode());
         }
     }
 }

@@ -22,7 +22,7 @@ public final class FullscreenVisibilityListener implements View.OnSystemUiVisibi
         // Reacts only when the flags equal SYSTEM_UI_FLAG_VISIBLE exactly, that is, when the
         // system bars have come back.
         if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
-            Runnable runnable = new com.mobilefuse.sdk.m_2(activity, 3);
+            Runnable runnable = new SystemUiRunnable(activity);
 
             // Immediate mode posts at once. Otherwise the runnable waits delayMillis on the
             // handler.

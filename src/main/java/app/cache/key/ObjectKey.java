@@ -6,7 +6,7 @@ import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import keys.Key;
+import com.bumptech.glide.load.Key;
 
 public final class ObjectKey implements Key {
     public final Object value;

@@ -1,7 +1,17 @@
 package com.milevan.ui.streaming;
 
 /**
- * Empty class that only implements kp.b_2 for StreamingFragment.
+ * Runs the component's injector of StreamingFragment (app.injection).
  */
 public final class StreamingFragment_MembersInjector implements dagger.MembersInjector<StreamingFragment> {
+  public final app.injection.ApplicationComponent component;
+
+  public StreamingFragment_MembersInjector(app.injection.ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public void injectMembers(StreamingFragment instance) {
+    new app.injection.StreamingFragmentMembersInjector(component).inject(instance);
+  }
 }

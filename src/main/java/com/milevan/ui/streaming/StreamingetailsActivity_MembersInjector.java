@@ -1,7 +1,17 @@
 package com.milevan.ui.streaming;
 
 /**
- * Empty class that only implements kp.b_2 for StreamingetailsActivity.
+ * Runs the component's injector of StreamingetailsActivity (app.injection).
  */
 public final class StreamingetailsActivity_MembersInjector implements dagger.MembersInjector<StreamingetailsActivity> {
+  public final app.injection.ApplicationComponent component;
+
+  public StreamingetailsActivity_MembersInjector(app.injection.ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public void injectMembers(StreamingetailsActivity instance) {
+    new app.injection.StreamingDetailsMembersInjector(component).inject(instance);
+  }
 }

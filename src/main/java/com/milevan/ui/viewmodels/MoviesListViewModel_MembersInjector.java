@@ -5,4 +5,8 @@ import dagger.MembersInjector;
 /**
  * Declares no members. The factory assigns cacheHelper and second itself.
  */
-public final class MoviesListViewModel_MembersInjector implements MembersInjector<MoviesListViewModel> {}
+public final class MoviesListViewModel_MembersInjector implements MembersInjector<MoviesListViewModel> {
+  @Override
+  public void injectMembers(MoviesListViewModel instance) {
+  }
+}
