@@ -14,6 +14,6 @@ public final class GenresFragmentInjectorFactoryProvider implements Provider<Obj
      */
     @Override
     public final Object get() {
-        return new GenresFragmentInjectorFactory(mApplicationComponent.component);
+        return new UserProfilesInjectorFactory(mApplicationComponent.component, 0);
     }
 }

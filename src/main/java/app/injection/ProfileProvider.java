@@ -10,10 +10,10 @@ public final class ProfileProvider implements Provider<Object> {
   }
 
   /**
-   * Each call returns a new ProfileInjectorFactory bound to the nested component.
+   * Each call returns a new ProfileActivityFactory bound to the nested component.
    */
   @Override
   public final Object get() {
-    return new ProfileInjectorFactory(this.component.component);
+    return new ProfileActivityFactory(this.component.component);
   }
 }

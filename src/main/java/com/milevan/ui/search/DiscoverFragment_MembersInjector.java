@@ -1,7 +1,7 @@
 package com.milevan.ui.search;
 
 /**
- * Empty body: this class adds no injection logic of its own.
+ * Adds no injection logic of its own: it runs the component's injector of DiscoverFragment.
  */
 public final class DiscoverFragment_MembersInjector implements dagger.MembersInjector<DiscoverFragment> {
   public final app.injection.ApplicationComponent component;
