@@ -13,7 +13,7 @@ import app.filepicker.StorageService;
 import com.milevan.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.milevan.ui.downloadmanager.core.storage.AppDatabase;
 
-import entries.DownloadEntry;
+import com.milevan.ui.downloadmanager.core.storage.dao.DownloadDao;
 
 import java.io.FileNotFoundException;
 import java.util.List;
@@ -21,13 +21,13 @@ import java.util.UUID;
 
 import timber.log.Timber;
 
-public final class DownloadManagerRepository implements FullScreenCallback {
+public final class DownloadManagerRepository {
     @NonNull
     public final Context context;
     public final AppDatabase database;
     public final StorageService downloadManager;
 
-    public final MediatorLiveData<List<DownloadEntry>> downloads;
+    public final MediatorLiveData<List<DownloadInfo>> downloads;
 
     public DownloadManagerRepository(@NonNull Context context, @NonNull AppDatabase database) {
         this.context = context;
@@ -37,7 +37,8 @@ public final class DownloadManagerRepository implements FullScreenCallback {
         this.downloads = new MediatorLiveData<>();
         // Every change to the download entries passes through DownloadsObserver, which holds it
         // back until databaseCreated is set.
-        this.downloads.addSource(database.downloadEntryDao().observeAll(), new DownloadsObserver(this, database));
+        DownloadDao dao = database.downloadDao();
+        this.downloads.addSource(dao.observeAllInfo(), new DownloadsObserver(this, database));
     }
 
     public DownloadInfo getDownload(UUID id) {
