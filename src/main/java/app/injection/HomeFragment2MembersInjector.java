@@ -44,7 +44,7 @@ public final class HomeFragment2MembersInjector implements AndroidInjector {
     target.adsManager = new AdsManager(component.sharedPreferencesProvider.get());
     target.prefsEditor = component.sharedPreferencesEditorProvider.get();
     target.settingsPrefs = component.sharedPreferencesProvider.get();
-    target.remoteConfig = new SettingsManagerProvider(null, component.applicationProvider).get();
+    target.remoteConfig = new SettingsManagerProvider(new app.di3.AppProvidersModule(), component.applicationProvider).get();
     target.authState = new TokenManager(component.sharedPreferencesProvider.get());
     target.statusManager = new StatusManager(component.sharedPreferencesProvider.get());
     target.userProvider = new AuthManager(component.sharedPreferencesProvider.get());

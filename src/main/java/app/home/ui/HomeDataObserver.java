@@ -432,6 +432,7 @@ public final class HomeDataObserver implements Observer<HomeData> {
         // leaves both untouched.
         fragment.contentLoaded = true;
         fragment.binding.optionRowSeven.setVisibility(View.VISIBLE);
+        fragment.binding.scrollView.setVisibility(View.VISIBLE);
         fragment.binding.progressBar.setVisibility(View.GONE);
 
 

@@ -1,0 +1,64 @@
+package com.milevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.milevan.ui.base.BaseActivity;
+import com.milevan.ui.login.LoginActivity;
+import com.milevan.ui.splash.SplashActivity;
+
+import app.home.ui.HomeFragment2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** The main screen: after the splash, a signed-in user gets the home tab with the server's rows. */
+@RunWith(AppRunner.class)
+public class MainScreenTest {
+
+	@Test
+	public void splashOpensTheMainScreenWithTheHomeRows() throws Exception {
+		Context context = ApplicationProvider.getApplicationContext();
+		StartTour.online();
+		context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("selectedLanguage", "en").commit();
+		Intent toLogin = StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+		assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+		AccountTest.signIn(Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get(), "demo@example.com", "demo1234");
+
+		Intent next = StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+		assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
+		Activity main = Robolectric.buildActivity(BaseActivity.class, next).setup().get();
+		StartTour.waitForNext(main, 4000);
+
+		// The licence server refuses: the home stores the code's own answer to a refusal.
+		assertEquals("0", context.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+				.getString(HomeFragment2.getStoredKey(), null));
+		assertNotNull(find(main.getWindow().getDecorView(), "The Quiet Harbor"));
+	}
+
+	/** The shown text view whose text is the given one, or null. */
+	static TextView find(View view, String text) {
+		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+			return (TextView) view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				TextView found = find(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
