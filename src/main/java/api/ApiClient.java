@@ -33,6 +33,8 @@ public final class ApiClient {
             .baseUrl(AppConfig.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            // Callbacks of enqueued calls run on the main thread, as Retrofit delivers them on a device.
+            .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
             .client(clientFactory);
 
     // The providers name the one builder by these names too.

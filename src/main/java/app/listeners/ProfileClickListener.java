@@ -1,14 +1,12 @@
 package app.listeners;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.milevan.data.model.auth.UserAuthInfo;
-import com.milevan.ui.users.UserProfiles;
 
 import app.home.ui.HomeFragment2;
 
-/** The drawer's "manage profiles": the profiles screen. */
+/** The drawer's account button: kind 1 is the delete-account dialog of DialogActionClickListener. */
 public final class ProfileClickListener implements View.OnClickListener {
     public final int kind;
     public final HomeFragment2 fragment;
@@ -22,6 +20,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.startActivity(new Intent(fragment.requireActivity(), UserProfiles.class));
+        new DialogActionClickListener(kind, fragment, user).onClick(view);
     }
 }

@@ -3,20 +3,31 @@ package com.milevan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.login.LoginActivity;
+import com.milevan.ui.login.PasswordForget;
+import com.milevan.ui.register.RegisterActivity;
+import com.milevan.ui.register.RegistrationSucess;
+import com.milevan.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.home.ui.HomeFragment2;
 import prefs.AppPreferences;
 
 /** The account jobs through their screens, against the API server stand-in. */
@@ -25,15 +36,53 @@ public class AccountTest {
 
 	/** Fills the login form and submits it; returns the screen the app opens next. */
 	static Intent signIn(LoginActivity login, String email, String password) throws InterruptedException {
-		login.binding.emailLayout.getEditText().setText(email);
-		login.binding.passwordLayout.getEditText().setText(password);
+		type(login.binding.emailLayout, email);
+		type(login.binding.passwordLayout, password);
 		login.binding.mangaButton.performClick();
 		return StartTour.waitForNext(login, 8000);
+	}
+
+	static void type(TextInputLayout field, String text) {
+		field.getEditText().setText(text);
 	}
 
 	static AppPreferences stored() {
 		return new AppPreferences(ApplicationProvider.getApplicationContext()
 				.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
+	}
+
+	/** Signs up a new account through the sign-up screen; returns its email. */
+	static String register(RegisterActivity screen) throws InterruptedException {
+		String email = "user" + System.nanoTime() + "@example.com";
+		type(screen.binding.nameInput, "New User");
+		type(screen.binding.emailInput, email);
+		type(screen.binding.passwordInput, "secret12");
+		screen.binding.buttonSignup.performClick();
+		assertEquals(RegistrationSucess.class.getName(), StartTour.waitForNext(screen, 8000).getComponent().getClassName());
+		return email;
+	}
+
+	/** The main screen as the splash opens it for the signed-in user, with its drawer open. */
+	static HomeFragment2 home() throws InterruptedException {
+		ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+				.edit().putString("selectedLanguage", "en").commit();
+		Intent next = StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+		assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class, next).setup().get();
+		StartTour.waitForNext(main, 3000);
+		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		home.binding.drawerLayout.openDrawer(Gravity.START);
+		shadowOf(Looper.getMainLooper()).idle();
+		return home;
+	}
+
+	/** The HTTP status the stand-in the app calls answers to a call carrying the given token. */
+	static int status(String route, String token) throws Exception {
+		okhttp3.Request request = new okhttp3.Request.Builder().url(System.getProperty("app.api.url") + route)
+				.header("Authorization", "Bearer " + token).build();
+		try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+			return response.code();
+		}
 	}
 
 	@Test
@@ -45,10 +94,86 @@ public class AccountTest {
 		assertEquals("The user credentials were incorrect.", ShadowToast.getTextOfLatestToast());
 		assertNull(stored().getUser().getAccessToken());
 
-		Intent next = signIn(login, "demo@example.com", "demo1234");
-		assertNotNull(next);
+		assertNotNull(signIn(login, "demo@example.com", "demo1234"));
 		assertNotNull(stored().getUser().getAccessToken());
 		// The user comes from the "user" route, which answers only a call carrying the token.
 		assertEquals("Demo User", stored().getUser().getName());
+	}
+
+	@Test
+	public void registerChecksTheFieldsThenCreatesTheAccount() throws Exception {
+		StartTour.online();
+		RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+		type(screen.binding.nameInput, "New User");
+		type(screen.binding.emailInput, "not an email");
+		type(screen.binding.passwordInput, "secret12");
+
+		screen.binding.buttonSignup.performClick();
+		assertNotNull(screen.binding.emailInput.getError());
+		assertNull(stored().getUser().getAccessToken());
+
+		register(screen);
+		assertEquals(200, status("user", stored().getUser().getAccessToken()));
+	}
+
+	@Test
+	public void logOutFromTheDrawerForgetsTheTokenHereAndOnTheServer() throws Exception {
+		StartTour.online();
+		signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "demo@example.com", "demo1234");
+		String token = stored().getUser().getAccessToken();
+		HomeFragment2 home = home();
+
+		home.drawerHeaderBinding.logoutButton.performClick();
+
+		Intent next = StartTour.waitForNext(home.requireActivity(), 8000);
+		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+		assertNull(stored().getUser().getAccessToken());
+		assertNull(stored().getUser().getEmail());
+		assertEquals(401, status("user", token));
+	}
+
+	@Test
+	public void passwordResetRequestReachesTheServer() throws Exception {
+		StartTour.online();
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		login.binding.emailText.performClick();
+		PasswordForget forget = Robolectric.buildActivity(PasswordForget.class,
+				shadowOf(login).getNextStartedActivity()).setup().get();
+		type(forget.binding.tilEmail, "demo@example.com");
+
+		forget.binding.btnLogin.performClick();
+		StartTour.waitForNext(forget, 2000);
+
+		assertEquals("We have emailed your password reset link!", ShadowToast.getTextOfLatestToast());
+		assertEquals("demo@example.com", forget.binding.tilTokenUserEmail.getEditText().getText().toString());
+	}
+
+	@Test
+	public void deleteAccountFromTheDrawer() throws Exception {
+		StartTour.online();
+		register(Robolectric.buildActivity(RegisterActivity.class).setup().get());
+		String token = stored().getUser().getAccessToken();
+		HomeFragment2 home = home();
+
+		home.drawerHeaderBinding.profileButton.performClick();
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		confirm.findViewById(R.id.bt_getcode).performClick();
+
+		Intent next = StartTour.waitForNext(home.requireActivity(), 8000);
+		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(401, status("user", token));
+	}
+
+	@Test
+	public void resendTheVerificationEmailFromTheDrawer() throws Exception {
+		StartTour.online();
+		String email = register(Robolectric.buildActivity(RegisterActivity.class).setup().get());
+		HomeFragment2 home = home();
+
+		home.drawerHeaderBinding.verifyEmail.performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.resendTokenButton).performClick();
+		StartTour.waitForNext(home.requireActivity(), 2000);
+
+		assertEquals(home.getString(R.string.rest_confirmation_mail) + email, ShadowToast.getTextOfLatestToast());
 	}
 }

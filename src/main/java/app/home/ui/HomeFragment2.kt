@@ -432,11 +432,12 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_home, container, false, null
         )
-        // The drawer header is inflated with attachToRoot false, so it is not added to `navView`
-        // here.
+        // The drawer header is inflated with attachToRoot false, then added as `navView`'s
+        // header.
         drawerHeaderBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.include_drawer_header, binding.navView, false, null
         )
+        binding.navView.addHeaderView(drawerHeaderBinding.root)
 
         val clickHelper = ClickHelper()
         clickHelper.context = requireContext()
