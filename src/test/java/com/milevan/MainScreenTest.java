@@ -1,11 +1,16 @@
 package com.milevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,13 +26,14 @@ import app.home.ui.HomeFragment2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The main screen: after the splash, a signed-in user gets the home tab with the server's rows. */
 @RunWith(AppRunner.class)
 public class MainScreenTest {
 
 	@Test
-	public void splashOpensTheMainScreenWithTheHomeRows() throws Exception {
+	public void splashOpensTheMainScreenWithTheHomeRowsAndItsOfflineNotice() throws Exception {
 		Context context = ApplicationProvider.getApplicationContext();
 		StartTour.online();
 		context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("selectedLanguage", "en").commit();
@@ -44,6 +50,17 @@ public class MainScreenTest {
 		assertEquals("0", context.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
 				.getString(HomeFragment2.getStoredKey(), null));
 		assertNotNull(find(main.getWindow().getDecorView(), "The Quiet Harbor"));
+
+		// Offline, the main screen says so until the connection is back.
+		ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+		shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+		context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(((BaseActivity) main).noConnectionDialog.isShowing());
+		StartTour.online();
+		context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(((BaseActivity) main).noConnectionDialog.isShowing());
 	}
 
 	/** The shown text view whose text is the given one, or null. */
