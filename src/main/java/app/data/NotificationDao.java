@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -22,11 +21,19 @@ public final class NotificationDao {
         this.preferences = preferences;
     }
 
+    /** The stored records, then again after each change, as a database query follows its table. */
     public Observable<List<Object>> getNotifications() {
-        return Observable.fromCallable(() -> {
-            String json = preferences == null ? null : preferences.getString(KEY, null);
-            Object[] stored = json == null ? null : new Gson().fromJson(json, Object[].class);
-            return stored == null ? new ArrayList<Object>() : new ArrayList<>(Arrays.asList(stored));
+        return Observable.create(emitter -> {
+            if (preferences == null) {
+                emitter.onNext(new ArrayList<>());
+                return;
+            }
+            SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> {
+                if (KEY.equals(key)) emitter.onNext(new ArrayList<>(list()));
+            };
+            preferences.registerOnSharedPreferenceChangeListener(listener);
+            emitter.setCancellable(() -> preferences.unregisterOnSharedPreferenceChangeListener(listener));
+            emitter.onNext(new ArrayList<>(list()));
         });
     }
 
