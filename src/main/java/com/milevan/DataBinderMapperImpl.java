@@ -137,8 +137,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static ViewDataBinding bind(String className, DataBindingComponent component, View view) {
         try {
-            java.lang.reflect.Constructor<?> constructor = Class.forName(className)
-                    .getDeclaredConstructor(DataBindingComponent.class, View.class);
+            Class<?> type = Class.forName(className);
+            java.lang.reflect.Constructor<?> constructor;
+            try {
+                constructor = type.getDeclaredConstructor(DataBindingComponent.class, View.class);
+            } catch (NoSuchMethodException e) {
+                constructor = type.getDeclaredConstructor(Object.class, View.class);
+            }
             constructor.setAccessible(true);
             return (ViewDataBinding) constructor.newInstance(component, view);
         } catch (ReflectiveOperationException e) {

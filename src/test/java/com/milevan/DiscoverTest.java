@@ -2,37 +2,116 @@ package com.milevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.milevan.data.model.credits.Cast;
 import com.milevan.ui.base.BaseActivity;
+import com.milevan.ui.casts.CastDetailsActivity;
+import com.milevan.ui.moviedetails.MovieDetailsActivity;
+import com.milevan.ui.upcoming.UpcomingTitlesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import app.genres.BrowseFragment;
+import app.genres.ProfileActivity;
+import app.upcoming.UpcomingFragment;
+
+/** Discover's search, the browse tab's genre grids, the upcoming titles and an actor's page. */
 @RunWith(AppRunner.class)
 public class DiscoverTest {
 
 	@Test
-	public void searchListsSeededTitle() throws Exception {
-		org.robolectric.shadows.ShadowLog.stream = System.out;
-		StartTour.online();
-		StartTour.waitForNext(Robolectric.buildActivity(com.milevan.ui.splash.SplashActivity.class).setup().get(), 8000);
-		long t0 = System.currentTimeMillis();
-		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
-		StartTour.waitForNext(main, 1000);
-		main.selectTab(R.id.navigation_discover);
-		StartTour.waitForNext(main, 1000);
+	public void searchListsPartOfATitleAndShowsTheEmptyStateForNothingSeeded() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_discover);
 		EditText input = main.findViewById(R.id.search_input);
-		input.setText("harbor");
-		StartTour.waitForNext(main, 3000);
 		RecyclerView results = main.findViewById(R.id.search_recycler);
-		System.out.println("TOOK " + (System.currentTimeMillis() - t0));
+
+		input.setText("quiet har");
+		StartTour.waitForNext(main, 2500);
+		assertEquals(View.VISIBLE, results.getVisibility());
 		assertEquals(1, results.getAdapter().getItemCount());
+		assertEquals("The Quiet Harbor", text(results.getChildAt(0), R.id.eptitle));
+
+		input.setText("zzz");
+		StartTour.waitForNext(main, 2500);
+		assertEquals(View.VISIBLE, main.findViewById(R.id.empty_layout).getVisibility());
+		assertEquals(View.GONE, results.getVisibility());
+	}
+
+	@Test
+	public void aGenrePicksTheGridsTitlesAndATapOpensTheDetails() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_browse);
+		ProfileActivity movies = (ProfileActivity) page(main, ProfileActivity.class);
+		RecyclerView grid = movies.binding.recyclerView;
+		assertEquals("Action", movies.binding.selectedGenre.getText().toString());
+		assertEquals(2, grid.getAdapter().getItemCount());
+
+		movies.binding.genreSpinner.setSelection(3);
+		StartTour.waitForNext(main, 2000);
+
+		assertEquals("Science Fiction", movies.binding.selectedGenre.getText().toString());
+		assertEquals(2, grid.getAdapter().getItemCount());
+		assertEquals("Orbit of Salt", text(grid.getChildAt(1), R.id.movietitle));
+		grid.getChildAt(1).findViewById(R.id.rootLayout).performClick();
+		Intent next = StartTour.waitForNext(main, 1000);
+		assertEquals(MovieDetailsActivity.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void upcomingListsTheSeededTitlesAndOpensOne() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_home);
+		main.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new UpcomingFragment()).commit();
+		StartTour.waitForNext(main, 2000);
+		RecyclerView list = main.findViewById(R.id.recycler_view);
+		assertEquals(2, list.getAdapter().getItemCount());
+		assertEquals("The Long Tide", text(list.getChildAt(0), R.id.title));
+
+		list.getChildAt(0).performClick();
+		Intent next = StartTour.waitForNext(main, 1000);
+		Activity upcoming = Robolectric.buildActivity(UpcomingTitlesActivity.class, next).setup().get();
+		StartTour.waitForNext(upcoming, 2000);
+
+		assertEquals("The Long Tide", text(upcoming.getWindow().getDecorView(), R.id.title));
+		assertEquals("Coming soon: a sequel to The Quiet Harbor.", text(upcoming.getWindow().getDecorView(), R.id.overview));
+	}
+
+	@Test
+	public void anActorOpensWithTheirFilmography() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_home);
+		Cast actor = new Gson().fromJson("{\"id\": 501, \"name\": \"Ada Marlow\"}", Cast.class);
+		Activity page = Robolectric.buildActivity(CastDetailsActivity.class,
+				new Intent(main, CastDetailsActivity.class).putExtra("cast", actor)).setup().get();
+		StartTour.waitForNext(page, 2000);
+
+		assertEquals("Ada Marlow", text(page.getWindow().getDecorView(), R.id.cast_name));
+		RecyclerView films = page.findViewById(R.id.filmography_recycler);
+		assertEquals(3, films.getAdapter().getItemCount());
+		assertEquals("The Quiet Harbor", text(films.getChildAt(0), R.id.title));
+	}
+
+	private static Fragment page(BaseActivity main, Class<?> kind) {
+		BrowseFragment browse = (BrowseFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		for (Fragment f : browse.getChildFragmentManager().getFragments()) {
+			if (kind.isInstance(f)) {
+				return f;
+			}
+		}
+		throw new AssertionError("no page " + kind.getSimpleName());
+	}
+
+	private static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 }
