@@ -1,0 +1,100 @@
+package com.milevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.moviedetails.MovieDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * A movie's details screen, opened as home opens it, by the signed-in user, against the stand-in
+ * server. The screen closes itself at once (the licence gate: loadMovieDetails finishes the task
+ * after issuing the request); what it shows and sends until then is checked.
+ */
+@RunWith(AppRunner.class)
+public class MovieDetailsTest {
+
+	private MovieDetailsActivity screen;
+
+	@Before
+	public void openTheFirstSeededMovie() throws Exception {
+		SignIn.demo();
+		Media movie = new Media();
+		movie.setId("1");
+		movie.setType("movie");
+		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class)
+				.putExtra("movie", movie);
+		screen = Robolectric.buildActivity(MovieDetailsActivity.class, intent).setup().get();
+		waitFor(() -> screen.relatedAdapter != null && screen.relatedAdapter.getItemCount() > 0);
+	}
+
+	@Test
+	public void showsTheServersDetailsAndRelatedsThenClosesAtTheLicenceGate() {
+		assertEquals("The Quiet Harbor", screen.binding.similarTitle.getText().toString());
+		assertTrue(screen.relatedAdapter.getItemCount() > 0);
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void myListAddsTheMovieOnTheServer() throws Exception {
+		screen.binding.actionPanel.performClick();
+
+		waitFor(() -> SignIn.api().isMovieFavorite("1").blockingFirst().getStatus() == 1);
+		assertEquals(1, SignIn.api().isMovieFavorite("1").blockingFirst().getStatus());
+	}
+
+	@Test
+	public void aCommentIsPostedAndListedButAnEmptyOneIsRefused() throws Exception {
+		screen.binding.playFab.performClick();
+		Dialog comments = ShadowDialog.getLatestDialog();
+		EditText message = comments.findViewById(R.id.comment_message);
+		RecyclerView list = comments.findViewById(R.id.rv_comments);
+		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+
+		comments.findViewById(R.id.add_comment_btn).performClick();
+		assertEquals(screen.getString(R.string.details_comment_empty), ShadowToast.getTextOfLatestToast());
+
+		message.setText("The harbour scenes are lovely");
+		comments.findViewById(R.id.add_comment_btn).performClick();
+		waitFor(() -> list.getAdapter().getItemCount() > 0);
+		assertTrue(SignIn.api().getMediaDetailComments(1, "code").blockingFirst().getComments().stream()
+				.anyMatch(c -> "The harbour scenes are lovely".equals(c.getComment())));
+	}
+
+	@Test
+	public void aRatingIsSavedByTheServer() throws Exception {
+		screen.binding.similarContainer.performClick();
+		Dialog review = ShadowDialog.getLatestDialog();
+
+		review.findViewById(R.id.view_report).performClick();
+
+		waitFor(() -> !review.isShowing());
+		assertEquals(screen.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
+	}
+
+	private static void waitFor(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(100);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
