@@ -648,7 +648,7 @@ public final class ApplicationComponent {
       this.viewModelFactoryProvider = viewModelFactory;
       this.appInfo = applicationInfoTwoProvider;
       this.appInfoProvider = applicationInfoTwoProvider;
-      this.packageInfoProvider = applicationInfoProvider;
+      this.packageInfoProvider = applicationInfoTwoProvider;
       this.relatedAdapter = relatedMediaAdapterProvider;
       this.relatedAdapterProvider = relatedMediaAdapterProvider;
       this.stateProvider = preferencesCacheProvider;

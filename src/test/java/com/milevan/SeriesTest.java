@@ -1,0 +1,103 @@
+package com.milevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.animes.AnimeDetailsActivity;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.vallevo.ValleVoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/** Series and anime details as browse opens them, by the signed-in user, against the stand-in server. */
+@RunWith(AppRunner.class)
+public class SeriesTest {
+
+	@Test
+	public void aSeriesListsItsSecondSeasonsEpisodesPlaysOneAndClosesAtTheLicenceGate() throws Exception {
+		SignIn.demo();
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> screen.episodeAdapter != null);
+		assertEquals("Harbor Lights", screen.binding.serieName.getText().toString());
+
+		screen.binding.seasonPicker.performClick();
+		RecyclerView seasons = ShadowDialog.getLatestDialog().findViewById(R.id.options_list);
+		layOut(seasons);
+		seasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+		assertEquals("Season 2", screen.binding.selectedSeasonText.getText().toString());
+		assertEquals("Departures 1", screen.episodeAdapter.episodes.get(0).getName());
+		layOut(screen.binding.recyclerViewEpisodes);
+		screen.binding.recyclerViewEpisodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+		Intent player = shadowOf(screen).getNextStartedActivity();
+		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+
+		waitFor(screen::isFinishing);
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void myListAddsTheSeriesOnTheServer() throws Exception {
+		SignIn.demo();
+		ValleVoActivity screen = open(ValleVoActivity.class, "12", "serie");
+		waitFor(() -> screen.episodeAdapter != null);
+
+		screen.binding.favoriteIcon.performClick();
+
+		waitFor(() -> screen.isFavorite);
+		assertEquals(1, SignIn.api().isSerieFavorite("12").blockingFirst().getStatus());
+	}
+
+	@Test
+	public void anAnimeListsItsSecondSeasonsEpisodesAndPlaysOne() throws Exception {
+		SignIn.demo();
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
+		waitFor(() -> screen.resumeController != null);
+		assertEquals("Sky Lantern Academy", screen.binding.taglineText.getText().toString());
+
+		screen.binding.serverSpinner.setSelection(1);
+		waitFor(() -> "Season 2".contentEquals(screen.binding.descriptionTitle.getText()));
+
+		assertEquals("Season 2", screen.binding.descriptionTitle.getText().toString());
+		layOut(screen.binding.trailerList);
+		screen.binding.trailerList.findViewHolderForAdapterPosition(0).itemView.performClick();
+		Intent player = shadowOf(screen).getNextStartedActivity();
+		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+	}
+
+	private static <T extends Activity> T open(Class<T> screen, String id, String type) {
+		Media media = new Media();
+		media.setId(id);
+		media.setType(type);
+		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("movie", media);
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	private static void layOut(RecyclerView list) {
+		list.measure(0, 0);
+		list.layout(0, 0, 1000, 1000);
+	}
+
+	private static void waitFor(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(100);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
