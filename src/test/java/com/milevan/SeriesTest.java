@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +63,30 @@ public class SeriesTest {
 
 		waitFor(() -> screen.isFavorite);
 		assertEquals(1, SignIn.api().isSerieFavorite("12").blockingFirst().getStatus());
+	}
+
+	@Test
+	public void aCommentOnTheSeriesIsListedAndAReportReachesTheServer() throws Exception {
+		SignIn.demo();
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> screen.episodeAdapter != null);
+
+		screen.binding.floatingCommentIcon.performClick();
+		Dialog comments = ShadowDialog.getLatestDialog();
+		RecyclerView list = comments.findViewById(R.id.rv_comments);
+		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+		((EditText) comments.findViewById(R.id.comment_message)).setText("Season two is better");
+		comments.findViewById(R.id.add_comment_btn).performClick();
+		waitFor(() -> list.getAdapter().getItemCount() > 0);
+		assertTrue(SignIn.api().getSeriesDetailComments(11, "code").blockingFirst().getComments().stream()
+				.anyMatch(c -> "Season two is better".equals(c.getComment())));
+
+		screen.binding.report.performClick();
+		Dialog report = ShadowDialog.getLatestDialog();
+		((EditText) report.findViewById(R.id.et_post)).setText("Episode 2 has no sound");
+		report.findViewById(R.id.view_report).performClick();
+		waitFor(() -> !report.isShowing());
+		assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -186,6 +186,11 @@ public class ValleVoActivity extends AppCompatActivity {
             binding.seasonPicker.setVisibility(View.GONE);
         }
         binding.favoriteIcon.setOnClickListener(v -> toggleFavorite());
+        binding.floatingCommentIcon.setVisibility(settingsManager.getSettings().getEnableComments() == 1 ? View.VISIBLE : View.GONE);
+        binding.floatingCommentIcon.setOnClickListener(new app.listeners.MultiActionClickListener5(3, this, serie));
+        binding.report.setOnClickListener(new app.home.ui.HomeClickListener(2, this, serie));
+        binding.review.setOnClickListener(new com.milevan.ui.base.MultiActionClickListener(this, serie, 2));
+        binding.shareIcon.setOnClickListener(new listeners.MultiActionClickListener(1, this, serie));
         checkFavorite();
         if (settingsManager.getSettings().getEnableRelated() == 1) {
             viewModel.serieData.observe(this, this::onRelatedLoaded);
