@@ -27,8 +27,8 @@ public final class ToolbarLogoBinding extends ToolbarBinding  {
 
     public long mDirtyFlags;
 
-    public ToolbarLogoBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 4, null, sViewsWithIds));
+    public ToolbarLogoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ToolbarLogoBinding(Object bindingComponent, View root, Object[] bindings) {

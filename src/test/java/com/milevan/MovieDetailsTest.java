@@ -9,11 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
+
+import app.ui.favourites.FavouritesFragment;
+import app.ui.favourites.UserMoviesFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,11 +59,26 @@ public class MovieDetailsTest {
 	}
 
 	@Test
-	public void myListAddsTheMovieOnTheServer() throws Exception {
+	public void myListAddsTheMovieOnTheServerAndTheFavouritesShowIt() throws Exception {
 		screen.binding.actionPanel.performClick();
 
 		waitFor(() -> SignIn.api().isMovieFavorite("1").blockingFirst().getStatus() == 1);
 		assertEquals(1, SignIn.api().isMovieFavorite("1").blockingFirst().getStatus());
+
+		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		FavouritesFragment favourites = new FavouritesFragment();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
+		waitFor(() -> movies(favourites) != null && movies(favourites).adapter.getItemCount() > 0);
+		assertEquals("The Quiet Harbor", movies(favourites).adapter.getCurrentList().get(0).getTitle());
+	}
+
+	private static UserMoviesFragment movies(FavouritesFragment favourites) {
+		for (Fragment tab : favourites.getChildFragmentManager().getFragments()) {
+			if (tab instanceof UserMoviesFragment) {
+				return (UserMoviesFragment) tab;
+			}
+		}
+		return null;
 	}
 
 	@Test
