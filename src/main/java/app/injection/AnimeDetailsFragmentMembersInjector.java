@@ -37,7 +37,7 @@ public final class AnimeDetailsFragmentMembersInjector implements AndroidInjecto
     UrlResolver resolver = component.urlResolverProvider.get();
     RelatedMediaAdapter relatedAdapter = component.relatedAdapterProvider.get();
     component.vpnDetectedProvider.get().getClass();
-    ApplicationInfo applicationInfo = component.applicationInfoProvider.get();
+    Object applicationInfo = component.applicationInfoProvider.get();
     ApplicationInfo packageInfo = component.packageInfoProvider.get();
     target.setWatchlistRepository(component.viewModelDependenciesProvider.get());
     target.profilePrefs = component.preferencesCacheProvider.get();

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,6 +20,7 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.vallevo.ValleVoActivity;
+import com.milevan.ui.vallevo.ValleVoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
+
+import app.listeners.AnimeDetailsFragment;
 
 /** Series and anime details as browse opens them, by the signed-in user, against the stand-in server. */
 @RunWith(AppRunner.class)
@@ -106,11 +112,41 @@ public class SeriesTest {
 		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
 	}
 
-	private static <T extends Activity> T open(Class<T> screen, String id, String type) {
+	@Test
+	public void aSeriesAndAnAnimeFromAHomeRowShowTheirNamesThenCloseAtTheLicenceGate() throws Exception {
+		SignIn.demo();
+		ValleVoFragment serie = new ValleVoFragment();
+		AppCompatActivity serieHost = host(serie, "11", "serie");
+		waitFor(serieHost::isFinishing);
+		assertEquals("Harbor Lights", serie.binding.releaseText.getText().toString());
+		assertTrue(serieHost.isFinishing());
+
+		AnimeDetailsFragment anime = new AnimeDetailsFragment();
+		AppCompatActivity animeHost = host(anime, "22", "anime");
+		waitFor(animeHost::isFinishing);
+		assertEquals("Iron Fox", anime.binding.titleText.getText().toString());
+		assertTrue(animeHost.isFinishing());
+	}
+
+	/** A details fragment in the main screen's place, with the arguments the home rows give it. */
+	private static AppCompatActivity host(Fragment details, String id, String type) {
+		Bundle args = new Bundle();
+		args.putParcelable("movie", media(id, type));
+		details.setArguments(args);
+		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+		return host;
+	}
+
+	private static Media media(String id, String type) {
 		Media media = new Media();
 		media.setId(id);
 		media.setType(type);
-		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("movie", media);
+		return media;
+	}
+
+	private static <T extends Activity> T open(Class<T> screen, String id, String type) {
+		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("movie", media(id, type));
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 

@@ -340,6 +340,7 @@ class ValleVoFragment : Fragment(), Injectable {
         binding.languageText.text = serie.name
         binding.overviewText.text = serie.overview
         binding.castText.text = serie.firstAirDate?.take(4) ?: ""
+        setYear(serie.firstAirDate)
         binding.ratingText.text = serie.genres?.joinToString { it.name } ?: ""
         binding.editorText.text = serie.voteAverage.toString()
         binding.awardText.text = getString(R.string.views) + " " + (serie.views ?: "0")
