@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -17,10 +18,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 
+import ads.MovieDetailFragment;
 import app.ui.favourites.FavouritesFragment;
 import app.ui.favourites.UserMoviesFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,20 +40,25 @@ public class MovieDetailsTest {
 
 	private MovieDetailsActivity screen;
 
-	@Before
-	public void openTheFirstSeededMovie() throws Exception {
+	/** The first seeded movie's details screen, with the intent home sends, once its relateds are in. */
+	private void openTheFirstSeededMovie() throws Exception {
 		SignIn.demo();
-		Media movie = new Media();
-		movie.setId("1");
-		movie.setType("movie");
 		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class)
-				.putExtra("movie", movie);
+				.putExtra("movie", firstMovie());
 		screen = Robolectric.buildActivity(MovieDetailsActivity.class, intent).setup().get();
 		waitFor(() -> screen.relatedAdapter != null && screen.relatedAdapter.getItemCount() > 0);
 	}
 
+	private static Media firstMovie() {
+		Media movie = new Media();
+		movie.setId("1");
+		movie.setType("movie");
+		return movie;
+	}
+
 	@Test
-	public void showsTheServersDetailsAndRelatedsThenClosesAtTheLicenceGate() {
+	public void showsTheServersDetailsAndRelatedsThenClosesAtTheLicenceGate() throws Exception {
+		openTheFirstSeededMovie();
 		assertEquals("The Quiet Harbor", screen.binding.similarTitle.getText().toString());
 		assertTrue(screen.relatedAdapter.getItemCount() > 0);
 		assertTrue(screen.isFinishing());
@@ -60,6 +66,7 @@ public class MovieDetailsTest {
 
 	@Test
 	public void myListAddsTheMovieOnTheServerAndTheFavouritesShowIt() throws Exception {
+		openTheFirstSeededMovie();
 		screen.binding.actionPanel.performClick();
 
 		waitFor(() -> SignIn.api().isMovieFavorite("1").blockingFirst().getStatus() == 1);
@@ -70,6 +77,21 @@ public class MovieDetailsTest {
 		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
 		waitFor(() -> movies(favourites) != null && movies(favourites).adapter.getItemCount() > 0);
 		assertEquals("The Quiet Harbor", movies(favourites).adapter.getCurrentList().get(0).getTitle());
+	}
+
+	@Test
+	public void aMovieFromAHomeRowShowsItsTitleThenClosesAtTheLicenceGate() throws Exception {
+		SignIn.demo();
+		MovieDetailFragment details = new MovieDetailFragment();
+		Bundle args = new Bundle();
+		args.putParcelable("movie", firstMovie());
+		details.setArguments(args);
+		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+
+		waitFor(host::isFinishing);
+		assertEquals("The Quiet Harbor", details.binding.releaseText.getText().toString());
+		assertTrue(host.isFinishing());
 	}
 
 	private static UserMoviesFragment movies(FavouritesFragment favourites) {
@@ -83,6 +105,7 @@ public class MovieDetailsTest {
 
 	@Test
 	public void aCommentIsPostedAndListedButAnEmptyOneIsRefused() throws Exception {
+		openTheFirstSeededMovie();
 		screen.binding.playFab.performClick();
 		Dialog comments = ShadowDialog.getLatestDialog();
 		EditText message = comments.findViewById(R.id.comment_message);
@@ -101,6 +124,7 @@ public class MovieDetailsTest {
 
 	@Test
 	public void aRatingIsSavedByTheServer() throws Exception {
+		openTheFirstSeededMovie();
 		screen.binding.similarContainer.performClick();
 		Dialog review = ShadowDialog.getLatestDialog();
 
