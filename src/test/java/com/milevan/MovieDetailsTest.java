@@ -19,6 +19,8 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 
 import ads.MovieDetailFragment;
+import app.databinding.ItemCommentBinding;
+import app.ui.comments.CommentAdapter;
 import app.ui.favourites.FavouritesFragment;
 import app.ui.favourites.UserMoviesFragment;
 
@@ -118,8 +120,17 @@ public class MovieDetailsTest {
 		message.setText("The harbour scenes are lovely");
 		comments.findViewById(R.id.add_comment_btn).performClick();
 		waitFor(() -> list.getAdapter().getItemCount() > 0);
-		assertTrue(SignIn.api().getMediaDetailComments(1, "code").blockingFirst().getComments().stream()
-				.anyMatch(c -> "The harbour scenes are lovely".equals(c.getComment())));
+		assertTrue(posted("The harbour scenes are lovely"));
+
+		list.measure(0, 0);
+		list.layout(0, 0, 1000, 1000);
+		ItemCommentBinding row = ((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+		assertEquals("The harbour scenes are lovely", row.commentText.getText().toString());
+	}
+
+	private static boolean posted(String comment) {
+		return SignIn.api().getMediaDetailComments(1, "code").blockingFirst().getComments().stream()
+				.anyMatch(c -> comment.equals(c.getComment()));
 	}
 
 	@Test
