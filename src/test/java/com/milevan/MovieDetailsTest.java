@@ -1,0 +1,155 @@
+package com.milevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.moviedetails.MovieDetailsActivity;
+
+import ads.MovieDetailFragment;
+import app.databinding.ItemCommentBinding;
+import app.ui.comments.CommentAdapter;
+import app.ui.favourites.FavouritesFragment;
+import app.ui.favourites.UserMoviesFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * A movie's details screen, opened as home opens it, by the signed-in user, against the stand-in
+ * server. The screen closes itself at once (the licence gate: loadMovieDetails finishes the task
+ * after issuing the request); what it shows and sends until then is checked.
+ */
+@RunWith(AppRunner.class)
+public class MovieDetailsTest {
+
+	private MovieDetailsActivity screen;
+
+	/** The first seeded movie's details screen, with the intent home sends, once its relateds are in. */
+	private void openTheFirstSeededMovie() throws Exception {
+		SignIn.demo();
+		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class)
+				.putExtra("movie", firstMovie());
+		screen = Robolectric.buildActivity(MovieDetailsActivity.class, intent).setup().get();
+		waitFor(() -> screen.relatedAdapter != null && screen.relatedAdapter.getItemCount() > 0);
+	}
+
+	private static Media firstMovie() {
+		Media movie = new Media();
+		movie.setId("1");
+		movie.setType("movie");
+		return movie;
+	}
+
+	@Test
+	public void showsTheServersDetailsAndRelatedsThenClosesAtTheLicenceGate() throws Exception {
+		openTheFirstSeededMovie();
+		assertEquals("The Quiet Harbor", screen.binding.similarTitle.getText().toString());
+		assertTrue(screen.relatedAdapter.getItemCount() > 0);
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void myListAddsTheMovieOnTheServerAndTheFavouritesShowIt() throws Exception {
+		openTheFirstSeededMovie();
+		screen.binding.actionPanel.performClick();
+
+		waitFor(() -> SignIn.api().isMovieFavorite("1").blockingFirst().getStatus() == 1);
+		assertEquals(1, SignIn.api().isMovieFavorite("1").blockingFirst().getStatus());
+
+		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		FavouritesFragment favourites = new FavouritesFragment();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
+		waitFor(() -> movies(favourites) != null && movies(favourites).adapter.getItemCount() > 0);
+		assertEquals("The Quiet Harbor", movies(favourites).adapter.getCurrentList().get(0).getTitle());
+	}
+
+	@Test
+	public void aMovieFromAHomeRowShowsItsTitleThenClosesAtTheLicenceGate() throws Exception {
+		SignIn.demo();
+		MovieDetailFragment details = new MovieDetailFragment();
+		Bundle args = new Bundle();
+		args.putParcelable("movie", firstMovie());
+		details.setArguments(args);
+		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+
+		waitFor(host::isFinishing);
+		assertEquals("The Quiet Harbor", details.binding.releaseText.getText().toString());
+		assertTrue(host.isFinishing());
+	}
+
+	private static UserMoviesFragment movies(FavouritesFragment favourites) {
+		for (Fragment tab : favourites.getChildFragmentManager().getFragments()) {
+			if (tab instanceof UserMoviesFragment) {
+				return (UserMoviesFragment) tab;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void aCommentIsPostedAndListedButAnEmptyOneIsRefused() throws Exception {
+		openTheFirstSeededMovie();
+		screen.binding.playFab.performClick();
+		Dialog comments = ShadowDialog.getLatestDialog();
+		EditText message = comments.findViewById(R.id.comment_message);
+		RecyclerView list = comments.findViewById(R.id.rv_comments);
+		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+
+		comments.findViewById(R.id.add_comment_btn).performClick();
+		assertEquals(screen.getString(R.string.details_comment_empty), ShadowToast.getTextOfLatestToast());
+
+		message.setText("The harbour scenes are lovely");
+		comments.findViewById(R.id.add_comment_btn).performClick();
+		waitFor(() -> list.getAdapter().getItemCount() > 0);
+		assertTrue(posted("The harbour scenes are lovely"));
+
+		list.measure(0, 0);
+		list.layout(0, 0, 1000, 1000);
+		ItemCommentBinding row = ((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+		assertEquals("The harbour scenes are lovely", row.commentText.getText().toString());
+	}
+
+	private static boolean posted(String comment) {
+		return SignIn.api().getMediaDetailComments(1, "code").blockingFirst().getComments().stream()
+				.anyMatch(c -> comment.equals(c.getComment()));
+	}
+
+	@Test
+	public void aRatingIsSavedByTheServer() throws Exception {
+		openTheFirstSeededMovie();
+		screen.binding.similarContainer.performClick();
+		Dialog review = ShadowDialog.getLatestDialog();
+
+		review.findViewById(R.id.view_report).performClick();
+
+		waitFor(() -> !review.isShowing());
+		assertEquals(screen.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
+	}
+
+	private static void waitFor(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 80 && !done.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(100);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
