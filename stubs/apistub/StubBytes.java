@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's API server: generates the bytes it serves for stream links (a short WAV tone)
-// and for poster/backdrop/avatar URLs (a plain PNG), so nothing is fetched from elsewhere.
+// and for poster/backdrop/avatar URLs (a plain PNG), zipped subtitles, so nothing is fetched from elsewhere.
 package apistub;
 
 import java.io.ByteArrayOutputStream;
@@ -25,6 +25,18 @@ final class StubBytes {
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
         for (int i = 0; i < samples; i++) b.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 6000));
         return b.array();
+    }
+
+    /** A zip holding one file. */
+    static byte[] zip(String name, byte[] data) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
+            z.putNextEntry(new java.util.zip.ZipEntry(name));
+            z.write(data);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A width x height PNG filled with one colour picked from the seed text. */

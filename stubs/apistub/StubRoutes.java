@@ -129,14 +129,17 @@ final class StubRoutes {
             return new Bytes("image/png", b);
         });
         s.on("GET", "subtitles/{name}", r -> {
-            if (!r.p("name").endsWith(".srt")) throw new Fail(404, "No such file.");
-            String cues = "1\n00:00:00,000 --> 00:00:01,000\n" + r.p("name") + " line one\n\n"
-                    + "2\n00:00:01,000 --> 00:00:02,000\n" + r.p("name") + " line two\n";
-            return new Bytes("application/x-subrip; charset=utf-8", cues.getBytes(StandardCharsets.UTF_8));
+            boolean zip = r.p("name").endsWith(".zip");
+            if (!r.p("name").endsWith(".srt") && !zip) throw new Fail(404, "No such file.");
+            String name = zip ? r.p("name").replace(".zip", ".srt") : r.p("name");
+            String cues = "1\n00:00:00,000 --> 00:00:05,000\n" + name + " line one\n\n"
+                    + "2\n00:00:05,000 --> 00:00:10,000\n" + name + " line two\n";
+            byte[] b = cues.getBytes(StandardCharsets.UTF_8);
+            return zip ? new Bytes("application/zip", StubBytes.zip(name, b)) : new Bytes("application/x-subrip; charset=utf-8", b);
         });
         s.on("GET", "media/{name}", r -> {
             if (!r.p("name").endsWith(".wav")) throw new Fail(404, "No such file.");
-            return new Bytes("audio/wav", StubBytes.wav(2));
+            return new Bytes("audio/wav", StubBytes.wav(10));
         });
 
         // Details, seasons, episodes, relateds

@@ -1,0 +1,129 @@
+package com.milevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.media.Resume;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import api.ApiClient;
+import api.ApiService;
+import app.di3.AdSettingsProvider;
+import app.di3.AppProvidersModule;
+import app.di3.ServiceLocatorProvider;
+import app.util3.AppUtils;
+import prefs.AppPreferences;
+
+/** The built-in player, from the intent the details screen sends it. */
+@RunWith(AppRunner.class)
+public class PlayerTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final AppPreferences prefs = new AppPreferences(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
+
+    @Test
+    public void playsTheSeededStreamAndSendsTheResumePointWhenLeft() throws Exception {
+        ApiService api = signIn();
+        Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
+        ActivityController<EasyPlexMainPlayer> controller = play(movie);
+        EasyPlexMainPlayer player = controller.get();
+        // the user pauses while it loads, scrubs to 1.2 s and leaves
+        player.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause).performClick();
+        assertFalse(player.player.getPlayWhenReady());
+        controller.start().resume().visible();
+        await(() -> player.getPlayerState().playerReady.get());
+        assertTrue(player.player.getDuration() > 1500);
+        player.player.seekTo(1200);
+        controller.pause();
+        await(() -> resumeOf(api, movie) != null);
+        assertEquals(movie.getId(), resumeOf(api, movie).getMediaId());
+        assertEquals(Integer.valueOf(1200), resumeOf(api, movie).getResumePosition());
+    }
+
+    @Test
+    public void aPickedZippedSubtitleIsDownloadedUnpackedAndPlayed() throws Exception {
+        StartTour.online();
+        Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
+        EasyPlexMainPlayer player = play(movie).start().resume().visible().get();
+        await(() -> player.getPlayerState().playerReady.get());
+
+        player.findViewById(R.id.player_subtitles).performClick();
+        RecyclerView list = (RecyclerView) ((ViewGroup) player.bottomSheetDialog
+                .findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        // the zipped one
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.eptitle).performClick();
+        await(() -> player.getPlayerSession().subtitleLanguage != null && !player.player.getCurrentTracks().isEmpty());
+
+        // played beside the stream from the unpacked file, on the text track the player picks
+        String unpacked = player.player.getCurrentMediaItem().localConfiguration.subtitleConfigurations.get(0).uri.getPath();
+        assertTrue(new String(Files.readAllBytes(Paths.get(unpacked)), StandardCharsets.UTF_8).contains("fr.srt line one"));
+        Tracks.Group text = player.player.getCurrentTracks().getGroups().stream()
+                .filter(g -> g.getType() == C.TRACK_TYPE_TEXT).findFirst().get();
+        assertTrue(text.isSelected());
+        assertEquals(MimeTypes.APPLICATION_SUBRIP, text.getTrackFormat(0).sampleMimeType);
+        assertEquals("French", player.getPlayerSession().subtitleLanguage);
+    }
+
+    private ActivityController<EasyPlexMainPlayer> play(Media movie) {
+        AppUtils.launchPlayer(app, movie, movie.getVideos().get(0).getLink(), "", null, null, null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).create();
+    }
+
+    private ApiService signIn() {
+        StartTour.online();
+        prefs.saveSettings(ApiClient.getService().getSettings("code").blockingFirst());
+        prefs.saveToken(ApiClient.getService().login("demo@example.com", "demo1234").blockingFirst().getAccessToken());
+        AppProvidersModule module = new AppProvidersModule();
+        ApiService api = (ApiService) new ServiceLocatorProvider(module, new AdSettingsProvider(module, () -> app)).get();
+        prefs.saveUser(api.getUser().blockingFirst());
+        return api;
+    }
+
+    private static Resume resumeOf(ApiService api, Media movie) {
+        try {
+            return api.getMovieResumeShow(movie.getId(), "code").blockingFirst();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
