@@ -22,6 +22,9 @@ import com.google.android.exoplayer2.util.MimeTypes;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.media.Resume;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.player.activities.EmbedActivity;
+import com.milevan.ui.player.activities.YoutubePlayer;
+import com.milevan.ui.trailer.TrailerPreviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,7 @@ import app.di3.AppProvidersModule;
 import app.di3.ServiceLocatorProvider;
 import app.util3.AppUtils;
 import prefs.AppPreferences;
+import streams.DialogCallback;
 
 /** The built-in player, from the intent the details screen sends it. */
 @RunWith(AppRunner.class)
@@ -92,6 +96,37 @@ public class PlayerTest {
         assertTrue(text.isSelected());
         assertEquals(MimeTypes.APPLICATION_SUBRIP, text.getTrackFormat(0).sampleMimeType);
         assertEquals("French", player.getPlayerSession().subtitleLanguage);
+    }
+
+    @Test
+    public void anEmbedSourceOpensTheWebPlayerOnItsLink() {
+        Media movie = ApiClient.getService().getMediaDetail("9002", "code").blockingFirst();
+        DialogCallback embed = movie.getVideos().stream().filter(v -> v.embed() == 1).findFirst().get();
+        Intent intent = new Intent(app, EmbedActivity.class).putExtra("link", embed.link());
+
+        EmbedActivity web = Robolectric.buildActivity(EmbedActivity.class, intent).setup().get();
+
+        assertTrue(embed.link().endsWith("/api/webview"));
+        assertEquals(embed.link(), shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aTrailerPlaysItsPreviewOrOpensTheYoutubePlayer() throws Exception {
+        Media withPreview = ApiClient.getService().getMediaDetail("9002", "code").blockingFirst();
+        TrailerPreviewActivity preview = Robolectric.buildActivity(TrailerPreviewActivity.class,
+                new Intent(app, TrailerPreviewActivity.class).putExtra("movie", withPreview)).setup().get();
+        Player trailer = preview.binding.playerView.getPlayer();
+        await(() -> trailer.getPlaybackState() >= Player.STATE_READY);
+        assertEquals(withPreview.getPreviewVideo(), trailer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals("Night Circuit", preview.binding.title.getText().toString());
+
+        Media youtubeOnly = ApiClient.getService().getMediaDetail("9003", "code").blockingFirst();
+        Robolectric.buildActivity(TrailerPreviewActivity.class,
+                new Intent(app, TrailerPreviewActivity.class).putExtra("movie", youtubeOnly)).setup();
+        Intent youtube = shadowOf(app).getNextStartedActivity();
+        assertEquals(YoutubePlayer.class.getName(), youtube.getComponent().getClassName());
+        assertEquals("papermoons", youtube.getStringExtra("link"));
+        Robolectric.buildActivity(YoutubePlayer.class, youtube).setup();
     }
 
     private ActivityController<EasyPlexMainPlayer> play(Media movie) {
