@@ -1,0 +1,129 @@
+package com.milevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+import com.milevan.ui.downloadmanager.core.storage.AppDatabase;
+import com.milevan.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
+import com.milevan.ui.downloadmanager.ui.main.DownloadsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import api.ApiClient;
+import app.download.DownloadManager;
+import app.util3.AppUtils;
+import streams.DialogCallback;
+
+/** Downloads: from a title's download server through the add-download screen into the downloads list. */
+@RunWith(AppRunner.class)
+public class DownloadsTest {
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    @After
+    public void forgetTheManager() throws Exception {
+        Field manager = DownloadManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        Field db = AppDatabase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        if (db.get(null) != null) ((AppDatabase) db.get(null)).close();
+        db.set(null, null);
+    }
+
+    @Test
+    public void theSeededFileIsDownloadedListedFinishedWithItsSizeAndDeleted() throws Exception {
+        StartTour.online();
+        addDownload(false);
+
+        DownloadsActivity downloads = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        RecyclerView list = downloads.findViewById(R.id.downloads_list);
+        await(() -> row(list) != null && text(row(list), R.id.download_status).equals(app.getString(R.string.finished)));
+        DownloadInfo info = downloads.adapter.getCurrentList().get(0).info;
+        File file = DownloadManager.fileOf(info);
+        assertTrue(file.getPath().startsWith(app.getExternalFilesDir(null).getParent()));
+        assertEquals(44 + 10 * 8000 * 2, file.length());
+        assertEquals(Formatter.formatFileSize(app, file.length()), text(row(list), R.id.download_size));
+        assertEquals("The Quiet Harbor", text(row(list), R.id.download_title));
+
+        row(list).itemView.findViewById(R.id.download_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0 && !file.exists());
+    }
+
+    @Test
+    public void aWifiOnlyDownloadWaitsOnMobileDataAndPausesAndResumes() throws Exception {
+        StartTour.online();
+        addDownload(true);
+
+        DownloadsActivity downloads = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        RecyclerView list = downloads.findViewById(R.id.downloads_list);
+        await(() -> row(list) != null && text(row(list), R.id.download_status).equals(app.getString(R.string.download_waiting_network)));
+        row(list).itemView.findViewById(R.id.download_pause_resume).performClick();
+        await(() -> text(row(list), R.id.download_status).equals(app.getString(R.string.download_status_paused)));
+        row(list).itemView.findViewById(R.id.download_pause_resume).performClick();
+        await(() -> text(row(list), R.id.download_status).equals(app.getString(R.string.download_waiting_network)));
+        assertFalse(DownloadManager.fileOf(downloads.adapter.getCurrentList().get(0).info).exists());
+    }
+
+    /** The seeded movie's download server, as its row hands it on, then the add-download screen's start button. */
+    private void addDownload(boolean wifiOnly) {
+        Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
+        DialogCallback server = movie.getDownloads().get(0);
+        AppUtils.saveMedia(app, server.link(), movie, server);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(AddDownloadActivity.class.getName(), intent.getComponent().getClassName());
+
+        AddDownloadActivity add = Robolectric.buildActivity(AddDownloadActivity.class, intent).setup().get();
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) add.getSupportFragmentManager()
+                .findFragmentByTag("add_download_dialog")).getDialog();
+        ((CheckBox) dialog.findViewById(R.id.add_download_unmetered)).setChecked(wifiOnly);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(add.isFinishing());
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    private static String text(RecyclerView.ViewHolder row, int id) {
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
