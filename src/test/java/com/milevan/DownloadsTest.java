@@ -59,10 +59,7 @@ public class DownloadsTest {
 
     @Test
     public void theSeededFileIsDownloadedListedFinishedWithItsSizeAndDeleted() throws Exception {
-        StartTour.online();
-        addDownload(false);
-
-        DownloadsActivity downloads = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        DownloadsActivity downloads = addDownloadAndOpenTheList(false);
         RecyclerView list = downloads.findViewById(R.id.downloads_list);
         await(() -> row(list) != null && text(row(list), R.id.download_status).equals(app.getString(R.string.finished)));
         DownloadInfo info = downloads.adapter.getCurrentList().get(0).info;
@@ -79,10 +76,7 @@ public class DownloadsTest {
 
     @Test
     public void aWifiOnlyDownloadWaitsOnMobileDataAndPausesAndResumes() throws Exception {
-        StartTour.online();
-        addDownload(true);
-
-        DownloadsActivity downloads = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        DownloadsActivity downloads = addDownloadAndOpenTheList(true);
         RecyclerView list = downloads.findViewById(R.id.downloads_list);
         await(() -> row(list) != null && text(row(list), R.id.download_status).equals(app.getString(R.string.download_waiting_network)));
         row(list).itemView.findViewById(R.id.download_pause_resume).performClick();
@@ -92,8 +86,9 @@ public class DownloadsTest {
         assertFalse(DownloadManager.fileOf(downloads.adapter.getCurrentList().get(0).info).exists());
     }
 
-    /** The seeded movie's download server, as its row hands it on, then the add-download screen's start button. */
-    private void addDownload(boolean wifiOnly) {
+    /** The seeded movie's download server, as its row hands it on, the add-download screen's start button, then the list. */
+    private DownloadsActivity addDownloadAndOpenTheList(boolean wifiOnly) {
+        StartTour.online();
         Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
         DialogCallback server = movie.getDownloads().get(0);
         AppUtils.saveMedia(app, server.link(), movie, server);
@@ -107,6 +102,7 @@ public class DownloadsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(add.isFinishing());
+        return Robolectric.buildActivity(DownloadsActivity.class).setup().get();
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list) {

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
@@ -70,6 +72,20 @@ public class PlayerTest {
         await(() -> resumeOf(api, movie) != null);
         assertEquals(movie.getId(), resumeOf(api, movie).getMediaId());
         assertEquals(Integer.valueOf(1200), resumeOf(api, movie).getResumePosition());
+    }
+
+    @Test
+    public void aLinkTheServerDoesNotServeShowsThePlayersError() throws Exception {
+        Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
+        String gone = movie.getVideos().get(0).getLink().replace("sample.wav", "gone.mp4");
+        AppUtils.launchPlayer(app, movie, gone, "", null, null, null);
+        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+
+        await(() -> player.player.getPlayerError() != null);
+        assertEquals(app.getString(R.string.player_stream_unavailable), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, player.binding.relatedFrame.getVisibility());
+        assertFalse(player.getPlayerState().playerReady.get());
     }
 
     @Test
