@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.format.Formatter;
@@ -86,6 +88,21 @@ public class DownloadsTest {
         assertFalse(DownloadManager.fileOf(downloads.adapter.getCurrentList().get(0).info).exists());
     }
 
+    @Test
+    public void aLinkPickedFromTheClipboardFillsTheAddDownloadScreen() {
+        String link = "http://127.0.0.1/media/copied.wav";
+        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", link));
+        AlertDialog add = addDialog(Robolectric.buildActivity(AddDownloadActivity.class).setup().get());
+
+        add.findViewById(R.id.url_clipboard_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog clipboard = (AlertDialog) ShadowDialog.getLatestDialog();
+        clipboard.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(link, ((TextView) add.findViewById(R.id.add_download_url)).getText().toString());
+    }
+
     /** The seeded movie's download server, as its row hands it on, the add-download screen's start button, then the list. */
     private DownloadsActivity addDownloadAndOpenTheList(boolean wifiOnly) {
         StartTour.online();
@@ -96,13 +113,16 @@ public class DownloadsTest {
         assertEquals(AddDownloadActivity.class.getName(), intent.getComponent().getClassName());
 
         AddDownloadActivity add = Robolectric.buildActivity(AddDownloadActivity.class, intent).setup().get();
-        AlertDialog dialog = (AlertDialog) ((DialogFragment) add.getSupportFragmentManager()
-                .findFragmentByTag("add_download_dialog")).getDialog();
+        AlertDialog dialog = addDialog(add);
         ((CheckBox) dialog.findViewById(R.id.add_download_unmetered)).setChecked(wifiOnly);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(add.isFinishing());
         return Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+    }
+
+    private static AlertDialog addDialog(AddDownloadActivity add) {
+        return (AlertDialog) ((DialogFragment) add.getSupportFragmentManager().findFragmentByTag("add_download_dialog")).getDialog();
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list) {
