@@ -315,7 +315,7 @@ public final class AppUtils {
     }
 
     public static void preloadMediaImage(Context context, String url, ImageView view) {
-        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).preload(view.getWidth(), view.getHeight());
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
     }
 
     public static void loadAvatar(Context context, String url, ImageView view) {

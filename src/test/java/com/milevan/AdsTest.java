@@ -1,0 +1,110 @@
+package com.milevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.moviedetails.MovieDetailsActivity;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The rewarded-ad gate on a title's play button, for each network the app names, and the web ad. */
+@RunWith(AppRunner.class)
+public class AdsTest {
+
+	private final Context context = ApplicationProvider.getApplicationContext();
+
+	@Test
+	public void aSubscribersOnlyTitleOffersAnAdThatNoNetworkFills() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		// Each network with the setting naming its rewarded unit.
+		String[][] networks = {{"Admob", "ad_unit_id_rewarded"}, {"Applovin", "applovin_reward_unitid"},
+				{"Ironsource", "ironsource_reward_placement_name"}, {"Wortise", "wortise_reward_unitid"},
+				{"UnityAds", "unity_reward_placement_id"}, {"Vungle", "vungle_reward_placement_name"},
+				{"Appodeal", "ad_unit_id__appodeal_rewarded"}, {"Facebook", "ad_unit_id__facebook_rewarded"}};
+		for (String[] network : networks) {
+			stored("settings", "rewarded_ad_network", network[0]);
+			stored("settings", network[1], "rewarded-unit");
+			MovieDetailsActivity details = play("5");
+			ShadowToast.reset();
+			Dialog subscribe = ShadowDialog.getLatestDialog();
+			assertTrue(subscribe.isShowing());
+			subscribe.findViewById(R.id.view_watch_ads_to_play).performClick();
+			StartTour.waitForNext(details, 300);
+			// Wortise's show is asked for without a check; its listener does nothing on a failure.
+			String told = "Wortise".equals(network[0]) ? null : context.getString(R.string.rewards_ads_not_ready);
+			assertEquals(network[0], told, ShadowToast.getTextOfLatestToast());
+			assertFalse(subscribe.isShowing());
+			assertNull(shadowOf(details).getNextStartedActivity());
+		}
+	}
+
+	@Test
+	public void aPremiumUserPlaysTheSubscribersOnlyTitleWithoutAnAd() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		stored("user", "premium", "1");
+		Intent next = StartTour.waitForNext(play("5"), 500);
+		assertEquals(EasyPlexMainPlayer.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void withoutAdsAFreeTitlePlaysAndTheWebAdPlaysItAfterItsCountdown() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		MovieDetailsActivity details = play("3");
+		Intent next = StartTour.waitForNext(details, 500);
+		assertEquals(EasyPlexMainPlayer.class.getName(), next.getComponent().getClassName());
+
+		stored("settings", "webview_ads_enabled", "1");
+		details = play("3");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		WebView ad = ShadowDialog.getLatestDialog().findViewById(R.id.webViewVideoBeforeAds);
+		assertEquals(System.getProperty("app.api.url") + "webview", shadowOf(ad).getLastLoadedUrl());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		next = shadowOf(details).getNextStartedActivity();
+		assertEquals(EasyPlexMainPlayer.class.getName(), next.getComponent().getClassName());
+	}
+
+	/** Opens the title's details as home does and taps play once they are shown. */
+	private MovieDetailsActivity play(String id) throws InterruptedException {
+		Media movie = new Media();
+		movie.setId(id);
+		movie.setType("movie");
+		MovieDetailsActivity details = Robolectric.buildActivity(MovieDetailsActivity.class,
+				new Intent(context, MovieDetailsActivity.class).putExtra("movie", movie)).setup().get();
+		for (int i = 0; i < 50 && details.movieDetailViewModel.movieDetails.getValue() == null; i++) {
+			StartTour.waitForNext(details, 100);
+		}
+		details.binding.footerPanel.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return details;
+	}
+
+	/** The server's settings or user as stored, with one value changed. */
+	private void stored(String key, String name, String value) {
+		SharedPreferences prefs = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+		JsonObject stored = JsonParser.parseString(prefs.getString(key, "{}")).getAsJsonObject();
+		stored.addProperty(name, value);
+		prefs.edit().putString(key, stored.toString()).commit();
+	}
+}
