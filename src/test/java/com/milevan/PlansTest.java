@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.payment.Payment;
+import com.milevan.ui.payment.PaymentPaypal;
 import com.milevan.ui.settings.SettingsActivity;
 import com.milevan.ui.splash.SplashActivity;
 
@@ -37,7 +39,7 @@ import app.settings.AdSettings;
 public class PlansTest {
 
 	@Test
-	public void subscribeShowsTheSeededPlansAndAPaymentEndsUnpaid() throws Exception {
+	public void subscribeShowsTheSeededPlansAndCardOrPayPalPaymentsEndUnpaid() throws Exception {
 		AdSettings prefs = signIn("demo@example.com", "demo1234");
 		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
 		StartTour.waitForNext(main, 2000);
@@ -59,6 +61,13 @@ public class PlansTest {
 		StartTour.waitForNext(payment, 1000);
 		assertEquals("Card payments are not available", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.VISIBLE, payment.binding.payButton.getVisibility());
+
+		payment.binding.paypalButton.performClick();
+		next = StartTour.waitForNext(payment, 500);
+		PaymentPaypal paypal = Robolectric.buildActivity(PaymentPaypal.class, next).setup().get();
+		((ViewGroup) paypal.binding.payPalButton).getChildAt(0).performClick();
+		StartTour.waitForNext(paypal, 1000);
+		assertEquals(paypal.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast());
 		assertEquals(0, ApiClient.serviceWithSettings(prefs).getUser().blockingFirst().getPremium().intValue());
 	}
 
