@@ -9,14 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
@@ -44,8 +41,8 @@ public class AdsTest {
 				{"UnityAds", "unity_reward_placement_id"}, {"Vungle", "vungle_reward_placement_name"},
 				{"Appodeal", "ad_unit_id__appodeal_rewarded"}, {"Facebook", "ad_unit_id__facebook_rewarded"}};
 		for (String[] network : networks) {
-			stored("settings", "rewarded_ad_network", network[0]);
-			stored("settings", network[1], "rewarded-unit");
+			PlansTest.stored("settings", "rewarded_ad_network", network[0]);
+			PlansTest.stored("settings", network[1], "rewarded-unit");
 			MovieDetailsActivity details = play("5");
 			ShadowToast.reset();
 			Dialog subscribe = ShadowDialog.getLatestDialog();
@@ -63,7 +60,7 @@ public class AdsTest {
 	@Test
 	public void aPremiumUserPlaysTheSubscribersOnlyTitleWithoutAnAd() throws Exception {
 		PlansTest.signIn("demo@example.com", "demo1234");
-		stored("user", "premium", "1");
+		PlansTest.stored("user", "premium", "1");
 		Intent next = StartTour.waitForNext(play("5"), 500);
 		assertEquals(EasyPlexMainPlayer.class.getName(), next.getComponent().getClassName());
 	}
@@ -75,7 +72,7 @@ public class AdsTest {
 		Intent next = StartTour.waitForNext(details, 500);
 		assertEquals(EasyPlexMainPlayer.class.getName(), next.getComponent().getClassName());
 
-		stored("settings", "webview_ads_enabled", "1");
+		PlansTest.stored("settings", "webview_ads_enabled", "1");
 		details = play("3");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		WebView ad = ShadowDialog.getLatestDialog().findViewById(R.id.webViewVideoBeforeAds);
@@ -98,13 +95,5 @@ public class AdsTest {
 		details.binding.footerPanel.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		return details;
-	}
-
-	/** The server's settings or user as stored, with one value changed. */
-	private void stored(String key, String name, String value) {
-		SharedPreferences prefs = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-		JsonObject stored = JsonParser.parseString(prefs.getString(key, "{}")).getAsJsonObject();
-		stored.addProperty(name, value);
-		prefs.edit().putString(key, stored.toString()).commit();
 	}
 }
