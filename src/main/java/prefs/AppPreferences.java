@@ -172,6 +172,11 @@ public class AppPreferences {
         getSettings();
     }
 
+    /** The same read-ahead, before a premium download. */
+    public void refresh() {
+        preload();
+    }
+
     /**
      * Sign-out: forgets the token, the user, the chosen profile and the remote settings (the
      * splash screen fetches them again). Other app preferences stay.

@@ -50,7 +50,7 @@ implements io.reactivex.Observer {
                 && ((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getUrl().isEmpty()) {
             AccountUtils.showError(holder.adapter.context);
         } else if (media.getPremium() == 1 && SdkUtils.getCode(holder.adapter.adConfigProvider) == 1) {
-            holder.adapter.adUnitProvider.load();
+            holder.adapter.preferences.preload();
             MediaAdapter.MediaViewHolder.playMedia(holder, media);
         } else {
             int watchAdsMode = holder.adapter.appConfigProvider.getConfig().getWatchAdsToUnlockPlayer();

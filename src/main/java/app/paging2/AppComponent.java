@@ -167,4 +167,9 @@ public class AppComponent {
         params.put("code", key == null ? "" : key);
         return params;
     }
+
+    /** The remote settings, read by the ad listeners. */
+    public app.settings.RemoteConfig getSettings() {
+        return settings.getSettings();
+    }
 }

@@ -17,15 +17,15 @@ public final class AdDismissCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         // adapter that owns the loader
-        SeasonEpisodeAdapter seasonEpisodeAdapter = this.adLoader.this$0;
-        seasonEpisodeAdapter.fullScreenAd = null;
+        SeasonEpisodeAdapter seasonEpisodeAdapter = this.adLoader.adapter;
+        seasonEpisodeAdapter.admobRewardedAd = null;
         seasonEpisodeAdapter.reloadAd();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        this.adLoader.this$0.fullScreenAd = null;
+        this.adLoader.adapter.admobRewardedAd = null;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.dialog.DialogHelper;
 import quality.QualityOption;
 import app.streams.StreamSource;
-import app.window.LayoutParamsHelper;
+import app.window.WindowHelper;
 import com.milevan.R;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
@@ -56,7 +56,7 @@ public final class CastChoiceListener implements DialogInterface.OnClickListener
                 DialogHelper.setupDialog(dialog1, 1, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog1.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                 WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
-                LayoutParamsHelper.copyDialogAttributes(dialog1, wmlp);
+                WindowHelper.copyWindowAttributes(dialog1, wmlp);
                 wmlp.gravity = Gravity.BOTTOM;
                 wmlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 wmlp.height = ViewGroup.LayoutParams.WRAP_CONTENT;

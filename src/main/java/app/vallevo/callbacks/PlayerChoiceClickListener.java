@@ -89,7 +89,7 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
 
                 // One listener serves every row and its switch, so tapping either one toggles the
                 // same option.
-                PlayerOptionClickListener switchListener = new PlayerOptionClickListener(this.owner,
+                OptionSwitchClickListener switchListener = new OptionSwitchClickListener(this.owner,
                     vlc, switchVlc, selectedPlayer, switchMx, switchEspelhar, switchPlayer,
                     mxPlayer, webCast, easyplexPlayer);
                 vlc.setOnClickListener(switchListener);

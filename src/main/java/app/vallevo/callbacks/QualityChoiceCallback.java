@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.dialog.DialogHelper;
 import app.ui.handlers.MultiActionClickListener4;
 import app.listeners.AdHelpers;
-import listeners.DialogCloseListener;
+import app.listeners.DialogCloseListener;
 
 /**
  * Receives the resolved quality options for one episode. It then shows a quality list, casts,
@@ -71,12 +71,12 @@ public final class QualityChoiceCallback implements app.resolver.UrlResolver.Res
                         );
 
                 builder.setTitle(holder.adapter.context.getString(R.string.select_qualities));
-                builder.a.m = true;
+                builder.setCancelable(true);
 
                 builder.setItems(qualityNames,
                         new CastChoiceListener(this, item, options, position));
 
-                builder.m();
+                builder.show();
 
             } else {
                 Toast.makeText(

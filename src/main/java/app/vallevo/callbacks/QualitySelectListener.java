@@ -16,7 +16,7 @@ import app.dialog.DialogHelper;
 import quality.QualityOption;
 import app.resolver.UrlResolver;
 import app.streams.StreamSource;
-import app.window.LayoutParamsHelper;
+import app.window.WindowHelper;
 import com.milevan.R;
 import com.milevan.ui.streaming.DialogDismissClickListener;
 
@@ -28,11 +28,14 @@ import java.util.ArrayList;
  */
 public final class QualitySelectListener implements UrlResolver.ResolveListener {
     public final SeasonEpisodeAdapter.AdLoader2 holder;
+    /** The same holder, under the name the confirm and switch listeners read. */
+    public final SeasonEpisodeAdapter.AdLoader2 adLoader;
     public final StreamSource media;
     public final int episodeIndex;
 
     public QualitySelectListener(SeasonEpisodeAdapter.AdLoader2 adLoader, StreamSource stream, int index) {
         this.holder = adLoader;
+        this.adLoader = adLoader;
         this.media = stream;
         this.episodeIndex = index;
     }
@@ -67,7 +70,7 @@ public final class QualitySelectListener implements UrlResolver.ResolveListener 
                 // New params are filled from the dialog's attributes, then set to bottom gravity,
                 // full width and wrap-content height.
                 WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
-                LayoutParamsHelper.copyDialogAttributes(dialog, wmlp);
+                WindowHelper.copyWindowAttributes(dialog, wmlp);
                 wmlp.gravity = Gravity.BOTTOM;
                 wmlp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 wmlp.height = ViewGroup.LayoutParams.WRAP_CONTENT;

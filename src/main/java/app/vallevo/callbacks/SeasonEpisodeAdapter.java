@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.ads.MaxRewardedAd;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.cast.framework.CastSession;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
@@ -25,6 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.paging2.AppComponent;
+import app.resolver.UrlResolver;
+import app.streams.StreamSource;
+import app.ui.comments.CommentAdapter;
+import app.util3.AppUtils;
 import app.util3.AccountUtils;
 import episodes.Episode;
 import episodes.StreamLink;
@@ -82,6 +93,9 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         this.media = media;
         this.appSettings = settingsManager;
         this.accountProvider = authManager;
+        this.prefs = this.preferences = this.premiumManager = settingsManager;
+        this.premiumStatus = media != null ? media.getPremium() : 0;
+        this.repository = this.appComponent = mediaRepository;
     }
 
     /** The anime details fragment's order: account, app prefs, repository, ..., media, source url, title. */
@@ -145,11 +159,15 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
 
     /** Starts the built-in player on the link, with the episode and its series in the request. */
     public void playEpisode(Episode episode, String server, StreamLink link) {
+        startStream(episode, server, link.getLink(), link);
+    }
+
+    private void startStream(StreamSource episode, String server, String url, StreamLink link) {
         Intent intent = new Intent(context, EasyPlexMainPlayer.class);
         // Slots as the player reads them: 2 server, 3 type, 4 title, 5 url, 16 premium, 23 media name.
         intent.putExtra("easyplex_media_key", PlaybackRequest.create(
                 mediaId, null, server, "1", "S0" + currentSeason + "E" + episode.getEpisodeNumber() + " : " + episode.getName(),
-                link.getLink(), episode.getStillPath(), null, episode.getEpisodeNumber(), seasonName,
+                url, episode.getStillPath(), null, episode.getEpisodeNumber(), seasonName,
                 episode.getId(), currentSeason, episode.getName(), episode.getName(),
                 null, episode.getId(), media.getPremium(), null, link.getEmbed(),
                 backdropPath, 0, 0, serieName, serieName,
@@ -197,6 +215,82 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         return episodes.size();
     }
 
+    // The members below are the ones the row listeners (reward ads, quality and player pickers,
+    // comments) read on the adapter.
+    /** The remote settings under the names the row listeners read (= settingsManager). */
+    public AppPreferences prefs, preferences, premiumManager;
+    /** The series' premium flag (media.getPremium()), as the download gate reads it. */
+    public int premiumStatus;
+    public AppComponent repository, appComponent;
+    public MaxRewardedAd applovinRewardedAd, maxRewardedAd;
+    public com.wortise.ads.rewarded.RewardedAd wortiseAd, wortiseRewardedAd;
+    /** The AdMob rewarded ad; null until reloadAd() has loaded one, and again once it is shown. */
+    public RewardedAd admobRewardedAd;
+    public UrlResolver urlResolver;
+    public CommentAdapter commentAdapter = new CommentAdapter(), commentsAdapter;
+    /** The web-view ad countdown before a play, and whether its page has loaded. */
+    public CountDownTimer adTimer;
+    public boolean webViewLoaded;
+
+    public void setItems(List<Episode> episodes) {
+        setEpisodes(episodes);
+    }
+
+    /** Only one of the player switches stays on: the others are turned off. */
+    public static void uncheckSwitches(SeasonEpisodeAdapter adapter, SwitchCompat[] others) {
+        for (SwitchCompat other : others) {
+            other.setChecked(false);
+        }
+    }
+
+    public static void uncheckOthers(SeasonEpisodeAdapter adapter, SwitchCompat[] others) {
+        uncheckSwitches(adapter, others);
+    }
+
+    /** Loads the AdMob rewarded ad for the next reward-gated play or download. */
+    public void reloadAd() {
+        RewardedAd.load(context, settingsManager.getSettings().getRewardedAdUnitId(), new AdRequest.Builder().build(),
+                new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull RewardedAd ad) {
+                        admobRewardedAd = ad;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError error) {
+                        admobRewardedAd = null;
+                    }
+                });
+    }
+
+    /** Starts the built-in player on url (the chosen quality of link), as playEpisode does for the link. */
+    public void startStream(StreamSource episode, String url, StreamLink link) {
+        startStream(episode, link.getServer(), url, link);
+    }
+
+    public void startEpisode(Episode episode, String url, StreamLink link) {
+        startStream(episode, url, link);
+    }
+
+    /** Hands the episode's first stream link to the download screen. */
+    public static void startDownload(SeasonEpisodeAdapter adapter, StreamSource episode) {
+        List<StreamLink> links = episode.getStreamLinks();
+        if (links == null || links.isEmpty()) {
+            Toast.makeText(adapter.context, R.string.about_no_stream_download, Toast.LENGTH_SHORT).show();
+        } else {
+            AppUtils.startEpisodeDownload(adapter.context, links.get(0).getLink(), episode);
+        }
+    }
+
+    public static void downloadEpisode(SeasonEpisodeAdapter adapter, StreamSource episode) {
+        startDownload(adapter, episode);
+    }
+
+    /** The reward was earned on the download path: the episode goes to the download screen. */
+    public static void showEpisode(SeasonEpisodeAdapter adapter, Episode episode) {
+        startDownload(adapter, episode);
+    }
+
     public final class AdLoader2 extends RecyclerView.ViewHolder {
         public final SeasonEpisodeAdapter adapter = SeasonEpisodeAdapter.this;
         public final ImageView cover;
@@ -215,6 +309,60 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         /** Plays the episode through the adapter's gate (login, stream, premium). */
         public void playStream(Episode episode, int position) {
             openEpisode(adapter, episode);
+        }
+            /** The holder kind the ad listeners read (rows of this adapter are all one kind). */
+        public static final int LOADER_FLAG = 0;
+
+        // The plays the row listeners start once an ad, a quality or a player was chosen.
+        /** Plays the episode's first stream link, after a rewarded ad. */
+        public void playEpisode(StreamSource episode, int position) {
+            List<StreamLink> links = episode.getStreamLinks();
+            if (links == null || links.isEmpty()) {
+                Toast.makeText(adapter.context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            } else {
+                adapter.startStream(episode, links.get(0).getLink(), links.get(0));
+            }
+        }
+
+        public void playEpisode(StreamSource episode, int position, String url, StreamLink link) {
+            adapter.startStream(episode, url, link);
+        }
+
+        public void startPlayback(StreamSource episode, int position) {
+            playEpisode(episode, position);
+        }
+
+        public void startPlayback(StreamSource episode, int position, String url, StreamLink link) {
+            adapter.startStream(episode, url, link);
+        }
+
+        public void startPlaybackWithUrl(StreamSource episode, int position, String url, StreamLink link) {
+            adapter.startStream(episode, url, link);
+        }
+
+        public void playSelectedStream(Episode episode, int position, String url, StreamLink link) {
+            adapter.startStream(episode, url, link);
+        }
+
+        public void playInEasyPlex(Episode episode, int position, String url, StreamLink link) {
+            adapter.startStream(episode, url, link);
+        }
+
+        public void playAfterReward(Episode episode, int position) {
+            playEpisode(episode, position);
+        }
+
+        public void playAfterAd(Episode episode, int position) {
+            playEpisode(episode, position);
+        }
+
+        /** Sends url to the connected Cast device. */
+        public void startCast(StreamSource episode, CastSession session, String url) {
+            AppUtils.startCasting(adapter.context, adapter.media, adapter.seasonName, url, itemView);
+        }
+
+        public void castEpisode(StreamSource episode, CastSession session, String url) {
+            startCast(episode, session, url);
         }
     }
 }

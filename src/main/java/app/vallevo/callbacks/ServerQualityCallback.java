@@ -46,9 +46,9 @@ public final class ServerQualityCallback implements UrlResolver.ResolveListener 
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.context, R.style.MyAlertDialogTheme);
             builder.setTitle(this.owner.context.getString(R.string.select_qualities));
-            builder.a.m = true;
+            builder.setCancelable(true);
             builder.setItems(qualityList, new ServerQualityClickListener(this, this.item, qualities, this.sources, this.index));
-            builder.m();
+            builder.show();
         } else
             owner.playEpisode(item, qualities.get(0).url, (StreamLink) this.sources.get(this.index));
     }

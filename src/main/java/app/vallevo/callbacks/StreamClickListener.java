@@ -37,7 +37,7 @@ public final class StreamClickListener implements View.OnClickListener
         SeasonEpisodeAdapter.AdLoader2 adLoader2 = holder;
         StreamSource streamSource = media;
 
-        if (streamSource.getStatus() != 1)
+        if (!"1".equals(streamSource.getStatus()))
         {
             Toast.makeText(adLoader2.adapter.context,
                            adLoader2.adapter.context.getString(R.string.stream_is_currently_not_available_for_this_media),

@@ -32,7 +32,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     @Override
     public final void onUnityAdsAdLoaded(String str) {
         // adapter that owns the loader
-        SeasonEpisodeAdapter seasonEpisodeAdapter = this.adLoader.this$0;
+        SeasonEpisodeAdapter seasonEpisodeAdapter = this.adLoader.adapter;
         // The adapter's context is cast to Activity, so the adapter must be built with an activity
         // context.
         UnityAds.show((Activity) seasonEpisodeAdapter.context, seasonEpisodeAdapter.settingsManager.getSettings().getUnityPlacementId(), new IUnityAdsShowListener() {
@@ -51,7 +51,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                     unityAdLoadListener.adLoader.playEpisode(unityAdLoadListener.episode, unityAdLoadListener.position);
                     return;
                 }
-                SeasonEpisodeAdapter.openEpisode(UnityAdLoadListener.this.adLoader.this$0, UnityAdLoadListener.this.episode);
+                SeasonEpisodeAdapter.openEpisode(UnityAdLoadListener.this.adLoader.adapter, UnityAdLoadListener.this.episode);
             }
 
             @Override
