@@ -71,7 +71,7 @@ public class AccountTest {
 		BaseActivity main = Robolectric.buildActivity(BaseActivity.class, next).setup().get();
 		StartTour.waitForNext(main, 3000);
 		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-		home.binding.drawerLayout.openDrawer(Gravity.START);
+		home.binding.drawerLayout.openDrawer(Gravity.START, false);
 		shadowOf(Looper.getMainLooper()).idle();
 		return home;
 	}

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,6 +51,11 @@ public class MainScreenTest {
 		assertEquals("0", context.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
 				.getString(HomeFragment2.getStoredKey(), null));
 		assertNotNull(find(main.getWindow().getDecorView(), "The Quiet Harbor"));
+		// The drawer opens on the signed-in account.
+		((HomeFragment2) ((BaseActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+				.binding.drawerLayout.openDrawer(Gravity.START, false);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(find(main.getWindow().getDecorView(), "demo@example.com"));
 
 		// Offline, the main screen says so until the connection is back.
 		ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
