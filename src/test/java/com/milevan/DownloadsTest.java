@@ -2,10 +2,12 @@ package com.milevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -39,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import api.ApiClient;
 import app.download.DownloadManager;
 import app.util3.AppUtils;
+import download.ChannelFactory;
 import streams.DialogCallback;
 
 /** Downloads: from a title's download server through the add-download screen into the downloads list. */
@@ -70,10 +73,14 @@ public class DownloadsTest {
         assertEquals(44 + 10 * 8000 * 2, file.length());
         assertEquals(Formatter.formatFileSize(app, file.length()), text(row(list), R.id.download_size));
         assertEquals("The Quiet Harbor", text(row(list), R.id.download_title));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        await(() -> shadowOf(notifications).getNotification(info.id.hashCode()) != null);
+        assertEquals(ChannelFactory.FINISHED_CHANNEL_ID, shadowOf(notifications).getNotification(info.id.hashCode()).getChannelId());
 
         row(list).itemView.findViewById(R.id.download_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> list.getAdapter().getItemCount() == 0 && !file.exists());
+        assertNull(shadowOf(notifications).getNotification(info.id.hashCode()));
     }
 
     @Test
