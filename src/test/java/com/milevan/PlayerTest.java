@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
@@ -69,9 +70,14 @@ public class PlayerTest {
         assertTrue(player.player.getDuration() > 1500);
         player.player.seekTo(1200);
         controller.pause();
-        await(() -> resumeOf(api, movie) != null);
+        // the server keeps one resume point per user and title
+        await(() -> resumeOf(api, movie) != null && Integer.valueOf(1200).equals(resumeOf(api, movie).getResumePosition()));
         assertEquals(movie.getId(), resumeOf(api, movie).getMediaId());
-        assertEquals(Integer.valueOf(1200), resumeOf(api, movie).getResumePosition());
+        // and kept where the details screen reads it (offline resume of the chosen profile)
+        AtomicReference<Resume> shown = new AtomicReference<>();
+        player.repository.resumeDao.getResumeByUser(Integer.parseInt(movie.getId()), 11).observeForever(shown::set);
+        await(() -> shown.get() != null);
+        assertEquals(Integer.valueOf(1200), shown.get().getResumePosition());
     }
 
     @Test
@@ -152,6 +158,7 @@ public class PlayerTest {
         return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).create();
     }
 
+    /** The seeded user signs in and picks the seeded profile (profile selection is on). */
     private ApiService signIn() {
         StartTour.online();
         prefs.saveSettings(ApiClient.getService().getSettings("code").blockingFirst());
@@ -159,6 +166,7 @@ public class PlayerTest {
         AppProvidersModule module = new AppProvidersModule();
         ApiService api = (ApiService) new ServiceLocatorProvider(module, new AdSettingsProvider(module, () -> app)).get();
         prefs.saveUser(api.getUser().blockingFirst());
+        prefs.editor.putInt("profile_id", 11).commit();
         return api;
     }
 

@@ -225,14 +225,20 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         }
         Integer id = request.integer(0);
         if (id == null || repository == null || appPreferences.getSettings().getDisableResume() == 1) return;
-        Integer profile = appPreferences.getProfile().getId();
-        (profile == null ? repository.resumeDao.getResumeById(id) : repository.resumeDao.getResumeByUser(id, profile))
+        Integer owner = resumeOwner();
+        (owner == null ? repository.resumeDao.getResumeById(id) : repository.resumeDao.getResumeByUser(id, owner))
                 .observe(this, resume -> {
                     if (resume != null && resume.getResumePosition() != null && player != null
                             && player.getCurrentPosition() < 1000 && request == currentSource) {
                         player.seekTo(resume.getResumePosition());
                     }
                 });
+    }
+
+    /** Whose resume point it is, as the details screen reads it: the main account's, else the profile's or the user's. */
+    private Integer resumeOwner() {
+        if (preferences.getBoolean("main_account", false)) return null;
+        return appPreferences.getSettings().getProfileSelection() == 1 ? appPreferences.getProfile().getId() : appPreferences.getUser().getId();
     }
 
     /** Stores the position of the current media locally and sends it to movies/sendResume. */
@@ -249,7 +255,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         resume.duration = duration;
         resume.deviceId = AppUtils.getDeviceId(this);
         Integer profile = appPreferences.getProfile().getId();
-        repository.resumeDao.saveResume(resume, profile);
+        repository.resumeDao.saveResume(resume, resumeOwner());
         AppPreferences.Account account = appPreferences.getUser();
         if (account.getAccessToken() == null || account.getId() == null) return;
         disposables.add(repository.apiService.sendMovieResume(appPreferences.getSettings().getApiKey(),
