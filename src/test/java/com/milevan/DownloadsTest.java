@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,6 +28,7 @@ import com.milevan.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.milevan.ui.downloadmanager.core.storage.AppDatabase;
 import com.milevan.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
 import com.milevan.ui.downloadmanager.ui.main.DownloadsActivity;
+import com.milevan.ui.downloadmanager.ui.settings.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +96,22 @@ public class DownloadsTest {
         row(list).itemView.findViewById(R.id.download_pause_resume).performClick();
         await(() -> text(row(list), R.id.download_status).equals(app.getString(R.string.download_waiting_network)));
         assertFalse(DownloadManager.fileOf(downloads.adapter.getCurrentList().get(0).info).exists());
+    }
+
+    @Test
+    public void turningWifiOnlyOffInTheSettingsReschedulesTheWaitingDownload() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PreferenceFragmentCompat screen = (PreferenceFragmentCompat) settings.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        SwitchPreferenceCompat wifiOnly = screen.findPreference(app.getString(R.string.pref_key_umnetered_connections_only));
+        wifiOnly.performClick();
+        assertTrue(wifiOnly.isChecked());
+
+        DownloadsActivity downloads = addDownloadAndOpenTheList(false);
+        RecyclerView list = downloads.findViewById(R.id.downloads_list);
+        await(() -> row(list) != null && text(row(list), R.id.download_status).equals(app.getString(R.string.download_waiting_network)));
+        wifiOnly.performClick();
+        await(() -> text(row(list), R.id.download_status).equals(app.getString(R.string.finished)));
     }
 
     @Test
