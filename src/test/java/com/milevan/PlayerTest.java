@@ -84,9 +84,7 @@ public class PlayerTest {
     public void aLinkTheServerDoesNotServeShowsThePlayersError() throws Exception {
         Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
         String gone = movie.getVideos().get(0).getLink().replace("sample.wav", "gone.mp4");
-        AppUtils.launchPlayer(app, movie, gone, "", null, null, null);
-        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        EasyPlexMainPlayer player = play(movie, gone).start().resume().visible().get();
 
         await(() -> player.player.getPlayerError() != null);
         assertEquals(app.getString(R.string.player_stream_unavailable), ShadowToast.getTextOfLatestToast());
@@ -152,7 +150,12 @@ public class PlayerTest {
     }
 
     private ActivityController<EasyPlexMainPlayer> play(Media movie) {
-        AppUtils.launchPlayer(app, movie, movie.getVideos().get(0).getLink(), "", null, null, null);
+        return play(movie, movie.getVideos().get(0).getLink());
+    }
+
+    /** The player, created from the intent the details screen sends for this link. */
+    private ActivityController<EasyPlexMainPlayer> play(Media movie, String link) {
+        AppUtils.launchPlayer(app, movie, link, "", null, null, null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).create();
