@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
@@ -69,18 +70,21 @@ public class PlayerTest {
         assertTrue(player.player.getDuration() > 1500);
         player.player.seekTo(1200);
         controller.pause();
-        await(() -> resumeOf(api, movie) != null);
+        // the server keeps one resume point per user and title
+        await(() -> resumeOf(api, movie) != null && Integer.valueOf(1200).equals(resumeOf(api, movie).getResumePosition()));
         assertEquals(movie.getId(), resumeOf(api, movie).getMediaId());
-        assertEquals(Integer.valueOf(1200), resumeOf(api, movie).getResumePosition());
+        // and kept where the details screen reads it (offline resume of the chosen profile)
+        AtomicReference<Resume> shown = new AtomicReference<>();
+        player.repository.resumeDao.getResumeByUser(Integer.parseInt(movie.getId()), 11).observeForever(shown::set);
+        await(() -> shown.get() != null);
+        assertEquals(Integer.valueOf(1200), shown.get().getResumePosition());
     }
 
     @Test
     public void aLinkTheServerDoesNotServeShowsThePlayersError() throws Exception {
         Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
         String gone = movie.getVideos().get(0).getLink().replace("sample.wav", "gone.mp4");
-        AppUtils.launchPlayer(app, movie, gone, "", null, null, null);
-        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        EasyPlexMainPlayer player = play(movie, gone).start().resume().visible().get();
 
         await(() -> player.player.getPlayerError() != null);
         assertEquals(app.getString(R.string.player_stream_unavailable), ShadowToast.getTextOfLatestToast());
@@ -146,12 +150,18 @@ public class PlayerTest {
     }
 
     private ActivityController<EasyPlexMainPlayer> play(Media movie) {
-        AppUtils.launchPlayer(app, movie, movie.getVideos().get(0).getLink(), "", null, null, null);
+        return play(movie, movie.getVideos().get(0).getLink());
+    }
+
+    /** The player, created from the intent the details screen sends for this link. */
+    private ActivityController<EasyPlexMainPlayer> play(Media movie, String link) {
+        AppUtils.launchPlayer(app, movie, link, "", null, null, null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(EasyPlexMainPlayer.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(EasyPlexMainPlayer.class, intent).create();
     }
 
+    /** The seeded user signs in and picks the seeded profile (profile selection is on). */
     private ApiService signIn() {
         StartTour.online();
         prefs.saveSettings(ApiClient.getService().getSettings("code").blockingFirst());
@@ -159,6 +169,7 @@ public class PlayerTest {
         AppProvidersModule module = new AppProvidersModule();
         ApiService api = (ApiService) new ServiceLocatorProvider(module, new AdSettingsProvider(module, () -> app)).get();
         prefs.saveUser(api.getUser().blockingFirst());
+        prefs.editor.putInt("profile_id", 11).commit();
         return api;
     }
 
