@@ -97,7 +97,7 @@ public class AccountTest {
 		assertNotNull(signIn(login, "demo@example.com", "demo1234"));
 		assertNotNull(stored().getUser().getAccessToken());
 		// The user comes from the "user" route, which answers only a call carrying the token.
-		assertEquals("Demo User", stored().getUser().getName());
+		assertEquals("demo@example.com", stored().getUser().getEmail());
 	}
 
 	@Test

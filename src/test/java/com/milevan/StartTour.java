@@ -36,7 +36,7 @@ public class StartTour {
 
 	@Test
 	public void tour() throws Exception {
-		System.out.println("API server stand-in: " + StubServer.get().baseUrl());
+		System.out.println("API server stand-in: " + System.getProperty("app.api.url"));
 		online();
 		Intent intent = ApplicationProvider.getApplicationContext().getPackageManager()
 				.getLaunchIntentForPackage("com.milevan");
