@@ -96,7 +96,7 @@ public class SeriesTest {
 	}
 
 	@Test
-	public void anAnimeListsItsSecondSeasonsEpisodesAndPlaysOne() throws Exception {
+	public void anAnimeListsItsSecondSeasonsEpisodesPlaysOneAndGoesOnMyList() throws Exception {
 		SignIn.demo();
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
 		waitFor(() -> screen.resumeController != null);
@@ -110,6 +110,10 @@ public class SeriesTest {
 		screen.binding.trailerList.findViewHolderForAdapterPosition(0).itemView.performClick();
 		Intent player = shadowOf(screen).getNextStartedActivity();
 		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+
+		screen.binding.overviewLayout.performClick();
+		waitFor(() -> SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus() == 1);
+		assertEquals(1, SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus());
 	}
 
 	@Test
