@@ -72,7 +72,7 @@ public class SeriesTest {
 	}
 
 	@Test
-	public void aCommentOnTheSeriesIsListedAndAReportReachesTheServer() throws Exception {
+	public void aCommentOnTheSeriesIsListedAndARatingAndAReportReachTheServer() throws Exception {
 		SignIn.demo();
 		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
 		waitFor(() -> screen.episodeAdapter != null);
@@ -86,6 +86,12 @@ public class SeriesTest {
 		waitFor(() -> list.getAdapter().getItemCount() > 0);
 		assertTrue(SignIn.api().getSeriesDetailComments(11, "code").blockingFirst().getComments().stream()
 				.anyMatch(c -> "Season two is better".equals(c.getComment())));
+
+		screen.binding.review.performClick();
+		Dialog review = ShadowDialog.getLatestDialog();
+		review.findViewById(R.id.view_report).performClick();
+		waitFor(() -> !review.isShowing());
+		assertEquals(screen.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
 
 		screen.binding.report.performClick();
 		Dialog report = ShadowDialog.getLatestDialog();
