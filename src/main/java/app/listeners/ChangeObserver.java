@@ -116,6 +116,7 @@ public final class ChangeObserver implements Observer<Object> {
         binding.shareIcon.setImageResource(activity.appComponent.mediaDao.isFavorite(Integer.parseInt(media.getId()))
                 ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
         binding.similarContainer.setOnClickListener(new ClickHandler(activity, media, 2));
+        binding.crewPanel.setOnClickListener(new OptionClickListener(OptionClickListener.report_show_dialog, activity, media));
         binding.playFab.setOnClickListener(new DetailsClickListener(activity, media, 1));
         binding.seasonListPanel.setOnClickListener(v -> {
             Intent share = new Intent(Intent.ACTION_SEND);

@@ -5,13 +5,13 @@ import android.app.Dialog;
 import androidx.lifecycle.Observer;
 
 import com.milevan.R;
+import com.milevan.data.model.report.Report;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 
-import app.comment.CommentResponse;
 import app.util3.AppUtils;
 
-/** The answer to a comment sent from the movie screen's comment dialog: the dialog closes with a confirmation. */
-public final class DialogResultObserver implements Observer<CommentResponse> {
+/** The answer to the movie screen's report dialog: the dialog closes with a confirmation. */
+public final class DialogResultObserver implements Observer<Report> {
     public final int kind;
     public final MovieDetailsActivity activity;
     public final Dialog dialog;
@@ -23,10 +23,10 @@ public final class DialogResultObserver implements Observer<CommentResponse> {
     }
 
     @Override
-    public void onChanged(CommentResponse comment) {
-        if (comment != null) {
+    public void onChanged(Report report) {
+        if (report != null) {
             dialog.dismiss();
-            AppUtils.showToast(activity, activity.getString(R.string.comment_sent));
+            AppUtils.showToast(activity, activity.getString(R.string.report_sent));
         }
     }
 }

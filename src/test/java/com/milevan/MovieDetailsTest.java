@@ -134,7 +134,7 @@ public class MovieDetailsTest {
 	}
 
 	@Test
-	public void aRatingIsSavedByTheServer() throws Exception {
+	public void aRatingAndAReportReachTheServer() throws Exception {
 		openTheFirstSeededMovie();
 		screen.binding.similarContainer.performClick();
 		Dialog review = ShadowDialog.getLatestDialog();
@@ -143,6 +143,13 @@ public class MovieDetailsTest {
 
 		waitFor(() -> !review.isShowing());
 		assertEquals(screen.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
+
+		screen.binding.crewPanel.performClick();
+		Dialog report = ShadowDialog.getLatestDialog();
+		((EditText) report.findViewById(R.id.et_post)).setText("The sound drops out");
+		report.findViewById(R.id.view_report).performClick();
+		waitFor(() -> !report.isShowing());
+		assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
 	}
 
 	private static void waitFor(BooleanSupplier done) throws InterruptedException {

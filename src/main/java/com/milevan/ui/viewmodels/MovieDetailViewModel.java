@@ -7,7 +7,6 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.media.Resume;
 import com.milevan.data.model.report.Report;
 
-import app.comment.CommentResponse;
 import app.model2.HomeData;
 import app.paging2.AppComponent;
 
@@ -35,8 +34,9 @@ public class MovieDetailViewModel extends ViewModel {
     public final MutableLiveData<Media> movieDetail = movieDetails;
     public final MutableLiveData<HomeData> movieRelateds = new MutableLiveData<>();
     public final MutableLiveData<HomeData> movieCommentsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<CommentResponse> addCommentLiveData = new MutableLiveData<>();
     public final MutableLiveData<Report> reportResult = new MutableLiveData<>();
+    /** The answer to the report dialog's request (addComment). */
+    public final MutableLiveData<Report> addCommentLiveData = reportResult;
     public final MutableLiveData<Resume> movieResume = new MutableLiveData<>();
     /** A cast member's filmography: castId is the person, paged with pageConfig (MovieDetailPagingFactory). */
     public final MutableLiveData<String> castId = new MutableLiveData<>();
@@ -103,8 +103,9 @@ public class MovieDetailViewModel extends ViewModel {
         load(repository.apiService.getMovieResumeShow(tmdbId, code()), movieResume);
     }
 
-    public void addComment(String movieId, String message) {
-        load(repository.apiService.addMediaComment(message, movieId), addCommentLiveData);
+    /** The report dialog's request: the title reported and the user's message (report/{code}). */
+    public void addComment(String title, String message) {
+        sendReport(title, message);
     }
 
     public void sendReport(String title, String message) {
