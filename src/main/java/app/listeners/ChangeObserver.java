@@ -217,6 +217,11 @@ public final class ChangeObserver implements Observer<Object> {
             showFavorite(binding, !favorite);
         });
 
+        // Comments (shown when enabled) and the report dialog: the first commit's listeners.
+        binding.favoriteButton.setVisibility(activity.appConfig.getSettings().getEnableComments() == 1 ? View.VISIBLE : View.GONE);
+        binding.favoriteButton.setOnClickListener(new ActionClickListener2(ActionClickListener2.cmt_open_dialog, activity, anime));
+        binding.likeLayout.setOnClickListener(new MultiActionClickListener4(0, activity, anime));
+
         // Relateds (animes/relateds) into the horizontal list.
         activity.userPreferences = new RelatedMediaAdapter(activity.appConfig, new CastViewModel());
         binding.relatedList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));

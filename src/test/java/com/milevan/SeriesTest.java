@@ -123,6 +123,30 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void aCommentOnTheAnimeIsListedAndAReportReachesTheServer() throws Exception {
+		SignIn.demo();
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "22", "anime");
+		waitFor(() -> screen.resumeController != null);
+
+		screen.binding.favoriteButton.performClick();
+		Dialog comments = ShadowDialog.getLatestDialog();
+		RecyclerView list = comments.findViewById(R.id.rv_comments);
+		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+		((EditText) comments.findViewById(R.id.comment_message)).setText("The fox steals the show");
+		comments.findViewById(R.id.add_comment_btn).performClick();
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+		assertTrue(SignIn.api().getAnimeDetailComments(22, "code").blockingFirst().getComments().stream()
+				.anyMatch(c -> "The fox steals the show".equals(c.getComment())));
+
+		screen.binding.likeLayout.performClick();
+		Dialog report = ShadowDialog.getLatestDialog();
+		((EditText) report.findViewById(R.id.et_post)).setText("Season 1 episode 2 is cut short");
+		report.findViewById(R.id.view_report).performClick();
+		waitFor(() -> !report.isShowing());
+		assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void aSeriesAndAnAnimeFromAHomeRowShowTheirNamesThenCloseAtTheLicenceGate() throws Exception {
 		SignIn.demo();
 		ValleVoFragment serie = new ValleVoFragment();
