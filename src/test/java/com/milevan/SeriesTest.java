@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -77,13 +78,7 @@ public class SeriesTest {
 		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
 		waitFor(() -> screen.episodeAdapter != null);
 
-		screen.binding.floatingCommentIcon.performClick();
-		Dialog comments = ShadowDialog.getLatestDialog();
-		RecyclerView list = comments.findViewById(R.id.rv_comments);
-		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
-		((EditText) comments.findViewById(R.id.comment_message)).setText("Season two is better");
-		comments.findViewById(R.id.add_comment_btn).performClick();
-		waitFor(() -> list.getAdapter().getItemCount() > 0);
+		comment(screen.binding.floatingCommentIcon, "Season two is better");
 		assertTrue(SignIn.api().getSeriesDetailComments(11, "code").blockingFirst().getComments().stream()
 				.anyMatch(c -> "Season two is better".equals(c.getComment())));
 
@@ -93,11 +88,7 @@ public class SeriesTest {
 		waitFor(() -> !review.isShowing());
 		assertEquals(screen.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
 
-		screen.binding.report.performClick();
-		Dialog report = ShadowDialog.getLatestDialog();
-		((EditText) report.findViewById(R.id.et_post)).setText("Episode 2 has no sound");
-		report.findViewById(R.id.view_report).performClick();
-		waitFor(() -> !report.isShowing());
+		report(screen.binding.report, "Episode 2 has no sound");
 		assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
 	}
 
@@ -128,21 +119,11 @@ public class SeriesTest {
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "22", "anime");
 		waitFor(() -> screen.resumeController != null);
 
-		screen.binding.favoriteButton.performClick();
-		Dialog comments = ShadowDialog.getLatestDialog();
-		RecyclerView list = comments.findViewById(R.id.rv_comments);
-		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
-		((EditText) comments.findViewById(R.id.comment_message)).setText("The fox steals the show");
-		comments.findViewById(R.id.add_comment_btn).performClick();
-		waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+		comment(screen.binding.favoriteButton, "The fox steals the show");
 		assertTrue(SignIn.api().getAnimeDetailComments(22, "code").blockingFirst().getComments().stream()
 				.anyMatch(c -> "The fox steals the show".equals(c.getComment())));
 
-		screen.binding.likeLayout.performClick();
-		Dialog report = ShadowDialog.getLatestDialog();
-		((EditText) report.findViewById(R.id.et_post)).setText("Season 1 episode 2 is cut short");
-		report.findViewById(R.id.view_report).performClick();
-		waitFor(() -> !report.isShowing());
+		report(screen.binding.likeLayout, "Season 1 episode 2 is cut short");
 		assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -160,6 +141,26 @@ public class SeriesTest {
 		waitFor(animeHost::isFinishing);
 		assertEquals("Iron Fox", anime.binding.titleText.getText().toString());
 		assertTrue(animeHost.isFinishing());
+	}
+
+	/** Posts a comment through the comments dialog the button opens, until the dialog's list shows one. */
+	private static void comment(View button, String text) throws InterruptedException {
+		button.performClick();
+		Dialog comments = ShadowDialog.getLatestDialog();
+		RecyclerView list = comments.findViewById(R.id.rv_comments);
+		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+		((EditText) comments.findViewById(R.id.comment_message)).setText(text);
+		comments.findViewById(R.id.add_comment_btn).performClick();
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+	}
+
+	/** Sends a report through the report dialog the button opens, until the dialog closes. */
+	private static void report(View button, String text) throws InterruptedException {
+		button.performClick();
+		Dialog report = ShadowDialog.getLatestDialog();
+		((EditText) report.findViewById(R.id.et_post)).setText(text);
+		report.findViewById(R.id.view_report).performClick();
+		waitFor(() -> !report.isShowing());
 	}
 
 	/** A details fragment in the main screen's place, with the arguments the home rows give it. */
