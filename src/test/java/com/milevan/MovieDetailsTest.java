@@ -1,6 +1,7 @@
 package com.milevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -106,7 +108,7 @@ public class MovieDetailsTest {
 	}
 
 	@Test
-	public void aCommentIsPostedAndListedButAnEmptyOneIsRefused() throws Exception {
+	public void aCommentIsPostedListedAndDeletedButAnEmptyOneIsRefused() throws Exception {
 		openTheFirstSeededMovie();
 		screen.binding.playFab.performClick();
 		Dialog comments = ShadowDialog.getLatestDialog();
@@ -126,6 +128,12 @@ public class MovieDetailsTest {
 		list.layout(0, 0, 1000, 1000);
 		ItemCommentBinding row = ((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
 		assertEquals("The harbour scenes are lovely", row.commentText.getText().toString());
+
+		row.commentOptions.performClick(); // the user's own comment: its menu holds the delete item
+		ListView menu = (ListView) shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+		menu.performItemClick(null, 0, 0);
+		waitFor(() -> !posted("The harbour scenes are lovely"));
+		assertFalse(posted("The harbour scenes are lovely"));
 	}
 
 	private static boolean posted(String comment) {
