@@ -1,6 +1,8 @@
 package com.milevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,15 +63,19 @@ public class SeriesTest {
 	}
 
 	@Test
-	public void myListAddsTheSeriesOnTheServer() throws Exception {
+	public void aPremiumSeriesGoesOnMyListButItsEpisodeAsksAFreeUserToSubscribe() throws Exception {
 		SignIn.demo();
 		ValleVoActivity screen = open(ValleVoActivity.class, "12", "serie");
 		waitFor(() -> screen.episodeAdapter != null);
 
 		screen.binding.favoriteIcon.performClick();
-
 		waitFor(() -> screen.isFavorite);
 		assertEquals(1, SignIn.api().isSerieFavorite("12").blockingFirst().getStatus());
+
+		layOut(screen.binding.recyclerViewEpisodes);
+		screen.binding.recyclerViewEpisodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_view_go_pro));
+		assertNull(shadowOf(screen).getNextStartedActivity());
 	}
 
 	@Test
