@@ -116,6 +116,7 @@ public final class ChangeObserver implements Observer<Object> {
         binding.shareIcon.setImageResource(activity.appComponent.mediaDao.isFavorite(Integer.parseInt(media.getId()))
                 ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
         binding.similarContainer.setOnClickListener(new ClickHandler(activity, media, 2));
+        binding.crewPanel.setOnClickListener(new OptionClickListener(OptionClickListener.report_show_dialog, activity, media));
         binding.playFab.setOnClickListener(new DetailsClickListener(activity, media, 1));
         binding.seasonListPanel.setOnClickListener(v -> {
             Intent share = new Intent(Intent.ACTION_SEND);
@@ -215,6 +216,11 @@ public final class ChangeObserver implements Observer<Object> {
             }
             showFavorite(binding, !favorite);
         });
+
+        // Comments (shown when enabled) and the report dialog: the first commit's listeners.
+        binding.favoriteButton.setVisibility(activity.appConfig.getSettings().getEnableComments() == 1 ? View.VISIBLE : View.GONE);
+        binding.favoriteButton.setOnClickListener(new ActionClickListener2(ActionClickListener2.cmt_open_dialog, activity, anime));
+        binding.likeLayout.setOnClickListener(new MultiActionClickListener4(0, activity, anime));
 
         // Relateds (animes/relateds) into the horizontal list.
         activity.userPreferences = new RelatedMediaAdapter(activity.appConfig, new CastViewModel());

@@ -1,6 +1,8 @@
 package com.milevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -60,43 +63,43 @@ public class SeriesTest {
 	}
 
 	@Test
-	public void myListAddsTheSeriesOnTheServer() throws Exception {
+	public void aPremiumSeriesGoesOnMyListButItsEpisodeAsksAFreeUserToSubscribe() throws Exception {
 		SignIn.demo();
 		ValleVoActivity screen = open(ValleVoActivity.class, "12", "serie");
 		waitFor(() -> screen.episodeAdapter != null);
 
 		screen.binding.favoriteIcon.performClick();
-
 		waitFor(() -> screen.isFavorite);
 		assertEquals(1, SignIn.api().isSerieFavorite("12").blockingFirst().getStatus());
+
+		layOut(screen.binding.recyclerViewEpisodes);
+		screen.binding.recyclerViewEpisodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_view_go_pro));
+		assertNull(shadowOf(screen).getNextStartedActivity());
 	}
 
 	@Test
-	public void aCommentOnTheSeriesIsListedAndAReportReachesTheServer() throws Exception {
+	public void aCommentOnTheSeriesIsListedAndARatingAndAReportReachTheServer() throws Exception {
 		SignIn.demo();
 		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
 		waitFor(() -> screen.episodeAdapter != null);
 
-		screen.binding.floatingCommentIcon.performClick();
-		Dialog comments = ShadowDialog.getLatestDialog();
-		RecyclerView list = comments.findViewById(R.id.rv_comments);
-		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
-		((EditText) comments.findViewById(R.id.comment_message)).setText("Season two is better");
-		comments.findViewById(R.id.add_comment_btn).performClick();
-		waitFor(() -> list.getAdapter().getItemCount() > 0);
+		comment(screen.binding.floatingCommentIcon, "Season two is better");
 		assertTrue(SignIn.api().getSeriesDetailComments(11, "code").blockingFirst().getComments().stream()
 				.anyMatch(c -> "Season two is better".equals(c.getComment())));
 
-		screen.binding.report.performClick();
-		Dialog report = ShadowDialog.getLatestDialog();
-		((EditText) report.findViewById(R.id.et_post)).setText("Episode 2 has no sound");
-		report.findViewById(R.id.view_report).performClick();
-		waitFor(() -> !report.isShowing());
+		screen.binding.review.performClick();
+		Dialog review = ShadowDialog.getLatestDialog();
+		review.findViewById(R.id.view_report).performClick();
+		waitFor(() -> !review.isShowing());
+		assertEquals(screen.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
+
+		report(screen.binding.report, "Episode 2 has no sound");
 		assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
-	public void anAnimeListsItsSecondSeasonsEpisodesAndPlaysOne() throws Exception {
+	public void anAnimeListsItsSecondSeasonsEpisodesPlaysOneAndGoesOnMyList() throws Exception {
 		SignIn.demo();
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
 		waitFor(() -> screen.resumeController != null);
@@ -110,6 +113,24 @@ public class SeriesTest {
 		screen.binding.trailerList.findViewHolderForAdapterPosition(0).itemView.performClick();
 		Intent player = shadowOf(screen).getNextStartedActivity();
 		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+
+		screen.binding.overviewLayout.performClick();
+		waitFor(() -> SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus() == 1);
+		assertEquals(1, SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus());
+	}
+
+	@Test
+	public void aCommentOnTheAnimeIsListedAndAReportReachesTheServer() throws Exception {
+		SignIn.demo();
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "22", "anime");
+		waitFor(() -> screen.resumeController != null);
+
+		comment(screen.binding.favoriteButton, "The fox steals the show");
+		assertTrue(SignIn.api().getAnimeDetailComments(22, "code").blockingFirst().getComments().stream()
+				.anyMatch(c -> "The fox steals the show".equals(c.getComment())));
+
+		report(screen.binding.likeLayout, "Season 1 episode 2 is cut short");
+		assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -126,6 +147,26 @@ public class SeriesTest {
 		waitFor(animeHost::isFinishing);
 		assertEquals("Iron Fox", anime.binding.titleText.getText().toString());
 		assertTrue(animeHost.isFinishing());
+	}
+
+	/** Posts a comment through the comments dialog the button opens, until the dialog's list shows one. */
+	private static void comment(View button, String text) throws InterruptedException {
+		button.performClick();
+		Dialog comments = ShadowDialog.getLatestDialog();
+		RecyclerView list = comments.findViewById(R.id.rv_comments);
+		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+		((EditText) comments.findViewById(R.id.comment_message)).setText(text);
+		comments.findViewById(R.id.add_comment_btn).performClick();
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+	}
+
+	/** Sends a report through the report dialog the button opens, until the dialog closes. */
+	private static void report(View button, String text) throws InterruptedException {
+		button.performClick();
+		Dialog report = ShadowDialog.getLatestDialog();
+		((EditText) report.findViewById(R.id.et_post)).setText(text);
+		report.findViewById(R.id.view_report).performClick();
+		waitFor(() -> !report.isShowing());
 	}
 
 	/** A details fragment in the main screen's place, with the arguments the home rows give it. */
