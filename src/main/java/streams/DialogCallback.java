@@ -234,8 +234,9 @@ public class DialogCallback {
         return extraFlag;
     }
 
+    /** The stream's address: the "url" of some sources, the "link" of the others (a channel's servers). */
     public String getUrl() {
-        return url;
+        return url != null ? url : link;
     }
 
     public String getOrigin() {

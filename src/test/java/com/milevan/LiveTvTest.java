@@ -13,6 +13,7 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.google.gson.Gson;
 import com.milevan.data.model.auth.UserAuthInfo;
 import com.milevan.ui.base.BaseActivity;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.streaming.StreamingetailsActivity;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ import java.util.Scanner;
 
 import app.source.AuthResponse;
 import app.util3.AppConfig;
+import playback.PlaybackRequest;
 import prefs.AppPreferences;
 
 /** The live TV tab: categories and their channels, a channel's screen and the user's list. */
@@ -57,6 +59,12 @@ public class LiveTvTest {
 		channel.findViewById(R.id.favorite_button).performClick();
 		StartTour.waitForNext(channel, 1500);
 		assertEquals("In favourites.", isFavourite(channel));
+
+		channel.findViewById(R.id.play_button).performClick();
+		Intent player = StartTour.waitForNext(channel, 1000);
+		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+		PlaybackRequest stream = (PlaybackRequest) player.getSerializableExtra(EasyPlexMainPlayer.EXTRA_REQUEST);
+		assertEquals(AppConfig.baseUrl.replace("api/", "media/live32.wav"), stream.getUrl());
 	}
 
 	/** Signs the seed user in through the login route and stores the token and the user as the login screen does. */
