@@ -177,6 +177,8 @@ final class StubRoutes {
         });
         api(s, "GET", "genres/list/{code}", r -> section("genres", objects(seed.getAsJsonArray("genres"))));
         api(s, "GET", "genres/{type}/all/{code}", r -> page(all(kind(r.p("type"))), r));
+        api(s, "GET", "genres/media/show/{id}/{code}", r -> page(filter(all("movies", "series", "animes"),
+                tagged("genres", known("genres", r.p("id")))), r));
         for (String verb : new String[]{"show", "showPlayer", "type"}) {
             api(s, "GET", "genres/{type}/" + verb + "/{id}/{code}", r -> page(filter(all(kind(r.p("type"))),
                     tagged("genres", known("genres", r.p("id")))), r));

@@ -1,7 +1,6 @@
 package app.injection;
 
 import com.milevan.ui.search.DiscoverFragment;
-import app.ui.handlers.GenreAdapter;
 import app.util3.UiState;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
@@ -28,7 +27,6 @@ public final class DiscoverFragmentMembersInjector
     component.videoSourceProvider.get();
     discoverFragment.viewModelFactory = component.viewModelFactory.get();
     discoverFragment.uiState = new UiState();
-    discoverFragment.imageOptions = new GenreAdapter(component.applicationProvider.get());
     // This is the last write, so a failure in any earlier provider leaves it unset.
   }
 }

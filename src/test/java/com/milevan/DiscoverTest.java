@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.milevan.ui.upcoming.UpcomingTitlesActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.genres.BrowseFragment;
 import app.genres.ProfileActivity;
@@ -33,10 +35,20 @@ import app.upcoming.UpcomingFragment;
 public class DiscoverTest {
 
 	@Test
-	public void searchListsPartOfATitleAndShowsTheEmptyStateForNothingSeeded() throws Exception {
+	public void aGenreCardListsItsTitlesAndASearchListsPartOfATitleOrTheEmptyState() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_discover);
 		EditText input = main.findViewById(R.id.search_input);
 		RecyclerView results = main.findViewById(R.id.search_recycler);
+		RecyclerView genres = main.findViewById(R.id.genres_recycler);
+		assertEquals(5, genres.getAdapter().getItemCount());
+
+		genres.getChildAt(0).findViewById(R.id.discoverCardView).performClick();
+		StartTour.waitForNext(main, 1500);
+		Dialog genre = ShadowDialog.getLatestDialog();
+		assertEquals("Action", ((TextView) genre.findViewById(R.id.movietitle)).getText().toString());
+		RecyclerView titles = genre.findViewById(R.id.rv_movies_genres);
+		assertEquals(4, titles.getAdapter().getItemCount());
+		genre.findViewById(R.id.bt_close).performClick();
 
 		input.setText("quiet har");
 		StartTour.waitForNext(main, 2500);
