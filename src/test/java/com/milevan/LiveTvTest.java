@@ -1,6 +1,7 @@
 package com.milevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.milevan.ui.streaming.StreamingetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -65,6 +67,19 @@ public class LiveTvTest {
 		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
 		PlaybackRequest stream = (PlaybackRequest) player.getSerializableExtra(EasyPlexMainPlayer.EXTRA_REQUEST);
 		assertEquals(AppConfig.baseUrl.replace("api/", "media/live32.wav"), stream.getUrl());
+	}
+
+	@Test
+	public void aGuestCannotPlayAChannelWhenTheServerForcesALogin() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_live);
+		((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+		Activity channel = Robolectric.buildActivity(StreamingetailsActivity.class, StartTour.waitForNext(main, 1000)).setup().get();
+		StartTour.waitForNext(channel, 1500);
+
+		channel.findViewById(R.id.play_button).performClick();
+
+		assertNull(StartTour.waitForNext(channel, 500));
+		assertEquals(channel.getString(R.string.you_must_be_logged_in_to_watch_the_stream), ShadowToast.getTextOfLatestToast());
 	}
 
 	/** Signs the seed user in through the login route and stores the token and the user as the login screen does. */
