@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.genres.BrowseFragment;
+import app.genres.NetworksFragment;
 import app.genres.ProfileActivity;
 import app.upcoming.UpcomingFragment;
 
@@ -63,7 +64,7 @@ public class DiscoverTest {
 	}
 
 	@Test
-	public void aGenrePicksTheGridsTitlesAndATapOpensTheDetails() throws Exception {
+	public void aGenrePicksTheGridsTitlesAndANetworkItsOwn() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_browse);
 		ProfileActivity movies = (ProfileActivity) page(main, ProfileActivity.class);
 		RecyclerView grid = movies.binding.recyclerView;
@@ -79,6 +80,14 @@ public class DiscoverTest {
 		grid.getChildAt(1).findViewById(R.id.rootLayout).performClick();
 		Intent next = StartTour.waitForNext(main, 1000);
 		assertEquals(MovieDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+		RecyclerView networks = (RecyclerView) page(main, NetworksFragment.class).getView().findViewById(R.id.recycler_view);
+		assertEquals(2, networks.getAdapter().getItemCount());
+		networks.getChildAt(1).findViewById(R.id.image).performClick();
+		StartTour.waitForNext(main, 1500);
+		assertEquals(2, networks.getAdapter().getItemCount());
+		assertEquals("Orbit of Salt", text(networks.getChildAt(0), R.id.movietitle));
+		assertEquals("Signal Lost", text(networks.getChildAt(1), R.id.movietitle));
 	}
 
 	@Test
