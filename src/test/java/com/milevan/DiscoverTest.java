@@ -1,8 +1,6 @@
 package com.milevan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -36,7 +34,7 @@ import app.upcoming.UpcomingFragment;
 public class DiscoverTest {
 
 	@Test
-	public void aGenreCardListsItsTitlesAndASearchListsPartOfATitleOrTheEmptyState() throws Exception {
+	public void aGenreCardListsItsTitlesAndASearchListsPartOfATitleOrTheEmptyStateAndIsKept() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_discover);
 		EditText input = main.findViewById(R.id.search_input);
 		RecyclerView results = main.findViewById(R.id.search_recycler);
@@ -61,6 +59,12 @@ public class DiscoverTest {
 		StartTour.waitForNext(main, 2500);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.empty_layout).getVisibility());
 		assertEquals(View.GONE, results.getVisibility());
+
+		main.selectTab(R.id.navigation_discover);
+		StartTour.waitForNext(main, 1000);
+		RecyclerView history = main.findViewById(R.id.suggestions_recycler);
+		assertEquals("zzz", text(history.getChildAt(0), R.id.title));
+		assertEquals("quiet har", text(history.getChildAt(1), R.id.title));
 	}
 
 	@Test
