@@ -68,7 +68,7 @@ public class DiscoverTest {
 	}
 
 	@Test
-	public void aGenrePicksTheGridsTitlesAndANetworkItsOwn() throws Exception {
+	public void aGenreOrASortPagesTheGridsTitlesAndANetworkItsOwn() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_browse);
 		ProfileActivity movies = (ProfileActivity) page(main, ProfileActivity.class);
 		RecyclerView grid = movies.binding.recyclerView;
@@ -84,6 +84,10 @@ public class DiscoverTest {
 		grid.getChildAt(1).findViewById(R.id.rootLayout).performClick();
 		Intent next = StartTour.waitForNext(main, 1000);
 		assertEquals(MovieDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+		movies.binding.sortSelector.setSelection(2);
+		StartTour.waitForNext(main, 2000);
+		assertEquals(5, grid.getAdapter().getItemCount());
 
 		RecyclerView networks = (RecyclerView) page(main, NetworksFragment.class).getView().findViewById(R.id.recycler_view);
 		assertEquals(2, networks.getAdapter().getItemCount());
