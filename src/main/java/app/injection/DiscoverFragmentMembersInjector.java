@@ -27,6 +27,6 @@ public final class DiscoverFragmentMembersInjector
     component.videoSourceProvider.get();
     discoverFragment.viewModelFactory = component.viewModelFactory.get();
     discoverFragment.uiState = new UiState();
-    // This is the last write, so a failure in any earlier provider leaves it unset.
+    // imageOptions is left to the fragment, which builds it on its activity (its items open details).
   }
 }
