@@ -479,6 +479,8 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
     */
    public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
       public static final int VIEW_TYPE = 0;
+      /** The link index an ad callback plays when none was picked. */
+      public static final int defaultIndex = 0;
       public final SeasonsAdapter adapter = SeasonsAdapter.this, outer = adapter, seasonsAdapter = adapter, owner = adapter, host = adapter;
       public final PlayerControllerBinding binding;
 

@@ -36,7 +36,7 @@ public final class EasyPlexLaunchListener implements View.OnClickListener {
         Media media = this.media;
         String posterPath = media.getPosterPath();
         String name = media.getName();
-        MediaAdapter adapter = this.mediaHolder.adapter;
+        FeaturedPresenter adapter = this.mediaHolder.adapter;
         Intent intent = new Intent(adapter.context, EasyPlexMainPlayer.class);
         String id = media.getId();
         String extraKey = this.streamInfo.getExtraKey();

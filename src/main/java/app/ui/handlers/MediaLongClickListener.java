@@ -3,6 +3,8 @@ package app.ui.handlers;
 import android.view.View;
 import android.widget.Toast;
 
+import ads.player.MediaListAdapter;
+
 /**
  * Shows the media label in a toast on long press.
  */

@@ -52,7 +52,7 @@ public final class WortiseRewardListener implements com.wortise.ads.rewarded.Rew
     public void onRewardedDismissed(@NonNull com.wortise.ads.rewarded.RewardedAd ad) {
         // Dismissal, not completion, triggers playback, so closing the ad early still plays. The
         // next ad is loaded first so one is ready for the next tap.
-        host.owner.rewardedAd.loadAd();
+        host.owner.wortiseRewardedAd.loadAd();
         // Only the exact string "serie" takes the series path with position. Any other value,
         // including a different case, loads a single episode, and a null type throws.
         boolean isSerie = type.equals("serie");

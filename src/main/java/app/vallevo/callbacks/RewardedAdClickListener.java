@@ -65,7 +65,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
             IronSource.setLevelPlayRewardedVideoListener(new IronSourceRewardListener(holder, isCastEnabled, media, episodeIndex));
         } else if (ctx.getString(R.string.unityads).equals(selectedAdNetwork)) {
             // Unity is only loaded here, and nothing in this branch shows the ad.
-            UnityAds.load(adapter.prefs.getSettings().getUnityAdId(), new UnityAdLoadListener(holder, isCastEnabled, media, episodeIndex));
+            UnityAds.load(adapter.prefs.getSettings().getUnityAdId(), new UnityAdLoadListener(holder, isCastEnabled, (episodes.Episode) media, episodeIndex));
         } else if (ctx.getString(R.string.admob).equals(selectedAdNetwork)) {
             // The AdMob ad must already be stored on the adapter. When it is null, the user sees a
             // toast and no playback starts.
@@ -76,7 +76,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 // full-screen ad closes.
                 adapter.admobRewardedAd.setFullScreenContentCallback(new AdDismissCallback(holder));
 
-                adapter.admobRewardedAd.show((Activity) ctx, new RewardEarnedListener(holder, isCastEnabled, media, episodeIndex));
+                adapter.admobRewardedAd.show((Activity) ctx, new RewardEarnedListener(holder, isCastEnabled, (episodes.Episode) media, episodeIndex));
             }
         } else if (ctx.getString(R.string.appodeal).equals(selectedAdNetwork)) {
             Appodeal.show((Activity) ctx, Appodeal.REWARDED_VIDEO);

@@ -1,13 +1,16 @@
 package app.vallevo.callbacks;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -27,10 +30,14 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.DialogHelper;
+import app.listeners.AdHelpers;
+import app.listeners.EventHandler;
 import app.paging2.AppComponent;
 import app.resolver.UrlResolver;
 import app.streams.StreamSource;
@@ -354,6 +361,26 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
 
         public void playAfterAd(Episode episode, int position) {
             playEpisode(episode, position);
+        }
+
+        /** The watch-an-ad dialog: its ad plays the episode after the reward (playNow) or downloads it. */
+        public void showRewardedAd(StreamSource episode, int position, boolean playNow) {
+            Dialog dialog = new Dialog(adapter.context);
+            WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
+                    DialogHelper.configureDialog(dialog, 1, R.layout.dialog_subscribe, false), 0);
+            AdHelpers.copyWindowAttributes(dialog, params);
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
+            dialog.findViewById(R.id.view_watch_ads_to_play)
+                    .setOnClickListener(new RewardedAdClickListener(this, episode, position, playNow, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> {
+                adapter.context.startActivity(new Intent(adapter.context, SettingsActivity.class));
+                dialog.dismiss();
+            });
+            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.show();
+            dialog.getWindow().setAttributes(params);
         }
 
         /** Sends url to the connected Cast device. */
