@@ -32,7 +32,7 @@ public final class CommentCountObserver implements io.reactivex.Observer {
         if (!homeData.getComments().isEmpty()) {
             fragment.binding.commentCountText.setText(fragment.getString(R.string.comment_size_views)+AppUtils.formatNumber(homeData.getComments().size()));
         } else {
-            fragment.binding.commentCountLayout.setVisibility(android.view.View.GONE);
+            fragment.binding.commentLayout.setVisibility(android.view.View.GONE);
         }
     }
 

@@ -29,7 +29,7 @@ public final class FetchSerieRunnable implements Runnable {
             String bestLogoUrl = LogoApi.fetchLogoUrl(serieId, mediaType);
             if (bestLogoUrl != null) {
                 // runOnUiThread moves the result to the main thread, where views may be changed.
-                activity.runOnUiThread(new com.facebook.appevents.codeless.b_2(2, activity, bestLogoUrl));
+                activity.runOnUiThread(() -> com.bumptech.glide.Glide.with(activity).load(bestLogoUrl).into(activity.binding.miniLogo));
             }
 
         } catch (IOException e) {

@@ -1,7 +1,7 @@
 package app.vallevo.callbacks;
 
 import app.util3.CertificationApi;
-import com.applovin.impl.b30;
+import android.widget.Toast;
 import com.milevan.ui.vallevo.ValleVoActivity;
 
 import java.io.IOException;
@@ -41,11 +41,11 @@ public final class LoadSerieDataTask implements Runnable
         {
             certification = CertificationApi.fetchCertification(id, type);
 
-            activity.runOnUiThread(new androidx.lifecycle.n_2(7, activity, certification));
+            activity.runOnUiThread(() -> activity.binding.viewMovieCertification.setText(certification));
         }
         catch (IOException e)
         {
-            activity.runOnUiThread(new b30(3, activity, e));
+            activity.runOnUiThread(() -> Toast.makeText(activity, "Erro: " + e.getMessage(), Toast.LENGTH_LONG).show());
         }
     }
 }

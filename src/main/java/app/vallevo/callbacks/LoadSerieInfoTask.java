@@ -1,6 +1,6 @@
 package app.vallevo.callbacks;
 
-import app.dispatch.LevelPlayRunnable;
+import com.bumptech.glide.Glide;
 import app.util3.PosterApi;
 import com.milevan.ui.vallevo.ValleVoActivity;
 
@@ -39,7 +39,7 @@ public final class LoadSerieInfoTask implements Runnable
         {
             String posterUrl = PosterApi.fetchPosterUrl(id, type);
             if (posterUrl != null)
-                activity.runOnUiThread(new LevelPlayRunnable(3, activity, posterUrl));
+                activity.runOnUiThread(() -> Glide.with(activity).load(posterUrl).into(activity.binding.imageMoviePoster));
         }
         catch (IOException e)
         {

@@ -31,7 +31,7 @@ public final class ScrollToggleListener implements ViewTreeObserver.OnScrollChan
         if (scrollY < SCROLL_THRESHOLD_PX && !fragment.scrolledToTop) {
             fragment.scrolledToTop = true;
         } else if (scrollY >= SCROLL_THRESHOLD_PX && fragment.scrolledToTop) {
-            fragment.binding.playerView.whenReady(new PausePlayerCallback());
+            fragment.binding.trailerPlayer.getYouTubePlayerWhenReady(new PausePlayerCallback());
             fragment.scrolledToTop = false;
         }
     }

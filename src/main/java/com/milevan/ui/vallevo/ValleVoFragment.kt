@@ -491,6 +491,9 @@ class ValleVoFragment : Fragment(), Injectable {
         ).subscribe(MediaSourceObserver(this, history, media))
     }
 
+    /** True while the page is scrolled above the trailer (ScrollToggleListener pauses the trailer below it). */
+    @JvmField var scrolledToTop = false
+
     companion object {
         @JvmStatic
         fun playInAppPlayer(fragment: ValleVoFragment, history: History, homeData: HomeData, media: Media) =
