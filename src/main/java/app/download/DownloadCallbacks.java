@@ -55,28 +55,28 @@ public final class DownloadCallbacks implements io.reactivex.functions.Consumer,
     @Override
     public void onDownloaded(File file) throws ZipException {
         SubtitleLoadObserver subtitleLoadObserver = (SubtitleLoadObserver) this.target;
-        com.google.android.exoplayer2.util.Log.f("TAG", "file download completed");
-        wv.a_2 zipArchive = new wv.a_2("subs.zip");
-        dw.f_2 existingEntry = zipArchive.b(subtitleLoadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+        com.google.android.exoplayer2.util.Log.d("TAG", "file download completed");
+        net.lingala.zip4j.ZipFile zipArchive = new net.lingala.zip4j.ZipFile("subs.zip");
+        net.lingala.zip4j.model.FileHeader existingEntry = zipArchive.getFileHeader(subtitleLoadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         // A non-null result for the existing subs.zip is handed on, and no extractor runs for this
         // file.
         if (existingEntry != null) {
-            zipArchive.j(existingEntry);
+            zipArchive.removeFile(existingEntry);
             return;
         }
         SubtitleInfo subtitleInfo = (SubtitleInfo) this.argument;
         // The null check must come before equals. Matching is exact and lowercase, and the first
         // matching type wins.
         if (subtitleInfo.getType() != null && !subtitleInfo.getType().isEmpty() && subtitleInfo.getType().equals("vtt")) {
-            new wv.a_2(subtitleLoadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").f().forEach(new VttExtractor(subtitleLoadObserver, file));
+            new net.lingala.zip4j.ZipFile(subtitleLoadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new VttExtractor(subtitleLoadObserver, file));
             return;
         }
         if (subtitleInfo.getType() != null && !subtitleInfo.getType().isEmpty() && subtitleInfo.getType().equals("ass")) {
-            new wv.a_2(subtitleLoadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").f().forEach(new AssExtractor(subtitleLoadObserver, file));
+            new net.lingala.zip4j.ZipFile(subtitleLoadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new AssExtractor(subtitleLoadObserver, file));
             return;
         }
         if (subtitleInfo.getType() != null && !subtitleInfo.getType().isEmpty() && subtitleInfo.getType().equals("srt")) {
-            new wv.a_2(subtitleLoadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").f().forEach(new SrtExtractor(subtitleLoadObserver, file));
+            new net.lingala.zip4j.ZipFile(subtitleLoadObserver.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip").getFileHeaders().forEach(new SrtExtractor(subtitleLoadObserver, file));
             return;
         }
         // A null, empty or unknown type ends here with the cannot-load toast.

@@ -11,7 +11,7 @@ import com.milevan.data.model.episode.LatestEpisodes;
 
 import java.util.List;
 
-import app.vallevo.callbacks.EpisodeAdapter;
+import app.vallevo.callbacks.SeasonEpisodeAdapter;
 import app.vallevo.callbacks.QualityChoiceCallback;
 import app.util3.AppUtils;
 import episodes.Episode;
@@ -127,7 +127,7 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
         int choice = choiceArray[0];
 
         Episode episode = (Episode) item;
-        EpisodeAdapter.AdLoader adLoader = callback.adLoader;
+        SeasonEpisodeAdapter.AdLoader2 adLoader = callback.adLoader;
         Context context = adLoader.outer.context;
 
         switch (choice) {

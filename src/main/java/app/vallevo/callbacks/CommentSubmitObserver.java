@@ -44,7 +44,7 @@ public final class CommentSubmitObserver implements Observer {
         // The input is cleared only after the server answers, so a failed post keeps its text.
         this.editText.setText("");
         // reload the comment list once the new comment is stored
-        this.commentsObserver.episodeAdapter.mediaRepository.apiService.getEpisodeComments(this.mediaId.intValue(), this.commentsObserver.episodeAdapter.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentLoadObserver(this));
+        this.commentsObserver.episodeAdapter.mediaRepository.apiService.getMediaEpisodesComments(this.mediaId.intValue(), this.commentsObserver.episodeAdapter.settingsManager.getSettings().apiKey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentLoadObserver(this));
     }
 
     @Override

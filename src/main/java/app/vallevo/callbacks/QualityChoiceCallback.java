@@ -27,6 +27,8 @@ import app.listeners.DialogCloseListener;
  */
 public final class QualityChoiceCallback implements app.resolver.UrlResolver.ResolveListener {
     public final SeasonEpisodeAdapter.AdLoader2 holder;
+    /** The same holder, under the name the confirm listener reads. */
+    public final SeasonEpisodeAdapter.AdLoader2 adLoader;
     public final episodes.Episode item;
     public final int position;
     public final CastSession castSession;
@@ -38,6 +40,7 @@ public final class QualityChoiceCallback implements app.resolver.UrlResolver.Res
             CastSession castSession
     ) {
         this.holder = holder;
+        this.adLoader = holder;
         this.item = item;
         this.position = position;
         this.castSession = castSession;

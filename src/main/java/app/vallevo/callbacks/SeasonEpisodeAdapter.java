@@ -100,7 +100,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         this.media = media;
         this.appSettings = settingsManager;
         this.accountProvider = authManager;
-        this.prefs = this.preferences = this.premiumManager = settingsManager;
+        this.prefs = this.preferences = this.premiumManager = this.appPreferences = settingsManager;
         this.premiumStatus = media != null ? media.getPremium() : 0;
         this.repository = this.appComponent = mediaRepository;
     }
@@ -225,7 +225,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
     // The members below are the ones the row listeners (reward ads, quality and player pickers,
     // comments) read on the adapter.
     /** The remote settings under the names the row listeners read (= settingsManager). */
-    public AppPreferences prefs, preferences, premiumManager;
+    public AppPreferences prefs, preferences, premiumManager, appPreferences;
     /** The series' premium flag (media.getPremium()), as the download gate reads it. */
     public int premiumStatus;
     public AppComponent repository, appComponent;
@@ -317,7 +317,9 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         public void playStream(Episode episode, int position) {
             openEpisode(adapter, episode);
         }
-            /** The holder kind the ad listeners read (rows of this adapter are all one kind). */
+            public final SeasonEpisodeAdapter outer = SeasonEpisodeAdapter.this;
+
+        /** The holder kind the ad listeners read (rows of this adapter are all one kind). */
         public static final int LOADER_FLAG = 0;
 
         // The plays the row listeners start once an ad, a quality or a player was chosen.
@@ -352,6 +354,11 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         }
 
         public void playInEasyPlex(Episode episode, int position, String url, StreamLink link) {
+            adapter.startStream(episode, url, link);
+        }
+
+        /** The "watch with ad" choice of the player sheet: the chosen stream starts. */
+        public void loadAd(Episode episode, int position, String url, StreamLink link) {
             adapter.startStream(episode, url, link);
         }
 

@@ -13,7 +13,7 @@ import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 
 import app.vallevo.callbacks.CommentSubmitObserver;
-import comments.CommentsLoadObserver;
+import app.vallevo.callbacks.CommentsLoadObserver;
 import app.vallevo.callbacks.SeasonEpisodeAdapter;
 import app.paging2.AppComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,7 +63,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
 				CommentsLoadObserver commentsloadobserver = (CommentsLoadObserver) owner;
 				EditText edittext = (EditText) input;
 				Editable editable = edittext.getText();
-				SeasonEpisodeAdapter seasonepisodeadapter = commentsloadobserver.owner;
+				SeasonEpisodeAdapter seasonepisodeadapter = commentsloadobserver.episodeAdapter;
 				// Null or empty text shows a toast and sends nothing. The integer id is sent as
 				// its decimal string, so 42 becomes "42".
 				if (editable != null && editable.length() > 0) {
@@ -73,7 +73,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
 					String text_2 = String.valueOf(id);
 					// The request runs on the io scheduler, and its result is handled on the main
 					// thread.
-					appcomponent.requestApi.addComment(text_1, text_2).subscribeOn(Schedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentSubmitObserver(commentsloadobserver, edittext, id, (RecyclerView) holder));
+					appcomponent.requestApi.addMediaEpisodeComment(text_1, text_2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentSubmitObserver(commentsloadobserver, edittext, id, (RecyclerView) holder));
 				} else {
 					Toast.makeText(seasonepisodeadapter.context, R.string.type_to_comment, 0).show();
 				}
