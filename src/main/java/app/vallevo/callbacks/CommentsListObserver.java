@@ -31,7 +31,7 @@ public final class CommentsListObserver implements Observer
         HomeData comments = (HomeData)object;
         ValleVoFragment fragment = owner.fragment;
 
-        fragment.commentsAdapter.setComments(comments.getComments(), fragment.requireActivity(),
+        fragment.commentAdapter.updateComments(comments.getComments(), fragment.requireActivity(),
                       fragment.authManager, fragment.mediaRepository);
 
         RecyclerView recyclerView = recycler;
@@ -39,7 +39,7 @@ public final class CommentsListObserver implements Observer
         // position 4.
         recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
 
-        recyclerView.setAdapter(fragment.commentsAdapter);
-        fragment.commentsAdapter.notifyDataSetChanged();
+        recyclerView.setAdapter(fragment.commentAdapter);
+        fragment.commentAdapter.notifyDataSetChanged();
     }
 }
