@@ -14,10 +14,10 @@ public final class DialogLinkClickListener
   public final SeasonsAdapter owner;
 
   public final String url;
-  public final episodedata.Episode server;
+  public final episodes.Episode server;
   public final Dialog dialog;
 
-  public DialogLinkClickListener(SeasonsAdapter owner, String url, episodedata.Episode server, Dialog dialog) {
+  public DialogLinkClickListener(SeasonsAdapter owner, String url, episodes.Episode server, Dialog dialog) {
     this.owner = owner;
     this.url = url;
     this.server = server;
@@ -29,7 +29,7 @@ public final class DialogLinkClickListener
     SeasonsAdapter owner = this.owner;
     prefs.AppPreferences prefs = owner.appSettings;
     Media media = owner.media;
-    episodedata.Episode episode = this.server;
+    episodes.Episode episode = this.server;
     app.util3.AppUtils.playMediaLink(owner.context, this.url, media, prefs, episode, true);
     // Dismissed after playback is requested, so the dialog does not remain over the player.
     this.dialog.dismiss();

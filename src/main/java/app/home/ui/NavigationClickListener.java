@@ -2,7 +2,7 @@ package app.home.ui;
 
 import android.view.View;
 
-import app.clipboard.ClipboardDialogHost;
+import ui.clipboard.ClipboardDialogFragment;
 import app.util3.AppUtils;
 
 import com.milevan.R;
@@ -11,7 +11,7 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 
 /**
  * What fragment must be depends on the mode. Mode 0 needs HomeFragment2, mode 1
- * ValleVoActivity, mode 2 EasyPlexMainPlayer, and any other mode a ClipboardDialogHost.
+ * ValleVoActivity, mode 2 EasyPlexMainPlayer, and any other mode a Fragment (it hosts the clipboard dialog).
  */
 public record NavigationClickListener(Object fragment, int mode) implements View.OnClickListener{
     @Override
@@ -36,7 +36,7 @@ public record NavigationClickListener(Object fragment, int mode) implements View
                 ((EasyPlexMainPlayer) fragment).onBackPressed();
                 break;
             default:
-                ((ClipboardDialogHost) fragment).show("url_clipboard_dialog");
+                new ClipboardDialogFragment().show(((androidx.fragment.app.Fragment) fragment).getChildFragmentManager(), "url_clipboard_dialog");
                 break;
         }
     }
