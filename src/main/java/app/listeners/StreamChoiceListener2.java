@@ -88,12 +88,12 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                     holder.adapter.qualityFetcher = new UrlResolver(holder.adapter.context);
                     if (holder.adapter.appSettings.getSettings().getDefaultShortcode() != null && !holder.adapter.appSettings.getSettings().getDefaultShortcode().isEmpty()) {
                         // The static shortcode is only replaced by a non-empty setting.
-                        UrlResolver.defaultShortcode = holder.adapter.appSettings.getSettings().getDefaultShortcode();
+                        UrlResolver.defaultKey = holder.adapter.appSettings.getSettings().getDefaultShortcode();
                     }
                     // The base URL and listener are set before fetch() so the request uses them.
                     UrlResolver.apiBaseUrl = AppConfig.apiBaseUrl;
-                    holder.adapter.qualityFetcher.fetchListener = new StreamSheetHolder(holder, mediaList, which);
-                    holder.adapter.qualityFetcher.fetch(stream.getLink());
+                    holder.adapter.qualityFetcher.listener = new StreamSheetHolder(holder, mediaList, which);
+                    holder.adapter.qualityFetcher.resolve(stream.getLink());
                 } else {
                     // A connected cast session takes precedence over the player-choice setting.
                     if (castSession != null && castSession.isConnected()) {
@@ -135,11 +135,11 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                     CastSession castSession = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
                     episodeViewHolder.adapter.urlResolver = new UrlResolver(episodeViewHolder.adapter.context);
                     if (episodeViewHolder.adapter.appSettings.getSettings().getDefaultShortcode() != null && !episodeViewHolder.adapter.appSettings.getSettings().getDefaultShortcode().isEmpty()) {
-                        UrlResolver.defaultShortcode = episodeViewHolder.adapter.appSettings.getSettings().getDefaultShortcode();
+                        UrlResolver.defaultKey = episodeViewHolder.adapter.appSettings.getSettings().getDefaultShortcode();
                     }
                     UrlResolver.apiBaseUrl = AppConfig.apiBaseUrl;
-                    episodeViewHolder.adapter.urlResolver.fetchListener = new QualityChoiceCallback(episodeViewHolder, mediaList, which, castSession);
-                    episodeViewHolder.adapter.urlResolver.fetch(stream2.getLink());
+                    episodeViewHolder.adapter.urlResolver.listener = new QualityChoiceCallback(episodeViewHolder, mediaList, which, castSession);
+                    episodeViewHolder.adapter.urlResolver.resolve(stream2.getLink());
                 } else {
                     // This is the session passed to the constructor.
                     if (castSession != null && castSession.isConnected()) {

@@ -395,6 +395,10 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
             AppUtils.startCasting(adapter.context, adapter.media, adapter.seasonName, url, itemView);
         }
 
+        public void showCastQueuePopup(Episode episode, CastSession session, String url) {
+            startCast(episode, session, url);
+        }
+
         public void castEpisode(StreamSource episode, CastSession session, String url) {
             startCast(episode, session, url);
         }
