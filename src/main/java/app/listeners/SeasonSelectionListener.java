@@ -40,11 +40,11 @@ public final class SeasonSelectionListener implements SeasonAdapter.SeasonClickL
         String valueOf = String.valueOf(season.getSeasonNumber());
         String str2 = "";
 
-        fragment.binding.seasonName.setText(str = season.getName());
+        fragment.binding.currentSeasonText.setText(str = season.getName());
         fragment.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(fragment.requireActivity()));
         fragment.binding.recyclerViewEpisodes.setHasFixedSize(true);
 
-        str2 = season.getId();
+        str2 = String.valueOf(season.getId());
         String str3 = str2;
         fragment.episodesAdapter = new SeasonEpisodeAdapter(media.getId(), str3, valueOf, str, fragment.preferences, fragment.userPrefs, fragment.preferencesManager, fragment.watchlistRepository, media.getName(), media.getPosterPath(), fragment.settingsManager, fragment.requireActivity(), media.getBackdropPath(), fragment.media, fragment.sourceUrl, fragment.currentTitle, fragment.progressHelper, fragment.profilePrefs);
         // Replaces the vertical manager set above so episodes scroll horizontally.
@@ -53,6 +53,6 @@ public final class SeasonSelectionListener implements SeasonAdapter.SeasonClickL
         fragment.binding.recyclerViewEpisodes.setAdapter(fragment.episodesAdapter);
         // For example, a season with 12 episodes shows "12 " followed by the localized episodes
         // string.
-        fragment.binding.episodesCount.setText(season.getEpisodes().size() + " " + fragment.getString(R.string.episodes));
+        fragment.binding.episodesCountText.setText(season.getEpisodes().size() + " " + fragment.getString(R.string.episodes));
     }
 }
