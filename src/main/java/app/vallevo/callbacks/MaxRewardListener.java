@@ -60,7 +60,7 @@ public final class MaxRewardListener implements MaxRewardedAdListener {
     public final void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
         SeasonEpisodeAdapter.AdLoader2 adLoader = this.owner;
         // The used ad cannot be shown again, so a new one is loaded before acting.
-        adLoader.adapter.maxRewardedAd.loadAd();
+        adLoader.adapter.applovinRewardedAd.loadAd();
         // true plays the episode; false starts its download.
         if (this.showAfterReward) {
             adLoader.playEpisode(this.episode, this.position);

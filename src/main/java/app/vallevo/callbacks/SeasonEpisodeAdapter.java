@@ -202,6 +202,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
     public void onBindViewHolder(@NonNull AdLoader2 holder, int position) {
         if (!checked) {
             checked = true;
+            loadRewardedAd();
             // The screen is closed while the stored value is still the default one
             if (sharedPreferences.getString(PrefKeys.getKey(), PrefKeys.getDefault()).equals(PrefKeys.getDefault())
                     && context instanceof Activity) {
@@ -229,12 +230,13 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
     /** The series' premium flag (media.getPremium()), as the download gate reads it. */
     public int premiumStatus;
     public AppComponent repository, appComponent;
-    public MaxRewardedAd applovinRewardedAd, maxRewardedAd;
-    public com.wortise.ads.rewarded.RewardedAd wortiseAd, wortiseRewardedAd;
+    /** The rewarded ads of the reward dialog's networks (AppLovin's is fetched on the click). */
+    public MaxRewardedAd applovinRewardedAd;
+    public com.wortise.ads.rewarded.RewardedAd wortiseAd;
     /** The AdMob rewarded ad; null until reloadAd() has loaded one, and again once it is shown. */
     public RewardedAd admobRewardedAd;
     public UrlResolver urlResolver;
-    public CommentAdapter commentAdapter = new CommentAdapter(), commentsAdapter;
+    public CommentAdapter commentAdapter = new CommentAdapter();
     /** The web-view ad countdown before a play, and whether its page has loaded. */
     public CountDownTimer adTimer;
     public boolean webViewLoaded;
@@ -252,6 +254,17 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
 
     public static void uncheckOthers(SeasonEpisodeAdapter adapter, SwitchCompat[] others) {
         uncheckSwitches(adapter, others);
+    }
+
+    /** Loads the rewarded ad of the configured network, for the reward dialog of a gated play or download. */
+    public void loadRewardedAd() {
+        String network = settingsManager.getSettings().getAdNetwork();
+        if (context.getString(R.string.wortise).equals(network)) {
+            wortiseAd = new com.wortise.ads.rewarded.RewardedAd(context, settingsManager.getSettings().getWortiseAdUnitId());
+            wortiseAd.loadAd();
+        } else if (context.getString(R.string.admob).equals(network)) {
+            reloadAd();
+        }
     }
 
     /** Loads the AdMob rewarded ad for the next reward-gated play or download. */
@@ -317,7 +330,8 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         public void playStream(Episode episode, int position) {
             openEpisode(adapter, episode);
         }
-            public final SeasonEpisodeAdapter outer = SeasonEpisodeAdapter.this;
+
+        public final SeasonEpisodeAdapter outer = SeasonEpisodeAdapter.this;
 
         /** The holder kind the ad listeners read (rows of this adapter are all one kind). */
         public static final int LOADER_FLAG = 0;

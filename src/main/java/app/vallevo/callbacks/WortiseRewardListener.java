@@ -37,7 +37,7 @@ public final class WortiseRewardListener implements RewardedAd.Listener {
         // The action runs on dismissal, whether or not the reward was earned.
         SeasonEpisodeAdapter adapter = this.owner.adapter;
         // A rewarded ad shows only once, so a new one is loaded before acting.
-        adapter.wortiseRewardedAd.loadAd();
+        adapter.wortiseAd.loadAd();
         if (this.showAfterReward) {
             this.owner.playEpisode(this.episode, this.position);
         } else {
