@@ -1,13 +1,16 @@
 package app.vallevo.callbacks;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -27,10 +30,14 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.DialogHelper;
+import app.listeners.AdHelpers;
+import app.listeners.EventHandler;
 import app.paging2.AppComponent;
 import app.resolver.UrlResolver;
 import app.streams.StreamSource;
@@ -93,7 +100,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         this.media = media;
         this.appSettings = settingsManager;
         this.accountProvider = authManager;
-        this.prefs = this.preferences = this.premiumManager = settingsManager;
+        this.prefs = this.preferences = this.premiumManager = this.appPreferences = settingsManager;
         this.premiumStatus = media != null ? media.getPremium() : 0;
         this.repository = this.appComponent = mediaRepository;
     }
@@ -195,6 +202,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
     public void onBindViewHolder(@NonNull AdLoader2 holder, int position) {
         if (!checked) {
             checked = true;
+            loadRewardedAd();
             // The screen is closed while the stored value is still the default one
             if (sharedPreferences.getString(PrefKeys.getKey(), PrefKeys.getDefault()).equals(PrefKeys.getDefault())
                     && context instanceof Activity) {
@@ -218,16 +226,17 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
     // The members below are the ones the row listeners (reward ads, quality and player pickers,
     // comments) read on the adapter.
     /** The remote settings under the names the row listeners read (= settingsManager). */
-    public AppPreferences prefs, preferences, premiumManager;
+    public AppPreferences prefs, preferences, premiumManager, appPreferences;
     /** The series' premium flag (media.getPremium()), as the download gate reads it. */
     public int premiumStatus;
     public AppComponent repository, appComponent;
-    public MaxRewardedAd applovinRewardedAd, maxRewardedAd;
-    public com.wortise.ads.rewarded.RewardedAd wortiseAd, wortiseRewardedAd;
+    /** The rewarded ads of the reward dialog's networks (AppLovin's is fetched on the click). */
+    public MaxRewardedAd applovinRewardedAd;
+    public com.wortise.ads.rewarded.RewardedAd wortiseAd;
     /** The AdMob rewarded ad; null until reloadAd() has loaded one, and again once it is shown. */
     public RewardedAd admobRewardedAd;
     public UrlResolver urlResolver;
-    public CommentAdapter commentAdapter = new CommentAdapter(), commentsAdapter;
+    public CommentAdapter commentAdapter = new CommentAdapter();
     /** The web-view ad countdown before a play, and whether its page has loaded. */
     public CountDownTimer adTimer;
     public boolean webViewLoaded;
@@ -245,6 +254,17 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
 
     public static void uncheckOthers(SeasonEpisodeAdapter adapter, SwitchCompat[] others) {
         uncheckSwitches(adapter, others);
+    }
+
+    /** Loads the rewarded ad of the configured network, for the reward dialog of a gated play or download. */
+    public void loadRewardedAd() {
+        String network = settingsManager.getSettings().getAdNetwork();
+        if (context.getString(R.string.wortise).equals(network)) {
+            wortiseAd = new com.wortise.ads.rewarded.RewardedAd(context, settingsManager.getSettings().getWortiseAdUnitId());
+            wortiseAd.loadAd();
+        } else if (context.getString(R.string.admob).equals(network)) {
+            reloadAd();
+        }
     }
 
     /** Loads the AdMob rewarded ad for the next reward-gated play or download. */
@@ -310,7 +330,10 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         public void playStream(Episode episode, int position) {
             openEpisode(adapter, episode);
         }
-            /** The holder kind the ad listeners read (rows of this adapter are all one kind). */
+
+        public final SeasonEpisodeAdapter outer = SeasonEpisodeAdapter.this;
+
+        /** The holder kind the ad listeners read (rows of this adapter are all one kind). */
         public static final int LOADER_FLAG = 0;
 
         // The plays the row listeners start once an ad, a quality or a player was chosen.
@@ -348,6 +371,11 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
             adapter.startStream(episode, url, link);
         }
 
+        /** The "watch with ad" choice of the player sheet: the chosen stream starts. */
+        public void loadAd(Episode episode, int position, String url, StreamLink link) {
+            adapter.startStream(episode, url, link);
+        }
+
         public void playAfterReward(Episode episode, int position) {
             playEpisode(episode, position);
         }
@@ -356,9 +384,33 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
             playEpisode(episode, position);
         }
 
+        /** The watch-an-ad dialog: its ad plays the episode after the reward (playNow) or downloads it. */
+        public void showRewardedAd(StreamSource episode, int position, boolean playNow) {
+            Dialog dialog = new Dialog(adapter.context);
+            WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
+                    DialogHelper.configureDialog(dialog, 1, R.layout.dialog_subscribe, false), 0);
+            AdHelpers.copyWindowAttributes(dialog, params);
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
+            dialog.findViewById(R.id.view_watch_ads_to_play)
+                    .setOnClickListener(new RewardedAdClickListener(this, episode, position, playNow, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> {
+                adapter.context.startActivity(new Intent(adapter.context, SettingsActivity.class));
+                dialog.dismiss();
+            });
+            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.show();
+            dialog.getWindow().setAttributes(params);
+        }
+
         /** Sends url to the connected Cast device. */
         public void startCast(StreamSource episode, CastSession session, String url) {
             AppUtils.startCasting(adapter.context, adapter.media, adapter.seasonName, url, itemView);
+        }
+
+        public void showCastQueuePopup(Episode episode, CastSession session, String url) {
+            startCast(episode, session, url);
         }
 
         public void castEpisode(StreamSource episode, CastSession session, String url) {
