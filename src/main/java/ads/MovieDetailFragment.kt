@@ -111,6 +111,8 @@ open class MovieDetailFragment : Fragment(), Injectable {
     var adsLoaded = false
     @JvmField
     var playerFlag: Boolean = false
+    /** The trailer player is armed to pause once the page scrolls past it (ScrollVisibilityListener). */
+    @JvmField var isPlayerVisible: Boolean = false
     @JvmField
     var rewardedLoaded = false
 

@@ -22,7 +22,7 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
             // Scrolling back above the line only re-arms the pause; playback is not resumed.
             fragment.isPlayerVisible = true;
         } else if (scrollY >= 256 && fragment.isPlayerVisible) {
-            fragment.binding.playerView.a(new PausePlayerCallback());
+            fragment.binding.youTubePlayer.getYouTubePlayerWhenReady(new PausePlayerCallback());
             fragment.isPlayerVisible = false;
         }
     }

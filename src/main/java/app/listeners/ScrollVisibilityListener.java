@@ -25,7 +25,7 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
         if (scrollY < 256 && !a.playerPaused) {
             a.playerPaused = true;
         } else if (scrollY >= 256 && a.playerPaused) {
-            a.youTubePlayerView.a(new PlayerPauseCallback());
+            a.youTubePlayerView.getYouTubePlayerWhenReady(new PausePlayerCallback());
             a.playerPaused = false;
         }
     }

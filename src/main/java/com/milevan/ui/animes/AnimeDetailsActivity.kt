@@ -96,7 +96,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
 
     @JvmField var binding: VideoDetailBinding? = null
-    var youTubePlayerView: YouTubePlayerView? = null
+    @JvmField var youTubePlayerView: YouTubePlayerView? = null
     @JvmField var playerPaused: Boolean = false
     lateinit var episodeAdapter: EpisodeAdapter
 

@@ -297,6 +297,23 @@ public class ValleVoActivity extends AppCompatActivity {
         refreshRating();
     }
 
+    /** The stored resume point of the last watched episode (ResumeObserver2): its progress, when saved for it on this device. */
+    public void applyResume(History history, com.milevan.data.model.media.Resume resume) {
+        if (resume != null && resume.getPosition() != null && resume.getDuration() != null
+                && String.valueOf(history.remoteId).equals(resume.getMediaId())
+                && app.util3.AppUtils.getDeviceId(this).equals(resume.getDeviceId())) {
+            binding.linearResumeProgressBar.setVisibility(View.VISIBLE);
+            binding.resumeProgressBar.setVisibility(View.VISIBLE);
+            binding.resumeProgressBar.setProgress((int) (resume.getPosition() * 100.0 / resume.getDuration()));
+            binding.timeRemaning.setText(app.util3.AppUtils.formatDuration(playback.ResumeUtils.calculateRemainingDuration(resume, resume.getDuration()), true));
+            binding.timeRemaning.setVisibility(View.VISIBLE);
+        } else {
+            binding.resumeProgressBar.setProgress(0);
+            binding.linearResumeProgressBar.setVisibility(View.GONE);
+            binding.timeRemaning.setVisibility(View.GONE);
+        }
+    }
+
     /** A used AdMob rewarded ad is replaced by a new one, ready for the next episode. */
     public void resumeAfterAd() {
         RewardedAd.load(this, settingsManager.getSettings().getAdmobRewardedUnitId(), new AdRequest.Builder().build(),

@@ -166,6 +166,11 @@ public class AnimeViewModel extends ViewModel {
         searchMedia(id);
     }
 
+    /** After a rating or review is sent the anime is fetched again, so its new score shows. */
+    public final void loadReviews(String id) {
+        searchMedia(id);
+    }
+
     public final void addAnime(Animes anime) {
         addToWatchlist(anime);
     }
