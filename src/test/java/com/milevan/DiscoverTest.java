@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.genres.BrowseFragment;
 import app.genres.NetworksFragment;
 import app.genres.ProfileActivity;
+import app.listeners.AnimeDetailsFragment;
 import app.upcoming.UpcomingFragment;
 
 /** Discover's search, the browse tab's genre grids, the upcoming titles and an actor's page. */
@@ -65,6 +66,20 @@ public class DiscoverTest {
 		RecyclerView history = main.findViewById(R.id.suggestions_recycler);
 		assertEquals("zzz", text(history.getChildAt(0), R.id.title));
 		assertEquals("quiet har", text(history.getChildAt(1), R.id.title));
+	}
+
+	@Test
+	public void anAnimeSearchResultOpensItsDetailsWithTheServersTitle() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_discover);
+		((EditText) main.findViewById(R.id.search_input)).setText("lantern");
+		StartTour.waitForNext(main, 2500);
+		RecyclerView results = main.findViewById(R.id.search_recycler);
+		results.getChildAt(0).findViewById(R.id.miniPlay).performClick();
+		StartTour.waitForNext(main, 2500);
+
+		Fragment details = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		assertEquals(AnimeDetailsFragment.class, details.getClass());
+		assertEquals("Sky Lantern Academy", text(details.getView(), R.id.media_title));
 	}
 
 	@Test
