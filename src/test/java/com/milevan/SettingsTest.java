@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.devices.UserDevicesManagement;
 import com.milevan.ui.profile.EditProfileActivity;
 import com.milevan.ui.settings.SettingsActivity;
@@ -15,16 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The signed-in user's settings screen: the account, the devices and a setting kept over a restart. */
+import app.settings2.SettingsFragment;
+
+/** The signed-in user's settings: the account and the devices from the settings tab, a setting kept over a restart. */
 @RunWith(AppRunner.class)
 public class SettingsTest {
 
 	@Test
 	public void editsTheAccountName() throws Exception {
-		SignIn.demo();
-		SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-		settings.binding.editProfileRow.performClick();
-		Intent next = shadowOf(settings).getNextStartedActivity();
+		SettingsFragment tab = settingsTab();
+		tab.binding.profile.performClick();
+		Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
 		EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, next).setup().get();
 		idleUntil(() -> "demo@example.com".equals(edit.getBinding().emailInput.getText().toString()));
 
@@ -36,10 +38,10 @@ public class SettingsTest {
 
 	@Test
 	public void listsAndDeletesTheDeviceSentOnLogin() throws Exception {
-		SignIn.demo();
-		SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-		settings.binding.devicesRow.performClick();
-		Intent next = shadowOf(settings).getNextStartedActivity();
+		SettingsFragment tab = settingsTab();
+		tab.binding.devices.performClick();
+		idleUntil(() -> shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
+		Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
 		UserDevicesManagement devices = Robolectric.buildActivity(UserDevicesManagement.class, next).setup().get();
 		idleUntil(() -> devices.devicesAdapter.getItemCount() == 1);
 
@@ -49,6 +51,15 @@ public class SettingsTest {
 
 		idleUntil(() -> devices.devicesAdapter.getItemCount() == 0);
 		assertTrue(SignIn.api().getUser().blockingFirst().getDevices().isEmpty());
+	}
+
+	/** The main screen's settings tab, for the signed-in user. */
+	private static SettingsFragment settingsTab() throws Exception {
+		SignIn.demo();
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		main.selectTab(R.id.navigation_settings);
+		idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingsFragment);
+		return (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 	}
 
 	@Test
