@@ -2,6 +2,7 @@ package com.milevan;
 
 import static com.milevan.ProfilesTest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.devices.UserDevicesManagement;
 import com.milevan.ui.profile.EditProfileActivity;
 import com.milevan.ui.settings.SettingsActivity;
+import com.milevan.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import app.settings2.SettingsFragment;
 
-/** The signed-in user's settings: the account and the devices from the settings tab, a setting kept over a restart. */
+/** The signed-in user's settings: the account, the devices and logout from the settings tab, a setting kept over a restart. */
 @RunWith(AppRunner.class)
 public class SettingsTest {
 
@@ -51,6 +53,16 @@ public class SettingsTest {
 
 		idleUntil(() -> devices.devicesAdapter.getItemCount() == 0);
 		assertTrue(SignIn.api().getUser().blockingFirst().getDevices().isEmpty());
+	}
+
+	@Test
+	public void logoutFromTheTabForgetsTheUserAndStartsOver() throws Exception {
+		SettingsFragment tab = settingsTab();
+		tab.binding.logout.performClick();
+
+		Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
+		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+		assertNull(tab.requireContext().getSharedPreferences("Preferences", 0).getString("access_token", null));
 	}
 
 	/** The main screen's settings tab, for the signed-in user. */
