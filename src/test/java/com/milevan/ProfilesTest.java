@@ -46,10 +46,7 @@ public class ProfilesTest {
 
 		screen.binding.editButton.performClick();
 		row(screen, 1).editProfile.performClick();
-		Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-		File image = new File(screen.getCacheDir(), "kids.png");
-		Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-		shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+		pickImage(screen);
 		idleUntil(() -> profile("Kids").getAvatar() != null);
 
 		row(screen, 1).deleteProfile.performClick();
@@ -75,6 +72,14 @@ public class ProfilesTest {
 		screen.binding.recyclerView.measure(0, 0);
 		screen.binding.recyclerView.layout(0, 0, 1000, 1000);
 		return ((com.milevan.ui.users.UserProfilesAdapter.ProfileViewHolder) screen.binding.recyclerView.findViewHolderForAdapterPosition(position)).binding;
+	}
+
+	/** The system picker hands back an image file, as the user picks one. */
+	static void pickImage(Activity screen) throws java.io.IOException {
+		Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+		File image = new File(screen.getCacheDir(), "picked.png");
+		Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+		shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
 	}
 
 	static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -1,6 +1,7 @@
 package com.milevan;
 
 import static com.milevan.ProfilesTest.idleUntil;
+import static com.milevan.ProfilesTest.pickImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,7 @@ import app.settings2.SettingsFragment;
 public class SettingsTest {
 
 	@Test
-	public void editsTheAccountName() throws Exception {
+	public void editsTheAccountNameAndAvatar() throws Exception {
 		SettingsFragment tab = settingsTab();
 		tab.binding.profile.performClick();
 		Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
@@ -36,6 +37,10 @@ public class SettingsTest {
 		edit.getBinding().submitButton.performClick();
 
 		idleUntil(() -> "Demo Viewer".equals(SignIn.api().getUser().blockingFirst().getName()));
+
+		edit.getBinding().formLayout.performClick();
+		pickImage(edit);
+		idleUntil(() -> SignIn.api().getUser().blockingFirst().getAvatar() != null);
 	}
 
 	@Test
