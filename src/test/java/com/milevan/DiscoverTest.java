@@ -1,10 +1,9 @@
 package com.milevan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,8 +22,10 @@ import com.milevan.ui.upcoming.UpcomingTitlesActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.genres.BrowseFragment;
+import app.genres.NetworksFragment;
 import app.genres.ProfileActivity;
 import app.upcoming.UpcomingFragment;
 
@@ -33,10 +34,20 @@ import app.upcoming.UpcomingFragment;
 public class DiscoverTest {
 
 	@Test
-	public void searchListsPartOfATitleAndShowsTheEmptyStateForNothingSeeded() throws Exception {
+	public void aGenreCardListsItsTitlesAndASearchListsPartOfATitleOrTheEmptyStateAndIsKept() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_discover);
 		EditText input = main.findViewById(R.id.search_input);
 		RecyclerView results = main.findViewById(R.id.search_recycler);
+		RecyclerView genres = main.findViewById(R.id.genres_recycler);
+		assertEquals(5, genres.getAdapter().getItemCount());
+
+		genres.getChildAt(0).findViewById(R.id.discoverCardView).performClick();
+		StartTour.waitForNext(main, 1500);
+		Dialog genre = ShadowDialog.getLatestDialog();
+		assertEquals("Action", ((TextView) genre.findViewById(R.id.movietitle)).getText().toString());
+		RecyclerView titles = genre.findViewById(R.id.rv_movies_genres);
+		assertEquals(4, titles.getAdapter().getItemCount());
+		genre.findViewById(R.id.bt_close).performClick();
 
 		input.setText("quiet har");
 		StartTour.waitForNext(main, 2500);
@@ -48,10 +59,16 @@ public class DiscoverTest {
 		StartTour.waitForNext(main, 2500);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.empty_layout).getVisibility());
 		assertEquals(View.GONE, results.getVisibility());
+
+		main.selectTab(R.id.navigation_discover);
+		StartTour.waitForNext(main, 1000);
+		RecyclerView history = main.findViewById(R.id.suggestions_recycler);
+		assertEquals("zzz", text(history.getChildAt(0), R.id.title));
+		assertEquals("quiet har", text(history.getChildAt(1), R.id.title));
 	}
 
 	@Test
-	public void aGenrePicksTheGridsTitlesAndATapOpensTheDetails() throws Exception {
+	public void aGenreOrASortPagesTheGridsTitlesAndANetworkItsOwn() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_browse);
 		ProfileActivity movies = (ProfileActivity) page(main, ProfileActivity.class);
 		RecyclerView grid = movies.binding.recyclerView;
@@ -67,6 +84,18 @@ public class DiscoverTest {
 		grid.getChildAt(1).findViewById(R.id.rootLayout).performClick();
 		Intent next = StartTour.waitForNext(main, 1000);
 		assertEquals(MovieDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+		movies.binding.sortSelector.setSelection(2);
+		StartTour.waitForNext(main, 2000);
+		assertEquals(5, grid.getAdapter().getItemCount());
+
+		RecyclerView networks = (RecyclerView) page(main, NetworksFragment.class).getView().findViewById(R.id.recycler_view);
+		assertEquals(2, networks.getAdapter().getItemCount());
+		networks.getChildAt(1).findViewById(R.id.image).performClick();
+		StartTour.waitForNext(main, 1500);
+		assertEquals(2, networks.getAdapter().getItemCount());
+		assertEquals("Orbit of Salt", text(networks.getChildAt(0), R.id.movietitle));
+		assertEquals("Signal Lost", text(networks.getChildAt(1), R.id.movietitle));
 	}
 
 	@Test

@@ -2,10 +2,12 @@ package com.milevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -16,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,6 +28,7 @@ import com.milevan.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.milevan.ui.downloadmanager.core.storage.AppDatabase;
 import com.milevan.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
 import com.milevan.ui.downloadmanager.ui.main.DownloadsActivity;
+import com.milevan.ui.downloadmanager.ui.settings.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +44,7 @@ import java.util.function.BooleanSupplier;
 import api.ApiClient;
 import app.download.DownloadManager;
 import app.util3.AppUtils;
+import download.ChannelFactory;
 import streams.DialogCallback;
 
 /** Downloads: from a title's download server through the add-download screen into the downloads list. */
@@ -70,10 +76,14 @@ public class DownloadsTest {
         assertEquals(44 + 10 * 8000 * 2, file.length());
         assertEquals(Formatter.formatFileSize(app, file.length()), text(row(list), R.id.download_size));
         assertEquals("The Quiet Harbor", text(row(list), R.id.download_title));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        await(() -> shadowOf(notifications).getNotification(info.id.hashCode()) != null);
+        assertEquals(ChannelFactory.FINISHED_CHANNEL_ID, shadowOf(notifications).getNotification(info.id.hashCode()).getChannelId());
 
         row(list).itemView.findViewById(R.id.download_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> list.getAdapter().getItemCount() == 0 && !file.exists());
+        assertNull(shadowOf(notifications).getNotification(info.id.hashCode()));
     }
 
     @Test
@@ -86,6 +96,22 @@ public class DownloadsTest {
         row(list).itemView.findViewById(R.id.download_pause_resume).performClick();
         await(() -> text(row(list), R.id.download_status).equals(app.getString(R.string.download_waiting_network)));
         assertFalse(DownloadManager.fileOf(downloads.adapter.getCurrentList().get(0).info).exists());
+    }
+
+    @Test
+    public void turningWifiOnlyOffInTheSettingsReschedulesTheWaitingDownload() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PreferenceFragmentCompat screen = (PreferenceFragmentCompat) settings.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        SwitchPreferenceCompat wifiOnly = screen.findPreference(app.getString(R.string.pref_key_umnetered_connections_only));
+        wifiOnly.performClick();
+        assertTrue(wifiOnly.isChecked());
+
+        DownloadsActivity downloads = addDownloadAndOpenTheList(false);
+        RecyclerView list = downloads.findViewById(R.id.downloads_list);
+        await(() -> row(list) != null && text(row(list), R.id.download_status).equals(app.getString(R.string.download_waiting_network)));
+        wifiOnly.performClick();
+        await(() -> text(row(list), R.id.download_status).equals(app.getString(R.string.finished)));
     }
 
     @Test
@@ -136,7 +162,7 @@ public class DownloadsTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
