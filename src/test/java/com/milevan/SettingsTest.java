@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import app.settings2.SettingsFragment;
 
-/** The signed-in user's settings: the account, the devices and logout from the settings tab, a setting kept over a restart. */
+/** The signed-in user's settings: account, devices and logout from the tab; a setting kept over a restart; the subscription check. */
 @RunWith(AppRunner.class)
 public class SettingsTest {
 
@@ -68,6 +68,16 @@ public class SettingsTest {
 		Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
 		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
 		assertNull(tab.requireContext().getSharedPreferences("Preferences", 0).getString("access_token", null));
+	}
+
+	@Test
+	public void anEndedSubscriptionClosesTheSettings() throws Exception {
+		SignIn.as("lapsed@example.com", "lapsed1234");
+		SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+		Intent next = StartTour.waitForNext(settings, 5000);
+		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(settings.isFinishing());
 	}
 
 	/** The main screen's settings tab, for the signed-in user. */

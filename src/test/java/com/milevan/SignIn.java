@@ -23,11 +23,15 @@ final class SignIn {
 
 	/** Returns the screen the login opens. */
 	static Intent demo() throws InterruptedException {
+		return as("demo@example.com", "demo1234");
+	}
+
+	static Intent as(String email, String password) throws InterruptedException {
 		StartTour.online();
 		StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		login.binding.emailLayout.getEditText().setText("demo@example.com");
-		login.binding.passwordLayout.getEditText().setText("demo1234");
+		login.binding.emailLayout.getEditText().setText(email);
+		login.binding.passwordLayout.getEditText().setText(password);
 		login.binding.mangaButton.performClick();
 		return StartTour.waitForNext(login, 8000);
 	}
