@@ -55,6 +55,21 @@ public final class EpisodeItemBinding3  extends app.databinding.EpisodePlayerBin
                 downloadEpisode, resumeProgressBar, timeRemaning, miniPlay);
 
     }
+
+    /** Binding of layout/row_seasons (a season's episode row): the ids above, the row's root at slot 1. */
+    public EpisodeItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private EpisodeItemBinding3(Object bindingComponent, View root, Object[] views) {
+        this(bindingComponent, root, (FrameLayout) views[2], (ImageButton) views[11], (LinearLayout) views[1],
+                (ImageView) views[4], (ImageView) views[5], (ImageView) views[6], (ReadMoreTextView) views[14],
+                (TextView) views[8], (ImageButton) views[13], (ProgressBar) views[7], (TextView) views[9],
+                (ImageButton) views[10]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public long mDirtyFlags;
     @Override
     public final boolean setVariable (int variableId , @Nullable Object variable)  {

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -35,6 +36,7 @@ import com.milevan.ui.settings.SettingsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.EpisodePlayerBinding;
 import app.dialog.DialogHelper;
 import app.listeners.AdHelpers;
 import app.listeners.EventHandler;
@@ -194,7 +196,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
     @NonNull
     @Override
     public AdLoader2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_seasons, parent, false);
+        View view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_seasons, parent, false).getRoot();
         return new AdLoader2(view);
     }
 
@@ -317,9 +319,12 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         public final TextView title;
         public final TextView overview;
         public final ProgressBar resumeProgress;
+        /** The row's binding (layout/row_seasons), whose watched icons and resume views the resume observers set. */
+        public final EpisodePlayerBinding binding;
 
         public AdLoader2(@NonNull View itemView) {
             super(itemView);
+            binding = DataBindingUtil.getBinding(itemView);
             cover = itemView.findViewById(R.id.epcover);
             title = itemView.findViewById(R.id.eptitle);
             overview = itemView.findViewById(R.id.epoverview);
