@@ -2,11 +2,14 @@ package app.ui.handlers;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,14 +25,19 @@ import com.milevan.R;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
+import com.milevan.ui.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.DialogHelper;
+import app.listeners.AdHelpers;
+import app.listeners.EventHandler;
 import app.model2.HomeData;
 import app.paging2.AppComponent;
 import app.resolver.UrlResolver;
 import episodes.StreamLink;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import playback.PlaybackRequest;
@@ -44,6 +52,7 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
     public final AppPreferences settingsManager;
     public final AppPreferences settingsProvider;
     public final AppPreferences preferences;
+    public final AppPreferences authManager, sessionManager;
     public final AppComponent repository, animeRepository, serieRepository;
     public final List<LatestEpisodes> episodes = new ArrayList<>();
     public MaxRewardedAd maxRewardedAd;
@@ -58,7 +67,7 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
         this.context = context;
         this.activity = (Activity) context;
         this.layout = layout;
-        this.appPreferences = settingsManager = settingsProvider = preferences = appPreferences;
+        this.appPreferences = settingsManager = settingsProvider = preferences = authManager = sessionManager = appPreferences;
         this.repository = animeRepository = serieRepository = repository;
     }
 
@@ -96,6 +105,9 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
         public final AnimeListFragment outer = AnimeListFragment.this;
         public final AnimeListFragment fragment = outer;
         public final AnimeListFragment owner = outer;
+        public final AnimeListFragment adapter = outer;
+        /** The PlaybackRequest type of the episode loaded last: "anime", or "1" for a series. */
+        String type = "anime";
 
         AppConfig(View itemView) {
             super(itemView);
@@ -103,14 +115,55 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
 
         /** Loads the episode's links: one plays at once, several open the server picker. */
         public void loadEpisode(LatestEpisodes episode) {
+            load(episode, "anime", repository.api.getAnimeEpisodeShow(String.valueOf(episode.getEpisodeId()), appPreferences.getSettings().getApiKey()));
+        }
+
+        void load(LatestEpisodes episode, String kind, Observable<HomeData> links) {
             currentEpisodeId = episode.getEpisodeId();
-            repository.api.getAnimeEpisodeShow(String.valueOf(episode.getEpisodeId()), appPreferences.getSettings().getApiKey())
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            type = kind;
+            links.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(homeData -> showSources((AnimeListHandler) this, episode, homeData), Throwable::printStackTrace);
         }
 
         public void loadSerieEpisode(LatestEpisodes episode, int position) {
+            playSerie(episode, position);
+        }
+
+        public void playAnime(LatestEpisodes episode) {
             loadEpisode(episode);
+        }
+
+        public void playEpisode(LatestEpisodes episode) {
+            loadEpisode(episode);
+        }
+
+        /** A series episode: its links come from the series endpoint and play with the series type. */
+        public void playSerie(LatestEpisodes episode, int position) {
+            load(episode, "1", repository.api.getSeriesEpisodeShow(String.valueOf(episode.getEpisodeId()), appPreferences.getSettings().getApiKey()));
+        }
+
+        public void playSerieEpisode(LatestEpisodes episode, int position) {
+            playSerie(episode, position);
+        }
+
+        /** The watch-an-ad dialog: its ad plays the episode (type "serie" or "anime") after the reward. */
+        public void loadRewardedAd(int position, LatestEpisodes episode, String type) {
+            Dialog dialog = new Dialog(context);
+            WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
+                    DialogHelper.configureDialog(dialog, 1, R.layout.dialog_subscribe, false), 0);
+            AdHelpers.copyWindowAttributes(dialog, params);
+            params.gravity = Gravity.BOTTOM;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
+            dialog.findViewById(R.id.view_watch_ads_to_play)
+                    .setOnClickListener(new RewardedAdClickListener3((AnimeListHandler) this, episode, position, type, dialog));
+            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> {
+                context.startActivity(new Intent(context, SettingsActivity.class));
+                dialog.dismiss();
+            });
+            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.show();
+            dialog.getWindow().setAttributes(params);
         }
 
         public void openEpisode(LatestEpisodes episode) {
@@ -161,7 +214,7 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
             String title = "S0" + item.getSeasonNumber() + "E" + item.getEpisodeNumber() + " : " + item.getEpisodeName();
             Intent intent = new Intent(f.context, EasyPlexMainPlayer.class);
             intent.putExtra("easyplex_media_key", PlaybackRequest.create(String.valueOf(item.getSerieId()), null,
-                    item.getExternalId(), "anime", title, link, item.getImageUrl(), null, item.getEpisodeId(),
+                    item.getExternalId(), holder.type, title, link, item.getImageUrl(), null, item.getEpisodeId(),
                     String.valueOf(item.getSeasonNumber()), String.valueOf(item.getEpisodeId()), String.valueOf(item.getSeasonId()),
                     item.getEpisodeName(), item.getEpisodeType(), 0, String.valueOf(item.getEpisodeId()), item.getPremium(),
                     item.getHls(), item.getStreamType(), item.getPosterPath(), 0, 0, null, item.getName(), item.getVoteAverage(),

@@ -14,9 +14,9 @@ import app.util3.AccountUtils;
 public final class PlayEpisodeClickListener implements View.OnClickListener {
     private final LatestEpisodes episode;
     private final int episodeIndex;
-    private final EpisodesAdapter.AppConfig episodeAdapter;
+    private final AnimeListFragment.AppConfig episodeAdapter;
 
-    public PlayEpisodeClickListener(EpisodesAdapter.AppConfig appConfig, LatestEpisodes latestEpisodes, int i) {
+    public PlayEpisodeClickListener(AnimeListFragment.AppConfig appConfig, LatestEpisodes latestEpisodes, int i) {
         this.episodeAdapter = appConfig;
         this.episode = latestEpisodes;
         this.episodeIndex = i;
@@ -25,7 +25,7 @@ public final class PlayEpisodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LatestEpisodes episode = this.episode;
-        EpisodesAdapter adapter = this.episodeAdapter.adapter;
+        AnimeListFragment adapter = this.episodeAdapter.adapter;
         // An empty link stops here before any premium check.
         if (episode.getLink().isEmpty()) {
             AccountUtils.showStreamUnavailable(adapter.context);

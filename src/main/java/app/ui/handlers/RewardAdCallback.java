@@ -9,11 +9,11 @@ import com.vungle.warren.error.VungleException;
  */
 public final class RewardAdCallback implements com.vungle.warren.h0_2 {
     private final LatestEpisodes episode;
-    private final EpisodesAdapter.AppConfig episodeAdapter;
+    private final AnimeListFragment.AppConfig episodeAdapter;
     private final int episodeIndex;
     private final String episodeType;
 
-    public RewardAdCallback(EpisodesAdapter.AppConfig appConfig, String str, LatestEpisodes latestEpisodes, int i) {
+    public RewardAdCallback(AnimeListFragment.AppConfig appConfig, String str, LatestEpisodes latestEpisodes, int i) {
         this.episodeAdapter = appConfig;
         this.episodeType = str;
         this.episode = latestEpisodes;

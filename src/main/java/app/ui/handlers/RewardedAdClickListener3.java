@@ -61,7 +61,7 @@ public final class RewardedAdClickListener3 implements View.OnClickListener {
         } else if (context.getString(R.string.wortise).equals(adNetwork)) {
             f.wortiseRewardedAd = new RewardedAd(
                     context,
-                    f.appPreferences.getConfig().getWortiseKey());
+                    f.appPreferences.getConfig().getWortiseRewardUnitId());
 
             f.wortiseRewardedAd.loadAd();
             f.wortiseRewardedAd.showAd();

@@ -16,10 +16,10 @@ public final class RewardedEpisodeListener2 implements MaxRewardedAdListener {
 
 	public final String type;
 
-	public final EpisodesAdapter.AppConfig handler;
+	public final AnimeListFragment.AppConfig handler;
 	public final int position;
 
-	public RewardedEpisodeListener2(EpisodesAdapter.AppConfig appConfig, String str, LatestEpisodes latestEpisodes,
+	public RewardedEpisodeListener2(AnimeListFragment.AppConfig appConfig, String str, LatestEpisodes latestEpisodes,
 									int i) {
 		this.handler = appConfig;
 		this.type = str;

@@ -9,11 +9,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  */
 public final class RewardedEpisodeListener3 implements OnUserEarnedRewardListener {
     private final LatestEpisodes episode;
-    private final EpisodesAdapter.AppConfig episodeAdapter;
+    private final AnimeListFragment.AppConfig episodeAdapter;
     private final int episodeIndex;
     private final String episodeType;
 
-    public RewardedEpisodeListener3(EpisodesAdapter.AppConfig appConfig, String str, LatestEpisodes latestEpisodes, int i) {
+    public RewardedEpisodeListener3(AnimeListFragment.AppConfig appConfig, String str, LatestEpisodes latestEpisodes, int i) {
         this.episodeAdapter = appConfig;
         this.episodeType = str;
         this.episode = latestEpisodes;
