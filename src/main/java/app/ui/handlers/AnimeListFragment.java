@@ -5,11 +5,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,17 +23,14 @@ import com.milevan.R;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
-import com.milevan.ui.settings.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.DialogHelper;
-import app.listeners.AdHelpers;
-import app.listeners.EventHandler;
 import app.model2.HomeData;
 import app.paging2.AppComponent;
 import app.resolver.UrlResolver;
+import app.vallevo.callbacks.SeasonEpisodeAdapter;
 import episodes.StreamLink;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -146,24 +141,19 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
             playSerie(episode, position);
         }
 
+        /** After an ad: "serie" plays the episode as a series episode, any other type as an anime's. */
+        public void playAfterAd(String type, LatestEpisodes episode, int position) {
+            if ("serie".equals(type)) {
+                playSerie(episode, position);
+            } else {
+                playAnime(episode);
+            }
+        }
+
         /** The watch-an-ad dialog: its ad plays the episode (type "serie" or "anime") after the reward. */
         public void loadRewardedAd(int position, LatestEpisodes episode, String type) {
             Dialog dialog = new Dialog(context);
-            WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
-                    DialogHelper.configureDialog(dialog, 1, R.layout.dialog_subscribe, false), 0);
-            AdHelpers.copyWindowAttributes(dialog, params);
-            params.gravity = Gravity.BOTTOM;
-            params.width = WindowManager.LayoutParams.MATCH_PARENT;
-            params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            dialog.findViewById(R.id.view_watch_ads_to_play)
-                    .setOnClickListener(new RewardedAdClickListener3((AnimeListHandler) this, episode, position, type, dialog));
-            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> {
-                context.startActivity(new Intent(context, SettingsActivity.class));
-                dialog.dismiss();
-            });
-            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
-            dialog.show();
-            dialog.getWindow().setAttributes(params);
+            SeasonEpisodeAdapter.showWatchAdDialog(dialog, new RewardedAdClickListener3((AnimeListHandler) this, episode, position, type, dialog));
         }
 
         public void openEpisode(LatestEpisodes episode) {

@@ -30,11 +30,7 @@ public final class FacebookAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        if ("serie".equals(type)) {
-            handler.playSerie(episode, position);
-        } else {
-            handler.playAnime(episode);
-        }
+        handler.playAfterAd(type, episode, position);
     }
 
     @Override public void onError(Ad ad, AdError adError) {}

@@ -18,11 +18,7 @@ public final class ViewModelObserver implements RewardedVideoCallbacks {
     }
 
     @Override public void onRewardedVideoFinished(double amount, String name) {
-        if ("serie".equals(type)) {
-            handler.playSerie(episode, position);
-        } else {
-            handler.playAnime(episode);
-        }
+        handler.playAfterAd(type, episode, position);
     }
 
     @Override public void onRewardedVideoClicked() {}

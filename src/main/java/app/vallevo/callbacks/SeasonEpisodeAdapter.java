@@ -313,6 +313,24 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         startDownload(adapter, episode);
     }
 
+    /** The watch-an-ad dialog of an episode row: watch runs the ad, go-pro opens the settings. */
+    public static void showWatchAdDialog(Dialog dialog, View.OnClickListener watch) {
+        WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
+                DialogHelper.configureDialog(dialog, 1, R.layout.dialog_subscribe, false), 0);
+        AdHelpers.copyWindowAttributes(dialog, params);
+        params.gravity = Gravity.BOTTOM;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(watch);
+        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> {
+            dialog.getContext().startActivity(new Intent(dialog.getContext(), SettingsActivity.class));
+            dialog.dismiss();
+        });
+        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+    }
+
     public final class AdLoader2 extends RecyclerView.ViewHolder {
         public final SeasonEpisodeAdapter adapter = SeasonEpisodeAdapter.this;
         public final ImageView cover;
@@ -392,21 +410,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         /** The watch-an-ad dialog: its ad plays the episode after the reward (playNow) or downloads it. */
         public void showRewardedAd(StreamSource episode, int position, boolean playNow) {
             Dialog dialog = new Dialog(adapter.context);
-            WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
-                    DialogHelper.configureDialog(dialog, 1, R.layout.dialog_subscribe, false), 0);
-            AdHelpers.copyWindowAttributes(dialog, params);
-            params.gravity = Gravity.BOTTOM;
-            params.width = WindowManager.LayoutParams.MATCH_PARENT;
-            params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            dialog.findViewById(R.id.view_watch_ads_to_play)
-                    .setOnClickListener(new RewardedAdClickListener(this, episode, position, playNow, dialog));
-            dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(v -> {
-                adapter.context.startActivity(new Intent(adapter.context, SettingsActivity.class));
-                dialog.dismiss();
-            });
-            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
-            dialog.show();
-            dialog.getWindow().setAttributes(params);
+            showWatchAdDialog(dialog, new RewardedAdClickListener(this, episode, position, playNow, dialog));
         }
 
         /** Sends url to the connected Cast device. */
