@@ -10,8 +10,8 @@ import app.bundle.CastSessionProvider;
 import app.util3.AppUtils;
 import episodes.Episode;
 import seasons.Season;
-import app.media.MediaInfo;
-import app.player.StreamDialogHost;
+import streams.StreamItem;
+import player.PlayerHost;
 
 import com.milevan.data.local.entity.Media;
 
@@ -47,13 +47,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 dialog.hide();
                 return;
             default:
-                Context context = ((StreamDialogHost) owner).context;
+                Context context = ((PlayerHost) owner).context;
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(android.net.Uri.parse(url), "video/*").setPackage("com.instantbits.cast.webvideo");
                 // The title is read from the static AppUtils.mediaTitle, so it is whatever value
                 // was last stored there.
                 intent.putExtra("title", AppUtils.mediaTitle);
-                intent.putExtra("poster", ((MediaInfo) payload).poster);
+                intent.putExtra("poster", ((StreamItem) payload).poster);
                 intent.putExtra("secure_uri", true);
                 try {
                     context.startActivity(intent);

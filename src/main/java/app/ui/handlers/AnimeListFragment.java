@@ -156,6 +156,15 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
             SeasonEpisodeAdapter.showWatchAdDialog(dialog, new RewardedAdClickListener3((AnimeListHandler) this, episode, position, type, dialog));
         }
 
+        /** Plays a picked quality link of the episode in the built-in player. */
+        public void startPlayer(int position, LatestEpisodes episode, String link) {
+            AnimeViewHolder.playEpisodeLink((AnimeViewHolder) this, episode, link);
+        }
+
+        public void show(int position, LatestEpisodes episode, String link) {
+            startPlayer(position, episode, link);
+        }
+
         public void openEpisode(LatestEpisodes episode) {
             loadEpisode(episode);
         }
@@ -222,6 +231,8 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
     public class AnimeListHandler extends ItemHolder {
         HomeData sources;
         int selected;
+        /** The row itself, under the name the source picker reads. */
+        public final AnimeListHandler handler = this;
 
         public AnimeListHandler(View itemView) {
             super(itemView);
@@ -250,15 +261,7 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
         for (int i = 0; i < names.length; i++) {
             names[i] = links.get(i).getServer();
         }
-        new AlertDialog.Builder(context).setTitle(R.string.select_qualities).setItems(names, (d, i) -> {
-            if (links.get(i).getEmbed() == 1) {
-                context.startActivity(new Intent(context, EmbedActivity.class).putExtra("link", links.get(i).getLink()));
-            } else if (links.get(i).getSupportedHosts() == 1) {
-                holder.selected = i;
-                AnimeListHandler.resolveEpisode(holder, episode);
-            } else {
-                AnimeListHandler.playEpisode(holder, episode, links.get(i).getLink());
-            }
-        }).show();
+        new AlertDialog.Builder(context).setTitle(R.string.select_qualities)
+                .setItems(names, new EpisodeSourceDialogClickListener(holder, episode, homeData)).show();
     }
 }

@@ -64,7 +64,7 @@ public final class AnimePlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MediaAdapter adapter = this.mediaOptionsDialog.holder.adapter;
+        FeaturedPresenter adapter = this.mediaOptionsDialog.holder.adapter;
         Media media = this.media;
         String id = media.getId();
         // Stream metadata comes from the first episode of the first season, with epsiode as the

@@ -26,9 +26,9 @@ public final class EpisodeMenuClickListener implements View.OnClickListener {
     public final int mode;
 
     /**
-     * Anime form, mode 0. holder must be an EpisodeMenuHolder, because openWithAnime casts to it.
+     * Anime form, mode 0. holder must be an QualitySelectionCallback, because openWithAnime casts to it.
      */
-    public EpisodeMenuClickListener(int index, Dialog dialog, LatestEpisodes ep, EpisodeMenuHolder s, ArrayList qualities) {
+    public EpisodeMenuClickListener(int index, Dialog dialog, LatestEpisodes ep, QualitySelectionCallback s, ArrayList qualities) {
         this.index = index;
         this.episode = ep;
         this.list = qualities;
@@ -72,7 +72,7 @@ public final class EpisodeMenuClickListener implements View.OnClickListener {
     }
 
     private void openWithAnime(Dialog d, LatestEpisodes e, UrlResolver.ResolveListener s, ArrayList qualities, int i) {
-        AnimeListFragment.AnimeListHandler sH = ((EpisodeMenuHolder) s).handler;
+        AnimeListFragment.AnimeListHandler sH = ((QualitySelectionCallback) s).handler;
         String link = ((QualityOption) qualities.get(i)).url;
         AppPreferences pP = sH.outer.appPreferences;
 

@@ -20,9 +20,9 @@ public final class EpisodeOpenClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final LatestEpisodes episode;
     public final ArrayList episodes;
-    public final EpisodeMenuHolder holder;
+    public final QualitySelectionCallback holder;
 
-    public EpisodeOpenClickListener(int index, Dialog dialog, LatestEpisodes episode, EpisodeMenuHolder holder, ArrayList episodes) {
+    public EpisodeOpenClickListener(int index, Dialog dialog, LatestEpisodes episode, QualitySelectionCallback holder, ArrayList episodes) {
         this.holder = holder;
         this.episodes = episodes;
         this.index = index;

@@ -6,18 +6,18 @@ import android.view.View;
 
 import com.milevan.data.model.episode.LatestEpisodes;
 
-import app.ui.handlers.LatestEpisodeAdapter.LatestEpisodeHolder;
+import app.ui.handlers.LatestEpisodesAdapter.EpisodeViewHolder;
 import app.util3.AppUtils;
 
 /**
  * Saves the episode under its own series id, then hides the dialog rather than dismissing it.
  */
 public final class EpisodeSaveClickListener implements View.OnClickListener {
-    public final LatestEpisodeHolder owner;
+    public final EpisodeViewHolder owner;
     public final LatestEpisodes episode;
     public final Dialog dialog;
 
-    public EpisodeSaveClickListener(LatestEpisodeHolder owner, LatestEpisodes episode, Dialog dialog) {
+    public EpisodeSaveClickListener(EpisodeViewHolder owner, LatestEpisodes episode, Dialog dialog) {
         this.owner = owner;
         this.episode = episode;
         this.dialog = dialog;
@@ -27,7 +27,7 @@ public final class EpisodeSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Context context = owner.outer.context;
         // The context comes from the owning holder's outer object, not from the clicked view.
-        AppUtils.saveEpisode(context, episode.getSeriesId(), episode);
+        AppUtils.saveEpisode(context, episode.getLink(), episode);
         dialog.hide();
     }
 }

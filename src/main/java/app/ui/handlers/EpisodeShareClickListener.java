@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.milevan.data.model.episode.LatestEpisodes;
 
-import app.ui.handlers.LatestEpisodeAdapter.LatestEpisodeHolder;
+import app.ui.handlers.LatestEpisodesAdapter.EpisodeViewHolder;
 import app.util3.AppUtils;
 
 /**
@@ -14,11 +14,11 @@ import app.util3.AppUtils;
  * dismissing it.
  */
 public final class EpisodeShareClickListener implements View.OnClickListener {
-    public final LatestEpisodeHolder owner;
+    public final EpisodeViewHolder owner;
     public final LatestEpisodes episode;
     public final Dialog dialog;
 
-    public EpisodeShareClickListener(LatestEpisodeHolder owner, LatestEpisodes episode, Dialog dialog) {
+    public EpisodeShareClickListener(EpisodeViewHolder owner, LatestEpisodes episode, Dialog dialog) {
         this.owner = owner;
         this.episode = episode;
         this.dialog = dialog;
@@ -27,7 +27,7 @@ public final class EpisodeShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = owner.outer.context;
-        AppUtils.shareEpisode(context, episode.getSeriesId(), episode);
+        AppUtils.shareEpisode(context, episode.getLink(), episode);
         dialog.hide();
     }
 }

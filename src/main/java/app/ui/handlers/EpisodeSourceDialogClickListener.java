@@ -14,11 +14,11 @@ import app.model2.HomeData;
  * Handles the choice of a stream link for the first episode in homeData.
  */
 public final class EpisodeSourceDialogClickListener implements DialogInterface.OnClickListener {
-    public final AppComponent component;
+    public final AnimeListFragment.AnimeListHandler component;
     public final LatestEpisodes episodes;
     public final HomeData homeData;
 
-    public EpisodeSourceDialogClickListener(AppComponent appComponent, LatestEpisodes latestEpisodes, HomeData homeData) {
+    public EpisodeSourceDialogClickListener(AnimeListFragment.AnimeListHandler appComponent, LatestEpisodes latestEpisodes, HomeData homeData) {
         this.component = appComponent;
         this.episodes = latestEpisodes;
         this.homeData = homeData;
@@ -35,6 +35,7 @@ public final class EpisodeSourceDialogClickListener implements DialogInterface.O
         LatestEpisodes latestEpisodes = this.episodes;
         // The episode id is stored before branching, so every path sees the chosen episode.
         animeListFragment.currentEpisodeId = latestEpisodes.getEpisodeId();
+        animeListHandler.selected = i;
         HomeData homeData = this.homeData;
         // An embed value of 1 opens the embed screen and takes precedence over the supported-host
         // check.

@@ -80,6 +80,10 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
     public String genre;
     public String referer;
     public String mediaType;
+    public String seasonName;
+    /** The home screen showing the slider; its auto-scroll restarts when a dialog closes. */
+    public app.di.ShowAdapter home;
+    public PlaybackRequest mediaModel;
 
     protected FeaturedPresenter(Context context, int layout, AppPreferences settingsManager, AppComponent repository,
                              FavoriteRepository favoriteRepository) {

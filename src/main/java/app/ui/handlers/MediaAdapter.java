@@ -63,6 +63,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
                         media.getType(),
                         media,
                         0));
+        holder.binding.cardViewContainer.setOnLongClickListener(new MediaNameToastListener(holder, media));
 
         if (media.getLabel() != null)
         {
@@ -177,6 +178,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
     {
         public final ItemGridCardBinding binding;
         public final MediaAdapter outer = MediaAdapter.this;
+        public final Context context = MediaAdapter.this.context;
 
         public MediaViewHolder(@NonNull ItemGridCardBinding binding)
         {

@@ -65,6 +65,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
         }
         MediaTypeClickListener itemClicked = new MediaTypeClickListener(mediaViewHolder, type, media);
         itemGridCardBinding.cardViewContainer.setOnClickListener(itemClicked);
+        itemGridCardBinding.cardViewContainer.setOnLongClickListener(new MediaNameLongClickListener(mediaViewHolder, media));
         if (media.getLabel() != null) {
             itemGridCardBinding.textViewBadge.setText(media.getLabel());
         } else {
@@ -115,6 +116,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
     public final class MediaViewHolder extends RecyclerView.ViewHolder {
         public final ItemGridCardBinding binding;
         public final MediaAdapter2 outer = MediaAdapter2.this;
+        public final Context context = MediaAdapter2.this.context;
 
         public MediaViewHolder(@NonNull ItemGridCardBinding mediaBinding) {
             super(mediaBinding.getRoot());

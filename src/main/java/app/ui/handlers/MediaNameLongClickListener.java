@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.milevan.data.local.entity.Media;
 
+import app.ui.handlers.MediaAdapter2.MediaViewHolder;
+
 /**
  * Shows the media name in a toast on long press.
  */

@@ -10,10 +10,10 @@ import com.milevan.data.local.entity.Media;
  */
 public final class MediaNameToastListener
         implements View.OnLongClickListener {
-    public final MediaItemHolder holder;
+    public final MediaAdapter.MediaViewHolder holder;
     public final Media media;
 
-    public MediaNameToastListener(MediaItemHolder mediaItemHolder, Media media) {
+    public MediaNameToastListener(MediaAdapter.MediaViewHolder mediaItemHolder, Media media) {
         this.holder = mediaItemHolder;
         this.media = media;
     }
@@ -24,7 +24,7 @@ public final class MediaNameToastListener
      */
     @Override
     public final boolean onLongClick(View view) {
-        MediaItemHolder mediaItemHolder = this.holder;
+        MediaAdapter.MediaViewHolder mediaItemHolder = this.holder;
         Toast.makeText(mediaItemHolder.context, "" + this.media.getName(), 0).show();
         return false;
     }

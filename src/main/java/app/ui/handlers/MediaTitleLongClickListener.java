@@ -10,10 +10,10 @@ import com.milevan.data.local.entity.Media;
  */
 public final class MediaTitleLongClickListener
         implements View.OnLongClickListener {
-    public final MediaItemHolder holder;
+    public final MovieGridAdapter.MovieViewHolder holder;
     public final Media media;
 
-    public MediaTitleLongClickListener(MediaItemHolder mediaItemHolder, Media media) {
+    public MediaTitleLongClickListener(MovieGridAdapter.MovieViewHolder mediaItemHolder, Media media) {
         this.holder = mediaItemHolder;
         this.media = media;
     }
@@ -24,7 +24,7 @@ public final class MediaTitleLongClickListener
      */
     @Override
     public final boolean onLongClick(View view) {
-        MediaItemHolder mediaItemHolder = this.holder;
+        MovieGridAdapter.MovieViewHolder mediaItemHolder = this.holder;
         Toast.makeText(mediaItemHolder.context, "" + this.media.getName(), 0).show();
         return false;
     }

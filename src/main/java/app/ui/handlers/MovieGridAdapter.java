@@ -83,6 +83,7 @@ public final class MovieGridAdapter
 
         // The cast throws ClassCastException at bind time if context is not a FragmentActivity.
         movieHolder.binding.cardViewContainer.setOnClickListener(new NavigateByMediaTypeListener(movie, animeArgs, animeFragment, (FragmentActivity) context, serieArgs, serieFragment, movieArgs, movieFragment));
+        movieHolder.binding.cardViewContainer.setOnLongClickListener(new MediaTitleLongClickListener(movieHolder, movie));
 
         // Badge
         if (movie.getLabel() != null) {
@@ -134,6 +135,7 @@ public final class MovieGridAdapter
 
     public final class MovieViewHolder extends RecyclerView.ViewHolder {
         public final ItemGridCardBinding binding;
+        public final Context context = MovieGridAdapter.this.context;
         public MovieViewHolder(@NonNull ItemGridCardBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

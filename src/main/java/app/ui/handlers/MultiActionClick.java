@@ -9,7 +9,7 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 
 import app.home.ui.HomeFragment2;
-import app.home.ui.HomeHost;
+import app.di.ShowAdapter;
 import app.util3.AccountUtils;
 import app.util3.AppUtils;
 import app.util3.DeviceUtils;
@@ -39,13 +39,13 @@ public final class MultiActionClick implements View.OnClickListener {
                 // Auto-scroll is rescheduled only in layout mode 1 with a home attached, and that
                 // home must be a HomeFragment2.
                 if (presenter.settings.get().getLayoutMode() == 1) {
-                    HomeHost home = presenter.home;
+                    ShowAdapter home = presenter.home;
                     if (home != null) {
                         HomeFragment2 fragment = (HomeFragment2) home;
                         Handler handler = fragment.autoScrollHandler;
                         // Converts seconds to milliseconds, e.g. 5 becomes 5000. The 1000L keeps
                         // the product in long.
-                        long delay = fragment.remoteConfig.get().getAutoScrollSeconds() * 1000L;
+                        long delay = fragment.remoteConfig.get().getSliderDelay() * 1000L;
                         handler.postDelayed(fragment.autoScrollRunnable, delay);
                     }
                 }

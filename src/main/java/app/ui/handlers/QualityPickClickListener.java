@@ -7,6 +7,7 @@ import com.milevan.data.local.entity.Media;
 
 import java.util.ArrayList;
 
+import ads.SourceSelectionCallback;
 import quality.QualityOption;
 
 /**
@@ -14,13 +15,13 @@ import quality.QualityOption;
  * position is passed on as the list position.
  */
 public final class QualityPickClickListener implements View.OnClickListener {
-    public final DialogHost host;
+    public final SourceSelectionCallback host;
     public final Media media;
     public final ArrayList qualities;
     public final int position;
     public final Dialog dialog;
 
-    public QualityPickClickListener(int listPosition, Dialog picker, Media selected, DialogHost hostView, ArrayList linkOptions) {
+    public QualityPickClickListener(int listPosition, Dialog picker, Media selected, SourceSelectionCallback hostView, ArrayList linkOptions) {
         this.host = hostView;
         this.media = selected;
         this.qualities = linkOptions;

@@ -20,10 +20,13 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
     public final AnimeListFragment.AnimeListHandler owner;
     public final AnimeListFragment.AnimeListHandler handler;
     public final LatestEpisodes episode;
+    /** The row the qualities are for: its player plays a picked quality. */
+    public final AnimeListFragment.AppConfig episodeAdapter, menu;
 
     public QualitySelectionCallback(AnimeListFragment.AnimeListHandler animeListHandler, LatestEpisodes latestEpisodes) {
         this.owner = animeListHandler;
         this.handler = animeListHandler;
+        this.episodeAdapter = this.menu = animeListHandler;
         this.episode = latestEpisodes;
     }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.dialog.DialogHelper;
 import app.window.WindowHelper;
-import app.listeners.StreamActionClickListener;
+import app.listeners.DialogCloseClickListener;
 import quality.QualityOption;
 
 /**
@@ -20,10 +20,10 @@ import quality.QualityOption;
  */
 public final class StreamDialogClickListener2 implements DialogInterface.OnClickListener {
     private final LatestEpisodes episode;
-    private final EpisodeMenuHolder holder;
+    private final QualitySelectionCallback holder;
     private final ArrayList<QualityOption> list;
 
-    public StreamDialogClickListener2(EpisodeMenuHolder episodeMenuHolder, ArrayList<QualityOption> arrayList, LatestEpisodes latestEpisodes) {
+    public StreamDialogClickListener2(QualitySelectionCallback episodeMenuHolder, ArrayList<QualityOption> arrayList, LatestEpisodes latestEpisodes) {
         this.holder = episodeMenuHolder;
         this.list = arrayList;
         this.episode = latestEpisodes;
@@ -31,7 +31,7 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
-        EpisodesAdapter.AppConfig episodeAdapter = this.holder.episodeAdapter;
+        AnimeListFragment.AppConfig episodeAdapter = this.holder.episodeAdapter;
         // With the player chooser on, a bottom dialog offers four players, each given the same
         // index so all play the same quality. Otherwise the picked URL goes straight to
         // startPlayer.
@@ -50,10 +50,10 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
             LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
             LinearLayout webCast = dialog.findViewById(R.id.webCast);
-            vlc.setOnClickListener(new EpisodeVlcClickListener(index, dialog, this.episode, this.holder, this.list));
-            mxPlayer.setOnClickListener(new EpisodeMxPlayerClickListener(index, dialog, this.episode, this.holder, this.list));
-            webCast.setOnClickListener(new StreamActionClickListener(this.holder, this.list, index, this.episode, dialog, 1));
-            easyplexPlayer.setOnClickListener(new PlayerOptionClickListener(index, dialog, this.episode, this.holder, this.list));
+            vlc.setOnClickListener(new EpisodeOptionClickListener(index, dialog, this.episode, this.holder, this.list));
+            mxPlayer.setOnClickListener(new EpisodeOpenClickListener(index, dialog, this.episode, this.holder, this.list));
+            webCast.setOnClickListener(new EpisodeMenuClickListener(index, dialog, this.episode, this.holder, this.list));
+            easyplexPlayer.setOnClickListener(new StreamOptionClickListener2(index, dialog, this.episode, this.holder, this.list));
             dialog.show();
             dialog.getWindow().setAttributes(params);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseClickListener(dialog, 0));

@@ -19,7 +19,7 @@ import streams.DialogCallback;
 
 /**
  * Serves two callers, and the constructor used fixes mode. Mode 0 is the LatestEpisodes and
- * EpisodeMenuHolder form; mode 1 is the Media and QualitySelectCallback form.
+ * QualitySelectionCallback form; mode 1 is the Media and QualitySelectCallback form.
  */
 public final class StreamOptionClickListener2 implements View.OnClickListener {
     public final int mode;
@@ -44,7 +44,7 @@ public final class StreamOptionClickListener2 implements View.OnClickListener {
         // the matching branch.
         switch (mode) {
             case 0:
-                EpisodeMenuHolder holder = (EpisodeMenuHolder) target;
+                QualitySelectionCallback holder = (QualitySelectionCallback) target;
                 // Mode 0 plays the quality option at position, passed to the episode menu.
                 String url = ((QualityOption)items.get(position)).url;
                 holder.menu.show(0, (LatestEpisodes) media, url);
@@ -65,7 +65,7 @@ public final class StreamOptionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public StreamOptionClickListener2(int position, Dialog dialog, LatestEpisodes media, EpisodeMenuHolder target, ArrayList items) {
+    public StreamOptionClickListener2(int position, Dialog dialog, LatestEpisodes media, QualitySelectionCallback target, ArrayList items) {
         this.mode = 0;
         this.target = target;
         this.media = media;

@@ -114,6 +114,10 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         startStream(episode);
     }
 
+    public void playEpisode(LatestEpisodes episode, String url) {
+        startStream(episode, url);
+    }
+
     public void playLatestEpisode(LatestEpisodes episode, String url) {
         startStream(episode, url);
     }
