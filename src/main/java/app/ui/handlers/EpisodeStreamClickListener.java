@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.milevan.R;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.player.activities.EmbedActivity;
-import com.milevan.ui.streaming.StreamDialogCloseListener;
+import com.milevan.ui.streaming.DialogDismissClickListener;
 import com.google.android.gms.cast.framework.Session;
 
 import app.bundle.CastSessionProvider;
@@ -49,8 +49,8 @@ public final class EpisodeStreamClickListener implements DialogInterface.OnClick
         if (stream.getUserAgent() != null && !stream.getUserAgent().isEmpty()) {
             PlayerConfig.playerUserAgent = stream.getUserAgent();
         }
-        LatestEpisodesAdapter.EpisodeHolder episodeHolder = this.holder.episodeHolder;
-        LatestEpisodesAdapter adapter = episodeHolder.adapter;
+        HomeSectionFragment.EpisodeListHolder episodeHolder = this.holder.episodeHolder;
+        HomeSectionFragment adapter = episodeHolder.adapter;
         // Set before any branch so every player path sees this episode's title.
         adapter.currentTitle = this.episodeData.getTitle();
         // Embedded links are checked first, then resolvable ones. Only plain links reach casting,
@@ -61,13 +61,13 @@ public final class EpisodeStreamClickListener implements DialogInterface.OnClick
             adapter.context.startActivity(intent);
         } else if (stream.getResolvable() == 1) {
             UrlResolver resolver = new UrlResolver(adapter.context);
-            resolver.listener = new LatestEpisodeResolveCallback(episodeHolder, this.episodeData);
+            resolver.listener = new StreamSourceCallback(episodeHolder, this.episodeData);
             resolver.resolve(stream.getLink());
         } else {
             Session session = CastSessionProvider.getCurrentSession(adapter.context);
             // A connected cast session takes precedence over the player-chooser setting.
             if (session != null && session.isConnected()) {
-                LatestEpisodesAdapter.EpisodeHolder.startCasting(episodeHolder, this.episodeData, stream.getLink());
+                HomeSectionFragment.EpisodeListHolder.startCasting(episodeHolder, this.episodeData, stream.getLink());
             } else if (adapter.settingsManager.getSettings().getEnablePlayerChooser() == 1) {
                 // Let the user pick the player from a bottom dialog
                 Dialog dialog = new Dialog(adapter.context);
@@ -85,17 +85,17 @@ public final class EpisodeStreamClickListener implements DialogInterface.OnClick
                 LinearLayout webCast = dialog.findViewById(R.id.webCast);
                 // Every player option gets the same picked index i, so each plays the same stream
                 // link.
-                vlc.setOnClickListener(new SeasonPlayerClickListener(this.holder, this.list, i, this.episodeData, dialog, 0));
-                mxPlayer.setOnClickListener(new SeasonMxPlayerClickListener(i, dialog, this.episodeData, this.list, this.holder));
-                webCast.setOnClickListener(new SeasonWebCastClickListener(i, dialog, this.episodeData, this.list, this.holder));
-                easyplexPlayer.setOnClickListener(new SeasonEasyPlexClickListener(i, dialog, this.episodeData, this.list, this.holder));
+                vlc.setOnClickListener(new MultiActionClickListener4(this.holder, this.list, i, this.episodeData, dialog, 0));
+                mxPlayer.setOnClickListener(new EpisodeActionClickListener(i, dialog, this.episodeData, this.list, this.holder));
+                webCast.setOnClickListener(new EpisodeDownloadClickListener2(i, dialog, this.episodeData, this.list, this.holder));
+                easyplexPlayer.setOnClickListener(new EpisodePlayClickListener(i, dialog, this.episodeData, this.list, this.holder));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-                dialog.findViewById(R.id.bt_close).setOnClickListener(new StreamDialogCloseListener(dialog, 1));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 1));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
             } else {
-                LatestEpisodesAdapter.EpisodeHolder.startStreaming(episodeHolder, this.episodeData, stream.getLink());
+                HomeSectionFragment.EpisodeListHolder.startStreaming(episodeHolder, this.episodeData, stream.getLink());
             }
         }
     }

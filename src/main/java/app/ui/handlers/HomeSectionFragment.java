@@ -61,6 +61,8 @@ public class HomeSectionFragment extends RecyclerView.Adapter<HomeSectionFragmen
     public com.google.android.gms.ads.rewarded.RewardedAd admobRewardedAd;
     public InterstitialAd fullScreenAd;
     public CountDownTimer webViewTimer;
+    /** The title of the episode whose server was picked last. */
+    public String currentTitle;
 
     /** layout: a row with an ImageView @id/item_movie_image and a TextView @id/movietitle. */
     public HomeSectionFragment(Context context, int layout, AppPreferences settingsManager, AppComponent repository) {
@@ -102,6 +104,7 @@ public class HomeSectionFragment extends RecyclerView.Adapter<HomeSectionFragmen
         public final HomeSectionFragment fragment = outer;
         public final HomeSectionFragment owner = outer;
         public final HomeSectionFragment this$0 = outer;
+        public final HomeSectionFragment adapter = outer;
         LatestEpisodes pending;
 
         public EpisodeListHolder(View itemView) {
@@ -112,7 +115,7 @@ public class HomeSectionFragment extends RecyclerView.Adapter<HomeSectionFragmen
             return outer;
         }
 
-        /** Loads the episode's links and offers its servers. */
+        /** Loads the episode's links and offers its servers (EpisodeStreamClickListener plays the pick). */
         public void playEpisode(LatestEpisodes episode) {
             repository.api.getSeriesEpisodeShow(String.valueOf(episode.getEpisodeId()), settingsManager.getSettings().getApiKey())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -123,20 +126,12 @@ public class HomeSectionFragment extends RecyclerView.Adapter<HomeSectionFragmen
                             names[i] = links.get(i).getServer();
                         }
                         new AlertDialog.Builder(context).setTitle(R.string.select_qualities)
-                                .setItems(names, (d, i) -> openLink(episode, links.get(i))).show();
+                                .setItems(names, new EpisodeStreamClickListener(new SeasonHolder(this), homeData, episode)).show();
                     }, Throwable::printStackTrace);
         }
 
-        private void openLink(LatestEpisodes episode, StreamLink link) {
-            if (link.getEmbed() == 1) {
-                context.startActivity(new Intent(context, EmbedActivity.class).putExtra("link", link.getLink()));
-            } else if (link.getSupportedHosts() == 1) {
-                UrlResolver resolver = new UrlResolver(context);
-                resolver.listener = new StreamSourceCallback(this, episode);
-                resolver.resolve(link.getLink());
-            } else {
-                openInPlayer(this, episode, link.getLink());
-            }
+        public void startStreaming(int position, LatestEpisodes episode, String link) {
+            openInPlayer(this, episode, link);
         }
 
         public void startEpisode(LatestEpisodes episode) {
@@ -171,6 +166,14 @@ public class HomeSectionFragment extends RecyclerView.Adapter<HomeSectionFragmen
                     item.getHls(), item.getStreamType(), item.getPosterPath(), 0, 0, null, item.getName(), item.getVoteAverage(),
                     item.getExtra(), item.getExtraTwo(), item.getExtraCode()));
             f.context.startActivity(intent);
+        }
+
+        public static void startStreaming(EpisodeListHolder holder, LatestEpisodes item, String link) {
+            openInPlayer(holder, item, link);
+        }
+
+        public static void startCasting(EpisodeListHolder holder, LatestEpisodes item, String link) {
+            castEpisode(holder, item, link);
         }
 
         public static void playStream(EpisodeListHolder holder, LatestEpisodes item, String link) {

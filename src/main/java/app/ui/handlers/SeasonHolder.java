@@ -2,6 +2,10 @@ package app.ui.handlers;
 
 /** The episode row a server choice of a season list plays on. */
 public class SeasonHolder {
-    public LatestEpisodesAdapter.EpisodeViewHolder episodeHolder;
-    public HomeSectionFragment.EpisodeListHolder episodeListHolder, holder;
+    public final HomeSectionFragment.EpisodeListHolder episodeHolder;
+    public final HomeSectionFragment.EpisodeListHolder episodeListHolder, holder;
+
+    public SeasonHolder(HomeSectionFragment.EpisodeListHolder row) {
+        this.episodeHolder = episodeListHolder = holder = row;
+    }
 }
