@@ -87,7 +87,7 @@ public final class EpisodeStreamClickListener implements DialogInterface.OnClick
                 // link.
                 vlc.setOnClickListener(new MultiActionClickListener4(this.holder, this.list, i, this.episodeData, dialog, 0));
                 mxPlayer.setOnClickListener(new EpisodeActionClickListener(i, dialog, this.episodeData, this.list, this.holder));
-                webCast.setOnClickListener(new EpisodeDownloadClickListener2(i, dialog, this.episodeData, this.list, this.holder));
+                webCast.setOnClickListener(new SeasonWebCastClickListener(i, dialog, this.episodeData, this.list, this.holder));
                 easyplexPlayer.setOnClickListener(new EpisodePlayClickListener(i, dialog, this.episodeData, this.list, this.holder));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
