@@ -22,7 +22,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.milevan.R;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
-import com.milevan.ui.player.activities.EmbedActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,13 +27,11 @@ import com.google.android.gms.common.images.WebImage;
 import com.milevan.R;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
-import com.milevan.ui.player.activities.EmbedActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.paging2.AppComponent;
-import app.resolver.UrlResolver;
 import episodes.StreamLink;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
