@@ -363,8 +363,131 @@ public class PlayerState extends app.player.session.PlayerSession {
         playerReady.set(value);
     }
 
-    /** A tap on the player surface shows or hides the controls. */
-    public void handleTouch() {
-        controlsShown.set(!controlsShown.get());
+    /** A touch on the controls' seek bar: consumed (no seeking) while the controls are restricted (an ad plays). */
+    public boolean handleTouch() {
+        return Boolean.TRUE.equals(controlsRestricted.get());
+    }
+
+    // The player controls' view model (app.databinding.PlayerControlsBinding2): what its views show
+    // and what its buttons do. The player screen keeps the values current.
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> artworkUrl = new ObservableField<>();
+    public final ObservableField<String> positionText = new ObservableField<>();
+    public final ObservableField<String> seekPositionText = new ObservableField<>();
+    public final ObservableField<String> infoText = new ObservableField<>();
+    public final ObservableField<String> extraText = new ObservableField<>();
+    public final ObservableField<String> secondaryText = new ObservableField<>();
+    public final ObservableField<String> statusText = new ObservableField<>();
+    public final ObservableField<String> headerText = new ObservableField<>();
+    public final ObservableField<Boolean> controlsEnabled = new ObservableField<>(true);
+    public final ObservableField<Boolean> controlsVisible = new ObservableField<>(true);
+    public final ObservableField<Boolean> controlsRestricted = new ObservableField<>(false);
+    public final ObservableField<Boolean> subtitlesEnabled = new ObservableField<>(true);
+    public final ObservableField<Boolean> titleHidden = new ObservableField<>(false);
+    public final ObservableField<Boolean> extrasHidden = new ObservableField<>(false);
+    public final ObservableField<Boolean> overlayShown = new ObservableField<>(false);
+    public final ObservableField<Boolean> cardEnabled = new ObservableField<>(false);
+    public final ObservableField<Boolean> autoPlay = new ObservableField<>(false);
+    public final ObservableField<Boolean> frameEnabled = new ObservableField<>(false);
+    public final ObservableField<Long> currentPosition = new ObservableField<>(0L);
+    public final ObservableField<Long> bufferedPosition = new ObservableField<>(0L);
+    public final ObservableField<Long> duration = new ObservableField<>(0L);
+    public final androidx.databinding.ObservableInt playbackState = new androidx.databinding.ObservableInt();
+    public final ObservableBoolean playing = new ObservableBoolean();
+    /** The controls' root view; its context is the player screen. */
+    public android.view.View controllerView;
+    public playback.PlaybackController playbackController;
+    public resize.ResizeModeController resizeController;
+    /** The player the controls drive. */
+    public com.google.android.exoplayer2.Player player;
+
+    /** The screen the controls sit on. */
+    private com.milevan.ui.player.activities.EasyPlexMainPlayer screen() {
+        return (com.milevan.ui.player.activities.EasyPlexMainPlayer) controllerView.getContext();
+    }
+
+    /** Reads the player's position, length, buffer and state into the controls. */
+    public void updateProgress() {
+        if (player == null) return;
+        long length = Math.max(0L, player.getDuration());
+        duration.set(length);
+        currentPosition.set(player.getCurrentPosition());
+        bufferedPosition.set(player.getBufferedPosition());
+        playbackState.set(player.getPlaybackState());
+        playing.set(player.getPlayWhenReady());
+        positionText.set(formatTime(player.getCurrentPosition()));
+        if (!seeking) seekPositionText.set(formatTime(length));
+    }
+
+    private boolean seeking;
+
+    /** The user starts dragging the seek bar. */
+    public void onSeekStart() {
+        seeking = true;
+    }
+
+    /** The seek bar moved; a drag shows where playback would go. */
+    public void onSeekProgress(int progress, boolean fromUser) {
+        if (fromUser) seekPositionText.set(formatTime(progress));
+    }
+
+    /** The user let go of the seek bar: playback goes there. */
+    public void onSeekStop(int progress) {
+        seeking = false;
+        if (player != null) player.seekTo(progress);
+        updateProgress();
+    }
+
+    public static String formatTime(long millis) {
+        long seconds = Math.max(0L, millis) / 1000;
+        return seconds >= 3600
+                ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                : String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    public boolean canShowControls() {
+        return Boolean.TRUE.equals(controlsEnabled.get());
+    }
+
+    public void seekBy(long millis) {
+        if (player == null) return;
+        long target = Math.max(0L, player.getCurrentPosition() + millis);
+        if (player.getDuration() > 0) target = Math.min(target, player.getDuration());
+        player.seekTo(target);
+        updateProgress();
+    }
+
+    public void setPlaying(boolean value) {
+        playing.set(value);
+        if (player != null) player.setPlayWhenReady(value);
+    }
+
+    /** Shows or hides the subtitles of the played stream. */
+    public void setSubtitlesEnabled(boolean value) {
+        subtitlesEnabled.set(value);
+        if (player != null) {
+            player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                    .setTrackTypeDisabled(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT, !value).build());
+        }
+    }
+
+    public void showMenu() {
+        screen().showControlsMenu();
+    }
+
+    public void showSubtitles() {
+        screen().showSubtitles();
+    }
+
+    public void showQuality() {
+        screen().showServers();
+    }
+
+    public void showSpeed() {
+        screen().showSpeeds();
+    }
+
+    public void showEpisodes() {
+        screen().showEpisodes();
     }
 }

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.PlayerController;
+import player.PlayerState;
 
 import com.milevan.ui.player.views.PlayStateImageButton;
 import com.milevan.ui.player.views.SubstitleImageButton;
@@ -80,7 +80,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
      * Neither final nor annotated. The constructor never sets it, so it stays null until something
      * assigns it.
      */
-    public PlayerController controller;
+    public PlayerState playerViewModel;
 
     @NonNull
     public final ImageView coverImage;
@@ -270,5 +270,5 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
      * Implemented by the concrete binding. Null is accepted, so an implementation has to cope with
      * having no controller.
      */
-    public abstract void setController(@Nullable PlayerController playerController);
+    public abstract void setPlayerViewModel(@Nullable PlayerState playerViewModel);
 }

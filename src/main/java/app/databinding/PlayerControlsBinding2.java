@@ -41,7 +41,7 @@ import resize.ResizeModeController;
 import ui.listeners.CheckedChangeListener;
 import ui.listeners.ClickListener;
 import ui.listeners.TouchListener;
-import viewmodel.PlayerState;
+import player.PlayerState;
 
 /**
  * This is the binding for the player controls layout. It records which observables changed as bits
@@ -245,6 +245,62 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
     public final AutoPlaymageButton autoPlayButton;
     @NonNull
     public final TextView titleText2;
+
+    /*
+     * The views of PlayerControlsBinding under the names the bindings below use: each is the
+     * superclass view of the same slot (the superclass constructor takes them in this order). Six of
+     * these names hide a superclass field of another slot.
+     */
+    public final LinearLayout autoPlayRow = super.bottomBar;
+    public final ImageView resizeIcon = super.btnFfwd;
+    public final ImageView volumeIcon = super.channelLogo;
+    public final FrameLayout resizeContainer = super.bottomFrame;
+    public final FrameLayout volumeContainer = super.topFrame;
+    public final CardView qualityCard = super.subtitleCard;
+    public final ProgressBar progressCard = super.loadingBuffer;
+    public final TextView titleTextCard = super.durationText;
+    public final CardView resizeCard = super.mediaCard;
+    public final LinearLayout layoutSpeed = super.brightnessLayout;
+    public final LinearLayout layoutEpisodes = super.btnJumpBackward;
+    public final LinearLayout layoutFullscreen = super.btnJumpForward;
+    public final LinearLayout layoutLock = super.btnNext;
+    public final LinearLayout layoutPlayRow = super.btnPrevious;
+    public final TextView lockTitle = super.errorText;
+    public final ImageView lockIcon = super.coverImage;
+    public final LinearLayout layoutForward10 = super.btnResize;
+    public final LinearLayout layoutRewind10 = super.btnSpeed;
+    public final LinearLayout layoutPrevious = super.castLayout;
+    public final LinearLayout layoutQuality = super.currentPlayback;
+    public final LinearLayout layoutBitrate = super.customPlayback;
+    public final LinearLayout layoutSettings = super.fullscreenLayout;
+    public final LinearLayout layoutNext = super.nextStreamLayout;
+    public final LinearLayout layoutBuffer = super.selectQualities;
+    public final LinearLayout layoutForward = super.shareLayout;
+    public final LinearLayout layoutCast = super.volumeLayout;
+    public final ImageView nextIcon = super.mediaImage;
+    public final ImageButton brightnessButton = super.backButton;
+    public final TextView bitrateText = super.mediaName;
+    public final ImageButton playButton = super.castButton;
+    public final TextView playLabel = super.mediaServer;
+    public final ImageButton backButton = super.fullscreenButton;
+    public final TubiLoadingView loadingView = super.loadingTv;
+    public final PlayStateImageButton playPauseButton = super.playButton;
+    public final TextView elapsedText = super.nextText;
+    public final ImageButton shareButton = super.lockButton;
+    public final ImageView shareIcon = super.thumbnailImage;
+    public final TextView subtitleText = super.positionText;
+    public final TextView titleLabel = super.premiumContent;
+    public final SeekBar progressBar = super.seekBar;
+    public final ImageButton speedInlineButton = super.qualityButton;
+    public final TextView speedLabel2 = super.qualitytext;
+    public final TextView volumeText = super.telecineBitrate;
+    public final TextView resizeText = super.tvSpeed;
+    public final ImageButton fullscreenButton = super.settingsButton;
+    public final ImageButton subtitleButton = super.shareButton;
+    public final SubstitleImageButton lockButton = super.subtitleTextView;
+    public final ImageButton settingsButton = super.subtitleToggleButton;
+    public final TextView thumbnailText = super.premiumTextMovie;
+    public final LinearLayout qualityChip = super.topControls;
 
     /**
      * This starts with all bits set until the constructor's invalidateAll narrows it to bit 25.
@@ -2193,6 +2249,11 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             this.viewModel = vm;
             return vm == null ? null : this;
         }
+
+        @Override
+        public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
+            viewModel.onSeekProgress(progress, fromUser);
+        }
     }
 
     /**
@@ -2206,6 +2267,11 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             this.viewModel = vm;
             return vm == null ? null : this;
         }
+
+        @Override
+        public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
+            viewModel.onSeekStart();
+        }
     }
 
     /**
@@ -2217,6 +2283,11 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
         public final SeekBarListenerHolder bind(PlayerState vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
+        }
+
+        @Override
+        public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
+            viewModel.onSeekStop(seekBar.getProgress());
         }
     }
 

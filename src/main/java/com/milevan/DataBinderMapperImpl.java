@@ -119,6 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return bind("app.databinding.EpisodeResumeBinding", component, view);
         } else if ("row_seasons".equals(layout)) {
             return bind("app.databinding.EpisodeItemBinding3", component, view);
+        } else if ("layout_player_controls".equals(layout)) {
+            return bind("app.databinding.PlayerControlsBinding2", component, view);
         } else if ("item_movie".equals(layout)) {
             return bind("app.databinding.MovieItemBinding", component, view);
         } else if ("item_latest_episodes".equals(layout)) {

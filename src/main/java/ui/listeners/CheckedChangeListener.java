@@ -22,9 +22,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     // host must be a PlayerControlsBinding or the cast throws. With no viewModel bound, the change
     // is dropped.
-    PlayerState viewModel = ((PlayerControlsBinding) host).viewModel;
+    PlayerState viewModel = ((PlayerControlsBinding) host).playerViewModel;
     if (viewModel != null) {
-      viewModel.checkedState.o(isChecked);
+      viewModel.checkedState.set(isChecked);
     }
   }
 }

@@ -19,7 +19,7 @@ public final class TouchListener implements View.OnTouchListener {
 
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    PlayerState viewModel = ((PlayerControlsBinding) host).viewModel;
+    PlayerState viewModel = ((PlayerControlsBinding) host).playerViewModel;
     // Returning false when no viewModel is bound leaves the touch unconsumed, so the view handles
     // it as usual.
     return viewModel != null && viewModel.handleTouch();

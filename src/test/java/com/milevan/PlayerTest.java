@@ -63,7 +63,7 @@ public class PlayerTest {
         ActivityController<EasyPlexMainPlayer> controller = play(movie);
         EasyPlexMainPlayer player = controller.get();
         // the user pauses while it loads, scrubs to 1.2 s and leaves
-        player.findViewById(com.google.android.exoplayer2.ui.R.id.exo_play_pause).performClick();
+        player.controls.playPauseButton.performClick();
         assertFalse(player.player.getPlayWhenReady());
         controller.start().resume().visible();
         await(() -> player.getPlayerState().playerReady.get());

@@ -53,7 +53,8 @@ import timber.log.Timber;
  * to play) and "movie" (the {@link Media}, optional). Plays the stream on ExoPlayer, seeks to the
  * stored resume point and, when left, stores the new one locally and sends it to the server.
  */
-public class EasyPlexMainPlayer extends AppCompatActivity implements Player.Listener, ads.player.PlayerActivityHost {
+public class EasyPlexMainPlayer extends AppCompatActivity implements Player.Listener, ads.player.PlayerActivityHost,
+        playback.PlaybackController {
 
     public static final String EXTRA_REQUEST = "easyplex_media_key";
     public static final String EXTRA_MEDIA = "movie";
@@ -79,6 +80,16 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
     public AdSettings adSettings;
 
     public MovieDetailsBinding binding;
+    /** The controls over the video (layout_player_controls), bound to {@link #playerState}. */
+    public app.databinding.PlayerControlsBinding2 controls;
+    /** Moves the controls' position and seek bar along while playing. */
+    private final Runnable progressTick = new Runnable() {
+        @Override
+        public void run() {
+            playerState.updateProgress();
+            if (player != null && player.isPlaying()) binding.getRoot().postDelayed(this, 1000);
+        }
+    };
     public ExoPlayer player;
     public EasyPlexMainPlayer activityRef = this;
     public final PlayerState playerState = new PlayerState();
@@ -127,6 +138,15 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         binding.related.setOnClickListener(v -> finish());
         binding.castLayout.setOnClickListener(v -> onRetry());
         findViewById(R.id.player_subtitles).setOnClickListener(v -> showSubtitles());
+        controls = (app.databinding.PlayerControlsBinding2) DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.layout_player_controls, binding.playerView.getOverlayFrameLayout(), true);
+        binding.playerView.setUseController(false);
+        playerState.controllerView = controls.getRoot();
+        playerState.playbackController = this;
+        playerState.resizeController = new resize.ResizeModeController(binding.playerView);
+        controls.setLifecycleOwner(this);
+        controls.setPlayerViewModel(playerState);
+        controls.executePendingBindings();
 
         currentSource = (PlaybackRequest) getIntent().getSerializableExtra(EXTRA_REQUEST);
         currentMedia = getIntent().getParcelableExtra(EXTRA_MEDIA);
@@ -191,6 +211,10 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         player.setMediaItem(item.build());
         player.prepare();
         player.setPlayWhenReady(true);
+        playerState.player = player;
+        playerState.title.set(request.getTitle());
+        playerState.artworkUrl.set(request.getBackdrop());
+        playerState.updateProgress();
         seekToResumePoint(request);
     }
 
@@ -329,6 +353,139 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         bottomSheetDialog.setTitle(R.string.select_subs);
         bottomSheetDialog.setContentView(list);
         bottomSheetDialog.show();
+    }
+
+    @Override
+    public void onEvents(Player eventPlayer, Player.Events events) {
+        playerState.updateProgress();
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        binding.getRoot().removeCallbacks(progressTick);
+        if (isPlaying) binding.getRoot().postDelayed(progressTick, 1000);
+    }
+
+    @Override
+    public void playPrevious() {
+        if (player != null) player.seekToPrevious();
+    }
+
+    @Override
+    public void playNext() {
+        if (player != null) player.seekToNext();
+    }
+
+    @Override
+    public void toggleFullscreen() {
+        setRequestedOrientation(getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+                ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+    }
+
+    @Override
+    public void showShareDialog() {
+        if (currentSource == null) return;
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_SUBJECT, currentSource.getTitle())
+                .putExtra(android.content.Intent.EXTRA_TEXT, currentSource.getTitle() + "\n" + currentSource.getUrl());
+        startActivity(android.content.Intent.createChooser(share, getString(R.string.share)));
+    }
+
+    /** Asks, then hands the played stream to the system's download manager. */
+    @Override
+    public void showDownloadDialog() {
+        if (currentSource == null) return;
+        PlaybackRequest request = currentSource;
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(request.getTitle())
+                .setMessage(R.string.download)
+                .setPositiveButton(android.R.string.ok, (d, w) -> {
+                    android.app.DownloadManager downloads = (android.app.DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                    downloads.enqueue(new android.app.DownloadManager.Request(Uri.parse(request.getUrl()))
+                            .setTitle(request.getTitle())
+                            .setDestinationInExternalFilesDir(this, android.os.Environment.DIRECTORY_MOVIES,
+                                    request.getMediaId() + "-" + Uri.parse(request.getUrl()).getLastPathSegment()));
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    @Override
+    public void enterPictureInPicture() {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            enterPictureInPictureMode(new android.app.PictureInPictureParams.Builder().build());
+        }
+    }
+
+    /** The controls' menu: subtitles, servers, speed and episodes. */
+    public void showControlsMenu() {
+        String[] items = {getString(R.string.select_subs), getString(R.string.servers), getString(R.string.player_speed),
+                getString(R.string.episodes)};
+        new androidx.appcompat.app.AlertDialog.Builder(this).setItems(items, (d, which) -> {
+            if (which == 0) showSubtitles();
+            else if (which == 1) showServers();
+            else if (which == 2) showSpeeds();
+            else showEpisodes();
+        }).show();
+    }
+
+    /** The playback speeds; the picked one applies at once. */
+    public void showSpeeds() {
+        float[] speeds = {0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f};
+        String[] labels = new String[speeds.length];
+        for (int i = 0; i < speeds.length; i++) labels[i] = speeds[i] + "x";
+        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(R.string.player_speed).setItems(labels, (d, which) -> {
+            if (player != null) player.setPlaybackSpeed(speeds[which]);
+        }).show();
+    }
+
+    /** The servers of the current media; the picked one plays from the same position. */
+    public void showServers() {
+        java.util.List<streams.DialogCallback> videos = currentMedia != null ? currentMedia.getVideos() : null;
+        if (videos == null || videos.isEmpty()) {
+            Toast.makeText(this, R.string.player_stream_unavailable, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String[] names = new String[videos.size()];
+        for (int i = 0; i < names.length; i++) names[i] = videos.get(i).getServer();
+        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(R.string.servers).setItems(names, (d, which) ->
+                changeStream(PlaybackRequest.create(currentMedia.getId(), null, videos.get(which).getServer(),
+                        currentSource.getType(), currentSource.getTitle(), videos.get(which).getLink(),
+                        currentMedia.getBackdropPath(), null, null, null, null, null, null, null, null, null,
+                        currentMedia.getPremium(), null, null, currentMedia.getBackdropPath(), 0, 0, null,
+                        currentMedia.getName(), currentMedia.getVoteAverage(), null, null, null))).show();
+    }
+
+    /** The episodes of the current series; the picked one plays from its first stream. */
+    public void showEpisodes() {
+        java.util.List<episodes.Episode> list = new java.util.ArrayList<>();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        if (currentMedia != null && currentMedia.seasons() != null) {
+            for (seasons.Season season : currentMedia.seasons()) {
+                if (season.episodes() == null) continue;
+                for (episodes.Episode episode : season.episodes()) {
+                    if (episode.getVideos() == null || episode.getVideos().isEmpty()) continue;
+                    list.add(episode);
+                    names.add(season.getName() + " - " + episode.getEpisodeNumber() + ". " + episode.getName());
+                }
+            }
+        }
+        if (list.isEmpty()) {
+            Toast.makeText(this, R.string.player_no_episodes, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(R.string.episodes)
+                .setItems(names.toArray(new String[0]), (d, which) -> {
+                    episodes.Episode episode = list.get(which);
+                    saveResumePosition();
+                    startPlayback(PlaybackRequest.create(currentMedia.getId(), null, episode.getVideos().get(0).getServer(),
+                            "1", currentMedia.getName(), episode.getVideos().get(0).getLink(), currentMedia.getBackdropPath(),
+                            null, null, null, null, null, episode.getName(), null, null, null, currentMedia.getPremium(), null,
+                            null, currentMedia.getBackdropPath(), 0, 0, null, currentMedia.getName(),
+                            currentMedia.getVoteAverage(), null, null, null));
+                }).show();
     }
 
     public void onRetry() {
