@@ -142,6 +142,11 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
     @NonNull
     public final CardView posterCard;
 
+    /** The player's panels under the names its click listeners use (app.genres): the servers panel, the subtitles panel and its list. */
+    public final FrameLayout optionsPanel;
+    public final FrameLayout subtitlesPanel;
+    public final RecyclerView subtitlesRecyclerView;
+
     /**
      * Arguments are positional, and many share a type: thirteen FrameLayouts, eleven TextViews,
      * five RecyclerViews, three spinners and two WebViews. Swapping two of the same type still
@@ -221,5 +226,8 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
         this.trailerWebView = trailerWebView;
         this.posterImage = posterImage;
         this.posterCard = posterCard;
+        this.optionsPanel = bottomBar;
+        this.subtitlesPanel = playerContainer;
+        this.subtitlesRecyclerView = commentsList;
     }
 }

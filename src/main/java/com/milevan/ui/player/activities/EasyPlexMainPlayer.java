@@ -138,6 +138,9 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         binding.related.setOnClickListener(v -> finish());
         binding.castLayout.setOnClickListener(v -> onRetry());
         findViewById(R.id.player_subtitles).setOnClickListener(v -> showSubtitles());
+        // The close buttons of the servers and subtitles panels (close_qualities, close_substitle).
+        binding.downloadButton.setOnClickListener(new app.genres.ButtonClickListener(this, 1));
+        binding.shareButton.setOnClickListener(new app.genres.PlayerClickListener(this, 1));
         controls = (app.databinding.PlayerControlsBinding2) DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.layout_player_controls, binding.playerView.getOverlayFrameLayout(), true);
         binding.playerView.setUseController(false);
