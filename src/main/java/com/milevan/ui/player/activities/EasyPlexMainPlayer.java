@@ -150,6 +150,9 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         controls.setLifecycleOwner(this);
         controls.setPlayerViewModel(playerState);
         controls.executePendingBindings();
+        // A tap on the video shows or hides the controls.
+        binding.playerView.getOverlayFrameLayout().setOnClickListener(v ->
+                playerState.controlsVisible.set(!Boolean.TRUE.equals(playerState.controlsVisible.get())));
 
         currentSource = (PlaybackRequest) getIntent().getSerializableExtra(EXTRA_REQUEST);
         currentMedia = getIntent().getParcelableExtra(EXTRA_MEDIA);
