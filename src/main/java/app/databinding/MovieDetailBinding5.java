@@ -122,6 +122,15 @@ public abstract class MovieDetailBinding5 extends androidx.databinding.ViewDataB
          */
         @NonNull
     public final RecyclerView castList;
+    /** The season's episode row (the same view as castList). */
+    public final RecyclerView recyclerViewEpisodes;
+    /** The continue-watching block (extraLayout), its title (commentCountText) and play row (relatedLayout). */
+    public final LinearLayout resumeLayout, resumePlay;
+    public final TextView resumeTitle;
+    /** Its progress views: container (seasonLayout), bar (loadingBar), remaining time (networkText). */
+    public final LinearLayout resumeContainer;
+    public final ProgressBar resumeProgress;
+    public final TextView resumeTime;
         @NonNull
     public final LinearLayout commentLayout;
         @NonNull
@@ -280,6 +289,13 @@ public abstract class MovieDetailBinding5 extends androidx.databinding.ViewDataB
         this.qualityLayout = qualityLayout;
         this.ratingBar = ratingBar;
         this.castList = castList;
+        this.recyclerViewEpisodes = castList;
+        this.resumeLayout = extraLayout;
+        this.resumeTitle = commentCountText;
+        this.resumePlay = relatedLayout;
+        this.resumeContainer = seasonLayout;
+        this.resumeProgress = loadingBar;
+        this.resumeTime = networkText;
         this.commentLayout = commentLayout;
         this.reviewLayout = reviewLayout;
         this.relatedLayout = relatedLayout;

@@ -143,6 +143,9 @@ public abstract class SerieDetailBinding extends ViewDataBinding {
     public final TextView timeRemaning;
     @NonNull
     public final LinearLayout topResume;
+    /** The continue-watching block (topResume), its title (resumePlayTitle) and play row (resumePlay). */
+    public final LinearLayout historyContainer, historyAction;
+    public final TextView historyTitle;
     @NonNull
     public final TextView totalEpisodes;
     @NonNull
@@ -280,6 +283,9 @@ public abstract class SerieDetailBinding extends ViewDataBinding {
         this.textEpisodios = textEpisodios;
         this.timeRemaning = timeRemaning;
         this.topResume = topResume;
+        this.historyContainer = topResume;
+        this.historyTitle = resumePlayTitle;
+        this.historyAction = resumePlay;
         this.totalEpisodes = totalEpisodes;
         this.unityBannerViewContainer = unityBannerViewContainer;
         this.userReview = userReview;

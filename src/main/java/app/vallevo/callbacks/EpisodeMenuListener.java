@@ -34,7 +34,6 @@ import app.util3.AppUtils;
 import com.bumptech.glide.RequestManager;
 import app.util3.GridSpacingItemDecoration;
 
-import com.applovin.impl.y00;
 import com.milevan.R;
 import com.milevan.ui.search.SearchFragmentClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -46,7 +45,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * bottom dialog built from the adapter's state. The episode and its adapter position are kept so
  * the play button can pass them on.
  */
-public final class EpisodeMenuListener implements p.i0_2.a_2 {
+public final class EpisodeMenuListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final StreamSource episode;
     public final SeasonEpisodeAdapter.AdLoader2 holder;
     public final int position;
@@ -103,14 +102,14 @@ public final class EpisodeMenuListener implements p.i0_2.a_2 {
                 if (seasonEpisodeAdapter.sharedPreferences.getBoolean("main_account", false)) {
                     // The adapter context is cast to LifecycleOwner, so it must be one (an
                     // activity, say) or a ClassCastException is thrown.
-                    seasonEpisodeAdapter.mediaRepository.resumeDao.getResume(streamSource.getId()).observe((LifecycleOwner) seasonEpisodeAdapter.context, new ResumeObserver(adLoader2, streamSource, progressBar, linearLayout, textView6, linearLayout2));
+                    seasonEpisodeAdapter.mediaRepository.resumeDao.getResume(Integer.parseInt(streamSource.getId())).observe((LifecycleOwner) seasonEpisodeAdapter.context, new ResumeObserver(adLoader2, streamSource, progressBar, linearLayout, textView6, linearLayout2));
                 } else {
                     Integer numValueOf = seasonEpisodeAdapter.settingsManager.getSettings().getProfileSelection() == 1 ? seasonEpisodeAdapter.authManager.getProfile().getId() : seasonEpisodeAdapter.authManager.getUser().getId();
-                    seasonEpisodeAdapter.mediaRepository.resumeDao.getResumeForProfile(streamSource.getId(), numValueOf).observe((LifecycleOwner) seasonEpisodeAdapter.context, new ResumeProgressObserver2(adLoader2, streamSource, progressBar, linearLayout, textView6, linearLayout2));
+                    seasonEpisodeAdapter.mediaRepository.resumeDao.getResumeByProfile(Integer.parseInt(streamSource.getId()), numValueOf).observe((LifecycleOwner) seasonEpisodeAdapter.context, new ResumeProgressObserver2(adLoader2, (episodes.Episode) streamSource, progressBar, linearLayout, textView6, linearLayout2));
                 }
             } else {
-                adLoader2.binding.resumeProgress.setVisibility(View.GONE);
-                adLoader2.binding.resumeLayout.setVisibility(View.GONE);
+                adLoader2.binding.progressBarResume.setVisibility(View.GONE);
+                adLoader2.binding.textViewRemaining.setVisibility(View.GONE);
             }
             textView.setText(streamSource.getName());
             // The vote average is a string, halved for the star bar: "7.4" shows 3.7 stars. A
@@ -156,10 +155,10 @@ public final class EpisodeMenuListener implements p.i0_2.a_2 {
             // Comments require a stored access token. Without one, only a toast is shown and no
             // dialog opens.
             if (seasonEpisodeAdapter.tokenManager.getToken().getAccessToken() != null) {
-                Integer numValueOf2 = streamSource.getId();
+                Integer numValueOf2 = Integer.valueOf(streamSource.getId());
                 // A fresh adapter is created on every opening and replaces the previous one. Its
                 // delete listener is bound to this episode's id.
-                seasonEpisodeAdapter.commentsAdapter = new CommentAdapter();
+                seasonEpisodeAdapter.commentAdapter = new CommentAdapter();
                 Context context = seasonEpisodeAdapter.context;
                 Dialog dialogCreateConfiguredDialog =  ContentFactory.createConfiguredDialog(context, 1, R.layout.dialog_comments, false);
                 WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams3 = EventHandler.createTransparentLayoutParams(dialogCreateConfiguredDialog.getWindow(), 0);
@@ -177,13 +176,13 @@ public final class EpisodeMenuListener implements p.i0_2.a_2 {
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(context, 0)));
-                seasonEpisodeAdapter.commentsAdapter.deleteListener = new y00(seasonEpisodeAdapter, numValueOf2);
+                seasonEpisodeAdapter.commentAdapter.deleteListener = new EpisodeCommentDeleteListener(seasonEpisodeAdapter, numValueOf2);
                 // The observer gets the list, the empty-state layout, the count label and the
                 // input views, so it can fill them once the request answers.
-                seasonEpisodeAdapter.mediaRepository.apiService.getEpisodeComments(numValueOf2.intValue(), seasonEpisodeAdapter.settingsManager.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentsLoadObserver(seasonEpisodeAdapter, recyclerView, linearLayout3, textView8, floatingActionButton, editText2, numValueOf2));
+                seasonEpisodeAdapter.mediaRepository.apiService.getMediaEpisodesComments(numValueOf2.intValue(), seasonEpisodeAdapter.settingsManager.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CommentsLoadObserver(seasonEpisodeAdapter, recyclerView, linearLayout3, textView8, floatingActionButton, editText2, numValueOf2));
                 dialogCreateConfiguredDialog.show();
                 dialogCreateConfiguredDialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams3);
-                dialogCreateConfiguredDialog.findViewById(R.id.bt_close).setOnClickListener(new ShowAdapter(dialogCreateConfiguredDialog, 0));
+                dialogCreateConfiguredDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialogCreateConfiguredDialog, 0));
                 dialogCreateConfiguredDialog.show();
                 dialogCreateConfiguredDialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams3);
             } else {

@@ -23,19 +23,14 @@ public final class EpisodePopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SeasonEpisodeAdapter.AdLoader2 adLoader = this.owner;
-        p.i0_2 menuHelper = new p.i0_2(view.getContext(), view);
-        menuHelper.b(R.menu.episode_item_popup);
+        androidx.appcompat.widget.PopupMenu menuHelper = new androidx.appcompat.widget.PopupMenu(view.getContext(), view);
+        menuHelper.inflate(R.menu.episode_item_popup);
         // The comments entry is hidden when comments are disabled in settings (value 0).
-        menuHelper.b.findItem(R.id.episode_comments).setVisible(adLoader.adapter.settingsManager.getSettings().getEnableComments() != 0);
+        menuHelper.getMenu().findItem(R.id.episode_comments).setVisible(adLoader.adapter.settingsManager.getSettings().getEnableComments() != 0);
         // Force the popup to show item icons
-        androidx.appcompat.view.menu.i_2 popupHelper = menuHelper.d;
-        popupHelper.h = true;
-        o.c_2 optionalPopup = popupHelper.j;
-        if (optionalPopup != null) {
-            optionalPopup.p(true);
-        }
+        menuHelper.setForceShowIcon(true);
         // EpisodeMenuListener gets the same episode and position as this row.
-        menuHelper.e = new EpisodeMenuListener(adLoader, this.episode, this.position);
-        menuHelper.c();
+        menuHelper.setOnMenuItemClickListener(new EpisodeMenuListener(adLoader, this.episode, this.position));
+        menuHelper.show();
     }
 }

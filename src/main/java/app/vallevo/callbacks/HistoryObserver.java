@@ -10,8 +10,8 @@ import com.milevan.data.model.media.Resume;
 import com.milevan.ui.vallevo.ValleVoFragment;
 import com.milevan.ui.streaming.StreamingObserver;
 
-import rxandroid.MainThreadSchedulers;
-import rxschedulers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Observer for history updates.
@@ -48,11 +48,11 @@ public final class HistoryObserver implements Observer
             if (detailsFragment.settingsManager.getSettings()
                        .getResumeMode() != 1 || history.mediaId == null)
             {
-                detailsFragment.mediaRepository.apiService.getResume(String.valueOf(history.mediaId),
+                detailsFragment.mediaRepository.apiService.getMovieResumeShow(String.valueOf(history.mediaId),
                                              detailsFragment.settingsManager.getSettings().apiKey)
-                             .executeOn(WorkerSchedulers.background)
-                             .deliverOn(MainThreadSchedulers.main())
-                             .observeWith(new ResumeProgressObserver3(detailsFragment, history));
+                             .subscribeOn(Schedulers.io())
+                             .observeOn(AndroidSchedulers.mainThread())
+                             .subscribe(new ResumeProgressObserver3(detailsFragment, history));
             }
             else if (detailsFragment.sharedPreferences.getBoolean("main_account", false))
             {

@@ -6,7 +6,6 @@ import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.vallevo.ValleVoActivity;
 
-import app.listeners.HistoryObserver;
 
 /**
  * Shows the continue-watching block when the observed History is present and hides it when it is
@@ -35,33 +34,33 @@ public final class HistoryObserver2 implements androidx.lifecycle.Observer {
             // numeric.
             if (activity.prefs.getSettings().getResumeMode() == 1 && history.remoteId != null) {
                 if (activity.preferences.getBoolean("main_account", false)) {
-                    activity.appComponent.historyRepo.getByIdLive(Integer.parseInt(history.remoteId))
-                            .observe(activity, new HistoryObserver(activity, history, 1));
+                    activity.appComponent.resumeDao.getResumeById(Integer.parseInt(history.remoteId))
+                            .observe(activity, new ResumeObserver2(activity, history));
                 } else {
                     // Without main_account, the lookup is filtered by account. It uses the main
                     // user id when the account type is 1 and the guest id for any other type.
                     Integer userId = activity.prefs.getSettings().getAccountType() == 1
-                            ? activity.accountProvider.getMainAccount().getUserId()
-                            : activity.accountProvider.getGuestAccount().getGuestId();
+                            ? activity.accountProvider.getProfile().getId()
+                            : activity.accountProvider.getUser().getId();
 
-                    activity.appComponent.historyRepo
-                            .getByIdAndAccountLive(Integer.parseInt(history.remoteId), userId)
+                    activity.appComponent.resumeDao
+                            .getResumeByProfile(Integer.parseInt(history.remoteId), userId)
                             .observe(activity, new ResumeObserver2(activity, history));
                 }
             } else {
-                activity.appComponent.mediaRepo
-                        .fetchResume(
+                activity.appComponent.apiService
+                        .getMovieResumeShow(
                                 String.valueOf(history.remoteId),
-                                activity.prefs.getSettings().profileId
+                                activity.prefs.getSettings().apiKey
                         )
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new ResumeFetchObserver(activity, history));
+                        .subscribe(new ResumeObserver2(activity, history));
             }
 
             // The action is rebound on every change so it always uses the latest history entry.
             activity.binding.historyAction.setOnClickListener(
-                    new com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.c_2(activity, media, history, 1));
+                    new com.milevan.ui.vallevo.HistoryPlayClickListener(activity, media, history));
         } else {
             activity.binding.historyContainer.setVisibility(View.GONE);
         }

@@ -10,7 +10,7 @@ import com.milevan.ui.vallevo.ValleVoActivity;
  * Observer for a Resume emission; the History is fixed when the observer is created, and each
  * emission is cast to Resume unchecked.
  */
-public final class ResumeObserver2 implements Observer {
+public final class ResumeObserver2 implements Observer, io.reactivex.Observer<Resume> {
     public final ValleVoActivity activity;
     public final History history;
 
@@ -23,5 +23,23 @@ public final class ResumeObserver2 implements Observer {
     public final void onChanged(Object resume) {
         // Every emission is forwarded, including repeated ones.
         this.activity.applyResume(this.history, (Resume) resume);
+    }
+
+    /** The same, for the resume point fetched from the server (HistoryObserver2). */
+    @Override
+    public void onNext(Resume resume) {
+        onChanged(resume);
+    }
+
+    @Override
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+
+    @Override
+    public void onComplete() {
     }
 }

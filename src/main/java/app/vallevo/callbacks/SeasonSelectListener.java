@@ -38,7 +38,7 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
         fragment.binding.recyclerViewEpisodes.setHasFixedSize(true);
         // A new adapter is built on every selection and replaces the previous season's adapter
         // held by the fragment.
-        fragment.episodeAdapter = new SeasonEpisodeAdapter(media.getId(), seasonPosterUrl, seasonNumber, seasonTitle, fragment.mediaRepository, fragment.authManager, fragment.settingsManager, fragment.tokenManager, media.getName(), media.getPremium(), fragment.playbackHelper, fragment.requireActivity(), media.getBackdropPath(), fragment.deviceManager, fragment.adsManager, fragment.downloadManager, fragment.historyManager, fragment.castManager);
+        fragment.episodeAdapter = new SeasonEpisodeAdapter(media.getId(), seasonPosterUrl, seasonNumber, seasonTitle, fragment.sharedPreferences, fragment.sharedPreferencesEditor, fragment.authManager, fragment.mediaRepository, media.getName(), media.getPosterPath(), fragment.tokenManager, fragment.requireActivity(), media.getBackdropPath(), fragment.castSession, media, null, fragment.settingsManager, fragment.deviceManager);
         fragment.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), RecyclerView.HORIZONTAL, false));
         fragment.episodeAdapter.setItems(selectedSeason.getEpisodes());
         fragment.binding.recyclerViewEpisodes.setAdapter(fragment.episodeAdapter);

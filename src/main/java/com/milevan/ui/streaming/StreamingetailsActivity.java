@@ -111,6 +111,8 @@ public class StreamingetailsActivity extends AppCompatActivity {
     public String genre;
     public boolean isFavorite;
     public CastSession castSession;
+    /** Shows the cast overlay once cast devices are found. */
+    public final CastStateObserver castStateObserver = new CastStateObserver(this);
     public RewardedAd rewardedAd;
     public MaxRewardedAd maxRewardedAd;
     public CountDownTimer countDownTimer;
@@ -130,6 +132,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         media = getIntent().getParcelableExtra("movie");
         if (CastSupport.isSupported(this)) {
             castSession = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
+            CastContext.getSharedInstance(this).addCastStateListener(castStateObserver);
         }
         if (settingsManager.getSettings().getWatchAdsToUnlock() == 1) {
             loadRewardedAds();
@@ -245,6 +248,9 @@ public class StreamingetailsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (CastSupport.isSupported(this)) {
+            CastContext.getSharedInstance(this).removeCastStateListener(castStateObserver);
+        }
         if (countDownTimer != null) countDownTimer.cancel();
         super.onDestroy();
     }

@@ -79,6 +79,8 @@ public class ValleVoActivity extends AppCompatActivity {
     public AdSettings adSettings;
     public ViewModelProvider.Factory viewModelFactory;
     public SharedPreferences sharedPreferences;
+    /** The same preferences, under the name the history observer reads. */
+    public SharedPreferences preferences;
     public HistoryCleaner historyCleaner;
 
     public SerieDetailBinding binding;
@@ -124,6 +126,7 @@ public class ValleVoActivity extends AppCompatActivity {
         mediaRepository = repository = appComponent = dependencies;
         watchlistManager = dependencies.favoritesStore;
         sharedPreferencesEditor = sharedPreferences.edit();
+        preferences = sharedPreferences;
         viewModel = detailsViewModel = commentsViewModel = detailViewModel = new ViewModelProvider(this, viewModelFactory).get(SerieDetailViewModel.class);
         // The rewarded ad of the configured network, shown by the watch-ad choice before an episode
         if (getString(R.string.applovin).equals(settingsManager.getSettings().getDefaultRewardedNetworkAds())) {
@@ -192,6 +195,8 @@ public class ValleVoActivity extends AppCompatActivity {
         binding.review.setOnClickListener(new com.milevan.ui.base.MultiActionClickListener(this, serie, 2));
         binding.shareIcon.setOnClickListener(new listeners.MultiActionClickListener(1, this, serie));
         checkFavorite();
+        // The continue-watching block of the series' last watched episode
+        repository.watchHistory.getHistory(Integer.parseInt(serie.getId()), "1").observe(this, new app.vallevo.callbacks.HistoryObserver2(this, serie));
         if (settingsManager.getSettings().getEnableRelated() == 1) {
             viewModel.serieData.observe(this, this::onRelatedLoaded);
             viewModel.loadSerie(Integer.parseInt(serie.getId()));

@@ -52,6 +52,8 @@ import app.vallevo.callbacks.MediaSourceObserver
 import app.vallevo.callbacks.NoOpVungleCallback
 import app.vallevo.callbacks.RewardedAdLoadListener
 import app.vallevo.callbacks.SeasonEpisodeAdapter
+import app.vallevo.callbacks.SeasonSelectListener
+import app.vallevo.callbacks.HistoryObserver
 import app.util3.AppUtils
 import app.util3.CastViewModel
 import com.bumptech.glide.RequestBuilder
@@ -348,27 +350,23 @@ class ValleVoFragment : Fragment(), Injectable {
         binding.releaseText.visibility = View.VISIBLE
         serie.posterPath?.let { loadPoster(it) }
         Glide.with(this).load(serie.backdropPath).centerCrop().into(binding.coverImage)
+        // The continue-watching block of the series' last watched episode
+        appComponent.watchHistory.getHistory(serie.id.toInt(), "1").observe(requireActivity(), HistoryObserver(this, serie))
         val seasons = serie.seasons ?: return
         binding.directorText.text = getString(R.string.series_seasons_count, seasons.size)
         binding.castList.layoutManager = LinearLayoutManager(requireActivity())
         binding.seasonSpinner.setItem(seasons)
+        // A picked season's episodes (SeasonSelectListener), with its name and episode count
+        val seasonPick = SeasonSelectListener(this, serie)
         binding.seasonSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                val season = seasons[position]
-                val adapter = SeasonEpisodeAdapter(
-                    serie.id, season.cover, season.number.toString(), season.name, prefs, prefs.edit(), appPreferences,
-                    appComponent, serie.name, serie.posterPath, appPreferences, requireActivity(), serie.backdropPath,
-                    null, serie, null, appPreferences, appPreferences
-                )
-                seasonEpisodeAdapter = adapter
-                adapter.setEpisodes(season.episodes)
-                binding.castList.adapter = adapter
-                binding.sourceText.text = season.name
-                binding.writerText.text = "${season.episodes?.size ?: 0} ${getString(R.string.episodes)}"
+                seasonPick.onItemSelected(parent, view, position, id)
+                seasonEpisodeAdapter = episodeAdapter
+                binding.sourceText.text = seasons[position].name
+                binding.writerText.text = "${seasons[position].episodes?.size ?: 0} ${getString(R.string.episodes)}"
             }
 
-            override fun onNothingSelected(parent: AdapterView<*>) {
-            }
+            override fun onNothingSelected(parent: AdapterView<*>) = seasonPick.onNothingSelected(parent)
         }
         if (seasons.isNotEmpty()) binding.seasonSpinner.setSelection(0)
     }
@@ -380,6 +378,8 @@ class ValleVoFragment : Fragment(), Injectable {
     fun refreshSeasonState() {
         binding.castList.scrollToPosition(0)
     }
+
+    fun onSeasonChanged() = refreshSeasonState()
 
     /** The rating of the series as last loaded (a sent rating or review reloads it). */
     fun refresh() {
