@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
@@ -60,6 +61,26 @@ public class SeriesTest {
 
 		waitFor(screen::isFinishing);
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void aWatchedSeriesOffersToContinueItsLastEpisodeAndPlaysIt() throws Exception {
+		SignIn.demo();
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> screen.episodeAdapter != null);
+		History last = new History("11", "9011", null, "Harbor Lights", null, null);
+		last.mediaId = "11";
+		last.type = "1";
+		last.serieName = "Harbor Lights";
+		last.episodeId = "11101";
+		last.seasonNumber = "1";
+		screen.repository.watchHistory.saveHistory(last);
+
+		waitFor(() -> screen.binding.topResume.getVisibility() == View.VISIBLE);
+		assertEquals("Harbor Lights", screen.binding.resumePlayTitle.getText().toString());
+		screen.binding.resumePlay.performClick();
+		waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+		assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
