@@ -247,6 +247,10 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         setEpisodes(episodes);
     }
 
+    public void setEpisodeList(List<Episode> episodes) {
+        setEpisodes(episodes);
+    }
+
     /** Only one of the player switches stays on: the others are turned off. */
     public static void uncheckSwitches(SeasonEpisodeAdapter adapter, SwitchCompat[] others) {
         for (SwitchCompat other : others) {

@@ -32,7 +32,7 @@ public final class SeriesSelectionListener implements AdapterView.OnItemSelected
         Season season = (Season) adapterView.getItemAtPosition(i);
         String seasonNumber = String.valueOf(season.getSeasonNumber());
         String title = season.getTitle();
-        String episodes = season.getEpisodes();
+        String episodes = season.getCover();
         RecyclerView recyclerView = activity.binding.recyclerViewEpisodes;
         ValleVoActivity valleVoActivity = activity;
         // Only the horizontal layout manager set two lines below stays in effect, so episodes
@@ -45,8 +45,8 @@ public final class SeriesSelectionListener implements AdapterView.OnItemSelected
         // comments adapter, is dropped.
         activity.episodeAdapter = new SeasonEpisodeAdapter(media.getId(), episodes, seasonNumber, title, activity.sharedPreferences, activity.authManager,
                 activity.settingsManager, activity.mediaRepository, media.getName(), media.getPosterPath(),
-                activity.tokenManager, activity, media.getBackdropPath(), activity.deviceManager, activity.downloadRepository,
-                activity.adManager, activity.downloadManager, activity.castManager
+                activity.tokenManager, activity, media.getBackdropPath(), media, null,
+                null, null, activity.deviceManager
         );
 
         SeasonEpisodeAdapter seasonEpisodeAdapter = activity.episodeAdapter;

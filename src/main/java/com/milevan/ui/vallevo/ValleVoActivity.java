@@ -185,6 +185,10 @@ public class ValleVoActivity extends AppCompatActivity {
             new SerieSeasonPickListener(this, new Dialog(this), serie).onSeasonClick(0);
             binding.seasonPicker.setOnClickListener(v -> showSeasonPicker());
             binding.imageSeason.setVisibility(seasons.size() > 1 ? View.VISIBLE : View.GONE);
+            // The season spinner: a pick lists that season's episodes (SeriesSelectionListener)
+            binding.planetsSpinner.setItem(seasons);
+            binding.planetsSpinner.setSelection(0);
+            binding.planetsSpinner.setOnItemSelectedListener(new app.vallevo.callbacks.SeriesSelectionListener(this, serie));
         } else {
             binding.seasonPicker.setVisibility(View.GONE);
         }
@@ -227,6 +231,10 @@ public class ValleVoActivity extends AppCompatActivity {
     /** A new season replaces the episode row, so it starts again at its first episode. */
     public void refreshSeasonState() {
         binding.recyclerViewEpisodes.scrollToPosition(0);
+    }
+
+    public void onSeasonSelected() {
+        refreshSeasonState();
     }
 
     public void onRelatedLoaded(HomeData data) {
