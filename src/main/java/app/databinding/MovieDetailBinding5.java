@@ -131,6 +131,8 @@ public abstract class MovieDetailBinding5 extends androidx.databinding.ViewDataB
     public final LinearLayout resumeContainer;
     public final ProgressBar resumeProgress;
     public final TextView resumeTime;
+    /** The series' age rating (viewMovieCertification), where the layout has one. */
+    public TextView certificationText;
         @NonNull
     public final LinearLayout commentLayout;
         @NonNull

@@ -150,6 +150,7 @@ public final class SeriesDetailBinding extends MovieDetailBinding5 {
         // returns.
         this.mDirtyFlags = -0x1L;
         this.mboundView0 = ((FrameLayout) bindings[0]);
+        this.certificationText = (TextView) bindings[31];
         // Clears the tag that mapBindings reads; setRootTag then attaches this binding to the root
         // view.
         this.mboundView0.setTag(null);

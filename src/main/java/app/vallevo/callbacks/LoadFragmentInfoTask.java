@@ -38,7 +38,7 @@ public final class LoadFragmentInfoTask implements Runnable
         {
             String logoUrl = LogoApi.fetchLogoUrl(id, type);
             if (logoUrl != null && fragment.getActivity() != null)
-                fragment.getActivity().runOnUiThread(new com.amazon.device.ads.v_2(4, fragment, logoUrl));
+                fragment.getActivity().runOnUiThread(() -> com.bumptech.glide.Glide.with(fragment.requireActivity()).load(logoUrl).into(fragment.binding.thumbImage));
         }
         catch (IOException e)
         {

@@ -2,7 +2,7 @@ package app.vallevo.callbacks;
 
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.milevan.ui.vallevo.ValleVoFragment;
-import com.ironsource.bv_2;
+import android.widget.Toast;
 
 import java.io.IOException;
 
@@ -30,9 +30,12 @@ public final class StreamLinkFetcher implements Runnable {
         int mediaId = this.mediaId;
         String mediaType = this.mediaType;
         try {
-            AppLovinSdkUtils.runOnUiThread(new com.google.firebase.components.g_2(1, fragment, CertificationApi.fetchCertification(mediaId, mediaType)));
+            String certification = CertificationApi.fetchCertification(mediaId, mediaType);
+            AppLovinSdkUtils.runOnUiThread(() -> fragment.binding.certificationText.setText(certification));
         } catch (IOException e) {
-            AppLovinSdkUtils.runOnUiThread(new bv_2(2, fragment, e));
+            AppLovinSdkUtils.runOnUiThread(() -> {
+                if (fragment.getContext() != null) Toast.makeText(fragment.getContext(), "Erro: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            });
         }
     }
 }

@@ -54,6 +54,9 @@ import app.vallevo.callbacks.RewardedAdLoadListener
 import app.vallevo.callbacks.SeasonEpisodeAdapter
 import app.vallevo.callbacks.SeasonSelectListener
 import app.vallevo.callbacks.HistoryObserver
+import app.vallevo.callbacks.StreamLinkFetcher
+import app.vallevo.callbacks.LoadFragmentInfoTask
+import java.util.concurrent.Executors
 import app.util3.AppUtils
 import app.util3.CastViewModel
 import com.bumptech.glide.RequestBuilder
@@ -350,6 +353,11 @@ class ValleVoFragment : Fragment(), Injectable {
         binding.releaseText.visibility = View.VISIBLE
         serie.posterPath?.let { loadPoster(it) }
         Glide.with(this).load(serie.backdropPath).centerCrop().into(binding.coverImage)
+        // The series' age rating and logo, fetched from TMDB in the background
+        serie.tmdbId?.toIntOrNull()?.let {
+            Thread(StreamLinkFetcher(this, it)).start()
+            Executors.newSingleThreadExecutor().execute(LoadFragmentInfoTask(this, it))
+        }
         // The continue-watching block of the series' last watched episode
         appComponent.watchHistory.getHistory(serie.id.toInt(), "1").observe(requireActivity(), HistoryObserver(this, serie))
         val seasons = serie.seasons ?: return
