@@ -29,16 +29,16 @@ public final class HistoryObserver2 implements androidx.lifecycle.Observer {
             activity.binding.historyContainer.setVisibility(View.VISIBLE);
             activity.binding.historyTitle.setText(history.getDisplayTitle());
 
-            // Resume mode 1 with a remote id reads progress from historyRepo. Otherwise it is
-            // fetched through mediaRepo.fetchResume. Integer.parseInt throws if remoteId is not
+            // Resume mode 1 with a remote id reads progress from the stored resume points. Otherwise
+            // it is fetched from the server's resume route. Integer.parseInt throws if remoteId is not
             // numeric.
             if (activity.prefs.getSettings().getResumeMode() == 1 && history.remoteId != null) {
                 if (activity.preferences.getBoolean("main_account", false)) {
                     activity.appComponent.resumeDao.getResumeById(Integer.parseInt(history.remoteId))
                             .observe(activity, new ResumeObserver2(activity, history));
                 } else {
-                    // Without main_account, the lookup is filtered by account. It uses the main
-                    // user id when the account type is 1 and the guest id for any other type.
+                    // Without main_account, the lookup is filtered by account. It uses the profile
+                    // id when the account type is 1 and the user id for any other type.
                     Integer userId = activity.prefs.getSettings().getAccountType() == 1
                             ? activity.accountProvider.getProfile().getId()
                             : activity.accountProvider.getUser().getId();
