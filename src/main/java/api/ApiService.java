@@ -544,6 +544,9 @@ public interface ApiService {
 
     default Observable<FavoriteStatus> removeAnimeFromWatchlist(String id) { return removeAnimeFromFavorites(id); }
 
+    /** The my-list confirm dialog's removal of a movie. */
+    default Observable<FavoriteStatus> removeFromWatchlist(String id) { return removeMovieFromFavorites(id); }
+
     // ── Media Comments ─────────────────────────────────────────────────────
     @FormUrlEncoded
     @POST("media/addcomment")

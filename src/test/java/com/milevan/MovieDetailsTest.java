@@ -24,6 +24,7 @@ import ads.MovieDetailFragment;
 import app.databinding.ItemCommentBinding;
 import app.ui.comments.CommentAdapter;
 import app.ui.favourites.FavouritesFragment;
+import app.ui.favourites.MoviesAdapter;
 import app.ui.favourites.UserMoviesFragment;
 
 import org.junit.Test;
@@ -96,6 +97,26 @@ public class MovieDetailsTest {
 		waitFor(host::isFinishing);
 		assertEquals("The Quiet Harbor", details.binding.releaseText.getText().toString());
 		assertTrue(host.isFinishing());
+	}
+
+	@Test
+	public void myListsRemoveButtonAsksThenTakesTheMovieOffTheServerList() throws Exception {
+		SignIn.demo();
+		SignIn.api().addMovieToFavorites("1").blockingFirst();
+		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		FavouritesFragment favourites = new FavouritesFragment();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, favourites).commitNow();
+		waitFor(() -> movies(favourites) != null && movies(favourites).adapter.getItemCount() > 0);
+		RecyclerView list = movies(favourites).binding.recyclerView;
+		list.measure(0, 0);
+		list.layout(0, 0, 1000, 1000);
+
+		((MoviesAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
+
+		waitFor(() -> "Removed From Watchlist".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("Removed From Watchlist", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, SignIn.api().isMovieFavorite("1").blockingFirst().getStatus());
 	}
 
 	private static UserMoviesFragment movies(FavouritesFragment favourites) {

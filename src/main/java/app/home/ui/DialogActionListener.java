@@ -15,7 +15,6 @@ import com.milevan.ui.viewmodels.MoviesListViewModel;
 import com.milevan.ui.vallevo.ValleVoFragment;
 
 import launch.LanguageAdapter;
-import app.auth.Md5ErrorHandler;
 import app.paging2.AppComponent;
 import app.util3.AppUtils;
 import ads.player.IndicationInstance;
@@ -60,7 +59,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
                 AppComponent mediaService;
                 mediaService = moviesListViewModel.mediaRepository;
-                Md5ErrorHandler md5ErrorHandler = new Md5ErrorHandler(mediaService);
+                io.reactivex.functions.Action md5ErrorHandler = mediaService.resumeDao::deleteAll;
                 Disposable observable = new io.reactivex.internal.operators.completable.CompletableFromAction(md5ErrorHandler).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
                 moviesListViewModel.compositeDisposable.add(observable);
                 AppUtils.showToast(

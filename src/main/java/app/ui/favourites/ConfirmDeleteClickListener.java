@@ -5,8 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.dispatch.DispatchRunnable;
-import app.listeners.AdsHelpers;
+import app.listeners.AdsHelper;
 import app.paging2.FavoriteRepository;
 
 import com.milevan.data.local.entity.Media;
@@ -32,8 +31,8 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
 
         // The removal runs on io and its result is delivered through observeOnMain. The
         // subscription is not kept, so it cannot be cancelled.
-        AdsHelpers.observeOnMain(
-                repository.mediaRepository.removeFromWatchlist(movieId).subscribeOn(Schedulers.io)
+        AdsHelper.observeOnMain(
+                repository.mediaRepository.removeFromWatchlist(movieId).subscribeOn(Schedulers.io())
         ).subscribe(new RemoveWatchlistCallback(removeFavWatchlistClickListener));
 
         // Dismissed right away, without waiting for the removal to finish.
@@ -41,7 +40,7 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
 
         // Runs 300 ms later on the main thread, whether or not the removal has finished or
         // succeeded.
-        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(removeFavWatchlistClickListener, 6), 300);
+        new Handler(Looper.getMainLooper()).postDelayed(removeFavWatchlistClickListener.owner.fragment::onRefresh, 300);
 
     }
 

@@ -75,7 +75,12 @@ public class MoviesAdapter extends PagedListAdapter<Media, MoviesAdapter.ItemVie
         holder.binding.title.setText(media.getName());
         AppUtils.loadImage(context, media.getPosterPath(), holder.binding.poster);
         holder.binding.itemCard.setOnClickListener(v -> MediaOpener.open(context, media, listType));
-        holder.binding.actionButton.setOnClickListener(v -> remove(media, listType));
+        if ("movies".equals(listType)) {
+            // The movies tab asks first (RemoveFromWatchlistClickListener's confirm dialog).
+            holder.binding.actionButton.setOnClickListener(new RemoveFromWatchlistClickListener(this, media));
+        } else {
+            holder.binding.actionButton.setOnClickListener(v -> remove(media, listType));
+        }
     }
 
     void remove(Media media, String listType) {

@@ -22,10 +22,10 @@ import ads.DialogDismissListener;
  * removal to ConfirmDeleteClickListener.
  */
 public final class RemoveFromWatchlistClickListener implements View.OnClickListener {
-    public final WatchlistAdapter owner;
+    public final MoviesAdapter owner;
     public final Media media;
 
-    public RemoveFromWatchlistClickListener(WatchlistAdapter watchlistAdapter, Media media) {
+    public RemoveFromWatchlistClickListener(MoviesAdapter watchlistAdapter, Media media) {
         this.owner = watchlistAdapter;
         this.media = media;
     }
@@ -34,7 +34,7 @@ public final class RemoveFromWatchlistClickListener implements View.OnClickListe
     public void onClick(View view) {
         Dialog dialog = new Dialog(this.owner.context);
 
-        Dialog dialog2 = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false);
+        Window dialog2 = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false);
         WindowManager.LayoutParams lp = WindowUtils.createTransparentLayoutParams(dialog2, 0
         );
         AdHelpers.copyWindowAttributes(dialog, lp);
