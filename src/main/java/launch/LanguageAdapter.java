@@ -2,8 +2,6 @@ package launch;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -22,7 +20,8 @@ import app.splash.LanguageLongClickListener;
 
 /**
  * The first-launch language list. Items are language codes in resource-qualifier form ("en",
- * "pt-rBR"); a tap applies the language, keeps it under "selectedLanguage" and reloads the screen.
+ * "pt-rBR"); a tap (DialogActionListener 2) applies the language, keeps it under "selectedLanguage" and
+ * reloads the screen.
  */
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder> {
 
@@ -43,24 +42,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         String code = items.get(position);
         Locale locale = toLocale(code);
         holder.binding.langName.setText(locale.getDisplayName(locale));
-        holder.binding.rootLayout.setOnClickListener(v -> select(code));
+        holder.binding.rootLayout.setOnClickListener(new app.home.ui.DialogActionListener(2, holder, code));
         holder.binding.rootLayout.setOnLongClickListener(new LanguageLongClickListener(holder, code));
     }
 
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
-    }
-
-    void select(String code) {
-        Locale locale = toLocale(code);
-        Locale.setDefault(locale);
-        Resources resources = activity.getResources();
-        Configuration config = new Configuration(resources.getConfiguration());
-        config.setLocale(locale);
-        resources.updateConfiguration(config, resources.getDisplayMetrics());
-        editor.putString("selectedLanguage", code).apply();
-        activity.recreate();
     }
 
     static Locale toLocale(String code) {

@@ -36,6 +36,8 @@ public abstract class FullDetailBinding extends ViewDataBinding {
     public final LinearLayout rightPanel;
     @NonNull
     public final LinearLayout footerPanel;
+    /** The play button (PlayButtonIcon, footerPanel) under the name BackOrOpenClickListener clicks. */
+    public final LinearLayout actionButton;
     @NonNull
     public final FrameLayout topFrame;
     @NonNull
@@ -186,6 +188,7 @@ public abstract class FullDetailBinding extends ViewDataBinding {
         this.centerPanel = centerPanel;
         this.rightPanel = rightPanel;
         this.footerPanel = footerPanel;
+        this.actionButton = footerPanel;
         this.topFrame = topFrame;
         this.bottomFrame = bottomFrame;
         this.adBanner = adBanner;

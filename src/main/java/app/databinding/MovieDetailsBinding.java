@@ -36,6 +36,8 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
     public TextView genreTitle, animeGenreTitle;
     /** The error card with the retry button (PlayerBinding's playerError). */
     public View retryLayout;
+    /** The premium notice over the player (view_media_is_premuim, downloadFrame); its close button hides it. */
+    public FrameLayout overlay;
     public final TextView textAt1;
     public final TextView textAt2;
     public final TextView textAt3;
@@ -209,6 +211,7 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
         this.playerView = playerView;
         this.relatedFrame = relatedFrame;
         this.downloadFrame = downloadFrame;
+        this.overlay = downloadFrame;
         this.seasonsText = seasonsText;
         this.viewsText = viewsText;
         this.textAt1 = seasonsText;

@@ -799,7 +799,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
                // These are static fields, so they apply to every UrlResolver.
                UrlResolver.apiBaseUrl = AppConfig.baseUrl;
                UrlResolver resolver = adapter.qualityFetcher;
-               resolver.listener = new UrlResolver.ResolveListener() {
+               resolver.listener = new CastDialogHolder() {
                   @Override
                   public final void onLinksResolved(ArrayList<QualityOption> list, boolean hasQualities) {
                      // With qualities the user picks one, and a null list shows a "NULL" toast.
@@ -814,7 +814,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
                            AlertDialog.Builder qualityBuilder = new AlertDialog.Builder(getAdapter().context, R.style.MyAlertDialogTheme);
                            qualityBuilder.setTitle(getAdapter().context.getString(R.string.select_qualities));
                            qualityBuilder.setCancelable(true);
-                           qualityBuilder.setItems(items, new ResolvedQualityClickListener(EpisodeViewHolder.this, episode, list, position));
+                           qualityBuilder.setItems(items, new CastOrPlayerDialogListener(this, episode, list, position));
                            qualityBuilder.show();
                         } else {
                            Toast.makeText(getAdapter().context, "NULL", 0).show();
@@ -849,6 +849,11 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
 
       final SeasonsAdapter getAdapter() {
          return SeasonsAdapter.this;
+      }
+
+      /** The resolver's answer for this row; its quality picks go to CastOrPlayerDialogListener. */
+      public abstract class CastDialogHolder implements UrlResolver.ResolveListener {
+         public final EpisodeViewHolder viewHolder = EpisodeViewHolder.this;
       }
    }
 }

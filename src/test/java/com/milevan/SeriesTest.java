@@ -117,6 +117,9 @@ public class SeriesTest {
 		screen.binding.overviewLayout.performClick();
 		waitFor(() -> SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus() == 1);
 		assertEquals(1, SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus());
+
+		screen.binding.posterImage.performClick(); // the toolbar's back button
+		assertTrue(screen.isFinishing());
 	}
 
 	@Test

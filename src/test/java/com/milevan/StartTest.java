@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.milevan.ui.splash.ConfiigurationFirstLaunch;
@@ -15,6 +16,10 @@ import com.milevan.ui.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import java.util.Locale;
+
+import launch.LanguageAdapter;
 
 import prefs.AppPreferences;
 
@@ -35,5 +40,19 @@ public class StartTest {
 		assertEquals(ConfiigurationFirstLaunch.class.getName(), next.getComponent().getClassName());
 		AppPreferences stored = new AppPreferences(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
 		assertEquals("Streaming", stored.getSettings().getAppName());
+	}
+
+	@Test
+	public void aLanguageTappedOnTheFirstLaunchListIsAppliedAndKept() {
+		Context context = ApplicationProvider.getApplicationContext();
+		ConfiigurationFirstLaunch screen = Robolectric.buildActivity(ConfiigurationFirstLaunch.class).setup().get();
+		RecyclerView list = screen.binding.emptyRecyclerView;
+		list.measure(0, 0);
+		list.layout(0, 0, 1000, 1000);
+
+		((LanguageAdapter.LanguageViewHolder) list.findViewHolderForAdapterPosition(3)).binding.rootLayout.performClick();
+
+		assertEquals(new Locale("pt", "BR"), Locale.getDefault());
+		assertEquals("pt-rBR", context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("selectedLanguage", null));
 	}
 }

@@ -154,6 +154,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
         // The binding must be assigned before anything below, since every later view access uses
         // binding!!.
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.item_anime_detail) as VideoDetailBinding
+        // The toolbar's back button (id backbutton, the binding's posterImage); the VPN gate clicks it too.
+        binding!!.posterImage.setOnClickListener(app.listeners.BackOrOpenClickListener(this, 0))
         playerSettings.playerState.setFlag(appConfig.settings.getEnablePlayerInter() == 1)
 
         // The ad SDKs are initialized and loaded only when the subscription status is not 1.

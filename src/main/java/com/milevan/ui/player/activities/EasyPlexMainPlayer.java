@@ -126,6 +126,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         binding.setLifecycleOwner(this);
         binding.related.setOnClickListener(v -> finish());
         binding.castLayout.setOnClickListener(v -> onRetry());
+        findViewById(R.id.close_premuim).setOnClickListener(new app.listeners.BackOrOpenClickListener(this, 2));
         findViewById(R.id.player_subtitles).setOnClickListener(v -> showSubtitles());
 
         currentSource = (PlaybackRequest) getIntent().getSerializableExtra(EXTRA_REQUEST);
