@@ -609,6 +609,9 @@ public interface ApiService {
                            @Field("title") String title,
                            @Field("message") String message);
 
+    /** An episode link's report dialog: the same report route, the link id as the title. */
+    default Observable<Report> sendReport(String code, String title, String message) { return reportMedia(code, title, message); }
+
     // ── Settings / Ads ─────────────────────────────────────────────────────
     @GET("ads")
     Observable<AdInfo2> getAds();

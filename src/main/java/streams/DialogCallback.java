@@ -182,6 +182,11 @@ public class DialogCallback {
         return imageUrl;
     }
 
+    /** The video's own url ("url"), which a featured row's pick keeps in AppConfig.videoUrl. */
+    public String getVideoUrl() {
+        return url;
+    }
+
     public String getPosterUrl() {
         return posterUrl;
     }

@@ -36,12 +36,12 @@ public final class ActionClickListener7
     switch (kind){
       case 0:
         {
-          SeasonsAdapter.EpisodeViewHolder vh = ((StreamSheetHolder) holder).viewHolder;
+          SeasonsAdapter.EpisodeViewHolder vh = ((SeasonsAdapter.EpisodeViewHolder.CastDialogHolder) holder).viewHolder;
           Context context = vh.outer.context;
           // Only the first link is played, so an empty list throws IndexOutOfBoundsException.
-          String url = ((ef.a_2) ((ArrayList) input).get(0)).c;
+          String url = ((quality.QualityOption) ((ArrayList) input).get(0)).url;
           prefs.AppPreferences prefs = vh.outer.appSettings;
-          app.util3.AppUtils.playEpisodeLink(context, url, (episodedata.Episode) server, prefs);
+          app.util3.AppUtils.playEpisodeLink(context, url, (episodes.Episode) server, prefs);
           dialog.hide();
         }
 

@@ -13,9 +13,10 @@ import app.ui.handlers.FeaturedPresenter;
 import app.util3.AccountUtils;
 import app.util3.AppConfig;
 import app.util3.AppUtils;
-import app.video.VideoSource;
+import streams.DialogCallback;
 
 import com.milevan.R;
+import com.milevan.ui.player.activities.EmbedActivity;
 import com.milevan.data.local.entity.Media;
 import com.google.android.gms.cast.framework.CastSession;
 
@@ -85,8 +86,8 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 
                                     if (appSettings.getSettings().getResolverKey() != null
                                             &&
-                                            !androidx.activity.b_2
-                                                    .e(appSettings)) {
+                                            !appSettings.getSettings().getResolverKey()
+                                                    .isEmpty()) {
 
                                         // defaultKey and apiBaseUrl are static, so setting them
                                         // here affects every UrlResolver, not just this one. The
@@ -133,8 +134,8 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 
                                     if (appSettings.getSettings().getResolverKey() != null
                                             &&
-                                            !androidx.activity.b_2
-                                                    .e(appSettings)) {
+                                            !appSettings.getSettings().getResolverKey()
+                                                    .isEmpty()) {
 
                                         UrlResolver.defaultKey = appSettings.getSettings().getResolverKey();
                                     }
@@ -173,26 +174,26 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                     // The chosen source overwrites the static AppConfig image and video URLs only
                     // when its values are non-empty. A null or empty value leaves the previous
                     // ones in place.
-                    if (((VideoSource) media.getVideos().get(position)).getImageUrl() != null
+                    if (((DialogCallback) media.getVideos().get(position)).getImageUrl() != null
                             &&
-                            !((VideoSource) media.getVideos().get(position)).getImageUrl().isEmpty()) {
+                            !((DialogCallback) media.getVideos().get(position)).getImageUrl().isEmpty()) {
 
-                        AppConfig.imageUrl = ((VideoSource) media.getVideos().get(position)).getImageUrl();
+                        AppConfig.imageUrl = ((DialogCallback) media.getVideos().get(position)).getImageUrl();
                     }
 
-                    if (((VideoSource) media.getVideos().get(position)).getVideoUrl() != null
+                    if (((DialogCallback) media.getVideos().get(position)).getVideoUrl() != null
                             &&
-                            !((VideoSource) media.getVideos().get(position)).getVideoUrl().isEmpty()) {
+                            !((DialogCallback) media.getVideos().get(position)).getVideoUrl().isEmpty()) {
 
-                        AppConfig.videoUrl = ((VideoSource) media.getVideos().get(position)).getVideoUrl();
+                        AppConfig.videoUrl = ((DialogCallback) media.getVideos().get(position)).getVideoUrl();
                     }
 
                     // Precedence is: embed link, then a connected cast session, then player type
                     // 1, then the default player. The first match returns.
-                    if (((VideoSource) media.getVideos().get(position)).getEmbed() == 1) {
+                    if (((DialogCallback) media.getVideos().get(position)).getEmbed() == 1) {
 
-                        callback.openEmbed(((VideoSource) media.getVideos().
-                                get(position)).getLink());
+                        callback.presenter.context.startActivity(new Intent(callback.presenter.context, EmbedActivity.class).putExtra("link", ((DialogCallback) media.getVideos().
+                                get(position)).getLink()));
 
                         return;
                     }
@@ -202,7 +203,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 
                     if (session != null && session.isConnected()) {
 
-                        callback.startCast(media, ((VideoSource) media.getVideos()
+                        callback.startCast(media, ((DialogCallback) media.getVideos()
                                 .get(position)).getLink());
 
                         return;
@@ -212,19 +213,19 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 
                     if (presenter.settings.getSettings().getPlayerType() == 1) {
 
-                        callback.startPlayer(media, ((VideoSource) media.getVideos()
+                        callback.startPlayer(media, ((DialogCallback) media.getVideos()
                                 .get(position)).getLink(),
-                                ((VideoSource) media.getVideos().get(position)).getServer(),
-                                (VideoSource) media.getVideos().get(position));
+                                ((DialogCallback) media.getVideos().get(position)).getServer(),
+                                (DialogCallback) media.getVideos().get(position));
 
                         return;
                     }
 
                     final var listener = presenter.context;
 
-                    final var url = ((VideoSource) media.getVideos().get(position)).getLink();
+                    final var url = ((DialogCallback) media.getVideos().get(position)).getLink();
 
-                    final var progress = (VideoSource) media.getVideos().get(position);
+                    final var progress = (DialogCallback) media.getVideos().get(position);
 
                     // presenter.context must be a FragmentActivity here, or the cast throws.
                     AppUtils.openPlayer((FragmentActivity) listener,

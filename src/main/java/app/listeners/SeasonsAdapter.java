@@ -361,7 +361,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       AlertDialog.Builder builder = new AlertDialog.Builder(this.context, R.style.MyAlertDialogTheme);
       builder.setTitle(R.string.select_quality);
       builder.setCancelable(true);
-      builder.setItems(names, new DownloadSourceClickListener(this, links, episode, 0));
+      builder.setItems(names, new ChoiceClickListener(this, links, episode, 0));
       builder.show();
    }
 

@@ -645,6 +645,7 @@ public final class AppUtils {
     public static void playEpisodeInMxPlayer(Context c, String url, Object item, Object prefs) { openIn(MX_PLAYER, c, url, item, prefs); }
     public static void playEpisode(Context c, String url, Object item) { openIn(MX_PLAYER, c, url, item, null); }
     public static void playEpisode(Context c, String url, Object item, Object prefs) { openIn(MX_PLAYER, c, url, item, prefs); }
+    public static void playEpisodeLink(Context c, String url, Object item, Object prefs) { playEpisode(c, url, item, prefs); }
     public static void launchServerPlayer(Context c, String url, Object item, Object server) { openIn(MX_PLAYER, c, url, item, null); }
     public static void launchEpisodeServerPlayer(Context c, String url, Object item) { openIn(MX_PLAYER, c, url, item, null); }
     public static void streamLatestEpisode(Context c, String url, Object item) { openIn(MX_PLAYER, c, url, item, null); }
