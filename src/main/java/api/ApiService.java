@@ -119,6 +119,9 @@ public interface ApiService {
     @GET("movies/resume/show/{id}/{code}")
     Observable<Resume> getMovieResumeShow(@Path("id") String id, @Path("code") String code);
 
+    /** A title's stored resume point (the anime screen's resume row). */
+    default Observable<Resume> getResume(String id, String code) { return getMovieResumeShow(id, code); }
+
     @GET("movies/getUserProfileResumeById/show/{id}/{code}")
     Observable<Resume> getMovieProfileResumeById(@Path("id") String id, @Path("profileId") int profileId, @Path("code") String code);
 

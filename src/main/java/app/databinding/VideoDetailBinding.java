@@ -134,6 +134,9 @@ public abstract class VideoDetailBinding extends androidx.databinding.ViewDataBi
     public final TextView studioText;
     @NonNull
     public final LinearLayout languageLayout;
+    /** The resume row (topResume, languageLayout), its title (resumePlayTitle, genreText) and play button (resumePlay, shareLayout). */
+    public final LinearLayout resumeLayout, resumePlay;
+    public final TextView resumeTitle;
     @NonNull
     public final TextView languageText;
     /** The season views under the names the season pick uses: season name, episode count, episode list. */
@@ -216,6 +219,9 @@ public abstract class VideoDetailBinding extends androidx.databinding.ViewDataBi
         this.episodeSubtitle = episodeSubtitle;
         this.studioText = studioText;
         this.languageLayout = languageLayout;
+        this.resumeLayout = languageLayout;
+        this.resumePlay = shareLayout;
+        this.resumeTitle = genreText;
         this.languageText = languageText;
         this.selectedSeasons = descriptionTitle;
         this.episodesTotal = languageText;

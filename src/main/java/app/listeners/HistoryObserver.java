@@ -56,7 +56,7 @@ public final class HistoryObserver implements Observer {
                                 .subscribe(new ResumeProgressObserver(detailsActivity, history));
                     }
                     // The resume button is rebound on every non-null emission.
-                    detailsActivity.binding.resumePlay.setOnClickListener(new SubtitleDownloader(0, detailsActivity, Media, history));
+                    detailsActivity.binding.resumePlay.setOnClickListener(v -> detailsActivity.playMedia(history, this.media));
                     return;
                 }
                 detailsActivity.binding.resumeLayout.setVisibility(8);

@@ -48,6 +48,7 @@ public class AppComponent {
     public final HistoryDao watchHistory;
     public final ProfileDao resumeDao;
     public final ProfileDao resumes;
+    public final ProfileDao resumeRepository;
     public final DownloadDao downloadDao;
     public final app.data.NotificationDao notificationDao;
 
@@ -76,6 +77,7 @@ public class AppComponent {
         this.watchHistory = historyDao;
         this.resumeDao = resumeDao;
         this.resumes = resumeDao;
+        this.resumeRepository = resumeDao;
         this.downloadDao = downloadDao;
         this.notificationDao = new app.data.NotificationDao(preferences.preferences);
     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
@@ -120,6 +121,22 @@ public class SeriesTest {
 
 		screen.binding.posterImage.performClick(); // the toolbar's back button
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void anAnimesLastWatchedEpisodeShowsItsResumeRow() throws Exception {
+		SignIn.demo();
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
+		waitFor(() -> screen.resumeController != null);
+		History last = new History("21", "21", null, "Sky Lantern Academy E2", null, null);
+		last.mediaId = "21";
+		last.type = "anime";
+
+		screen.apiService.saveHistory(last);
+
+		waitFor(() -> screen.binding.resumeLayout.getVisibility() == View.VISIBLE);
+		assertEquals("Sky Lantern Academy E2", screen.binding.resumeTitle.getText().toString());
+		assertTrue(screen.binding.resumePlay.hasOnClickListeners());
 	}
 
 	@Test

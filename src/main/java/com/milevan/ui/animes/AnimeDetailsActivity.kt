@@ -45,6 +45,7 @@ import app.ui.comments.CommentAdapter
 import playback.ResumeUtils
 import app.listeners.AdInitCallback
 import app.listeners.ChangeObserver
+import app.listeners.HistoryObserver
 import common.ParcelHelper as ParcelableExtras
 import cast.CastSupport
 import app.listeners.StreamChoiceListener3
@@ -491,6 +492,9 @@ class AnimeDetailsActivity : AppCompatActivity() {
         // fetch media details
         animeViewModel.searchMedia(media!!.id)
         animeViewModel.mediaResult.observe(this, ChangeObserver(this, 0))
+
+        // The last watched episode of this anime (local history): its resume row (HistoryObserver)
+        apiService.historyRepository.getHistory(media!!.id.toInt(), "anime").observe(this, HistoryObserver(this, media!!, 0))
 
         // Notify for History loader
         historyLoaded = true

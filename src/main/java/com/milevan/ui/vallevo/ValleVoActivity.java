@@ -298,6 +298,10 @@ public class ValleVoActivity extends AppCompatActivity {
     }
 
     /** The stored resume point of the last watched episode (ResumeObserver2): its progress, when saved for it on this device. */
+    public void updateResume(History history, com.milevan.data.model.media.Resume resume) {
+        applyResume(history, resume);
+    }
+
     public void applyResume(History history, com.milevan.data.model.media.Resume resume) {
         if (resume != null && resume.getPosition() != null && resume.getDuration() != null
                 && String.valueOf(history.remoteId).equals(resume.getMediaId())
