@@ -119,6 +119,9 @@ public interface ApiService {
     @GET("movies/resume/show/{id}/{code}")
     Observable<Resume> getMovieResumeShow(@Path("id") String id, @Path("code") String code);
 
+    /** A title's stored resume point (the anime screen's resume row). */
+    default Observable<Resume> getResume(String id, String code) { return getMovieResumeShow(id, code); }
+
     @GET("movies/getUserProfileResumeById/show/{id}/{code}")
     Observable<Resume> getMovieProfileResumeById(@Path("id") String id, @Path("profileId") int profileId, @Path("code") String code);
 
@@ -544,6 +547,9 @@ public interface ApiService {
 
     default Observable<FavoriteStatus> removeAnimeFromWatchlist(String id) { return removeAnimeFromFavorites(id); }
 
+    /** The my-list confirm dialog's removal of a movie. */
+    default Observable<FavoriteStatus> removeFromWatchlist(String id) { return removeMovieFromFavorites(id); }
+
     // ── Media Comments ─────────────────────────────────────────────────────
     @FormUrlEncoded
     @POST("media/addcomment")
@@ -605,6 +611,9 @@ public interface ApiService {
     Observable<Report> reportMedia(@Path("code") String code,
                            @Field("title") String title,
                            @Field("message") String message);
+
+    /** An episode link's report dialog: the same report route, the link id as the title. */
+    default Observable<Report> sendReport(String code, String title, String message) { return reportMedia(code, title, message); }
 
     // ── Settings / Ads ─────────────────────────────────────────────────────
     @GET("ads")

@@ -138,6 +138,25 @@ public class SeriesTest {
 		screen.binding.overviewLayout.performClick();
 		waitFor(() -> SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus() == 1);
 		assertEquals(1, SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus());
+
+		screen.binding.posterImage.performClick(); // the toolbar's back button
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void anAnimesLastWatchedEpisodeShowsItsResumeRow() throws Exception {
+		SignIn.demo();
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
+		waitFor(() -> screen.resumeController != null);
+		History last = new History("21", "21", null, "Sky Lantern Academy E2", null, null);
+		last.mediaId = "21";
+		last.type = "anime";
+
+		screen.apiService.saveHistory(last);
+
+		waitFor(() -> screen.binding.resumeLayout.getVisibility() == View.VISIBLE);
+		assertEquals("Sky Lantern Academy E2", screen.binding.resumeTitle.getText().toString());
+		assertTrue(screen.binding.resumePlay.hasOnClickListeners());
 	}
 
 	@Test

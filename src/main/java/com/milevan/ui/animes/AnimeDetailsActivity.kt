@@ -45,6 +45,7 @@ import app.ui.comments.CommentAdapter
 import playback.ResumeUtils
 import app.listeners.AdInitCallback
 import app.listeners.ChangeObserver
+import app.listeners.HistoryObserver
 import common.ParcelHelper as ParcelableExtras
 import cast.CastSupport
 import app.listeners.StreamChoiceListener3
@@ -154,6 +155,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
         // The binding must be assigned before anything below, since every later view access uses
         // binding!!.
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.item_anime_detail) as VideoDetailBinding
+        // The toolbar's back button (id backbutton, the binding's posterImage); the VPN gate clicks it too.
+        binding!!.posterImage.setOnClickListener(app.listeners.BackOrOpenClickListener(this, 0))
         playerSettings.playerState.setFlag(appConfig.settings.getEnablePlayerInter() == 1)
 
         // The ad SDKs are initialized and loaded only when the subscription status is not 1.
@@ -489,6 +492,9 @@ class AnimeDetailsActivity : AppCompatActivity() {
         // fetch media details
         animeViewModel.searchMedia(media!!.id)
         animeViewModel.mediaResult.observe(this, ChangeObserver(this, 0))
+
+        // The last watched episode of this anime (local history): its resume row (HistoryObserver)
+        apiService.historyRepository.getHistory(media!!.id.toInt(), "anime").observe(this, HistoryObserver(this, media!!, 0))
 
         // Notify for History loader
         historyLoaded = true

@@ -137,6 +137,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         binding.setLifecycleOwner(this);
         binding.related.setOnClickListener(v -> finish());
         binding.castLayout.setOnClickListener(v -> onRetry());
+        findViewById(R.id.close_premuim).setOnClickListener(new app.listeners.BackOrOpenClickListener(this, 2));
         findViewById(R.id.player_subtitles).setOnClickListener(v -> showSubtitles());
         // The close buttons of the servers and subtitles panels (close_qualities, close_substitle).
         binding.downloadButton.setOnClickListener(new app.genres.ButtonClickListener(this, 1));
