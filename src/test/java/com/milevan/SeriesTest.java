@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -30,8 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.listeners.AnimeDetailsFragment;
@@ -116,6 +121,26 @@ public class SeriesTest {
 		assertEquals(screen.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
 
 		report(screen.binding.report, "Episode 2 has no sound");
+		assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void anEpisodeRowsMenuSendsAReportOnThatEpisode() throws Exception {
+		SignIn.demo();
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> screen.episodeAdapter != null);
+		layOut(screen.binding.recyclerViewEpisodes);
+		RecyclerView.ViewHolder row = screen.binding.recyclerViewEpisodes.findViewHolderForAdapterPosition(0);
+		row.itemView.findViewById(R.id.miniPlay).performClick();
+		List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
+		ListView menu = listIn(windows.get(windows.size() - 1));
+		menu.performItemClick(null, 1, 1); // play, report, comments
+
+		Dialog report = ShadowDialog.getLatestDialog();
+		assertTrue(((android.widget.TextView) report.findViewById(R.id.movietitle)).getText().toString().startsWith("Harbor Lights : S01E1"));
+		((EditText) report.findViewById(R.id.et_post)).setText("No sound after the intro");
+		report.findViewById(R.id.view_report).performClick();
+		waitFor(() -> !report.isShowing());
 		assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
 	}
 
@@ -229,6 +254,15 @@ public class SeriesTest {
 	private static <T extends Activity> T open(Class<T> screen, String id, String type) {
 		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("movie", media(id, type));
 		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	private static ListView listIn(View view) {
+		if (view instanceof ListView) return (ListView) view;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			ListView list = listIn(((ViewGroup) view).getChildAt(i));
+			if (list != null) return list;
+		}
+		return null;
 	}
 
 	private static void layOut(RecyclerView list) {

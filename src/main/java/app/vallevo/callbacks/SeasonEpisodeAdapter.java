@@ -218,6 +218,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         holder.resumeProgress.setVisibility(episode.getProgress() > 0 ? View.VISIBLE : View.GONE);
         holder.resumeProgress.setProgress(episode.getProgress());
         holder.itemView.setOnClickListener(v -> openEpisode(this, episode));
+        holder.binding.buttonMini.setOnClickListener(new EpisodePopupClickListener(holder, episode, position));
     }
 
     @Override
