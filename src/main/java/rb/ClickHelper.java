@@ -16,6 +16,8 @@ public final class ClickHelper {
     public SettingsManager settingsManager;
     public List items;
     public List cachedItems;
+    /** The notifications dialog the list was reloaded from, if any. */
+    public Dialog dialog;
 
     /** Told when an entry of the notification dialog is picked. */
     public interface Listener {

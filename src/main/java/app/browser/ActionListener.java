@@ -1,23 +1,13 @@
 package app.browser;
 
-import com.applovin.impl.tl_2;
-import com.milevan.ui.downloadmanager.ui.settings.sections.BehaviorSettingsFragment;
-import com.mobilefuse.sdk.MobileFuseBannerAd;
-import com.mobilefuse.sdk.internal.AdRefresher;
-
-import io.bidmachine.AdProcessCallback;
-import io.bidmachine.Executable;
-import io.bidmachine.utils.BMError;
 
 import java.util.List;
 
-import dialog.BaseAlertDialog;
 
 /**
  * captured must be the type the invoked method casts to. kind is read only in accept.
  */
-public final class ActionListener implements io.reactivex.functions.Consumer, s.a_2, com.criteo.publisher.s_2.a_2,
-        AdRefresher.Listener, Executable {
+public final class ActionListener implements io.reactivex.functions.Consumer {
 
     public final Object captured;
     public final int kind;
@@ -38,34 +28,26 @@ public final class ActionListener implements io.reactivex.functions.Consumer, s.
             // Any other kind treats value as a dialog event. Only a negative-button click on the
             // dialog tagged custom_battery_dialog acts; a null tag or any other event is ignored.
             default:
-                BaseAlertDialog.Event event = (BaseAlertDialog.Event) value;
-                BehaviorSettingsFragment fragment = (BehaviorSettingsFragment) this.captured;
-                String dialogTag = event.dialogTag;
-                if (dialogTag != null && dialogTag.equals("custom_battery_dialog") && event.type == BaseAlertDialog.EventType.NEGATIVE_BUTTON_CLICKED) {
-                    fragment.onCustomBatteryDialogNegative();
-                }
+                // was the download settings' behavior section (not written)
+                return;
 
         }
     }
 
-    @Override
     public Object a_6() {
-        return com.criteo.publisher.s_2.r1((com.criteo.publisher.s_2) this.captured);
+        return null; // was the Criteo SDK's internal
     }
 
-    @Override
     public void onAdRefresh() {
-        MobileFuseBannerAd.b((MobileFuseBannerAd) this.captured);
+        // was the MobileFuse SDK's internal banner refresh
     }
 
-    @Override
     public Object apply(Object value) {
-        return com.applovin.impl.sdk.ad.b_2.X((com.applovin.impl.sdk.ad.b_2) this.captured, (tl_2) value);
+        return null; // was the AppLovin SDK's internal
     }
 
-    @Override
     public void execute(Object value) {
-        io.bidmachine.b_2.d_2.a((BMError) this.captured, (AdProcessCallback) value);
+        // was the BidMachine SDK's internal
 
     }
 

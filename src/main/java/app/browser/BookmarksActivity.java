@@ -57,20 +57,17 @@ public class BookmarksActivity extends AppCompatActivity implements BookmarkAdap
     private void loadBookmarks() {
         AppDatabase db = AppDatabase.getInstance(getApplicationContext());
         disposables.add(Single.fromCallable(() -> db.browserBookmarkDao().getAll())
-                .map(list -> {
-                    List<BrowserBookmarkItem> items = new ArrayList<>();
-                    for (BrowserBookmark b : list) {
-                        items.add(new BrowserBookmarkItem(b.url, b.name, b.dateAdded));
-                    }
-                    return items;
-                })
+                .flattenAsObservable(list -> list)
+                .map(new MixedFactory(0))
+                .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showBookmarks, Timber::e));
+                .doOnSuccess(new ActionListener(adapter, 0))
+                .subscribe(new ResultListener(this, 0), e -> Timber.e((Throwable) e)));
     }
 
+    /** The list went to the adapter (ActionListener kind 0); the empty view follows it. */
     public void showBookmarks(List<BrowserBookmarkItem> items) {
-        adapter.submitList(items);
         binding.emptyViewBookmarks.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -80,13 +77,8 @@ public class BookmarksActivity extends AppCompatActivity implements BookmarkAdap
         disposables.add(Single.fromCallable(() -> db.browserBookmarkDao().delete(rows))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(count -> {
-                    loadBookmarks();
-                    Snackbar.make(binding.coordinatorLayout, getResources().getQuantityString(R.plurals.browser_bookmark_deleted, rows.size()), Snackbar.LENGTH_SHORT).show();
-                }, e -> {
-                    Timber.e(e);
-                    Snackbar.make(binding.coordinatorLayout, getResources().getQuantityString(R.plurals.browser_bookmark_delete_failed, rows.size()), Snackbar.LENGTH_SHORT).show();
-                }));
+                .doOnSuccess(count -> loadBookmarks())
+                .subscribe(new EventHandler(0, this, rows), new ActionHandler2(this, rows)));
     }
 
     @Override

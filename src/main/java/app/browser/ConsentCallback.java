@@ -1,20 +1,12 @@
 package app.browser;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import com.appodeal.consent.ConsentForm;
-import com.appodeal.consent.ConsentManager;
-import com.appodeal.consent.OnConsentFormDismissedListener;
-import com.appodeal.consent.OnConsentFormLoadSuccessListener;
 import com.milevan.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 
 import io.reactivex.functions.Consumer;
 
-import io.sentry.b2_2;
-import io.sentry.h0_2;
-import io.sentry.n0_2;
 
 import ui.clipboard.ActivityResult;
 
@@ -22,7 +14,7 @@ import ui.clipboard.ActivityResult;
  * Shared callback for three interfaces. The types of owner and data depend on which method is
  * called, and each method casts them.
  */
-public final class ConsentCallback implements Consumer, OnConsentFormLoadSuccessListener, b2_2 {
+public final class ConsentCallback implements Consumer {
     public final Object owner;
     public final Object data;
 
@@ -50,14 +42,13 @@ public final class ConsentCallback implements Consumer, OnConsentFormLoadSuccess
      * Here data must hold an n0_2, and it is passed together with the receiver into a
      * MultiCallback.
      */
-    public void c(h0_2 receiver) {
-        n0_2 value = (n0_2) data;
-        receiver.p(new MultiCallback(value, receiver));
+    public void c(Object receiver) {
+        // was Sentry's internal scope callback (Sentry is kept out of the build)
     }
     /**
      * Here owner must be an Activity and data the dismissal listener.
      */
-    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        ConsentManager.a((Activity) owner, (OnConsentFormDismissedListener) data, consentForm);
+    public void onConsentFormLoadSuccess(Object consentForm) {
+        // was the Appodeal SDK's internal consent form show
     }
 }

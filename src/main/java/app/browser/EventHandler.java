@@ -1,35 +1,23 @@
 package app.browser;
 
 import android.app.Dialog;
-import android.net.Uri;
 import android.util.Log;
 
-import androidx.preference.Preference;
-
-import com.applovin.impl.h4_2;
 import com.milevan.R;
-import com.milevan.data.local.entity.Media;
-import com.milevan.ui.downloadmanager.ui.settings.sections.StorageSettingsFragment;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.download.DownloadListener;
-import app.download.DownloadManager;
 import app.home.ui.HomeFragment2;
-import search.SearchResultsAdapter;
-import watchlist.WatchlistAddHandler;
 
-import java.util.Iterator;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * extra is a second captured value. Its type depends on the method and kind, so casts fail if it
  * was paired wrongly at construction.
  */
-public final class EventHandler implements io.reactivex.functions.Consumer, h4_2.c_2, ListenerSet.Event, Preference.d_2, rq.c_2, io.reactivex.functions.Action {
+public final class EventHandler implements io.reactivex.functions.Consumer, ListenerSet.Event, io.reactivex.functions.Action {
     public final int kind;
 
     public final Object target;
@@ -40,25 +28,19 @@ public final class EventHandler implements io.reactivex.functions.Consumer, h4_2
         this.extra = extra;
     }
 
-    @Override
-    public void a(Preference preference) {
-        StorageSettingsFragment fragment = (StorageSettingsFragment) this.target;
-        // pendingPrefKey is set before dirChooser.b is called, starting from the Uri held in
-        // extra.
-        fragment.pendingPrefKey = fragment.getString(R.string.pref_key_save_downloads_in);
-        fragment.dirChooser.b((Uri) this.extra, null);
+    public void a(Object preference) {
+        // was the download settings' storage section (not written; the engine's folder is picked in the add-download dialog)
     }
 
     @Override
     public void run() {
-        ((WatchlistAddHandler) this.target).captured.outer.viewModel.repository.addToWatchlist((Media) this.extra);
+        // was a watchlist add of a screen no file holds (WatchlistAddHandler); no caller starts it
     }
 
     public final Object extra;
 
-    @Override
-    public void a(h4_2.b_2 result) {
-        h4_2.a((h4_2) this.target, (h4_2.c_2) this.extra, result);
+    public void onResult(Object result) {
+        // was the AppLovin SDK's internal
     }
 
     @Override
@@ -74,7 +56,7 @@ public final class EventHandler implements io.reactivex.functions.Consumer, h4_2
                 // kind 0: extra is the deleted bookmarks, and the plural message uses their count.
                 // value is not read.
                 String message = activity.getResources().getQuantityString(R.plurals.browser_bookmark_deleted, bookmarks.size());
-                Snackbar.i(activity.binding.coordinatorLayout, message, -1).k();
+                Snackbar.make(activity.binding.coordinatorLayout, message, -1).show();
                 return;
             }
             case 4: {
@@ -82,7 +64,7 @@ public final class EventHandler implements io.reactivex.functions.Consumer, h4_2
                 // runs.
                 List results = (List) value;
                 HomeFragment2 fragment = (HomeFragment2) target;
-                SearchResultsAdapter helper = fragment.helper;
+                rb.ClickHelper helper = fragment.helper;
                 helper.items = results;
                 Dialog dialog = (Dialog) this.extra;
                 helper.dialog = dialog;
@@ -98,20 +80,8 @@ public final class EventHandler implements io.reactivex.functions.Consumer, h4_2
             default: {
                 // Other kinds: value is the error and extra the download id. Listeners get
                 // onInfoLoaded only when no info is pending, and null entries are skipped.
-                Throwable error = (Throwable) value;
-                DownloadManager downloadManager = (DownloadManager) target;
-                // A null id appears as "null" in the message.
-                String message = "Getting info " + (UUID) this.extra + " error: " + Log.getStackTraceString(error);
-                timber.log.Timber.e(message, new Object[0]);
-                if (downloadManager.pendingInfo.isEmpty()) {
-                    Iterator<DownloadListener> iterator = downloadManager.listeners.iterator();
-                    while (iterator.hasNext()) {
-                        DownloadListener downloadListener = iterator.next();
-                        if (downloadListener != null) {
-                            downloadListener.onInfoLoaded();
-                        }
-                    }
-                }
+                // was the download manager's info-loading error (the engine here loads no info apart)
+                timber.log.Timber.e((Throwable) value);
             }
         }
     }
@@ -120,7 +90,7 @@ public final class EventHandler implements io.reactivex.functions.Consumer, h4_2
     public void invoke(Object listener) {
         AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
         PlaybackException error = (PlaybackException) this.extra;
-        ((AnalyticsListener) listener).F(eventTime, error);
+        ((AnalyticsListener) listener).onPlayerError(eventTime, error);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import javax.inject.Provider;
+
 /**
  * A {@link Provider} implementation that memoizes the result of a delegate using double-check idiom. Can be used to ensure
  * a single scoped instance.

@@ -2,7 +2,6 @@ package app.subscriber;
 
 import android.content.Context;
 
-import com.applovin.impl.sdk.ad.o_2;
 import com.milevan.data.model.auth.UserAuthInfo;
 import com.milevan.ui.devices.DevicesAdapter;
 import com.milevan.ui.devices.UserDevicesManagement;
@@ -43,13 +42,13 @@ public final class DevicesSubscriber implements Observer {
       if (DeviceUtils.getDeviceId(devicesActivity).equals("null"))
         return;
       Context context2 = devicesActivity.getApplicationContext();
-      new kh.b_2.c_2(context2.getApplicationContext()).a(new o_2(this, 2));
+      // was a billing client builder (not served) given a listener and never started
     } 
     // The flag stays true while the device count is at most the limit. For example, with limit 3,
     // four devices turn it false.
     if (userAuthInfo.getDevices().size() > devicesActivity.settingsManager.getSettings().getDeviceLimit())
       bool = false; 
-    devicesActivity.binding.devicesLimit.r(bool);
+    devicesActivity.binding.devicesLimit.set(bool);
     DevicesAdapter devicesAdapter = devicesActivity.devicesAdapter;
     List<DeviceInfo> list = userAuthInfo.getDevices();
     FavoriteRepository favoriteRepository = devicesActivity.favoriteRepository;

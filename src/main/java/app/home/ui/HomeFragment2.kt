@@ -868,7 +868,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         }
         val notifications = (appRepository.notificationDao.getNotifications().toFlowable(io.reactivex.BackpressureStrategy.BUFFER))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val onSuccess = w00(this, 2)
+        val onSuccess = app.browser.EventHandler(4, this, null)
         val onError = a7.t_2()
         val observer = io.reactivex.internal.subscribers.LambdaSubscriber<Any>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE)
         notifications.subscribe(observer)

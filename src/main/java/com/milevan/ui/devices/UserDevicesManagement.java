@@ -13,6 +13,7 @@ import com.milevan.data.model.auth.UserAuthInfo;
 import javax.inject.Inject;
 
 import app.databinding.ActivityDevicesBinding;
+import app.subscriber.DevicesSubscriber;
 import app.paging2.FavoriteRepository;
 import app.util3.AppUtils;
 import dagger.android.AndroidInjection;
@@ -21,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import managers.PreferencesCache;
 import prefs.AppPreferences;
 
-/** The signed-in account's devices (the one sent on login among them), each deletable. */
+/** The signed-in account's devices (the one sent on login among them), each deletable; DevicesSubscriber fills the list. */
 public class UserDevicesManagement extends AppCompatActivity {
 
     @Inject public FavoriteRepository repository;
@@ -55,19 +56,20 @@ public class UserDevicesManagement extends AppCompatActivity {
         repository.apiService.getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showDevices, e -> {
+                .doOnError(e -> {
                     binding.loader.setVisibility(View.GONE);
                     AppUtils.showMessage(this, getString(R.string.error_occurred));
-                });
+                })
+                .doAfterNext(this::showDevices)
+                .subscribe(new DevicesSubscriber(this));
     }
 
     void showDevices(UserAuthInfo user) {
         binding.loader.setVisibility(View.GONE);
-        devicesAdapter.devices = user.getDevices();
-        devicesAdapter.notifyDataSetChanged();
         int count = devicesAdapter.getItemCount();
         binding.emptyText.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
         binding.limitText.setText(getString(R.string.devices_limit, count,
                 settingsManager.getSettings().getDeviceLimit()));
+        binding.limitText.setTextColor(getResources().getColor(binding.devicesLimit.get() ? R.color.layout_text_secondary : R.color.red_A700));
     }
 }

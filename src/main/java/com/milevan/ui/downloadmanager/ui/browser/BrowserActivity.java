@@ -27,7 +27,10 @@ import com.milevan.ui.downloadmanager.ui.adddownload.AddInitParams;
 
 import app.browser.ActivityResultHandler;
 import app.browser.BookmarksActivity;
+import app.browser.AppViewModel;
+import app.browser.MultiCallback;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -117,11 +120,11 @@ public class BrowserActivity extends AppCompatActivity {
         BrowserBookmark bookmark = new BrowserBookmark();
         bookmark.url = url;
         bookmark.name = webView.getTitle() != null && !webView.getTitle().isEmpty() ? webView.getTitle() : url;
-        AppDatabase db = AppDatabase.getInstance(getApplicationContext());
-        disposables.add(Completable.fromAction(() -> db.browserBookmarkDao().add(bookmark))
+        AppViewModel bookmarks = new ViewModelProvider(this).get(AppViewModel.class);
+        disposables.add(Single.just(bookmark).flatMap(new MultiCallback(bookmarks, bookmark))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> Toast.makeText(this, R.string.browser_bookmark_added, Toast.LENGTH_SHORT).show(), Timber::e));
+                .subscribe(saved -> Toast.makeText(this, R.string.browser_bookmark_added, Toast.LENGTH_SHORT).show(), e -> Timber.e((Throwable) e)));
     }
 
     /** Back from the bookmarks without opening one: the menu may change (bookmarks edited or deleted). */
