@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,11 +29,14 @@ import com.milevan.ui.downloadmanager.ui.filemanager.FileManagerDialog;
 
 import java.io.File;
 
+import app.databinding.DownloadDialogBinding;
 import app.download.DownloadManager;
+import app.ui.downloadmanager.DownloadDialogViewModel;
+import app.ui.downloadmanager.DownloadItemState;
 import downloads.StorageLocator;
 import ui.clipboard.ClipboardDialogFragment;
 
-/** Asks for the link, file name and options of a new download, then hands it to the download manager. */
+/** Asks for the link, file name and options of a new download (DownloadDialogBinding), then hands it to the download manager. */
 public class AddDownloadDialog extends DialogFragment {
 
     private AddInitParams params;
@@ -40,6 +44,7 @@ public class AddDownloadDialog extends DialogFragment {
     private EditText nameField;
     private CheckBox unmeteredBox;
     private TextView folder;
+    private DownloadDialogViewModel viewModel;
     // The engine writes through java.io.File, so the in-app file manager picks the folder (not the system tree picker).
     private final ActivityResultLauncher<Intent> folderPicker = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -47,6 +52,9 @@ public class AddDownloadDialog extends DialogFragment {
                 if (result.getResultCode() == android.app.Activity.RESULT_OK && data != null && data.getData() != null) {
                     params.dirPath = data.getData();
                     folder.setText(params.dirPath.getPath());
+                    viewModel.state.savePath = params.dirPath.getPath();
+                    viewModel.state.storageFreeSpace = new File(viewModel.state.savePath).getFreeSpace();
+                    viewModel.state.notifyChange();
                 }
             });
 
@@ -68,17 +76,31 @@ public class AddDownloadDialog extends DialogFragment {
         if (params.dirPath == null) {
             params.dirPath = Uri.parse(StorageLocator.get(requireContext()).getPath());
         }
-        View view = getLayoutInflater().inflate(R.layout.dialog_add_download, null);
-        urlField = view.findViewById(R.id.add_download_url);
-        nameField = view.findViewById(R.id.add_download_name);
+        DownloadDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_add_download, null, false);
+        viewModel = new ViewModelProvider(this).get(DownloadDialogViewModel.class);
+        DownloadItemState state = viewModel.state;
+        if (savedInstanceState == null) {
+            state.link = params.url;
+            state.name = fileNameOf(params);
+            state.savePath = params.dirPath.getPath();
+            state.storageFreeSpace = new File(state.savePath).getFreeSpace();
+            state.referer = params.referer;
+        }
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        View view = binding.getRoot();
+        urlField = binding.linkInput;
+        nameField = binding.nameInput;
         unmeteredBox = view.findViewById(R.id.add_download_unmetered);
-        folder = view.findViewById(R.id.add_download_folder);
+        folder = binding.savePathInput;
         folder.setOnClickListener(v -> pickFolder());
-        urlField.setText(params.url);
-        nameField.setText(fileNameOf(params));
+        binding.folderChooserButton.setOnClickListener(v -> pickFolder());
+        // The size is known only when the link came with it.
+        binding.size.setVisibility(state.totalBytes < 0 ? View.GONE : View.VISIBLE);
+        binding.expansionHeader.setOnClickListener(v -> binding.advancedLayout.setVisibility(
+                binding.advancedLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         unmeteredBox.setChecked(Boolean.TRUE.equals(params.unmeteredConnectionsOnly));
-        folder.setText(params.dirPath.getPath());
-        view.findViewById(R.id.url_clipboard_button).setOnClickListener(v ->
+        binding.urlClipboardButton.setOnClickListener(v ->
                 new ClipboardDialogFragment().show(getChildFragmentManager(), "url_clipboard_dialog"));
         new ViewModelProvider(requireActivity()).get(ClipboardDialogFragment.ClipboardViewModel.class).getItems()
                 .observe(this, item -> {
@@ -128,7 +150,9 @@ public class AddDownloadDialog extends DialogFragment {
         info.mediaName = params.mediaName;
         info.posterPath = params.posterPath;
         info.type = params.type;
-        info.referer = params.referer;
+        info.referer = TextUtils.isEmpty(viewModel.state.referer) ? null : viewModel.state.referer.trim();
+        info.description = TextUtils.isEmpty(viewModel.state.description) ? null : viewModel.state.description;
+        info.checksum = TextUtils.isEmpty(viewModel.state.checksum) ? null : viewModel.state.checksum.trim();
         info.userAgent = params.userAgent;
         info.retry = !Boolean.FALSE.equals(params.retry);
         info.unmeteredConnectionsOnly = unmeteredBox.isChecked();

@@ -30,8 +30,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import app.binding.CheckBoxBindingAdapter;
-import app.binding.TextBindingAdapter;
+import adapters.CheckBoxBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui.downloadmanager.DownloadDialogViewModel;
 import app.ui.downloadmanager.DownloadItemState;
 import app.util2.TextViewFormatter;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import com.milevan.ui.downloadmanager.ui.browser.BrowserItem;
 
@@ -69,7 +69,7 @@ public final class DownloadProgressBinding extends BrowserBinding {
         if (localFieldId != 0) {
             return false;
         }
-        k0_2 statusLiveData = (k0_2) object;
+        LiveData statusLiveData = (LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -93,7 +93,7 @@ public final class DownloadProgressBinding extends BrowserBinding {
         BrowserItem browserItem = this.browserItem;
         if ((dirtyFlags & 7) != 0) {
             BrowserItem.FetchStatus status = null;
-            k0_2 statusLiveData = null;
+            LiveData statusLiveData = null;
             if (browserItem != null) {
                 statusLiveData = browserItem.statusLiveData;
             }

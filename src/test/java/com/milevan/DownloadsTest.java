@@ -115,6 +115,17 @@ public class DownloadsTest {
     }
 
     @Test
+    public void aChecksumTypedInTheAddScreenFailsTheFileThatDoesNotMatchIt() throws Exception {
+        DownloadsActivity downloads = addDownloadAndOpenTheList(false, "0123456789abcdef0123456789abcdef");
+        RecyclerView list = downloads.findViewById(R.id.downloads_list);
+        await(() -> row(list) != null && !downloads.adapter.getCurrentList().isEmpty()
+                && downloads.adapter.getCurrentList().get(0).info.statusCode == DownloadInfo.STATUS_FILE_ERROR);
+        DownloadInfo info = downloads.adapter.getCurrentList().get(0).info;
+        assertEquals("0123456789abcdef0123456789abcdef", info.checksum);
+        assertEquals(app.getString(R.string.download_checksum_mismatch), info.statusMsg);
+    }
+
+    @Test
     public void aLinkPickedFromTheClipboardFillsTheAddDownloadScreen() {
         String link = "http://127.0.0.1/media/copied.wav";
         app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", link));
@@ -131,6 +142,10 @@ public class DownloadsTest {
 
     /** The seeded movie's download server, as its row hands it on, the add-download screen's start button, then the list. */
     private DownloadsActivity addDownloadAndOpenTheList(boolean wifiOnly) {
+        return addDownloadAndOpenTheList(wifiOnly, null);
+    }
+
+    private DownloadsActivity addDownloadAndOpenTheList(boolean wifiOnly, String checksum) {
         StartTour.online();
         Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
         DialogCallback server = movie.getDownloads().get(0);
@@ -141,6 +156,9 @@ public class DownloadsTest {
         AddDownloadActivity add = Robolectric.buildActivity(AddDownloadActivity.class, intent).setup().get();
         AlertDialog dialog = addDialog(add);
         ((CheckBox) dialog.findViewById(R.id.add_download_unmetered)).setChecked(wifiOnly);
+        if (checksum != null) {
+            ((TextView) dialog.findViewById(R.id.add_download_checksum)).setText(checksum);
+        }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(add.isFinishing());

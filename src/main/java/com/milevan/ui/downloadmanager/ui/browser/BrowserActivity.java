@@ -9,9 +9,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.URLUtil;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -29,6 +31,7 @@ import app.browser.ActivityResultHandler;
 import app.browser.BookmarksActivity;
 import app.browser.AppViewModel;
 import app.browser.MultiCallback;
+import app.databinding.DownloadProgressBinding;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,6 +50,7 @@ public class BrowserActivity extends AppCompatActivity {
     public WebView webView;
     public BrowserViewModel viewModel;
     public boolean menuVisible = true;
+    public final BrowserItem item = new BrowserItem();
     public final ActivityResultLauncher<Intent> bookmarkLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     private EditText address;
@@ -62,6 +66,16 @@ public class BrowserActivity extends AppCompatActivity {
         address = findViewById(R.id.browser_address);
         webView = findViewById(R.id.browser_web_view);
         webView.getSettings().setJavaScriptEnabled(true);
+        ProgressBar progress = findViewById(R.id.browser_progress);
+        DownloadProgressBinding progressBinding = new DownloadProgressBinding(null, progress, progress);
+        progressBinding.setLifecycleOwner(this);
+        progressBinding.setBrowserItem(item);
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                item.onProgress(newProgress);
+            }
+        });
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
