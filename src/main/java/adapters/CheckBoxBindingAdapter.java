@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.InverseBindingListener;
 
-/** Checked-change binding of the generated bindings (data binding's adapters are not served). */
+/** Checked-state binding of the generated bindings: tells the listener, then the two-way binding, of each change. */
 public final class CheckBoxBindingAdapter {
 
     private CheckBoxBindingAdapter() {
@@ -20,5 +20,11 @@ public final class CheckBoxBindingAdapter {
             if (listener != null) listener.onCheckedChanged(button, checked);
             attrChange.onChange();
         });
+    }
+
+    /** The name the download dialog's binding uses. */
+    public static void setCheckedChanged(CompoundButton view, CompoundButton.OnCheckedChangeListener listener,
+            InverseBindingListener attrChange) {
+        setListeners(view, listener, attrChange);
     }
 }

@@ -9,9 +9,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.URLUtil;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -27,7 +29,11 @@ import com.milevan.ui.downloadmanager.ui.adddownload.AddInitParams;
 
 import app.browser.ActivityResultHandler;
 import app.browser.BookmarksActivity;
+import app.browser.AppViewModel;
+import app.browser.MultiCallback;
+import app.databinding.DownloadProgressBinding;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -44,6 +50,7 @@ public class BrowserActivity extends AppCompatActivity {
     public WebView webView;
     public BrowserViewModel viewModel;
     public boolean menuVisible = true;
+    public final BrowserItem item = new BrowserItem();
     public final ActivityResultLauncher<Intent> bookmarkLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     private EditText address;
@@ -59,6 +66,16 @@ public class BrowserActivity extends AppCompatActivity {
         address = findViewById(R.id.browser_address);
         webView = findViewById(R.id.browser_web_view);
         webView.getSettings().setJavaScriptEnabled(true);
+        ProgressBar progress = findViewById(R.id.browser_progress);
+        DownloadProgressBinding progressBinding = new DownloadProgressBinding(null, progress, progress);
+        progressBinding.setLifecycleOwner(this);
+        progressBinding.setBrowserItem(item);
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                item.onProgress(newProgress);
+            }
+        });
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -117,11 +134,11 @@ public class BrowserActivity extends AppCompatActivity {
         BrowserBookmark bookmark = new BrowserBookmark();
         bookmark.url = url;
         bookmark.name = webView.getTitle() != null && !webView.getTitle().isEmpty() ? webView.getTitle() : url;
-        AppDatabase db = AppDatabase.getInstance(getApplicationContext());
-        disposables.add(Completable.fromAction(() -> db.browserBookmarkDao().add(bookmark))
+        AppViewModel bookmarks = new ViewModelProvider(this).get(AppViewModel.class);
+        disposables.add(Single.just(bookmark).flatMap(new MultiCallback(bookmarks, bookmark))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> Toast.makeText(this, R.string.browser_bookmark_added, Toast.LENGTH_SHORT).show(), Timber::e));
+                .subscribe(saved -> Toast.makeText(this, R.string.browser_bookmark_added, Toast.LENGTH_SHORT).show(), e -> Timber.e((Throwable) e)));
     }
 
     /** Back from the bookmarks without opening one: the menu may change (bookmarks edited or deleted). */
