@@ -2413,20 +2413,12 @@ public final class RemoteConfig {
         return admobInterstitialUnitId;
     }
 
-    @Expose
-    @SerializedName("admob_native_enabled")
-    private int admobNativeEnabled;
-
     public int getAdmobNativeEnabled() {
-        return admobNativeEnabled;
+        return adUnitIdNativeEnable;
     }
 
-    @Expose
-    @SerializedName("admob_native_unit_id")
-    private String admobNativeUnitId;
-
     public String getAdmobNativeUnitId() {
-        return admobNativeUnitId;
+        return adUnitIdNative;
     }
 
     @Expose
@@ -2485,12 +2477,8 @@ public final class RemoteConfig {
         return applovinInterstitialEnabled;
     }
 
-    @Expose
-    @SerializedName("applovin_interstitial_id")
-    private String applovinInterstitialId;
-
     public String getApplovinInterstitialId() {
-        return applovinInterstitialId;
+        return applovinInterstitialUnitId;
     }
 
     @Expose
@@ -2553,20 +2541,12 @@ public final class RemoteConfig {
         return availabilityFlag;
     }
 
-    @Expose
-    @SerializedName("banner_enabled")
-    private int bannerEnabled;
-
     public int getBannerEnabled() {
-        return bannerEnabled;
+        return enableCustomBanner;
     }
 
-    @Expose
-    @SerializedName("banner_image")
-    private String bannerImage;
-
     public String getBannerImage() {
-        return bannerImage;
+        return customBannerImage;
     }
 
     @Expose
@@ -2649,12 +2629,8 @@ public final class RemoteConfig {
         return compactBrowse;
     }
 
-    @Expose
-    @SerializedName("default_ad_network")
-    private String defaultAdNetwork;
-
     public String getDefaultAdNetwork() {
-        return defaultAdNetwork;
+        return defaultNetwork;
     }
 
     @Expose
@@ -3077,12 +3053,8 @@ public final class RemoteConfig {
         return inAppUpdate;
     }
 
-    @Expose
-    @SerializedName("interstitial_id")
-    private String interstitialId;
-
     public String getInterstitialId() {
-        return interstitialId;
+        return applovinInterstitialUnitId;
     }
 
     @Expose
@@ -3205,20 +3177,12 @@ public final class RemoteConfig {
         return maxAdUnitId;
     }
 
-    @Expose
-    @SerializedName("max_native_enabled")
-    private int maxNativeEnabled;
-
     public int getMaxNativeEnabled() {
-        return maxNativeEnabled;
+        return applovinNative;
     }
 
-    @Expose
-    @SerializedName("max_native_unit_id")
-    private String maxNativeUnitId;
-
     public String getMaxNativeUnitId() {
-        return maxNativeUnitId;
+        return applovinNativeUnitId;
     }
 
     @Expose

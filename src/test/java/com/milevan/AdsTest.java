@@ -2,6 +2,7 @@ package com.milevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,14 +10,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.milevan.data.local.entity.Media;
+import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+
+import app.home.ui.HomeFragment2;
+import app.listeners.AnimeDetailsFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +37,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The rewarded-ad gate on a title's play button, for each network the app names, and the web ad. */
+/**
+ * The rewarded-ad gate on a title's play button, for each network the app names, and the web ad; the
+ * home's banner and native ads and a details screen's interstitial, which no network fills.
+ */
 @RunWith(AppRunner.class)
 public class AdsTest {
 
@@ -80,6 +94,64 @@ public class AdsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		next = shadowOf(details).getNextStartedActivity();
 		assertEquals(EasyPlexMainPlayer.class.getName(), next.getComponent().getClassName());
+	}
+
+	@Test
+	public void homeShowsItsRowsWhileItsBannerAndNativeAdsGetNoFill() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		PlansTest.stored("settings", "ad_unit_id_native_enable", "1");
+		PlansTest.stored("settings", "ad_unit_id_native", "native-unit");
+		PlansTest.stored("settings", "applovin_native", "1");
+		PlansTest.stored("settings", "applovin_native_unitid", "native-unit");
+		PlansTest.stored("settings", "enable_custom_banner", "1");
+		PlansTest.stored("settings", "custom_banner_image", System.getProperty("app.api.url") + "images/banner/none.png");
+		StartTour.online();
+		// The home asks the server for its settings again as it starts; here, as on a device, the
+		// answer comes after the home has read the stored ones.
+		RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> new Handler(Looper.getMainLooper()).post(() -> io.scheduleDirect(task))));
+		BaseActivity main;
+		try {
+			main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+			StartTour.waitForNext(main, 4000);
+		} finally {
+			RxJavaPlugins.setIoSchedulerHandler(null);
+		}
+
+		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		assertNotNull(home.nativeAdLoader);
+		assertEquals(View.VISIBLE, home.binding.maxNativeAdLayout.getVisibility());
+		assertEquals(View.VISIBLE, home.binding.bannerImage.getVisibility());
+		// Neither network fills: no native ad is kept or shown, and the rows are there.
+		assertNull(home.nativeAd);
+		assertNull(home.maxAd);
+		assertEquals(0, home.binding.nativeAdContainer.getChildCount());
+		assertNotNull(MainScreenTest.find(main.getWindow().getDecorView(), "The Quiet Harbor"));
+	}
+
+	@Test
+	public void anAnimesDetailsTryTheirNetworksInterstitialAndGoOnWithoutIt() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		PlansTest.stored("settings", "default_network", "Applovin");
+		PlansTest.stored("settings", "applovin_interstitial", "1");
+		PlansTest.stored("settings", "applovin_interstitial_show", "1");
+		PlansTest.stored("settings", "applovin_interstitial_unitid", "interstitial-unit");
+		Media anime = new Media();
+		anime.setId("22");
+		anime.setType("anime");
+		Bundle args = new Bundle();
+		args.putParcelable("movie", anime);
+		AnimeDetailsFragment details = new AnimeDetailsFragment();
+		details.setArguments(args);
+		// As a home row opens it, in the main screen's place.
+		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+		for (int i = 0; i < 50 && !"Iron Fox".contentEquals(details.binding.titleText.getText()); i++) {
+			StartTour.waitForNext(host, 100);
+		}
+
+		assertEquals("Iron Fox", details.binding.titleText.getText().toString());
+		assertNotNull(details.interstitialAd);
+		assertFalse(details.interstitialAd.isReady());
 	}
 
 	/** Opens the title's details as home does and taps play once they are shown. */
