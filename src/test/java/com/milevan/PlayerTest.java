@@ -116,6 +116,13 @@ public class PlayerTest {
         assertTrue(text.isSelected());
         assertEquals(MimeTypes.APPLICATION_SUBRIP, text.getTrackFormat(0).sampleMimeType);
         assertEquals("French", player.getPlayerSession().subtitleLanguage);
+        // its cues reach the player's text output, which the player view's subtitle view shows
+        // (Robolectric's audio sink takes the whole stream at once: the player's own clock runs without it)
+        player.player.setTrackSelectionParameters(player.player.getTrackSelectionParameters().buildUpon()
+                .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build());
+        player.player.seekTo(0);
+        player.player.play();
+        await(() -> player.player.getCurrentCues().cues.stream().anyMatch(c -> "fr.srt line one".contentEquals(c.text)));
     }
 
     @Test
