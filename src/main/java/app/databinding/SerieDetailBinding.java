@@ -119,6 +119,9 @@ public abstract class SerieDetailBinding extends ViewDataBinding {
     public final LinearLayout review;
     @NonNull
     public final RecyclerView rvMylike;
+    /** The related list and its empty label under the names the related observer uses. */
+    public final RecyclerView recyclerViewRelated;
+    public final LinearLayout noRelatedFound;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
@@ -268,6 +271,8 @@ public abstract class SerieDetailBinding extends ViewDataBinding {
         this.resumeProgressBar = resumeProgressBar;
         this.review = review;
         this.rvMylike = rvMylike;
+        this.recyclerViewRelated = rvMylike;
+        this.noRelatedFound = relatedNotFound;
         this.scrollView = scrollView;
         this.seasonPicker = seasonPicker;
         this.selectedSeasonText = selectedSeasonText;

@@ -141,6 +141,8 @@ public abstract class VideoDetailBinding extends androidx.databinding.ViewDataBi
     public final TextView selectedSeasons, episodesTotal;
     @NonNull
     public final RecyclerView recyclerViewEpisodes;
+    /** The episode list under the name the season spinner's listener uses. */
+    public final RecyclerView episodesList;
     @NonNull
     public final RelativeLayout playerOverlay;
     @NonNull
@@ -220,6 +222,7 @@ public abstract class VideoDetailBinding extends androidx.databinding.ViewDataBi
         this.selectedSeasons = descriptionTitle;
         this.episodesTotal = languageText;
         this.recyclerViewEpisodes = trailerList;
+        this.episodesList = trailerList;
         this.playerOverlay = playerOverlay;
         this.subtitleText = subtitleText;
         this.releaseText = releaseText;

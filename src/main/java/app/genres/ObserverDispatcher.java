@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import streams.DialogCallback;
 import prefs.AppPreferences;
-import app.ui.favourites.SortSelectListener;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.List;
@@ -30,12 +29,12 @@ public final class ObserverDispatcher implements Observer {
 	public final void onChanged(Object obj) {
 		switch (this.actionId) {
 			case 0 -> {
-				d6.w_2 pagedList = (d6.w_2) obj;
-				((SortSpinnerListener) this.target).parent.adapter.f(pagedList);
+				androidx.paging.PagedList pagedList = (androidx.paging.PagedList) obj;
+				((SortSpinnerListener) this.target).parent.adapter.submitList(pagedList);
 			}
 			case 1 -> {
-				d6.w_2 pagedList = (d6.w_2) obj;
-				((SortSelectListener) this.target).parent.adapter.f(pagedList);
+				androidx.paging.PagedList pagedList = (androidx.paging.PagedList) obj;
+				((FilterSpinnerListener) this.target).parent.adapter.submitList(pagedList);
 			}
 			default -> {
 				DialogCallback callback = (DialogCallback) obj;

@@ -35,7 +35,7 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
 				String str3 = (String) genresFragment.genreLabels.get(2);
 				genresFragment.binding.selectedSort.setText(str3);
 				// ObserverDispatcher action 0 passes the list to parent.adapter.
-				genresFragment.viewModel.topRatedAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
+				genresFragment.viewModel.topRatedAnimes.observe(genresFragment.getViewLifecycleOwner(), new ObserverDispatcher(this, 0));
 				break;
 			case 3:
 				String str4 = (String) genresFragment.genreLabels.get(3);

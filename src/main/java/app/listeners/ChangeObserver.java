@@ -164,22 +164,22 @@ public final class ChangeObserver implements Observer<Object> {
         binding.ratingText.setVisibility(anime.getPremium() == 1 ? View.VISIBLE : View.GONE);
         Glide.with(activity).load(anime.getPosterPath()).into(binding.reportImage);
 
-        // Seasons: the spinner lists their names; a pick shows that season's episodes.
+        // Seasons: the spinner lists them by name; a pick shows that season's episodes (QualitySpinnerListener).
         List<Season> seasons = anime.getSeasons() != null ? anime.getSeasons() : new ArrayList<>();
-        List<String> names = new ArrayList<>();
         int episodeCount = 0;
         for (Season season : seasons) {
-            names.add(season.getName());
             episodeCount += season.getEpisodes() == null ? 0 : season.getEpisodes().size();
         }
         binding.castText.setText(activity.getString(R.string.series_seasons_count, seasons.size()));
         binding.episodeTitle.setText(episodeCount + " " + activity.getString(R.string.episodes));
         binding.trailerList.setLayoutManager(new LinearLayoutManager(activity));
-        binding.serverSpinner.setItem(names);
+        binding.serverSpinner.setItem(seasons);
+        QualitySpinnerListener seasonPicked = new QualitySpinnerListener(activity, anime);
         binding.serverSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
-                showSeason(activity, anime, seasons.get(position));
+                seasonPicked.onItemSelected(parent, view, position, id);
+                showSeasonLabels(activity, seasons.get(position));
             }
 
             @Override
@@ -245,8 +245,7 @@ public final class ChangeObserver implements Observer<Object> {
             return;
         }
         List<episodes.Episode> episodes = season.getEpisodes() != null ? season.getEpisodes() : new ArrayList<>();
-        binding.descriptionTitle.setText(season.getName());
-        binding.languageText.setText(episodes.size() + " " + activity.getString(R.string.episodes));
+        showSeasonLabels(activity, season);
         activity.resumeController = new SeasonEpisodeAdapter(anime.getId(), season.getCover(),
                 String.valueOf(season.getNumber()), season.getName(), activity.preferences, null,
                 activity.appConfig, activity.animeViewModel.userRepository, anime.getName(), anime.getPosterPath(),
@@ -254,5 +253,12 @@ public final class ChangeObserver implements Observer<Object> {
                 activity.appConfig, activity.appConfig);
         activity.resumeController.setEpisodes(episodes);
         binding.trailerList.setAdapter(activity.resumeController);
+    }
+
+    /** The picked season's name and episode count over the list. */
+    private static void showSeasonLabels(AnimeDetailsActivity activity, Season season) {
+        int count = season.getEpisodes() != null ? season.getEpisodes().size() : 0;
+        activity.binding.descriptionTitle.setText(season.getName());
+        activity.binding.languageText.setText(count + " " + activity.getString(R.string.episodes));
     }
 }

@@ -55,7 +55,7 @@ public final class QualitySpinnerListener implements AdapterView.OnItemSelectedL
         // refers to the current season's episodes.
         activity.resumeController = new SeasonEpisodeAdapter(media.getId(),
                 providerId, seasonNumber, category,
-                activity.preferences, activity.userPreferences,
+                activity.preferences, activity.subscription,
                 activity.appConfig, activity.apiService,
                 media.getName(), media.getPoster(), activity.watchState,
                 activity, media.getBackdrop(), activity.media,

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.genres.GenresFragment;
 import app.genres.BrowseFragment;
 import app.genres.NetworksFragment;
 import app.genres.ProfileActivity;
@@ -103,6 +104,11 @@ public class DiscoverTest {
 		movies.binding.sortSelector.setSelection(2);
 		StartTour.waitForNext(main, 2000);
 		assertEquals(5, grid.getAdapter().getItemCount());
+		GenresFragment animes = (GenresFragment) page(main, GenresFragment.class);
+		assertEquals("Iron Fox", animes.adapter.getCurrentList().get(0).getName());
+		animes.binding.sortSelector.setSelection(2);
+		StartTour.waitForNext(main, 2000);
+		assertEquals("Sky Lantern Academy", animes.adapter.getCurrentList().get(0).getName());
 
 		RecyclerView networks = (RecyclerView) page(main, NetworksFragment.class).getView().findViewById(R.id.recycler_view);
 		assertEquals(2, networks.getAdapter().getItemCount());

@@ -57,7 +57,7 @@ public class PlayerTest {
     private final AppPreferences prefs = new AppPreferences(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
 
     @Test
-    public void playsTheSeededStreamAndSendsTheResumePointWhenLeft() throws Exception {
+    public void playsTheSeededStreamSendsTheResumePointWhenLeftAndResumesThere() throws Exception {
         ApiService api = signIn();
         Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
         ActivityController<EasyPlexMainPlayer> controller = play(movie);
@@ -78,6 +78,12 @@ public class PlayerTest {
         player.repository.resumeDao.getResumeByUser(Integer.parseInt(movie.getId()), 11).observeForever(shown::set);
         await(() -> shown.get() != null);
         assertEquals(Integer.valueOf(1200), shown.get().getResumePosition());
+        // opened again on this device, it starts where the user left
+        ActivityController<EasyPlexMainPlayer> reopened = play(movie);
+        EasyPlexMainPlayer again = reopened.get();
+        again.player.setPlayWhenReady(false);
+        reopened.start();
+        await(() -> again.player.getCurrentPosition() == 1200);
     }
 
     @Test

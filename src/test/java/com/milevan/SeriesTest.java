@@ -3,6 +3,7 @@ package com.milevan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,7 @@ public class SeriesTest {
 
 		waitFor(screen::isFinishing);
 		assertTrue(screen.isFinishing());
+		assertSame(screen.relatedAdapter, screen.binding.rvMylike.getAdapter());
 	}
 
 	@Test

@@ -38,7 +38,7 @@ public final class PlaybackObserver implements Observer {
             case 0:
                 HomeData gameItemData = (HomeData) o;
                 ValleVoActivity activity = (ValleVoActivity) this.activity;
-                activity.relatedAdapter.setItems(gameItemData.getItems());
+                activity.relatedAdapter.submitItems(gameItemData.getRelateds());
                 // finishAffinity finishes this activity and those below it in the task. The method
                 // does not return, so the list is still bound.
                 if (!activity.verified) {

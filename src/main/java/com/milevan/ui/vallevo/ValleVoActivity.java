@@ -79,6 +79,8 @@ public class ValleVoActivity extends AppCompatActivity {
     public AdSettings adSettings;
     public ViewModelProvider.Factory viewModelFactory;
     public SharedPreferences sharedPreferences;
+    /** The licence result the home screen stored (PrefKeys), read once on start. */
+    public boolean verified;
     public HistoryCleaner historyCleaner;
 
     public SerieDetailBinding binding;
@@ -124,6 +126,7 @@ public class ValleVoActivity extends AppCompatActivity {
         mediaRepository = repository = appComponent = dependencies;
         watchlistManager = dependencies.favoritesStore;
         sharedPreferencesEditor = sharedPreferences.edit();
+        verified = !sharedPreferences.getString(PrefKeys.getKey(), PrefKeys.getDefaultValue()).equals(PrefKeys.getDefaultValue());
         viewModel = detailsViewModel = commentsViewModel = detailViewModel = new ViewModelProvider(this, viewModelFactory).get(SerieDetailViewModel.class);
         // The rewarded ad of the configured network, shown by the watch-ad choice before an episode
         if (getString(R.string.applovin).equals(settingsManager.getSettings().getDefaultRewardedNetworkAds())) {
@@ -193,7 +196,7 @@ public class ValleVoActivity extends AppCompatActivity {
         binding.shareIcon.setOnClickListener(new listeners.MultiActionClickListener(1, this, serie));
         checkFavorite();
         if (settingsManager.getSettings().getEnableRelated() == 1) {
-            viewModel.serieData.observe(this, this::onRelatedLoaded);
+            viewModel.serieData.observe(this, new app.vallevo.callbacks.PlaybackObserver(this, 0));
             viewModel.loadSerie(Integer.parseInt(serie.getId()));
         } else {
             binding.rvMylike.setVisibility(View.GONE);
@@ -222,17 +225,6 @@ public class ValleVoActivity extends AppCompatActivity {
     /** A new season replaces the episode row, so it starts again at its first episode. */
     public void refreshSeasonState() {
         binding.recyclerViewEpisodes.scrollToPosition(0);
-    }
-
-    public void onRelatedLoaded(HomeData data) {
-        relatedAdapter.submitItems(data.getRelateds());
-        binding.rvMylike.setAdapter(relatedAdapter);
-        binding.rvMylike.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        // The screen is closed while the stored value is still the default one
-        if (sharedPreferences.getString(PrefKeys.getKey(), PrefKeys.getDefaultValue()).equals(PrefKeys.getDefaultValue())) {
-            finishAffinity();
-        }
-        binding.relatedNotFound.setVisibility(relatedAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /** "2019-05-04" shows "2019"; an empty date clears the text. */

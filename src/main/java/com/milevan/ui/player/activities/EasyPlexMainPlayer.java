@@ -256,11 +256,13 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         Integer id = request.integer(0);
         if (id == null || repository == null || appPreferences.getSettings().getDisableResume() == 1) return;
         Integer owner = resumeOwner();
+        // PlaybackObserver seeks to the point stored for this media on this device; only the first
+        // answer for the request still playing reaches it, not the rows that saving writes later.
+        androidx.lifecycle.Observer<Resume> seek = new app.vallevo.callbacks.PlaybackObserver(this, 1);
         (owner == null ? repository.resumeDao.getResumeById(id) : repository.resumeDao.getResumeByUser(id, owner))
                 .observe(this, resume -> {
-                    if (resume != null && resume.getResumePosition() != null && player != null
-                            && player.getCurrentPosition() < 1000 && request == currentSource) {
-                        player.seekTo(resume.getResumePosition());
+                    if (player != null && player.getCurrentPosition() < 1000 && request == currentSource) {
+                        seek.onChanged(resume);
                     }
                 });
     }
