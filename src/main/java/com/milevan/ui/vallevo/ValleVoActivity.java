@@ -81,6 +81,8 @@ public class ValleVoActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
     /** The same preferences, under the name the history observer reads. */
     public SharedPreferences preferences;
+    /** The licence result the home screen stored (PrefKeys), read once on start. */
+    public boolean verified;
     public HistoryCleaner historyCleaner;
 
     public SerieDetailBinding binding;
@@ -127,6 +129,7 @@ public class ValleVoActivity extends AppCompatActivity {
         watchlistManager = dependencies.favoritesStore;
         sharedPreferencesEditor = sharedPreferences.edit();
         preferences = sharedPreferences;
+        verified = !sharedPreferences.getString(PrefKeys.getKey(), PrefKeys.getDefaultValue()).equals(PrefKeys.getDefaultValue());
         viewModel = detailsViewModel = commentsViewModel = detailViewModel = new ViewModelProvider(this, viewModelFactory).get(SerieDetailViewModel.class);
         // The rewarded ad of the configured network, shown by the watch-ad choice before an episode
         if (getString(R.string.applovin).equals(settingsManager.getSettings().getDefaultRewardedNetworkAds())) {
@@ -202,7 +205,7 @@ public class ValleVoActivity extends AppCompatActivity {
         // The continue-watching block of the series' last watched episode
         repository.watchHistory.getHistory(Integer.parseInt(serie.getId()), "1").observe(this, new app.vallevo.callbacks.HistoryObserver2(this, serie));
         if (settingsManager.getSettings().getEnableRelated() == 1) {
-            viewModel.serieData.observe(this, this::onRelatedLoaded);
+            viewModel.serieData.observe(this, new app.vallevo.callbacks.PlaybackObserver(this, 0));
             viewModel.loadSerie(Integer.parseInt(serie.getId()));
         } else {
             binding.rvMylike.setVisibility(View.GONE);
@@ -235,17 +238,6 @@ public class ValleVoActivity extends AppCompatActivity {
 
     public void onSeasonSelected() {
         refreshSeasonState();
-    }
-
-    public void onRelatedLoaded(HomeData data) {
-        relatedAdapter.submitItems(data.getRelateds());
-        binding.rvMylike.setAdapter(relatedAdapter);
-        binding.rvMylike.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        // The screen is closed while the stored value is still the default one
-        if (sharedPreferences.getString(PrefKeys.getKey(), PrefKeys.getDefaultValue()).equals(PrefKeys.getDefaultValue())) {
-            finishAffinity();
-        }
-        binding.relatedNotFound.setVisibility(relatedAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /** "2019-05-04" shows "2019"; an empty date clears the text. */
