@@ -547,6 +547,9 @@ public interface ApiService {
 
     default Observable<FavoriteStatus> removeAnimeFromWatchlist(String id) { return removeAnimeFromFavorites(id); }
 
+    /** A featured title's add to my list (the featured list keeps anime favourites); the token goes in the Authorization header. */
+    default Observable<FavoriteStatus> addToWatchlist(String id, String token) { return addAnimeToFavorites(id); }
+
     /** The my-list confirm dialog's removal of a movie. */
     default Observable<FavoriteStatus> removeFromWatchlist(String id) { return removeMovieFromFavorites(id); }
 

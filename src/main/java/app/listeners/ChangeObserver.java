@@ -217,6 +217,9 @@ public final class ChangeObserver implements Observer<Object> {
             showFavorite(binding, !favorite);
         });
 
+        // The trailer button (ButtonPlayTrailer): plays the anime's trailer, behind the Wi-Fi check.
+        binding.playerContainer.setOnClickListener(new DetailsClickListener2(activity, anime, 0));
+
         // Comments (shown when enabled) and the report dialog: the first commit's listeners.
         binding.favoriteButton.setVisibility(activity.appConfig.getSettings().getEnableComments() == 1 ? View.VISIBLE : View.GONE);
         binding.favoriteButton.setOnClickListener(new ActionClickListener2(ActionClickListener2.cmt_open_dialog, activity, anime));

@@ -63,9 +63,9 @@ public final class DetailsClickListener2 implements View.OnClickListener {
                 AppComponent component = adapter.presenter.component;
                 // The id is sent as its decimal string together with the current access token.
                 String str = String.valueOf(item2.getId());
-                String token = adapter.presenter.tokenManager.getToken().accessToken;
+                String token = adapter.presenter.tokenManager.getToken().getAccessToken();
                 // The response goes to a WatchlistAddHandler built from this adapter and item.
-                AdsHelpers.observeOnMain(component.api.addToWatchlist(str, token)
+                AdsHelper.observeOnMain(component.api.addToWatchlist(str, token)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                         .subscribe(new WatchlistAddHandler(adapter, item2));
                 break;

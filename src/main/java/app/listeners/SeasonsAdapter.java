@@ -653,7 +653,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          vlc.setOnClickListener(new ExternalAppClickListener(SeasonsAdapter.this.context, url, ExternalAppClickListener.VLC, episode.getTitle(), dialog));
          mxPlayer.setOnClickListener(new ExternalAppClickListener(SeasonsAdapter.this.context, url, ExternalAppClickListener.MX_PLAYER, episode.getTitle(), dialog));
          webCast.setOnClickListener(new ExternalAppClickListener(SeasonsAdapter.this.context, url, ExternalAppClickListener.WEB_CAST, episode.getTitle(), dialog));
-         easyplexPlayer.setOnClickListener(new EasyPlexClickListener(this, episode, position, url, dialog, 0));
+         easyplexPlayer.setOnClickListener(new StreamActionClickListener(this, episode, position, url, dialog, 0));
          dialog.show();
          dialog.getWindow().setAttributes(layoutParams);
          dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 0));

@@ -13,7 +13,7 @@ import episodes.StreamLink;
 import quality.QualityOption;
 import prefs.AppPreferences;
 import app.ui.handlers.AnimeListFragment;
-import app.ui.handlers.QualityPickerCallback;
+import app.ui.handlers.QualitySelectionCallback;
 import app.util3.AppUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AnimeListFragment.AppConfig config = ((QualityPickerCallback) this.first).owner;
+                AnimeListFragment.AppConfig config = ((QualitySelectionCallback) this.first).owner;
                 Context context = config.outer.context;
                 // position indexes the quality list and must be in range for it.
                 String url = ((QualityOption) ((ArrayList) this.second).get(this.position)).url;

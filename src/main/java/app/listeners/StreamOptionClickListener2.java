@@ -32,7 +32,7 @@ public final class StreamOptionClickListener2
   public final Dialog dialog;
 
   public StreamOptionClickListener2(
-      cf.b_2.a_2 parent, ArrayList links, int index, Media media, Dialog dialog, int kind) {
+      app.resolver.UrlResolver.ResolveListener parent, ArrayList links, int index, Media media, Dialog dialog, int kind) {
     this.kind = kind;
     this.parent = parent;
     this.links = links;
@@ -54,8 +54,8 @@ public final class StreamOptionClickListener2
       default: {
 	FeaturedPresenterCallback callback = ((DownloadClickHandler) parent).outer;
 	Context context = callback.outer.context;
-	String url = ((ef.a_2) ((ArrayList) links).get(index)).c;
-	episodedata.Episode episode = (episodedata.Episode) ((seasondata.Season) ((Media) payload).getSeasons().get(0)).getEpisodes().get(0);
+	String url = ((quality.QualityOption) ((ArrayList) links).get(index)).url;
+	episodes.Episode episode = (episodes.Episode) ((seasons.Season) ((Media) payload).getSeasons().get(0)).getEpisodes().get(0);
 	prefs.AppPreferences settings = callback.outer.preferences;
 	app.util3.AppUtils.openEpisodeLink(context, url, episode);
 	// hide() keeps the dialog for reuse instead of dismissing it.
@@ -67,9 +67,9 @@ public final class StreamOptionClickListener2
 	callback.getClass();
 
 	Intent intent = new Intent("android.intent.action.VIEW");
-	androidx.fragment.app.h0_2.h(((ef.a_2)
-	    ((ArrayList) links).get(index)).c, intent,
-	    "video/*",
+	intent.setDataAndType(Uri.parse(((quality.QualityOption)
+	    ((ArrayList) links).get(index)).url),
+	    "video/*").setPackage(
 	    "org.videolan.vlc");
 	History history = (History) payload;
 	intent.putExtra("title", history.getTitle());
@@ -77,7 +77,7 @@ public final class StreamOptionClickListener2
 
 	Bundle bundle = new Bundle();
 	AnimeDetailsFragment fragment = callback.parent.fragment;
-	c4.e_2.i(fragment.userAgent, bundle, "User-Agent");
+	app.bundle.BundleUtils.putHeader(fragment.preferencesManager, bundle, "User-Agent");
 	intent.putExtra("android.media.intent.extra.HTTP_HEADERS", bundle);
 	intent.putExtra("headers", bundle);
 	intent.putExtra("secure_uri", true);

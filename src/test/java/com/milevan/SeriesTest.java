@@ -185,6 +185,16 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void anAnimesTrailerButtonSaysWhenTheAnimeHasNoTrailer() throws Exception {
+		SignIn.demo();
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "22", "anime");
+		waitFor(() -> screen.resumeController != null);
+
+		screen.binding.playerContainer.performClick();
+		assertEquals(screen.getString(R.string.trailer_not_found), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void aCommentOnTheAnimeIsListedAndAReportReachesTheServer() throws Exception {
 		SignIn.demo();
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "22", "anime");

@@ -348,7 +348,8 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
             callback.playMedia(media);
         }
 
-        public static class DownloadClickHandler {
+        /** The row's resolve listener under the name its player rows cast to; DownloadMenuHandler is the one built. */
+        public abstract static class DownloadClickHandler implements UrlResolver.ResolveListener {
             public final DetailsController.ContextHolder callback;
             public final DetailsController.ContextHolder outer;
             public final DetailsController.ContextHolder owner;
@@ -361,7 +362,7 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
         }
 
         /** Resolver listener of an episode link on a host: the resolved qualities go to a picker. */
-        public class DownloadMenuHandler implements UrlResolver.ResolveListener {
+        public class DownloadMenuHandler extends DownloadClickHandler implements UrlResolver.ResolveListener {
             public final DetailsController.ContextHolder holder = (DetailsController.ContextHolder) FeaturedPresenterCallback.this;
             public final DetailsController.ContextHolder callback = holder;
             public final DetailsController.ContextHolder contextHolder = holder;
@@ -373,6 +374,7 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
             public final int index;
 
             public DownloadMenuHandler(Media media, CastSession session, int index) {
+                super(FeaturedPresenterCallback.this);
                 this.media = media;
                 this.session = session;
                 this.index = index;
@@ -408,11 +410,13 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
             public final FeaturedPresenterCallback callback = FeaturedPresenterCallback.this;
         }
 
-        public static class WatchlistAddHandler {
+        /** The server's answer to a featured title's add to my list: as AddObserver, the flag and a toast. */
+        public static class WatchlistAddHandler extends AddObserver {
             public final FeaturedPresenterCallback contextHolder;
             public final Featured media;
 
             public WatchlistAddHandler(FeaturedPresenterCallback contextHolder, Featured media) {
+                super(contextHolder);
                 this.contextHolder = contextHolder;
                 this.media = media;
             }

@@ -115,7 +115,7 @@ public final class PlayerChooserClickListener2 implements DialogInterface.OnClic
                 // pick that opened this dialog.
                 dialog2v1.setOnClickListener(new StreamOptionClickListener2(holder, sources, which, media, dialog2, 2));
                 dialog2v2.setOnClickListener(new PlayerChoiceClickListener(holder, sources, which, media, dialog2, 1));
-                dialog2v4.setOnClickListener(new SourceOptionClickListener(holder, sources, which, media, dialog2, 1));
+                dialog2v4.setOnClickListener(new OptionClickListener2(holder, sources, which, media, dialog2, 1));
                 // The built-in player row receives every playback field, plus this dialog.
                 dialog2v3.setOnClickListener(new PlayerLaunchClickListener2(holder, media, quality, referer, sources, which, subtitleUrl, season, episode, videoUrl, posterUrl, backdropUrl, overview, language, runtime, year, startTime, endTime, duration, tag, token, index, dialog2));
 
