@@ -2305,12 +2305,9 @@ public final class RemoteConfig {
         return accessMode;
     }
 
-    @Expose
-    @SerializedName("access_policy")
-    private String accessPolicy;
-
+    /** The server's download policy (Free, PremuimOnly, WithAdsUnlock), as the download buttons read it. */
     public String getAccessPolicy() {
-        return accessPolicy;
+        return defaultDownloadsOptions;
     }
 
     @Expose
@@ -2357,12 +2354,9 @@ public final class RemoteConfig {
         return adProvider;
     }
 
-    @Expose
-    @SerializedName("ad_unlock_type")
-    private String adUnlockType;
-
+    /** The server's download policy (Free, PremuimOnly, WithAdsUnlock), as the download buttons read it. */
     public String getAdUnlockType() {
-        return adUnlockType;
+        return defaultDownloadsOptions;
     }
 
     @Expose
@@ -2713,12 +2707,9 @@ public final class RemoteConfig {
         return disableStreaming;
     }
 
-    @Expose
-    @SerializedName("download_enabled")
-    private int downloadEnabled;
-
+    /** The server's download switch, as the episode list's download button reads it. */
     public int getDownloadEnabled() {
-        return downloadEnabled;
+        return enableDownload;
     }
 
     @Expose
@@ -2737,12 +2728,9 @@ public final class RemoteConfig {
         return downloadMode;
     }
 
-    @Expose
-    @SerializedName("download_policy")
-    private String downloadPolicy;
-
+    /** The server's download policy (Free, PremuimOnly, WithAdsUnlock), as the download buttons read it. */
     public String getDownloadPolicy() {
-        return downloadPolicy;
+        return defaultDownloadsOptions;
     }
 
     @Expose

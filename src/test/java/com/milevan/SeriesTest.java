@@ -147,6 +147,16 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void theDownloadPolicyAsksAFreeUserToSubscribeBeforeAnEpisodeDownloads() throws Exception {
+		SignIn.demo();
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> screen.episodeAdapter != null);
+		layOut(screen.binding.recyclerViewEpisodes);
+		screen.binding.recyclerViewEpisodes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadEpisode).performClick();
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_view_go_pro));
+	}
+
+	@Test
 	public void anAnimeListsItsSecondSeasonsEpisodesPlaysOneAndGoesOnMyList() throws Exception {
 		SignIn.demo();
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");

@@ -219,6 +219,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         holder.resumeProgress.setProgress(episode.getProgress());
         holder.itemView.setOnClickListener(v -> openEpisode(this, episode));
         holder.binding.buttonMini.setOnClickListener(new EpisodePopupClickListener(holder, episode, position));
+        holder.binding.buttonDownload.setOnClickListener(new DownloadClickListener(holder, episode, position));
     }
 
     @Override
