@@ -37,6 +37,9 @@ public abstract class LayoutGenresBinding extends ViewDataBinding {
     public final android.widget.LinearLayout spinnerContainer, noResults;
     /** The genre picker, as the genres tab's forwarded click names it. */
     public final android.view.View actionButton;
+    /** The picker and its opener under the names the genres observer (SwitchingObserver) binds. */
+    public final com.chivorn.smartmaterialspinner.SmartMaterialSpinner genresSpinner;
+    public final android.widget.LinearLayout backButton;
 
     protected LayoutGenresBinding(Object component, View root, android.widget.LinearLayout endButton, com.chivorn.smartmaterialspinner.SmartMaterialSpinner genreSpinner, android.view.View hiddenView, android.widget.LinearLayout noResultsLayout, android.widget.TextView noResultsText, android.widget.TextView placeholder, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView selectedGenre, android.widget.TextView selectedSort, com.chivorn.smartmaterialspinner.SmartMaterialSpinner sortSelector, android.widget.LinearLayout startButton) {
         super(component, root, 0);
@@ -58,5 +61,7 @@ public abstract class LayoutGenresBinding extends ViewDataBinding {
         this.spinnerContainer = startButton;
         this.noResults = noResultsLayout;
         this.actionButton = genreSpinner;
+        this.genresSpinner = genreSpinner;
+        this.backButton = startButton;
     }
 }

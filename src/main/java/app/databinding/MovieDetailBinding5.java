@@ -133,6 +133,21 @@ public abstract class MovieDetailBinding5 extends androidx.databinding.ViewDataB
     public final TextView resumeTime;
     /** The series' age rating (viewMovieCertification), where the layout has one. */
     public TextView certificationText;
+    /**
+     * The names SwitchingObserver binds the series from: the same views as above, by their job (backButton opens the
+     * review dialog, playButton the report, shareButton toggles my list, reportButton shares).
+     */
+    public final ReadMoreTextView overviewLabel, serieOverview;
+    public final TextView serieName, seasonsCount, episodesCount, currentSeason, seasonEpisodesCount, genresText, ratingValue,
+            viewsText, commentsLabel, favoriteText;
+    public final ImageView seasonArrow, favoriteIcon;
+    public final LinearLayout seasonPicker, relatedEmpty, backButton, commentsButton, commentsLayout, bannerContainer,
+            playButton, shareButton, reportButton;
+    public final FrameLayout adViewContainer, bannerLayout, adLayout;
+    public final RecyclerView episodesRecycler, relatedRecycler;
+    public final View rootLayout;
+    /** The series' comment count (commentsCount), where the layout has one. */
+    public TextView commentsCount;
         @NonNull
     public final LinearLayout commentLayout;
         @NonNull
@@ -322,5 +337,34 @@ public abstract class MovieDetailBinding5 extends androidx.databinding.ViewDataB
         this.editorText = editorText;
         this.awardText = awardText;
         this.trailerPlayer = trailerPlayer;
+        this.overviewLabel = synopsisText;
+        this.serieOverview = overviewText;
+        this.serieName = languageText;
+        this.seasonsCount = castText;
+        this.episodesCount = countryText;
+        this.currentSeason = sourceText;
+        this.seasonEpisodesCount = writerText;
+        this.genresText = ratingText;
+        this.ratingValue = editorText;
+        this.viewsText = awardText;
+        this.commentsLabel = genreText;
+        this.favoriteText = titleText;
+        this.seasonArrow = backdropImage;
+        this.favoriteIcon = posterImage;
+        this.seasonPicker = footerLayout;
+        this.relatedEmpty = commentLayout;
+        this.backButton = emptyLayout;
+        this.commentsButton = castLayout;
+        this.commentsLayout = castLayout;
+        this.bannerContainer = infoLayout;
+        this.playButton = reviewLayout;
+        this.shareButton = buttonLayout;
+        this.reportButton = tagLayout;
+        this.adViewContainer = adFrame;
+        this.bannerLayout = episodeFrame;
+        this.adLayout = trailerFrame;
+        this.episodesRecycler = castList;
+        this.relatedRecycler = recommendationList;
+        this.rootLayout = root;
     }
 }

@@ -151,6 +151,7 @@ public final class SeriesDetailBinding extends MovieDetailBinding5 {
         this.mDirtyFlags = -0x1L;
         this.mboundView0 = ((FrameLayout) bindings[0]);
         this.certificationText = (TextView) bindings[31];
+        this.commentsCount = root.findViewById(R.id.comments_count);
         // Clears the tag that mapBindings reads; setRootTag then attaches this binding to the root
         // view.
         this.mboundView0.setTag(null);

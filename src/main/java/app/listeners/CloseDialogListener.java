@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.milevan.ui.animes.AnimeDetailsActivity;
 
-import app.model2.HomeData;
 import app.ui.comments.CommentAdapter;
 
 /**
@@ -37,10 +36,6 @@ public final class CloseDialogListener implements View.OnClickListener, CommentA
     @Override
     public final void onCommentDeleted() {
         activity.animeViewModel.loadComments(Integer.parseInt(mediaId));
-        activity.animeViewModel.comments.observe(activity, value -> {
-            HomeData homeData = (HomeData) value;
-            activity.commentAdapter.updateComments(homeData.getComments(), activity, activity.appConfig, activity.apiService);
-            activity.commentAdapter.notifyDataSetChanged();
-        });
+        activity.animeViewModel.comments.observe(activity, new SwitchingObserver(this, 0));
     }
 }

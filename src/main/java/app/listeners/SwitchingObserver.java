@@ -46,7 +46,7 @@ implements androidx.lifecycle.Observer {
       // A kind not listed below, 4 or more or negative, hands a non-null value to the genre
       // adapter. Null values are ignored.
       default: {
-	d6.w_2 state = (d6.w_2) value;
+	androidx.paging.PagedList state = (androidx.paging.PagedList) value;
 	if (state != null) {
 	  ((app.ui.handlers.GenreAdapter) receiver).submitList(state);
 	}
@@ -70,7 +70,7 @@ implements androidx.lifecycle.Observer {
 
 	UserAuthInfo info = (UserAuthInfo) value;
 
-	d6.w_2.b_2 carouselConfig = app.home.ui.HomeFragment2.carouselConfig;
+	androidx.paging.PagedList.Config carouselConfig = app.home.ui.HomeFragment2.carouselConfig;
 
 	Fragment fragment = (app.home.ui.HomeFragment2) receiver;
 	app.util3.AppUtils.showToast(fragment.requireActivity(),
@@ -119,7 +119,7 @@ implements androidx.lifecycle.Observer {
 
 	int drmId = Integer.parseInt(media.getTmdbId());
 
-	Executors.newSingleThreadExecutor().execute(new com.google.android.exoplayer2.drm.f_2(fragment, drmId));
+	Executors.newSingleThreadExecutor().execute(new app.vallevo.callbacks.LoadFragmentPosterTask(fragment, drmId));
 
 	fragment.binding.overviewLabel.setText(media.getOverview());
 	fragment.series =
@@ -127,7 +127,7 @@ implements androidx.lifecycle.Observer {
 		media.getId(), media.getId(), media.getPosterPath(), media.getName());
 
 	fragment.media = media;
-	fragment.binding.titleText.setText(media.getName());
+	fragment.binding.releaseText.setText(media.getName());
 	// The interstitial is shown only when premium status is 0. The network is the first string
 	// resource equal to the settings key. If none matches, no ad is shown.
 	if (SdkUtils.getPremiumStatus(fragment.premiumManager) == 0){
@@ -174,7 +174,7 @@ implements androidx.lifecycle.Observer {
 	  else if (fragment.getString(R.string.appodeal).equals(key)) {
 	    FragmentActivity activity = fragment.requireActivity();
 	    int appodealInterstitial = fragment.settingsManager.getSettings().getAppodealInterstitial();
-	    androidx.lifecycle.p0_2<String> liveData = app.util3.AppUtils.stringLiveData;
+	    androidx.lifecycle.MutableLiveData<String> liveData = app.util3.AppUtils.stringLiveData;
 	    // The interstitial is shown only when this setting equals 1.
 	    if (appodealInterstitial == 1) {
 	      Appodeal.show(activity, 3);
@@ -191,7 +191,7 @@ implements androidx.lifecycle.Observer {
 	fragment.mediaViewModel.load(mediaId);
 	fragment.mediaViewModel.result.observe(
 	    fragment.requireActivity(),
-	    new com.paypal.pyplcheckout.ui.feature.home.customviews.i_2(fragment, 4));
+	    new app.vallevo.callbacks.RelatedObserver(fragment));
 
 	// Example: one season gives "1 Temporada", and three give "3 Temporadas".
 	String seasons = new StringBuilder().append(media.getSeasons().size()).append(media.getSeasons().size() == 1 ? " Temporada" : " Temporadas").toString();
@@ -200,7 +200,7 @@ implements androidx.lifecycle.Observer {
 	// Sums episodes over all seasons, e.g. seasons of 10 and 8 give "18 Episódios". hasEpisodes
 	// becomes true only if at least one season exists.
 	int totalEpisodes = 0;
-	for (seasondata.Season season : media.getSeasons()) {
+	for (seasons.Season season : media.getSeasons()) {
 	  totalEpisodes += season.getEpisodes().size();
 	  fragment.hasEpisodes = true;
 	}
@@ -222,11 +222,11 @@ implements androidx.lifecycle.Observer {
 	  fragment.binding.seasonSpinner.setOnItemSelectedListener(new app.vallevo.callbacks.SeasonSelectListener(fragment, media));
 	}
 
-	List<seasondata.Season> seasons2 = media.getSeasons();
+	List<seasons.Season> seasons2 = media.getSeasons();
 	int seasonCount = seasons2.size();
 
 	// Requires at least one season. With none, get(0) throws IndexOutOfBoundsException.
-	seasondata.Season first = seasons2.get(0);
+	seasons.Season first = seasons2.get(0);
 	String seasonId = String.valueOf(first.getId());
 	String seasonName = first.getName();
 	String seasonSlug = first.getSlug();
@@ -237,7 +237,7 @@ implements androidx.lifecycle.Observer {
 	{
 	  fragment.binding.currentSeason.setText(first.getName());
 	  fragment.binding.seasonArrow.setVisibility(View.GONE);
-	  fragment.binding.seasonLayout.setBackgroundColor(
+	  fragment.binding.seasonPicker.setBackgroundColor(
 	      fragment.getResources().getColor(R.color.black));
 
 	  fragment.episodeAdapter = new app.vallevo.callbacks.SeasonEpisodeAdapter(
@@ -270,7 +270,7 @@ implements androidx.lifecycle.Observer {
 	  fragment.episodeAdapter.setEpisodes(
 	      first.getEpisodes());
 	  fragment.binding.episodesRecycler.setAdapter(fragment.episodeAdapter);
-	  fragment.binding.seasonLayout.setOnClickListener(
+	  fragment.binding.seasonPicker.setOnClickListener(
 	      new app.ui.handlers.MultiActionClickListener(1, fragment, media));
 	}
 
@@ -294,7 +294,7 @@ implements androidx.lifecycle.Observer {
 	// genre. An empty list leaves both unchanged.
 	for (Genre max3Genre : genre)
 	{
-	  fragment.binding.genreText.setText(max3Genre.getName());
+	  fragment.binding.genresText.setText(max3Genre.getName());
 	}
 
 	for (Genre genre3 : genre)
@@ -303,7 +303,7 @@ implements androidx.lifecycle.Observer {
 	}
 
 	float rating = media.getVoteAverage();
-	fragment.binding.ratingText.setText(String.valueOf(rating));
+	fragment.binding.ratingValue.setText(String.valueOf(rating));
 	// The bar shows half the rating, e.g. 7.4 becomes 3.7.
 	fragment.binding.ratingBar.setRating(rating / 2);
 
@@ -315,7 +315,7 @@ implements androidx.lifecycle.Observer {
 
 	List<Media> data = media.getRelated();
 
-	fragment.relatedAdapter.addItems(data);
+	fragment.relatedAdapter.submitItems(data);
 
 	if (!fragment.validated) {
 	  fragment.requireActivity().finishAffinity();
@@ -358,7 +358,7 @@ implements androidx.lifecycle.Observer {
 
 	if (fragment.settingsManager.getSettings().getEnableComments() == 1) {
 	  int commentsMediaId = Integer.parseInt(media.getId());
-	  fragment.repository.apiService.getSerieComments(
+	  fragment.repository.apiService.getSeriesDetailComments(
 		  commentsMediaId,
 		  fragment.settingsManager.getSettings().apiKey)
 	      .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
@@ -394,7 +394,7 @@ implements androidx.lifecycle.Observer {
 	  fragment.favoritesViewModel.checkFavorite(media.getId());
 	  fragment.favoritesViewModel.favoriteStatus.observe(
 	      fragment.requireActivity(),
-	      new com.paypal.pyplcheckout.ui.feature.home.customviews.e_2(fragment, 4));
+	      new app.vallevo.callbacks.FavoriteStatusObserver(fragment));
 	} else {
 	  int favoriteMediaId = Integer.parseInt(media.getId());
 	  if (fragment.repository.favoritesDao.isFavorite(favoriteMediaId)) {
@@ -407,7 +407,7 @@ implements androidx.lifecycle.Observer {
 	}
 
 	int historyMediaId = Integer.parseInt(media.getId());
-	fragment.repository.historyDao.hasHistory(historyMediaId, "1")
+	fragment.repository.historyDao.getHistory(historyMediaId, "1")
 	    .observe(
 		fragment.requireActivity(),
 		new app.vallevo.callbacks.HistoryObserver(fragment, media));

@@ -41,6 +41,9 @@ public class AppComponent {
     public final MediaDao favoriteDao;
     public final MediaDao favorites;
     public final MediaDao favoritesStore;
+    /** The same stores under the names the series fragment's bind reads. */
+    public final MediaDao favoritesDao;
+    public final HistoryDao historyDao;
     public final MediaDaoV2 animeDao;
     public final MediaDaoV2 animesRepository;
     public final MediaDao seriesRepository;
@@ -75,6 +78,8 @@ public class AppComponent {
         this.animeDao = animesRepository = animeDao;
         this.historyRepository = historyDao;
         this.watchHistory = historyDao;
+        this.favoritesDao = mediaDao;
+        this.historyDao = historyDao;
         this.resumeDao = resumeDao;
         this.resumes = resumeDao;
         this.resumeRepository = resumeDao;

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.listeners.AnimeDetailsFragment;
+import app.ui.comments.CommentAdapter;
 
 /** Series and anime details as browse opens them, by the signed-in user, against the stand-in server. */
 @RunWith(AppRunner.class)
@@ -194,6 +195,18 @@ public class SeriesTest {
 		assertTrue(SignIn.api().getAnimeDetailComments(22, "code").blockingFirst().getComments().stream()
 				.anyMatch(c -> "The fox steals the show".equals(c.getComment())));
 
+		// Deleting it from its row's menu reloads the dialog's list without it
+		RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_comments);
+		CommentAdapter comments = (CommentAdapter) list.getAdapter();
+		layOut(list);
+		int own = comments.comments.size() - 1;
+		list.scrollToPosition(own);
+		layOut(list);
+		((CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(own)).binding.commentOptions.performClick();
+		((ListView) shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
+		waitFor(() -> comments.comments.stream().noneMatch(c -> "The fox steals the show".equals(c.getComment())));
+		assertTrue(comments.comments.stream().noneMatch(c -> "The fox steals the show".equals(c.getComment())));
+
 		report(screen.binding.likeLayout, "Season 1 episode 2 is cut short");
 		assertEquals("Your report has been submitted successfully", ShadowToast.getTextOfLatestToast());
 	}
@@ -212,6 +225,18 @@ public class SeriesTest {
 		waitFor(animeHost::isFinishing);
 		assertEquals("Iron Fox", anime.binding.titleText.getText().toString());
 		assertTrue(animeHost.isFinishing());
+	}
+
+	@Test
+	public void aSeriesFromAHomeRowTakesACommentThroughItsCommentsButton() throws Exception {
+		SignIn.demo();
+		ValleVoFragment serie = new ValleVoFragment();
+		host(serie, "11", "serie");
+		waitFor(() -> serie.episodeAdapter != null);
+
+		comment(serie.binding.commentsButton, "The harbor at night");
+		assertTrue(SignIn.api().getSeriesDetailComments(11, "code").blockingFirst().getComments().stream()
+				.anyMatch(c -> "The harbor at night".equals(c.getComment())));
 	}
 
 	/** Posts a comment through the comments dialog the button opens, until the dialog's list shows one. */

@@ -24,7 +24,7 @@ import app.listeners.EventHandler;
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 
-import com.applovin.impl.r00;
+import app.vallevo.callbacks.SerieCommentDeleteListener;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.auth.UserAuthInfo;
@@ -104,7 +104,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     recyclerView.setNestedScrollingEnabled(false);
                     recyclerView.setLayoutManager(new LinearLayoutManager(seriesFragment.requireActivity(), 1, false));
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(seriesFragment.requireActivity(), 0)));
-                    seriesFragment.commentsAdapter.deleteListener = new r00(seriesFragment, mediaId);
+                    seriesFragment.commentsAdapter.deleteListener = new SerieCommentDeleteListener(seriesFragment, mediaId);
                     TextView totalComments = dialog.findViewById(R.id.comment_total);
                     FloatingActionButton addCommentBtn = dialog.findViewById(R.id.add_comment_btn);
                     EditText commentMessage = dialog.findViewById(R.id.comment_message);

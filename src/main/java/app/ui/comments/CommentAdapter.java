@@ -61,6 +61,15 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** The same, under the names the series fragment's comments dialog and the anime's reload after a delete call. */
+    public final void setComments(List<CommentResponse> comments, Context context, AppPreferences dataHelper, AppComponent mediaService) {
+        updateComments(comments, context, dataHelper, mediaService);
+    }
+
+    public final void addComments(List<CommentResponse> comments, Context context, AppPreferences dataHelper, AppComponent mediaService) {
+        updateComments(comments, context, dataHelper, mediaService);
+    }
+
 
     @Override
     public final int getItemCount() {

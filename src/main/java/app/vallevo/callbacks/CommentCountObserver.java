@@ -30,9 +30,9 @@ public final class CommentCountObserver implements io.reactivex.Observer {
         com.milevan.ui.vallevo.ValleVoFragment fragment = this.fragment;
         // An empty comment list hides the whole counter layout rather than showing a zero count.
         if (!homeData.getComments().isEmpty()) {
-            fragment.binding.commentCountText.setText(fragment.getString(R.string.comment_size_views)+AppUtils.formatNumber(homeData.getComments().size()));
+            fragment.binding.commentsCount.setText(fragment.getString(R.string.comment_size_views)+AppUtils.formatNumber(homeData.getComments().size()));
         } else {
-            fragment.binding.commentLayout.setVisibility(android.view.View.GONE);
+            fragment.binding.commentsCount.setVisibility(android.view.View.GONE);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.ClickListener;
+import app.vallevo.callbacks.CommentSendClickListener;
 
 import com.milevan.R;
 import com.milevan.ui.vallevo.ValleVoFragment;
@@ -64,6 +64,6 @@ public final class CommentsObserver implements Observer
                                      .size() + " " + fragment.getString(R.string.comments_size));
         // setOnClickListener replaces the previous listener, so repeated updates never stack
         // handlers.
-        sendButton.setOnClickListener(new ClickListener(fragment, input, mediaId, recyclerView));
+        sendButton.setOnClickListener(new CommentSendClickListener(fragment, input, mediaId, recyclerView));
     }
 }

@@ -128,6 +128,16 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
                 sourceUrl, currentTitle, castHelper, deviceManager);
     }
 
+    /** The series fragment's order (SwitchingObserver): premium manager and settings, then account, genre, premium flag. */
+    public SeasonEpisodeAdapter(String mediaId, String seasonSlug, String seasonId, String seasonName,
+                                SharedPreferences sharedPreferences, AppPreferences premiumManager,
+                                AppPreferences settingsManager, AppComponent mediaRepository, String serieName,
+                                String backdropPath, AppPreferences authManager, Context context, String posterPath,
+                                Media media, String genreName, int premium, AppPreferences episodeHelper, AppPreferences deviceManager) {
+        this(mediaId, seasonSlug, seasonId, seasonName, sharedPreferences, null, authManager, mediaRepository,
+                serieName, posterPath, authManager, context, backdropPath, null, media, null, settingsManager, deviceManager);
+    }
+
     public void addEpisodes(List<Episode> more) {
         List<Episode> all = new ArrayList<>(episodes);
         all.addAll(more);

@@ -24,6 +24,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.listeners.AdsHelper
 import app.listeners.BundleMovieReader
 import app.listeners.EmptyInitCallback
+import app.listeners.SwitchingObserver
+import keys.PrefKeys
 
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
@@ -104,6 +106,7 @@ class ValleVoFragment : Fragment(), Injectable {
 
     lateinit var loginViewModel: LoginViewModel
 
+    @JvmField
     var media: Media? = null
 
     var interstitialAd: MaxInterstitialAd? = null
@@ -163,6 +166,21 @@ class ValleVoFragment : Fragment(), Injectable {
     lateinit var sharedPreferencesEditor: SharedPreferences.Editor
     lateinit var detailViewModel: SerieDetailViewModel
     lateinit var viewModel: SerieDetailViewModel
+    // The names SwitchingObserver's series bind (and the comments dialog) read
+    lateinit var premiumManager: AppPreferences
+    lateinit var repository: AppComponent
+    lateinit var episodeHelper: AppPreferences
+    lateinit var episodeConfig: AppPreferences
+    lateinit var favoritesViewModel: SerieDetailViewModel
+    lateinit var mediaViewModel: SerieDetailViewModel
+    lateinit var commentViewModel: SerieDetailViewModel
+    @JvmField var commentsAdapter: CommentAdapter? = null
+    @JvmField var maxInterstitialAd: MaxInterstitialAd? = null
+    @JvmField var genreName: String? = null
+    @JvmField var premium = 0
+    @JvmField var hasEpisodes = false
+    /** False while the stored licence value is still its default (the bind then closes the task). */
+    @JvmField var validated = false
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -182,6 +200,17 @@ class ValleVoFragment : Fragment(), Injectable {
         viewModel = serieDetailViewModel
         favoriteViewModel = serieDetailViewModel
         loginViewModel = ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
+        premiumManager = historyCleaner
+        repository = appComponent
+        episodeHelper = appPreferences
+        episodeConfig = appPreferences
+        favoritesViewModel = serieDetailViewModel
+        mediaViewModel = serieDetailViewModel
+        commentViewModel = serieDetailViewModel
+        relatedAdapter = RelatedMediaAdapter(appPreferences, null)
+        commentAdapter = CommentAdapter()
+        commentsAdapter = commentAdapter
+        validated = prefs.getString(PrefKeys.getKey(), PrefKeys.getDefaultValue()) != PrefKeys.getDefaultValue()
         binding.headerLayout.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         if (arguments != null) {
             // From API 33 the media is read through BundleMovieReader. Older versions read the
@@ -232,6 +261,7 @@ class ValleVoFragment : Fragment(), Injectable {
                 )
             }
             interstitialAd?.loadAd()
+            maxInterstitialAd = interstitialAd
         }
 
         // The configured rewarded network is compared with string resources in order. The first
@@ -324,6 +354,8 @@ class ValleVoFragment : Fragment(), Injectable {
             serieDetailViewModel.loadValleVo(
                 it.getId()
             )
+            // The series' screen is bound from each emission (SwitchingObserver's series kind)
+            serieDetailViewModel.serieDetailLiveData.observe(requireActivity(), SwitchingObserver(this, 3))
             serieDetailViewModel.serieDetailLiveData.observe(
                 requireActivity()
             ) {
@@ -339,44 +371,9 @@ class ValleVoFragment : Fragment(), Injectable {
 
     }
 
-    /** Shows the loaded series; the spinner's pick lists that season's episodes. */
+    /** The series' backdrop (SwitchingObserver binds the rest). */
     fun showSerie(serie: Media) {
-        binding.releaseText.text = serie.name
-        binding.languageText.text = serie.name
-        binding.overviewText.text = serie.overview
-        binding.castText.text = serie.firstAirDate?.take(4) ?: ""
-        setYear(serie.firstAirDate)
-        binding.ratingText.text = serie.genres?.joinToString { it.name } ?: ""
-        binding.editorText.text = serie.voteAverage.toString()
-        binding.awardText.text = getString(R.string.views) + " " + (serie.views ?: "0")
-        binding.ratingBar.rating = serie.voteAverage / 2f
-        binding.releaseText.visibility = View.VISIBLE
-        serie.posterPath?.let { loadPoster(it) }
         Glide.with(this).load(serie.backdropPath).centerCrop().into(binding.coverImage)
-        // The series' age rating and logo, fetched from TMDB in the background
-        serie.tmdbId?.toIntOrNull()?.let {
-            Thread(StreamLinkFetcher(this, it)).start()
-            Executors.newSingleThreadExecutor().execute(LoadFragmentInfoTask(this, it))
-        }
-        // The continue-watching block of the series' last watched episode
-        appComponent.watchHistory.getHistory(serie.id.toInt(), "1").observe(requireActivity(), HistoryObserver(this, serie))
-        val seasons = serie.seasons ?: return
-        binding.directorText.text = getString(R.string.series_seasons_count, seasons.size)
-        binding.castList.layoutManager = LinearLayoutManager(requireActivity())
-        binding.seasonSpinner.setItem(seasons)
-        // A picked season's episodes (SeasonSelectListener), with its name and episode count
-        val seasonPick = SeasonSelectListener(this, serie)
-        binding.seasonSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                seasonPick.onItemSelected(parent, view, position, id)
-                seasonEpisodeAdapter = episodeAdapter
-                binding.sourceText.text = seasons[position].name
-                binding.writerText.text = "${seasons[position].episodes?.size ?: 0} ${getString(R.string.episodes)}"
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>) = seasonPick.onNothingSelected(parent)
-        }
-        if (seasons.isNotEmpty()) binding.seasonSpinner.setSelection(0)
     }
 
     /** The episode's streams, then the player (AdClickListener's gate already passed). */
@@ -415,6 +412,10 @@ class ValleVoFragment : Fragment(), Injectable {
         } else binding.directorText.text = ""
 
     }
+
+    /** The series' first air year (setYear, with its licence check). */
+    @Throws(ParseException::class)
+    fun showReleaseDate(date: String?) = setYear(date)
 
     fun loadPoster(type: String) {
         (Glide.with(context!!) as RequestManager).asBitmap().load(type)

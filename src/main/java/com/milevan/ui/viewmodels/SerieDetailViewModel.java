@@ -36,6 +36,10 @@ public class SerieDetailViewModel extends ViewModel {
     public final MutableLiveData<Report> submitResult = reportResult;
     public final MutableLiveData<Report> reportLiveData = reportResult;
     public final MutableLiveData<HomeData> comments = new MutableLiveData<>();
+    /** The related titles under the name the series fragment's bind reads (= serieData). */
+    public final MutableLiveData<HomeData> result = serieData;
+    /** Whether the series is in the signed-in user's online list. */
+    public final MutableLiveData<favorites.FavoriteStatus> favoriteStatus = new MutableLiveData<>();
 
     public SerieDetailViewModel(AppComponent repository, AppPreferences settingsManager) {
         this.repository = repository;
@@ -68,6 +72,15 @@ public class SerieDetailViewModel extends ViewModel {
     /** The related titles: series/relateds/{id}/{code}. */
     public void loadSerie(int id) {
         load(repository.apiService.getSeriesRelateds(id, code()), serieData);
+    }
+
+    public void load(int id) {
+        loadSerie(id);
+    }
+
+    /** serie/isMovieFavorite/{id} */
+    public void checkFavorite(String id) {
+        load(repository.apiService.isSerieFavorite(id), favoriteStatus);
     }
 
     /** The series' comments: media/series/detail/comments/{id}/{code}. */
