@@ -261,15 +261,16 @@ public class SeriesTest {
 				.anyMatch(c -> "The harbor at night".equals(c.getComment())));
 	}
 
-	/** Posts a comment through the comments dialog the button opens, until the dialog's list shows one. */
+	/** Posts a comment through the comments dialog the button opens, until the dialog's list shows one more. */
 	private static void comment(View button, String text) throws InterruptedException {
 		button.performClick();
 		Dialog comments = ShadowDialog.getLatestDialog();
 		RecyclerView list = comments.findViewById(R.id.rv_comments);
 		waitFor(() -> comments.findViewById(R.id.add_comment_btn).hasOnClickListeners());
+		int before = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
 		((EditText) comments.findViewById(R.id.comment_message)).setText(text);
 		comments.findViewById(R.id.add_comment_btn).performClick();
-		waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > before);
 	}
 
 	/** Sends a report through the report dialog the button opens, until the dialog closes. */
