@@ -39,6 +39,7 @@ import app.paging2.FavoriteRepository;
 import app.settings.AdSettings;
 import app.settings.RemoteConfig;
 import app.source.AuthResponse;
+import app.subscriber.AuthSubscriber;
 import app.util3.AccountUtils;
 import app.util3.AppUtils;
 import app.util3.DeviceUtils;
@@ -136,7 +137,7 @@ public class LoginActivity extends AppCompatActivity {
         if (settings.getDeviceManagement() == 1) {
             authRepository.api.registerDevice(DeviceUtils.getDeviceId(this), Build.MODEL, Build.MANUFACTURER)
                     .subscribeOn(Schedulers.io())
-                    .subscribe(u -> { }, e -> { });
+                    .subscribe(new AuthSubscriber());
         }
         boolean chooseProfile = settings.getProfileSelection() == 1 && user.getProfiles() != null
                 && !user.getProfiles().isEmpty();
