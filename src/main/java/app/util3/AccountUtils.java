@@ -36,7 +36,7 @@ public final class AccountUtils {
         dialog.setContentView(layout);
         dialog.setCancelable(true);
         View close = dialog.findViewById(R.id.bt_close);
-        if (close != null) close.setOnClickListener(v -> dialog.dismiss());
+        if (close != null) close.setOnClickListener(new app.ui.handlers.DialogDismissClick(dialog, 0));
         dialog.show();
     }
 

@@ -1,6 +1,7 @@
 package com.milevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -148,13 +149,16 @@ public class SeriesTest {
 	}
 
 	@Test
-	public void theDownloadPolicyAsksAFreeUserToSubscribeBeforeAnEpisodeDownloads() throws Exception {
+	public void theDownloadPolicyAsksAFreeUserToSubscribeBeforeAnEpisodeDownloadsInADialogThatCloses() throws Exception {
 		SignIn.demo();
 		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
 		waitFor(() -> screen.episodeAdapter != null);
 		layOut(screen.binding.recyclerViewEpisodes);
 		screen.binding.recyclerViewEpisodes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadEpisode).performClick();
-		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_view_go_pro));
+		Dialog subscribe = ShadowDialog.getLatestDialog();
+		assertNotNull(subscribe.findViewById(R.id.text_view_go_pro));
+		subscribe.findViewById(R.id.bt_close).performClick();
+		assertFalse(subscribe.isShowing());
 	}
 
 	@Test
