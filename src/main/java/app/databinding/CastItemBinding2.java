@@ -1,25 +1,18 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.milevan.R;
-
-/** Binds layout/item_popular_casters (a cast card of a details screen): card, photo and name. */
-public class CastItemBinding2 extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.itemCastImage, 1);
-        sViewsWithIds.put(R.id.casttitle, 2);
-    }
-
+/**
+ * Binds layout/item_popular_casters (a cast card of a details screen): card, photo and name.
+ * The binding built for the layout is CastItemBinding3.
+ */
+public abstract class CastItemBinding2 extends ViewDataBinding {
     @NonNull
     public final LinearLayout card;
     @NonNull
@@ -27,38 +20,10 @@ public class CastItemBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView name;
 
-    public CastItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private CastItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    protected CastItemBinding2(Object bindingComponent, View root, LinearLayout card, ImageView photo, TextView name) {
         super(bindingComponent, root, 0);
-        this.card = (LinearLayout) root;
-        this.photo = (ImageView) bindings[1];
-        this.name = (TextView) bindings[2];
-        setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        this.card = card;
+        this.photo = photo;
+        this.name = name;
     }
 }

@@ -68,4 +68,14 @@ public final class CastItemBinding3 extends CastItemBindingBase {
     public CastItemBinding3(View root, LinearLayout linearLayout, TextView textView, CircularImageView imageView, Object bindingComponent) {
         super(root, linearLayout, textView, imageView, bindingComponent);
     }
+
+    /** The card of layout/item_popular_casters: the root row, its photo (slot 1) and name (slot 2). */
+    public CastItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private CastItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+        this(root, (LinearLayout) root, (TextView) views[2], (CircularImageView) views[1], bindingComponent);
+        setRootTag(root);
+    }
 }

@@ -4,20 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-/** Base of the cast item binding: row, name and picture. */
-public abstract class CastItemBindingBase extends ViewDataBinding {
-    public final LinearLayout linearLayout;
-    public final TextView textView;
-    public final CircularImageView imageView;
+/** Base of the cast item binding: row, name and picture (the card, name and photo of CastItemBinding2). */
+public abstract class CastItemBindingBase extends CastItemBinding2 {
 
     protected CastItemBindingBase(View root, LinearLayout linearLayout, TextView textView, CircularImageView imageView, Object component) {
-        super(component, root, 0);
-        this.linearLayout = linearLayout;
-        this.textView = textView;
-        this.imageView = imageView;
+        super(component, root, linearLayout, imageView, textView);
     }
 }

@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if ("item_filmographie".equals(layout)) {
             return bind("app.databinding.ItemFilmographieBindingImpl", component, view);
         } else if ("item_popular_casters".equals(layout)) {
-            return bind("app.databinding.CastItemBinding2", component, view);
+            return bind("app.databinding.CastItemBinding3", component, view);
         } else if ("dialog_add_download".equals(layout)) {
             return bind("app.databinding.DownloadDialogBindingImpl", component, view);
         }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.milevan.data.local.entity.Media;
+import com.milevan.ui.casts.CastDetailsActivity;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 
 import ads.MovieDetailFragment;
@@ -67,6 +68,19 @@ public class MovieDetailsTest {
 		assertEquals("The Quiet Harbor", screen.binding.similarTitle.getText().toString());
 		assertTrue(screen.relatedAdapter.getItemCount() > 0);
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void theCastRowShowsTheMoviesActorsAndACardOpensTheActorsPage() throws Exception {
+		openTheFirstSeededMovie();
+		RecyclerView cast = screen.binding.castList;
+		cast.measure(0, 0);
+		cast.layout(0, 0, 1000, 1000);
+		android.view.View card = cast.findViewHolderForAdapterPosition(0).itemView;
+		assertEquals("Ada Marlow", ((android.widget.TextView) card.findViewById(R.id.casttitle)).getText().toString());
+
+		card.performClick();
+		assertEquals(CastDetailsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
