@@ -31,6 +31,16 @@ public final class MenuItemBinding extends ActionRowBinding  {
     super(bindingComponent, root, menu, name, url);
   }
 
+  /** A bookmark row of layout/item_browser_bookmarks_list: name (slot 1), url (slot 2), menu button (slot 3). */
+  public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+  }
+
+  private MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+    this((Object) bindingComponent, root, (ImageButton) views[3], (TextView) views[1], (TextView) views[2]);
+    setRootTag(root);
+  }
+
   @Override
   public final void executeBindings() {
     synchronized (this) {

@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if ("item_latest_episodes".equals(layout)) {
             return bind("app.databinding.MovieCardBinding2", component, view);
         } else if ("item_browser_bookmarks_list".equals(layout)) {
-            return bind("app.databinding.ActionRowBindingImpl", component, view);
+            return bind("app.databinding.MenuItemBinding", component, view);
         } else if ("activity_browser_bookmarks".equals(layout)) {
             return bind("app.databinding.ActivityBrowserBookmarksBinding", component, view);
         } else if ("activity_cast_details".equals(layout)) {
