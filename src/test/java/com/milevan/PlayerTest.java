@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,7 +40,10 @@ import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
@@ -129,6 +135,27 @@ public class PlayerTest {
         player.player.seekTo(0);
         player.player.play();
         await(() -> player.player.getCurrentCues().cues.stream().anyMatch(c -> "fr.srt line one".contentEquals(c.text)));
+    }
+
+    @Test
+    public void aGenrePickedInThePlayerPagesItsTitlesFromTheServer() throws Exception {
+        signIn();
+        Media movie = ApiClient.getService().getMediaDetail("9001", "code").blockingFirst();
+        EasyPlexMainPlayer player = play(movie).start().resume().visible().get();
+        Spinner genres = player.findViewById(R.id.movies_list_spinner);
+        await(() -> genres.getAdapter() != null && genres.getAdapter().getCount() == 5);
+
+        player.showGenreLists();
+        RecyclerView list = player.findViewById(R.id.rv_featured);
+        await(() -> Arrays.asList("Night Circuit", "Small Fires").equals(titles(list)));
+        genres.setSelection(3);
+        await(() -> Arrays.asList("Night Circuit", "Orbit of Salt").equals(titles(list)));
+        assertEquals("Science Fiction", ((TextView) player.findViewById(R.id.view_text_genre_name_selected)).getText().toString());
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        if (list.getAdapter() == null || ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList() == null) return null;
+        return ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList().stream().map(m -> ((Media) m).getTitle()).collect(Collectors.toList());
     }
 
     @Test

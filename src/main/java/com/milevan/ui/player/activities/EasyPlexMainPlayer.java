@@ -174,7 +174,48 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
             Toast.makeText(this, R.string.player_premium_required, Toast.LENGTH_LONG).show();
             return;
         }
+        loadGenreLists();
         startPlayback(currentSource);
+    }
+
+    /**
+     * The in-player genre lists: the server's genres fill the movies spinner and the series spinner (anime genres
+     * when an anime plays); a pick pages that genre's titles into the list below it.
+     */
+    private void loadGenreLists() {
+        app.subtitles.PlayerFragmentHolder holder = new app.subtitles.PlayerFragmentHolder(this);
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner<com.milevan.data.model.genres.Genre> movies = findViewById(R.id.movies_list_spinner);
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner<com.milevan.data.model.genres.Genre> series = findViewById(R.id.series_list_spinner);
+        disposables.add(repository.loadGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(genres -> {
+                    movies.setItem(genres.getGenres());
+                    movies.setOnItemSelectedListener(new GenreSelectionListener(holder));
+                    series.setItem(genres.getGenres());
+                    series.setOnItemSelectedListener("anime".equals(currentSource.getType())
+                            ? new GenreSelectionListener3(holder) : new GenreSelectionListener2(holder));
+                }, e -> Timber.e(e, "genres not loaded")));
+    }
+
+    /** Shows the genre list of the played kind (movies, else series and animes), closed by its close button. */
+    public void showGenreLists() {
+        boolean movie = "0".equals(currentSource.getType());
+        int[] panel = movie ? new int[]{R.id.frame_layout_movies_list, R.id.movies_list_spinner, R.id.view_text_genre_name_selected, R.id.rv_featured}
+                : new int[]{R.id.frame_layout_series_list, R.id.series_list_spinner, R.id.view_text_serie_genre_name_selected, R.id.rv_series_featured};
+        for (int id : panel) findViewById(id).setVisibility(View.VISIBLE);
+        View close = findViewById(movie ? R.id.close_movies_list : R.id.close_series_list);
+        close.setVisibility(View.VISIBLE);
+        close.setOnClickListener(v -> {
+            for (int id : panel) findViewById(id).setVisibility(View.GONE);
+            close.setVisibility(View.GONE);
+        });
+    }
+
+    /** Puts a genre's paged titles (GenreDetailsObserver, 2, 3) in its panel's list. */
+    public void showGenreList(int listId, androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter) {
+        androidx.recyclerview.widget.RecyclerView list = findViewById(listId);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this,
+                androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+        list.setAdapter(adapter);
     }
 
     public PlayerState getPlayerSession() {
@@ -428,15 +469,16 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         }
     }
 
-    /** The controls' menu: subtitles, servers, speed and episodes. */
+    /** The controls' menu: subtitles, servers, speed, episodes and the genre lists. */
     public void showControlsMenu() {
         String[] items = {getString(R.string.select_subs), getString(R.string.servers), getString(R.string.player_speed),
-                getString(R.string.episodes)};
+                getString(R.string.episodes), getString(R.string.genre)};
         new androidx.appcompat.app.AlertDialog.Builder(this).setItems(items, (d, which) -> {
             if (which == 0) showSubtitles();
             else if (which == 1) showServers();
             else if (which == 2) showSpeeds();
-            else showEpisodes();
+            else if (which == 3) showEpisodes();
+            else showGenreLists();
         }).show();
     }
 

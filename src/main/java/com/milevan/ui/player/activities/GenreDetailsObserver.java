@@ -38,6 +38,7 @@ public final class GenreDetailsObserver implements Observer {
         GenreResponse genreResponse = (GenreResponse) result;
         // A new resolver is built on each result and replaces any left by an earlier selection.
         holder.holder.player.streamResolver = new IndicationInstance(holder.holder.player, holder.holder.player.activityRef, holder.holder.player.sourceUtils, holder.holder.player.settingsManager, holder.holder.player.cacheManager, holder.holder.player.repository);
+        holder.holder.player.showGenreList(com.milevan.R.id.rv_featured, holder.holder.player.streamResolver);
         // The id is stored as text, so genre 28 becomes "28".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));
         // The player is passed as the lifecycle owner of this observation.

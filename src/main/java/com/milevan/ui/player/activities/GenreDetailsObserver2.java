@@ -39,6 +39,7 @@ public final class GenreDetailsObserver2 implements Observer {
         // A new MediaAdapter, which also gets appSettings, is built on each result and replaces
         // any earlier one.
         holder.holder.player.sourceReadyState = new MediaAdapter(holder.holder.player, holder.holder.player.activityRef, holder.holder.player.sourceUtils, holder.holder.player.settingsManager, holder.holder.player.cacheManager, holder.holder.player.repository, holder.holder.player.appSettings);
+        holder.holder.player.showGenreList(com.milevan.R.id.rv_series_featured, holder.holder.player.sourceReadyState);
         // The id is stored as text, so genre 18 becomes "18".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));
         // The player is passed as the lifecycle owner of this observation.

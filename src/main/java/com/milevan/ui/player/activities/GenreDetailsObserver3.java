@@ -41,6 +41,7 @@ public final class GenreDetailsObserver3 implements Observer {
         // earlier one.
         holder.holder.player.playerBinding = new MediaListAdapter(holder.holder.player, holder.holder.player.activityRef, holder.holder.player.sourceUtils, holder.holder.player.settingsManager, holder.holder.player.cacheManager, holder.holder.player.repository);
 
+        holder.holder.player.showGenreList(com.milevan.R.id.rv_series_featured, holder.holder.player.playerBinding);
         // The id is stored as text, so genre 16 becomes "16".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));
         // The player is passed as the lifecycle owner of this observation.
