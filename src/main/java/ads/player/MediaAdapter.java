@@ -131,7 +131,11 @@ public final class MediaAdapter extends DiffListAdapter {
         final View itemView = binding.card;
         // The listener captures this holder and item, so the rebound row gets a fresh listener on
         // every bind.
-        final View.OnClickListener listener = v -> MediaViewHolder.playMedia(viewHolder, media);
+        // The series is fetched with its seasons; LegacyMediaCheckObserver applies the availability, premium and
+        // watch-to-unlock rules before playing it.
+        final View.OnClickListener listener = v -> streamRepository.getSerieDetail(String.valueOf(media.getId()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LegacyMediaCheckObserver(viewHolder, media));
         itemView.setOnClickListener(listener);
     }
 

@@ -159,6 +159,24 @@ public class PlayerTest {
     }
 
     @Test
+    public void anEmbedServerPickedInThePlayerOpensTheWebPlayer() throws Exception {
+        signIn();
+        Media movie = ApiClient.getService().getMediaDetail("9002", "code").blockingFirst();
+        EasyPlexMainPlayer player = play(movie).start().resume().visible().get();
+
+        player.showServers();
+        RecyclerView list = (RecyclerView) ((ViewGroup) player.bottomSheetDialog
+                .findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.eptitle).performClick();
+
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(EmbedActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(movie.getVideos().get(1).getLink(), web.getStringExtra("link"));
+    }
+
+    @Test
     public void anEmbedSourceOpensTheWebPlayerOnItsLink() {
         Media movie = ApiClient.getService().getMediaDetail("9002", "code").blockingFirst();
         DialogCallback embed = movie.getVideos().stream().filter(v -> v.embed() == 1).findFirst().get();

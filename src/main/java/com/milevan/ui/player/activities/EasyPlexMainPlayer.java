@@ -269,6 +269,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
     /** Plays another request after the current one, keeping the screen (subtitle or server change). */
     public void restartPlayback(PlaybackRequest request) {
         long position = player != null ? player.getCurrentPosition() : 0L;
+        dismissDialogs();
         startPlayback(request);
         if (position > 0) player.seekTo(position);
     }
@@ -395,12 +396,17 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         adapter.subtitles = subtitles;
         adapter.language = currentSource != null ? currentSource.str(1) : null;
         relatedAdapter = adapter;
+        showSheet(R.string.select_subs, adapter);
+    }
+
+    /** One of the player's lists (subtitles, servers) in a bottom sheet. */
+    private void showSheet(int title, androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter) {
         androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(this);
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         list.setAdapter(adapter);
         dismissDialogs();
         bottomSheetDialog = new BottomSheetDialog(this);
-        bottomSheetDialog.setTitle(R.string.select_subs);
+        bottomSheetDialog.setTitle(title);
         bottomSheetDialog.setContentView(list);
         bottomSheetDialog.show();
     }
@@ -492,21 +498,23 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         }).show();
     }
 
-    /** The servers of the current media; the picked one plays from the same position. */
+    /**
+     * The servers of the current media (SubtitleAdapter2): a pick opens an embed, resolves the link into its qualities
+     * (QualityListCallback, QualityPickerListener) or plays the link from the same position (PlayerLinkClickListener).
+     */
     public void showServers() {
         java.util.List<streams.DialogCallback> videos = currentMedia != null ? currentMedia.getVideos() : null;
         if (videos == null || videos.isEmpty()) {
             Toast.makeText(this, R.string.player_stream_unavailable, Toast.LENGTH_SHORT).show();
             return;
         }
-        String[] names = new String[videos.size()];
-        for (int i = 0; i < names.length; i++) names[i] = videos.get(i).getServer();
-        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(R.string.servers).setItems(names, (d, which) ->
-                changeStream(PlaybackRequest.create(currentMedia.getId(), null, videos.get(which).getServer(),
-                        currentSource.getType(), currentSource.getTitle(), videos.get(which).getLink(),
-                        currentMedia.getBackdropPath(), null, null, null, null, null, null, null, null, null,
-                        currentMedia.getPremium(), null, null, currentMedia.getBackdropPath(), 0, 0, null,
-                        currentMedia.getName(), currentMedia.getVoteAverage(), null, null, null))).show();
+        SubtitleAdapter2 adapter = new SubtitleAdapter2();
+        adapter.context = this;
+        adapter.playerHost = this;
+        adapter.settings = settingsManager;
+        adapter.items = videos;
+        subtitleAdapter2 = adapter;
+        showSheet(R.string.servers, adapter);
     }
 
     /** The episodes of the current series; the picked one plays from its first stream. */
