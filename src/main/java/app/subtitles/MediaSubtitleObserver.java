@@ -65,10 +65,10 @@ public final class MediaSubtitleObserver implements MaybeObserver {
             List<SubtitleInfo> subtitles = media.getSubtitles();
 
             if (subtitles != null && !subtitles.isEmpty()) {
-                // Takes the first entry that SubtitleMatchPredicate accepts for this.language. A
+                // Takes the first entry that LanguageMatcher accepts for this.language. A
                 // null match sends the code to the fallback branch, which uses the first list
                 // entry.
-                SubtitleInfo match = (SubtitleInfo) subtitles.stream().filter(new SubtitleMatchPredicate(this.language)).findFirst().orElse(null);
+                SubtitleInfo match = (SubtitleInfo) subtitles.stream().filter(new LanguageMatcher(this.language)).findFirst().orElse(null);
 
                 if (match != null) {
                     // Type 1 subtitles come as a zip archive that is downloaded and unpacked first

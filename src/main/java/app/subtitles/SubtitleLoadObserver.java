@@ -51,10 +51,10 @@ public final class SubtitleLoadObserver implements io.reactivex.Observer {
         // The emitted item must be a StreamLink. A null or empty subtitle list does nothing.
         List<SubtitleInfo> subtitles = ((StreamLink) streamLink).getSubtitles();
         if (subtitles != null && !subtitles.isEmpty()) {
-            // SubtitleFilter picks the first subtitle for languageName; a null result takes the
+            // LanguagePredicate picks the first subtitle for languageName; a null result takes the
             // no-match branch.
             SubtitleInfo targetSubtitle = (SubtitleInfo) subtitles.stream()
-                    .filter(new SubtitleMatchPredicate(this.languageName))
+                    .filter(new LanguagePredicate(this.languageName))
                     .findFirst().orElse(null);
             if (targetSubtitle != null) {
                 // Kind 1 is downloaded as a zip. Other kinds are posted after 200 ms with no

@@ -408,6 +408,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setTitle(title);
         bottomSheetDialog.setContentView(list);
+        bottomSheetDialog.setOnDismissListener(new app.subtitles.PlayerDismissListener(this));
         bottomSheetDialog.show();
     }
 
@@ -570,6 +571,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
 
     public void dismissDialogs() {
         if (bottomSheetDialog != null) {
+            // PlayerDismissListener is for the user closing the sheet; a sheet closed here may already be replaced.
+            bottomSheetDialog.setOnDismissListener(null);
             bottomSheetDialog.dismiss();
             bottomSheetDialog = null;
         }
