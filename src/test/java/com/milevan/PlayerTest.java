@@ -159,21 +159,29 @@ public class PlayerTest {
     }
 
     @Test
-    public void anEmbedServerPickedInThePlayerOpensTheWebPlayer() throws Exception {
+    public void aServerPickedInThePlayerOpensTheWebPlayerOrPlaysItsLink() throws Exception {
         signIn();
         Media movie = ApiClient.getService().getMediaDetail("9002", "code").blockingFirst();
         EasyPlexMainPlayer player = play(movie).start().resume().visible().get();
 
+        pickServer(player, 1);
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(EmbedActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(movie.getVideos().get(1).getLink(), web.getStringExtra("link"));
+
+        // a direct server plays its link in the player itself
+        pickServer(player, 0);
+        assertEquals(movie.getVideos().get(0).getLink(), player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(null, player.bottomSheetDialog);
+    }
+
+    private static void pickServer(EasyPlexMainPlayer player, int position) {
         player.showServers();
         RecyclerView list = (RecyclerView) ((ViewGroup) player.bottomSheetDialog
                 .findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.eptitle).performClick();
-
-        Intent web = shadowOf(app).getNextStartedActivity();
-        assertEquals(EmbedActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(movie.getVideos().get(1).getLink(), web.getStringExtra("link"));
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.eptitle).performClick();
     }
 
     @Test
