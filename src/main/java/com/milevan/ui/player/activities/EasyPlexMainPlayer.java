@@ -174,7 +174,48 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
             Toast.makeText(this, R.string.player_premium_required, Toast.LENGTH_LONG).show();
             return;
         }
+        loadGenreLists();
         startPlayback(currentSource);
+    }
+
+    /**
+     * The in-player genre lists: the server's genres fill the movies spinner and the series spinner (anime genres
+     * when an anime plays); a pick pages that genre's titles into the list below it.
+     */
+    private void loadGenreLists() {
+        app.subtitles.PlayerFragmentHolder holder = new app.subtitles.PlayerFragmentHolder(this);
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner<com.milevan.data.model.genres.Genre> movies = findViewById(R.id.movies_list_spinner);
+        com.chivorn.smartmaterialspinner.SmartMaterialSpinner<com.milevan.data.model.genres.Genre> series = findViewById(R.id.series_list_spinner);
+        disposables.add(repository.loadGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(genres -> {
+                    movies.setItem(genres.getGenres());
+                    movies.setOnItemSelectedListener(new GenreSelectionListener(holder));
+                    series.setItem(genres.getGenres());
+                    series.setOnItemSelectedListener("anime".equals(currentSource.getType())
+                            ? new GenreSelectionListener3(holder) : new GenreSelectionListener2(holder));
+                }, e -> Timber.e(e, "genres not loaded")));
+    }
+
+    /** Shows the genre list of the played kind (movies, else series and animes), closed by its close button. */
+    public void showGenreLists() {
+        boolean movie = "0".equals(currentSource.getType());
+        int[] panel = movie ? new int[]{R.id.frame_layout_movies_list, R.id.movies_list_spinner, R.id.view_text_genre_name_selected, R.id.rv_featured}
+                : new int[]{R.id.frame_layout_series_list, R.id.series_list_spinner, R.id.view_text_serie_genre_name_selected, R.id.rv_series_featured};
+        for (int id : panel) findViewById(id).setVisibility(View.VISIBLE);
+        View close = findViewById(movie ? R.id.close_movies_list : R.id.close_series_list);
+        close.setVisibility(View.VISIBLE);
+        close.setOnClickListener(v -> {
+            for (int id : panel) findViewById(id).setVisibility(View.GONE);
+            close.setVisibility(View.GONE);
+        });
+    }
+
+    /** Puts a genre's paged titles (GenreDetailsObserver, 2, 3) in its panel's list. */
+    public void showGenreList(int listId, androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter) {
+        androidx.recyclerview.widget.RecyclerView list = findViewById(listId);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this,
+                androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+        list.setAdapter(adapter);
     }
 
     public PlayerState getPlayerSession() {
@@ -228,6 +269,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
     /** Plays another request after the current one, keeping the screen (subtitle or server change). */
     public void restartPlayback(PlaybackRequest request) {
         long position = player != null ? player.getCurrentPosition() : 0L;
+        dismissDialogs();
         startPlayback(request);
         if (position > 0) player.seekTo(position);
     }
@@ -354,13 +396,19 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         adapter.subtitles = subtitles;
         adapter.language = currentSource != null ? currentSource.str(1) : null;
         relatedAdapter = adapter;
+        showSheet(R.string.select_subs, adapter);
+    }
+
+    /** One of the player's lists (subtitles, servers) in a bottom sheet. */
+    private void showSheet(int title, androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter) {
         androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(this);
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         list.setAdapter(adapter);
         dismissDialogs();
         bottomSheetDialog = new BottomSheetDialog(this);
-        bottomSheetDialog.setTitle(R.string.select_subs);
+        bottomSheetDialog.setTitle(title);
         bottomSheetDialog.setContentView(list);
+        bottomSheetDialog.setOnDismissListener(new app.subtitles.PlayerDismissListener(this));
         bottomSheetDialog.show();
     }
 
@@ -428,15 +476,16 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         }
     }
 
-    /** The controls' menu: subtitles, servers, speed and episodes. */
+    /** The controls' menu: subtitles, servers, speed, episodes and the genre lists. */
     public void showControlsMenu() {
         String[] items = {getString(R.string.select_subs), getString(R.string.servers), getString(R.string.player_speed),
-                getString(R.string.episodes)};
+                getString(R.string.episodes), getString(R.string.genre)};
         new androidx.appcompat.app.AlertDialog.Builder(this).setItems(items, (d, which) -> {
             if (which == 0) showSubtitles();
             else if (which == 1) showServers();
             else if (which == 2) showSpeeds();
-            else showEpisodes();
+            else if (which == 3) showEpisodes();
+            else showGenreLists();
         }).show();
     }
 
@@ -450,21 +499,23 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         }).show();
     }
 
-    /** The servers of the current media; the picked one plays from the same position. */
+    /**
+     * The servers of the current media (SubtitleAdapter2): a pick opens an embed, resolves the link into its qualities
+     * (QualityListCallback, QualityPickerListener) or plays the link from the same position (PlayerLinkClickListener).
+     */
     public void showServers() {
         java.util.List<streams.DialogCallback> videos = currentMedia != null ? currentMedia.getVideos() : null;
         if (videos == null || videos.isEmpty()) {
             Toast.makeText(this, R.string.player_stream_unavailable, Toast.LENGTH_SHORT).show();
             return;
         }
-        String[] names = new String[videos.size()];
-        for (int i = 0; i < names.length; i++) names[i] = videos.get(i).getServer();
-        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(R.string.servers).setItems(names, (d, which) ->
-                changeStream(PlaybackRequest.create(currentMedia.getId(), null, videos.get(which).getServer(),
-                        currentSource.getType(), currentSource.getTitle(), videos.get(which).getLink(),
-                        currentMedia.getBackdropPath(), null, null, null, null, null, null, null, null, null,
-                        currentMedia.getPremium(), null, null, currentMedia.getBackdropPath(), 0, 0, null,
-                        currentMedia.getName(), currentMedia.getVoteAverage(), null, null, null))).show();
+        SubtitleAdapter2 adapter = new SubtitleAdapter2();
+        adapter.context = this;
+        adapter.playerHost = this;
+        adapter.settings = settingsManager;
+        adapter.items = videos;
+        subtitleAdapter2 = adapter;
+        showSheet(R.string.servers, adapter);
     }
 
     /** The episodes of the current series; the picked one plays from its first stream. */
@@ -520,6 +571,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
 
     public void dismissDialogs() {
         if (bottomSheetDialog != null) {
+            // PlayerDismissListener is for the user closing the sheet; a sheet closed here may already be replaced.
+            bottomSheetDialog.setOnDismissListener(null);
             bottomSheetDialog.dismiss();
             bottomSheetDialog = null;
         }
