@@ -118,6 +118,7 @@ public final class ChangeObserver implements Observer<Object> {
         binding.similarContainer.setOnClickListener(new ClickHandler(activity, media, 2));
         binding.crewPanel.setOnClickListener(new OptionClickListener(OptionClickListener.report_show_dialog, activity, media));
         binding.playFab.setOnClickListener(new DetailsClickListener(activity, media, 1));
+        binding.leftPanel.setOnClickListener(new app.ui.handlers.MultiActionClick(1, activity, media));
         binding.seasonListPanel.setOnClickListener(v -> {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");

@@ -63,10 +63,12 @@ public class MovieDetailsTest {
 	}
 
 	@Test
-	public void showsTheServersDetailsAndRelatedsThenClosesAtTheLicenceGate() throws Exception {
+	public void showsTheServersDetailsRelatedsAndNoTrailerThenClosesAtTheLicenceGate() throws Exception {
 		openTheFirstSeededMovie();
 		assertEquals("The Quiet Harbor", screen.binding.similarTitle.getText().toString());
 		assertTrue(screen.relatedAdapter.getItemCount() > 0);
+		screen.binding.leftPanel.performClick();
+		assertEquals(screen.getString(R.string.trailer_not_found), ShadowToast.getTextOfLatestToast());
 		assertTrue(screen.isFinishing());
 	}
 
