@@ -100,8 +100,7 @@ public class AddDownloadDialog extends DialogFragment {
         binding.expansionHeader.setOnClickListener(v -> binding.advancedLayout.setVisibility(
                 binding.advancedLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         unmeteredBox.setChecked(Boolean.TRUE.equals(params.unmeteredConnectionsOnly));
-        binding.urlClipboardButton.setOnClickListener(v ->
-                new ClipboardDialogFragment().show(getChildFragmentManager(), "url_clipboard_dialog"));
+        binding.urlClipboardButton.setOnClickListener(new app.home.ui.NavigationClickListener(this, 3));
         new ViewModelProvider(requireActivity()).get(ClipboardDialogFragment.ClipboardViewModel.class).getItems()
                 .observe(this, item -> {
                     if ("url_clipboard_dialog".equals(item.getLabel()) && !TextUtils.isEmpty(item.getText())) {

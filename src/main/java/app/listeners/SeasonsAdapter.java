@@ -652,7 +652,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          LinearLayout webCast = dialog.findViewById(R.id.webCast);
          vlc.setOnClickListener(new ExternalAppClickListener(SeasonsAdapter.this.context, url, ExternalAppClickListener.VLC, episode.getTitle(), dialog));
          mxPlayer.setOnClickListener(new ExternalAppClickListener(SeasonsAdapter.this.context, url, ExternalAppClickListener.MX_PLAYER, episode.getTitle(), dialog));
-         webCast.setOnClickListener(new ExternalAppClickListener(SeasonsAdapter.this.context, url, ExternalAppClickListener.WEB_CAST, episode.getTitle(), dialog));
+         webCast.setOnClickListener(new StreamOptionLaunchListener(this, url, episode, dialog));
          easyplexPlayer.setOnClickListener(new StreamActionClickListener(this, episode, position, url, dialog, 0));
          dialog.show();
          dialog.getWindow().setAttributes(layoutParams);
@@ -773,7 +773,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
             builder.setTitle(R.string.source_quality);
             builder.setCancelable(true);
-            builder.setItems(names, new SourceQualityClickListener(this, episode, session, position, 0));
+            builder.setItems(names, new StreamChoiceListener2(this, episode, session, position, 0));
             builder.show();
          } else {
             // Without the picker only the first link is used. Its non-empty user agent and referer

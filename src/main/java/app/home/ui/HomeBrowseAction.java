@@ -3,7 +3,7 @@ package app.home.ui;
 import android.view.View;
 import com.milevan.R;
 
-/** Kind 0: "more" of the latest animes row; kind 1: the live TV tab. */
+/** The live TV tab (the latest animes row's "more" is HomeMenuClickListener). */
 public final class HomeBrowseAction implements View.OnClickListener {
     public final HomeFragment2 fragment;
     public final int kind;
@@ -15,10 +15,6 @@ public final class HomeBrowseAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 0) {
-            HomeOpenAction.openList(fragment, "latest_animes", R.string.latest_animes);
-        } else {
-            HomeOpenAction.selectTab(fragment, R.id.navigation_live);
-        }
+        HomeOpenAction.selectTab(fragment, R.id.navigation_live);
     }
 }

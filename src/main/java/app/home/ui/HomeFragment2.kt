@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.browser.SectionMoreAction
 import app.browser.SectionOpenAction
 import app.browser.SectionShowAction
 
@@ -514,6 +513,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
             binding.streamingTitle.visibility = View.VISIBLE
             binding.streamingRecycler.visibility = View.VISIBLE
             binding.streamingMore.visibility = View.VISIBLE
+            binding.streamingMore.setOnClickListener(StreamingMenuClickListener(this, 0))
         } else {
             binding.streamingTitle.visibility = View.GONE
             binding.streamingRecycler.visibility = View.GONE
@@ -572,7 +572,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
             val videoOptions = VideoOptions.Builder()
                 .build()
             adLoader.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
-            adLoader.withAdListener(NativeAdLoadListener()).build().loadAd(AdRequest.Builder().build())
+            adLoader.withAdListener(AdLoadFailureListener()).build().loadAd(AdRequest.Builder().build())
             binding.nativeAdLayout.visibility = View.VISIBLE
         }
         // This block runs after the AdMob block and its else branch hides `nativeAdLayout` too.
@@ -595,16 +595,16 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         }
 
         binding.btnLatestMovies.setOnClickListener(HomeOpenAction(this, 0))
-        binding.btnLatestSeries.setOnClickListener(HomeToggleAction(this, 0))
-        binding.btnLatestAnimes.setOnClickListener(HomeBrowseAction(this, 0))
-        binding.btnPopular.setOnClickListener(com.paypal.android.platform.authsdk.otplogin.ui.phone.b_2(this, 1))
+        binding.btnLatestSeries.setOnClickListener(NavigationClickListener(this, 0))
+        binding.btnLatestAnimes.setOnClickListener(HomeMenuClickListener(this, 0))
+        binding.btnPopular.setOnClickListener(AuthMenuClickListener(this, 1))
         binding.btnTrending.setOnClickListener(com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.d_2(this, 1))
         binding.btnRecommended.setOnClickListener(com.paypal.pyplcheckout.ui.feature.home.customviews.i0_2(this, 2))
         binding.btnPinned.setOnClickListener(com.paypal.pyplcheckout.ui.feature.home.customviews.n_2(this, 1))
         binding.btnNewThisWeek.setOnClickListener(com.paypal.android.platform.authsdk.otplogin.ui.phone.c_2(this, 1))
         binding.btnTopRated.setOnClickListener(SectionOpenAction(this, 3))
         binding.btnSelected.setOnClickListener(SectionShowAction(this, 2))
-        binding.btnPopularSeries.setOnClickListener(SectionMoreAction(this, 3))
+        binding.btnPopularSeries.setOnClickListener(StreamingMenuClickListener(this, 1))
         binding.btnKids.setOnClickListener(com.paypal.android.platform.authsdk.splitlogin.ui.a_2(this, 1))
         binding.btnNetworks.setOnClickListener(HomeListAction(this, 0))
         binding.btnStreaming.setOnClickListener(HomeBrowseAction(this, 1))
@@ -844,7 +844,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
                     tokenRequested = true
                 }
             }
-            drawerHeaderBinding.loginButton.setOnClickListener(HomeSignInAction(this, 0))
+            drawerHeaderBinding.loginButton.setOnClickListener(AuthMenuClickListener(this, 0))
             drawerHeaderBinding.verifyEmail.setOnClickListener(HomeVerifyAction(this, 0))
             // `showOverlay` is still false when this runs from `onCreateView`, because it starts
             // false and is set false again after the call. The content is revealed here only when

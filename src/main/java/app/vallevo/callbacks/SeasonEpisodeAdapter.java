@@ -434,8 +434,24 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
             AppUtils.startCasting(adapter.context, adapter.media, adapter.seasonName, url, itemView);
         }
 
+        /** Offers the episode to the connected cast device: play now, play next or add to the queue. */
         public void showCastQueuePopup(Episode episode, CastSession session, String url) {
-            startCast(episode, session, url);
+            com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient = session.getRemoteMediaClient();
+            if (remoteMediaClient == null) {
+                startCast(episode, session, url);
+                return;
+            }
+            com.google.android.gms.cast.MediaMetadata metadata = new com.google.android.gms.cast.MediaMetadata(com.google.android.gms.cast.MediaMetadata.MEDIA_TYPE_MOVIE);
+            metadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE, adapter.seasonName + " : " + episode.getTitle());
+            metadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_SUBTITLE, episode.getTitle());
+            com.google.android.gms.cast.MediaInfo info = new com.google.android.gms.cast.MediaInfo.Builder(url)
+                    .setStreamType(com.google.android.gms.cast.MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(metadata).build();
+            cast.CastQueueManager queueManager = cast.CastQueueManager.getInstance(adapter.context);
+            androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(adapter.context, itemView);
+            popup.inflate(!queueManager.loaded && queueManager.queue.size() != 0 ? R.menu.popup_add_to_queue
+                    : R.menu.detached_popup_add_to_queue);
+            popup.setOnMenuItemClickListener(new CastQueueMenuListener2(this, info, remoteMediaClient));
+            popup.show();
         }
 
         public void castEpisode(StreamSource episode, CastSession session, String url) {

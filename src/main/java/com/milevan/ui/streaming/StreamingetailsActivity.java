@@ -33,6 +33,7 @@ import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -219,15 +220,25 @@ public class StreamingetailsActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    /** Sends the link to the connected cast device and opens its controls. */
+    /** Offers the link to the connected cast device: play now (then its controls), play next or add to the queue. */
     public void startCasting(Media media, String url) {
         MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
         metadata.putString(MediaMetadata.KEY_TITLE, media.getName());
         metadata.addImage(new WebImage(Uri.parse(media.getPosterPath())));
         MediaInfo info = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_LIVE)
                 .setContentType("videos/mp4").setMetadata(metadata).build();
-        castSession.getRemoteMediaClient().load(new MediaLoadRequestData.Builder().setMediaInfo(info).setAutoplay(true).build());
-        startActivity(new Intent(this, ExpandedControlsActivity.class));
+        RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
+        if (remoteMediaClient == null) {
+            Timber.w("startCasting(): null RemoteMediaClient");
+            return;
+        }
+        // Play now, play next or add to the cast queue (QueueMenuClickListener)
+        cast.CastQueueManager queueManager = cast.CastQueueManager.getInstance(this);
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(this, binding.playButton);
+        popup.inflate(!queueManager.loaded && queueManager.queue.size() != 0 ? R.menu.popup_add_to_queue
+                : R.menu.detached_popup_add_to_queue);
+        popup.setOnMenuItemClickListener(new QueueMenuClickListener(this, info, remoteMediaClient));
+        popup.show();
     }
 
     public void showIntroductoryOverlay() {

@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.cast.framework.CastSession;
 import com.milevan.R;
 import com.milevan.data.local.entity.History;
@@ -141,7 +139,7 @@ public class ValleVoActivity extends AppCompatActivity {
         media = getIntent().getParcelableExtra("movie");
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.GONE);
-        binding.backbutton.setOnClickListener(v -> finish());
+        binding.backbutton.setOnClickListener(new app.home.ui.NavigationClickListener(this, 1));
         if (media == null) {
             finish();
             return;
@@ -174,6 +172,11 @@ public class ValleVoActivity extends AppCompatActivity {
         }
         binding.mgenres.setText(genreName);
         loadPoster(serie.getPosterPath());
+        // The TMDB age rating and title logo, fetched off the main thread
+        if (serie.getTmdbId() != null) {
+            new Thread(new app.vallevo.callbacks.LoadSerieDataTask(this, Integer.parseInt(serie.getTmdbId()))).start();
+            java.util.concurrent.Executors.newSingleThreadExecutor().execute(new app.vallevo.callbacks.FetchSerieRunnable(this, Integer.parseInt(serie.getTmdbId())));
+        }
         List<Season> seasons = serie.getSeasons();
         int episodeCount = 0;
         if (seasons != null) {
@@ -326,17 +329,7 @@ public class ValleVoActivity extends AppCompatActivity {
     /** A used AdMob rewarded ad is replaced by a new one, ready for the next episode. */
     public void resumeAfterAd() {
         RewardedAd.load(this, settingsManager.getSettings().getAdmobRewardedUnitId(), new AdRequest.Builder().build(),
-                new RewardedAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(@NonNull RewardedAd ad) {
-                        rewardedAd = ad;
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError error) {
-                        rewardedAd = null;
-                    }
-                });
+                new app.vallevo.callbacks.SerieRewardedLoadCallback(this));
     }
 
     /** The episode's streams (series/episodeshow), routed by StreamSourceObserver. */

@@ -1,11 +1,8 @@
 package com.paypal.android.platform.authsdk.otplogin.ui.phone;
 
 import android.view.View;
-import app.home.ui.HomeFragment2;
-import app.home.ui.HomeOpenAction;
-import com.milevan.R;
 
-/** Merged app callback: View.OnClickListener of one screen, picked by kind. Only the home's kind is wired here. */
+/** Merged app callback: View.OnClickListener of one screen, picked by kind. Only the settings' kind is wired here (the home's popular row is AuthMenuClickListener). */
 public final class b_2 implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -17,11 +14,6 @@ public final class b_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 1 && target instanceof HomeFragment2) {
-            HomeFragment2 fragment = (HomeFragment2) target;
-            HomeOpenAction.openList(fragment, "popular", R.string.most_popular);
-            return;
-        }
         if (target instanceof app.settings2.SettingsFragment) {
             app.settings2.SettingsActions.contact((app.settings2.SettingsFragment) target);
             return;
