@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.app.Dialog;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.milevan.ui.base.BaseActivity;
@@ -26,7 +29,11 @@ import app.home.ui.HomeFragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The main screen: after the splash, a signed-in user gets the home tab with the server's rows. */
@@ -67,6 +74,30 @@ public class MainScreenTest {
 		context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(((BaseActivity) main).noConnectionDialog.isShowing());
+	}
+
+	@Test
+	public void theStreamingRowsMoreListsTheServersChannelsInAGrid() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		PlansTest.stored("settings", "streaming_enabled", "1");
+		StartTour.online();
+		// The server's fresh settings arrive after the home has read the stored ones.
+		RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> new Handler(Looper.getMainLooper()).post(() -> io.scheduleDirect(task))));
+		BaseActivity main;
+		try {
+			main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+			StartTour.waitForNext(main, 3000);
+		} finally {
+			RxJavaPlugins.setIoSchedulerHandler(null);
+		}
+		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+		home.binding.streamingMore.performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		RecyclerView grid = dialog.findViewById(R.id.rv_movies_genres);
+		ProfilesTest.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+		assertEquals(main.getString(R.string.streaming_home), ((TextView) dialog.findViewById(R.id.movietitle)).getText().toString());
+		assertEquals("Harbor News 24", home.streamingGenresAdapter.getCurrentList().get(0).getName());
 	}
 
 	/** The shown text view whose text is the given one, or null. */

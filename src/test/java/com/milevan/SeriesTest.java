@@ -114,8 +114,10 @@ public class SeriesTest {
 		waitFor(() -> screen.episodeAdapter != null);
 
 		comment(screen.binding.floatingCommentIcon, "Season two is better");
-		assertTrue(SignIn.api().getSeriesDetailComments(11, "code").blockingFirst().getComments().stream()
-				.anyMatch(c -> "Season two is better".equals(c.getComment())));
+		BooleanSupplier stored = () -> SignIn.api().getSeriesDetailComments(11, "code").blockingFirst().getComments().stream()
+				.anyMatch(c -> "Season two is better".equals(c.getComment()));
+		waitFor(stored);
+		assertTrue(stored.getAsBoolean());
 
 		screen.binding.review.performClick();
 		Dialog review = ShadowDialog.getLatestDialog();
