@@ -184,6 +184,23 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void withTheQualityDialogAnEpisodesServerPickPlaysThatServersLink() throws Exception {
+		SignIn.demo();
+		PlansTest.stored("settings", "show_quality_dialog", "1");
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
+		waitFor(() -> screen.resumeController != null);
+		layOut(screen.binding.trailerList);
+		screen.binding.trailerList.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+		androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Stand-in", servers.getListView().getAdapter().getItem(0).toString());
+		servers.getListView().performItemClick(null, 0, 0);
+		Intent player = shadowOf(screen).getNextStartedActivity();
+		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+		assertTrue(((playback.PlaybackRequest) player.getSerializableExtra("easyplex_media_key")).getUrl().endsWith("media/sample.wav"));
+	}
+
+	@Test
 	public void anAnimesLastWatchedEpisodeShowsItsResumeRow() throws Exception {
 		SignIn.demo();
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");

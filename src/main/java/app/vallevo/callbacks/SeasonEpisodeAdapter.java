@@ -46,6 +46,7 @@ import app.streams.StreamSource;
 import app.ui.comments.CommentAdapter;
 import app.util3.AppUtils;
 import app.util3.AccountUtils;
+import app.bundle.CastSessionProvider;
 import episodes.Episode;
 import episodes.StreamLink;
 import keys.PrefKeys;
@@ -154,6 +155,11 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
      * user whose code is not 1, subscription required for a non-subscriber: otherwise it plays.
      */
     public static void openEpisode(SeasonEpisodeAdapter adapter, Episode episode) {
+        openEpisode(adapter, null, episode, 0);
+    }
+
+    /** The row's tap: the same gate; with the quality dialog setting, the server picker (StreamChoiceListener2) before it plays. */
+    public static void openEpisode(SeasonEpisodeAdapter adapter, AdLoader2 holder, Episode episode, int position) {
         Context context = adapter.context;
         AppPreferences.Account user = adapter.authManager.getUserInfo();
         List<StreamLink> links = episode.getStreamLinks();
@@ -165,6 +171,14 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
             AccountUtils.showPremiumDialog(context);
         } else if (adapter.settingsManager.getSettings().getSubscriptionRequired() == 1 && user.getCode() != 1) {
             AccountUtils.showPremiumDialog(context);
+        } else if (holder != null && adapter.settingsManager.getSettings().getShowQualityDialog() == 1) {
+            String[] names = new String[links.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = links.get(i).getServer();
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.source_quality)
+                    .setCancelable(true).setItems(names, new app.listeners.StreamChoiceListener2(holder, episode,
+                            cast.CastSupport.isSupported(context) ? CastSessionProvider.getCastSession(context) : null, position, 1)).show();
         } else {
             StreamLink link = links.get(0);
             adapter.playEpisode(episode, link.getServer(), link);
@@ -227,7 +241,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         Glide.with(context).load(episode.getStillPath()).centerCrop().into(holder.cover);
         holder.resumeProgress.setVisibility(episode.getProgress() > 0 ? View.VISIBLE : View.GONE);
         holder.resumeProgress.setProgress(episode.getProgress());
-        holder.itemView.setOnClickListener(v -> openEpisode(this, episode));
+        holder.itemView.setOnClickListener(v -> openEpisode(this, holder, episode, position));
         holder.binding.buttonMini.setOnClickListener(new EpisodePopupClickListener(holder, episode, position));
         holder.binding.buttonDownload.setOnClickListener(new DownloadClickListener(holder, episode, position));
     }
