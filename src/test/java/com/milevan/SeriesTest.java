@@ -201,6 +201,23 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void withWebAdsAnEpisodePlaysAfterTheAdsCountdown() throws Exception {
+		SignIn.demo();
+		PlansTest.stored("settings", "webview_ads_enabled", "1");
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
+		waitFor(() -> screen.resumeController != null);
+		layOut(screen.binding.trailerList);
+		screen.binding.trailerList.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		android.webkit.WebView ad = ShadowDialog.getLatestDialog().findViewById(R.id.webViewVideoBeforeAds);
+		assertEquals(System.getProperty("app.api.url") + "webview", shadowOf(ad).getLastLoadedUrl());
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+		assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
 	public void anAnimesLastWatchedEpisodeShowsItsResumeRow() throws Exception {
 		SignIn.demo();
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");

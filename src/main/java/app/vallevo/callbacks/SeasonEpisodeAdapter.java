@@ -169,6 +169,14 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
             Toast.makeText(context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
         } else if (adapter.media.getPremium() == 1 && user.getCode() != 1) {
             AccountUtils.showPremiumDialog(context);
+        } else if (holder != null && adapter.settingsManager.getSettings().getWebviewAdsEnabled() == 1) {
+            // The web ad: the episode plays once its countdown ends (WebViewCountdownTimer)
+            Dialog dialog = new Dialog(context);
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.episode_webview);
+            dialog.setCancelable(false);
+            adapter.adTimer = new WebViewCountdownTimer(position, dialog, episode, holder).start();
+            dialog.show();
         } else if (adapter.settingsManager.getSettings().getSubscriptionRequired() == 1 && user.getCode() != 1) {
             AccountUtils.showPremiumDialog(context);
         } else if (holder != null && adapter.settingsManager.getSettings().getShowQualityDialog() == 1) {
