@@ -115,8 +115,10 @@ public class SeriesTest {
 		waitFor(() -> screen.episodeAdapter != null);
 
 		comment(screen.binding.floatingCommentIcon, "Season two is better");
-		assertTrue(SignIn.api().getSeriesDetailComments(11, "code").blockingFirst().getComments().stream()
-				.anyMatch(c -> "Season two is better".equals(c.getComment())));
+		BooleanSupplier stored = () -> SignIn.api().getSeriesDetailComments(11, "code").blockingFirst().getComments().stream()
+				.anyMatch(c -> "Season two is better".equals(c.getComment()));
+		waitFor(stored);
+		assertTrue(stored.getAsBoolean());
 
 		screen.binding.review.performClick();
 		Dialog review = ShadowDialog.getLatestDialog();
@@ -183,6 +185,40 @@ public class SeriesTest {
 
 		screen.binding.posterImage.performClick(); // the toolbar's back button
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void withTheQualityDialogAnEpisodesServerPickPlaysThatServersLink() throws Exception {
+		SignIn.demo();
+		PlansTest.stored("settings", "show_quality_dialog", "1");
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
+		waitFor(() -> screen.resumeController != null);
+		layOut(screen.binding.trailerList);
+		screen.binding.trailerList.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+		androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Stand-in", servers.getListView().getAdapter().getItem(0).toString());
+		servers.getListView().performItemClick(null, 0, 0);
+		Intent player = shadowOf(screen).getNextStartedActivity();
+		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+		assertTrue(((playback.PlaybackRequest) player.getSerializableExtra("easyplex_media_key")).getUrl().endsWith("media/sample.wav"));
+	}
+
+	@Test
+	public void withWebAdsAnEpisodePlaysAfterTheAdsCountdown() throws Exception {
+		SignIn.demo();
+		PlansTest.stored("settings", "webview_ads_enabled", "1");
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
+		waitFor(() -> screen.resumeController != null);
+		layOut(screen.binding.trailerList);
+		screen.binding.trailerList.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+		android.webkit.WebView ad = ShadowDialog.getLatestDialog().findViewById(R.id.webViewVideoBeforeAds);
+		assertEquals(System.getProperty("app.api.url") + "webview", shadowOf(ad).getLastLoadedUrl());
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+		assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test

@@ -46,6 +46,7 @@ import app.streams.StreamSource;
 import app.ui.comments.CommentAdapter;
 import app.util3.AppUtils;
 import app.util3.AccountUtils;
+import app.bundle.CastSessionProvider;
 import episodes.Episode;
 import episodes.StreamLink;
 import keys.PrefKeys;
@@ -154,6 +155,11 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
      * user whose code is not 1, subscription required for a non-subscriber: otherwise it plays.
      */
     public static void openEpisode(SeasonEpisodeAdapter adapter, Episode episode) {
+        openEpisode(adapter, null, episode, 0);
+    }
+
+    /** The row's tap: the same gate; with the quality dialog setting, the server picker (StreamChoiceListener2) before it plays. */
+    public static void openEpisode(SeasonEpisodeAdapter adapter, AdLoader2 holder, Episode episode, int position) {
         Context context = adapter.context;
         AppPreferences.Account user = adapter.authManager.getUserInfo();
         List<StreamLink> links = episode.getStreamLinks();
@@ -163,8 +169,24 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
             Toast.makeText(context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
         } else if (adapter.media.getPremium() == 1 && user.getCode() != 1) {
             AccountUtils.showPremiumDialog(context);
+        } else if (holder != null && adapter.settingsManager.getSettings().getWebviewAdsEnabled() == 1) {
+            // The web ad: the episode plays once its countdown ends (WebViewCountdownTimer)
+            Dialog dialog = new Dialog(context);
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.episode_webview);
+            dialog.setCancelable(false);
+            adapter.adTimer = new WebViewCountdownTimer(position, dialog, episode, holder).start();
+            dialog.show();
         } else if (adapter.settingsManager.getSettings().getSubscriptionRequired() == 1 && user.getCode() != 1) {
             AccountUtils.showPremiumDialog(context);
+        } else if (holder != null && adapter.settingsManager.getSettings().getShowQualityDialog() == 1) {
+            String[] names = new String[links.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = links.get(i).getServer();
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme).setTitle(R.string.source_quality)
+                    .setCancelable(true).setItems(names, new app.listeners.StreamChoiceListener2(holder, episode,
+                            cast.CastSupport.isSupported(context) ? CastSessionProvider.getCastSession(context) : null, position, 1)).show();
         } else {
             StreamLink link = links.get(0);
             adapter.playEpisode(episode, link.getServer(), link);
@@ -227,7 +249,7 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
         Glide.with(context).load(episode.getStillPath()).centerCrop().into(holder.cover);
         holder.resumeProgress.setVisibility(episode.getProgress() > 0 ? View.VISIBLE : View.GONE);
         holder.resumeProgress.setProgress(episode.getProgress());
-        holder.itemView.setOnClickListener(v -> openEpisode(this, episode));
+        holder.itemView.setOnClickListener(v -> openEpisode(this, holder, episode, position));
         holder.binding.buttonMini.setOnClickListener(new EpisodePopupClickListener(holder, episode, position));
         holder.binding.buttonDownload.setOnClickListener(new DownloadClickListener(holder, episode, position));
     }
@@ -434,8 +456,24 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
             AppUtils.startCasting(adapter.context, adapter.media, adapter.seasonName, url, itemView);
         }
 
+        /** Offers the episode to the connected cast device: play now, play next or add to the queue. */
         public void showCastQueuePopup(Episode episode, CastSession session, String url) {
-            startCast(episode, session, url);
+            com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient = session.getRemoteMediaClient();
+            if (remoteMediaClient == null) {
+                startCast(episode, session, url);
+                return;
+            }
+            com.google.android.gms.cast.MediaMetadata metadata = new com.google.android.gms.cast.MediaMetadata(com.google.android.gms.cast.MediaMetadata.MEDIA_TYPE_MOVIE);
+            metadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_TITLE, adapter.seasonName + " : " + episode.getTitle());
+            metadata.putString(com.google.android.gms.cast.MediaMetadata.KEY_SUBTITLE, episode.getTitle());
+            com.google.android.gms.cast.MediaInfo info = new com.google.android.gms.cast.MediaInfo.Builder(url)
+                    .setStreamType(com.google.android.gms.cast.MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(metadata).build();
+            cast.CastQueueManager queueManager = cast.CastQueueManager.getInstance(adapter.context);
+            androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(adapter.context, itemView);
+            popup.inflate(!queueManager.loaded && queueManager.queue.size() != 0 ? R.menu.popup_add_to_queue
+                    : R.menu.detached_popup_add_to_queue);
+            popup.setOnMenuItemClickListener(new CastQueueMenuListener2(this, info, remoteMediaClient));
+            popup.show();
         }
 
         public void castEpisode(StreamSource episode, CastSession session, String url) {
