@@ -3,12 +3,15 @@ package com.milevan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +28,7 @@ import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.media.Resume;
+import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
 import com.milevan.ui.player.activities.YoutubePlayer;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -52,6 +57,7 @@ import app.di3.AdSettingsProvider;
 import app.di3.AppProvidersModule;
 import app.di3.ServiceLocatorProvider;
 import app.util3.AppUtils;
+import cast.CastSupport;
 import prefs.AppPreferences;
 import streams.DialogCallback;
 
@@ -213,6 +219,55 @@ public class PlayerTest {
         assertEquals(YoutubePlayer.class.getName(), youtube.getComponent().getClassName());
         assertEquals("papermoons", youtube.getStringExtra("link"));
         Robolectric.buildActivity(YoutubePlayer.class, youtube).setup();
+    }
+
+    @Test
+    public void theStreamChoiceDialogHandsTheSeededLinkToVlcOrMx() throws Exception {
+        PlansTest.signIn("demo@example.com", "demo1234");
+        PlansTest.stored("settings", "enable_player_chooser", "1");
+        String link = ApiClient.getService().getMediaDetail("3", "code").blockingFirst().getVideos().get(0).getLink();
+        MovieDetailsActivity details = details("3").setup().get();
+        String[] players = {"org.videolan.vlc", "com.mxtech.videoplayer.ad"};
+        int[] rows = {R.id.vlc, R.id.mxPlayer};
+        for (int i = 0; i < rows.length; i++) {
+            Intent sent = choose(details, rows[i]);
+            assertEquals(players[i], sent.getPackage());
+            assertEquals(Uri.parse(link), sent.getData());
+            assertEquals("video/*", sent.getType());
+        }
+    }
+
+    @Test
+    public void withNoCastDeviceTheDetailsScreenLeavesCastAsideAndPlaysInTheBuiltInPlayer() throws Exception {
+        PlansTest.signIn("demo@example.com", "demo1234");
+        PlansTest.stored("settings", "enable_player_chooser", "1");
+        ActivityController<MovieDetailsActivity> controller = details("3").setup();
+        MovieDetailsActivity details = controller.get();
+        // no cast options are declared: the screen's cast hooks stand aside and no session is kept
+        controller.pause().resume();
+        assertFalse(CastSupport.isSupported(details));
+        assertNull(details.getCastContext());
+        assertNull(details.castSession);
+        // so play offers this device's players instead of casting, and the built-in one plays
+        assertEquals(EasyPlexMainPlayer.class.getName(), choose(details, R.id.easyplexPlayer).getComponent().getClassName());
+    }
+
+    private ActivityController<MovieDetailsActivity> details(String id) {
+        Media movie = new Media();
+        movie.setId(id);
+        movie.setType("movie");
+        return Robolectric.buildActivity(MovieDetailsActivity.class, new Intent(app, MovieDetailsActivity.class).putExtra("movie", movie));
+    }
+
+    /** Taps play once the details are in, picks the player's row in the choice dialog and confirms. */
+    private static Intent choose(MovieDetailsActivity details, int row) throws InterruptedException {
+        await(() -> details.movieDetailViewModel.movieDetails.getValue() != null);
+        details.binding.footerPanel.performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(row).performClick();
+        choice.findViewById(R.id.confirmChoice).performClick();
+        assertFalse(choice.isShowing());
+        return shadowOf(details).getNextStartedActivity();
     }
 
     private ActivityController<EasyPlexMainPlayer> play(Media movie) {
