@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,6 +21,7 @@ import com.milevan.ui.login.PasswordForget;
 import com.milevan.ui.register.RegisterActivity;
 import com.milevan.ui.register.RegistrationSucess;
 import com.milevan.ui.splash.SplashActivity;
+import com.milevan.ui.users.PhoneAuthActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,5 +177,61 @@ public class AccountTest {
 		StartTour.waitForNext(home.requireActivity(), 2000);
 
 		assertEquals(home.getString(R.string.rest_confirmation_mail) + email, ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void skipOnTheLoginScreenOpensTheMainScreenAsAGuestWhereTheSettingsAllowGuests() throws Exception {
+		StartTour.online();
+		StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+		assertEquals(View.GONE, Robolectric.buildActivity(LoginActivity.class).setup().get().binding.registerButton.getVisibility());
+		PlansTest.stored("settings", "allow_guests", "1");
+		PlansTest.stored("settings", "force_login", "0");
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+		login.binding.registerButton.performClick();
+
+		Intent next = shadowOf(login).getNextStartedActivity();
+		assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class, next).setup().get();
+		StartTour.waitForNext(main, 3000);
+		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		assertEquals(View.VISIBLE, home.drawerHeaderBinding.loginButton.getVisibility());
+		assertNull(stored().getUser().getAccessToken());
+	}
+
+	@Test
+	public void googleSignInThatReturnsNoAccountSaysTheLoginFailed() throws Exception {
+		StartTour.online();
+		StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+		PlansTest.stored("settings", "enablesociallogins", "1");
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+		login.binding.showPasswordButton.performClick();
+		Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+		shadowOf(login).receiveResult(signIn, android.app.Activity.RESULT_CANCELED, new Intent());
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(login.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
+		assertNull(stored().getUser().getAccessToken());
+	}
+
+	@Test
+	public void phoneVerificationFromTheDrawerShowsTheFailureWhenNoCodeCanBeSent() throws Exception {
+		StartTour.online();
+		register(Robolectric.buildActivity(RegisterActivity.class).setup().get());
+		HomeFragment2 home = home();
+		PlansTest.stored("settings", "phone_auth_enabled", "1");
+
+		home.drawerHeaderBinding.verifyButton.performClick();
+		Intent next = shadowOf(home.requireActivity()).getNextStartedActivity();
+		assertEquals(PhoneAuthActivity.class.getName(), next.getComponent().getClassName());
+		PhoneAuthActivity phone = Robolectric.buildActivity(PhoneAuthActivity.class, next).setup().get();
+		phone.binding.countryCodeInput.setText("+1");
+		phone.binding.phoneInput.setText("5551234");
+		phone.binding.sendCodeButton.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals("Phone verification is not available.", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, phone.binding.verifyLayout.getVisibility());
 	}
 }

@@ -110,7 +110,7 @@ public final class UserInfoObserver implements Observer<UserAuthInfo> {
 
         self.drawerHeaderBinding.verifiedIcon.setImageResource(verifiedIcon);
 
-        UserActionClickListener userActionListener = new UserActionClickListener(self, userAuthInfo, 0);
+        View.OnClickListener userActionListener = new ActionClickListener2(self, userAuthInfo, 0);
         self.drawerHeaderBinding.verifyButton.setOnClickListener(userActionListener);
 
         // The verify button is shown only when both the button flag and email verification are set
