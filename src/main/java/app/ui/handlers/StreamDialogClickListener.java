@@ -63,7 +63,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
             LinearLayout webCast_option = dialog.findViewById(R.id.webCast);
             // player options
             vlcPlayer.setOnClickListener(new EpisodeOptionClickListener(index, dialog, latestEpisodes, parent, sourcesList));
-            mxPlayer.setOnClickListener(new app.listeners.StreamActionClickListener(parent, sourcesList, index, latestEpisodes, dialog, 1));
+            mxPlayer.setOnClickListener(new ReviewSubmitCallback(index, dialog, latestEpisodes, parent, sourcesList));
             webCast_option.setOnClickListener(new SerieStreamClickListener(index, dialog, latestEpisodes, parent, sourcesList));
             easyplexPlayer.setOnClickListener(new DialogItemClickListener(index, dialog, latestEpisodes, parent, sourcesList));
 
