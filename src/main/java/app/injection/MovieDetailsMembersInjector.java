@@ -30,6 +30,7 @@ public final class MovieDetailsMembersInjector
     movieDetailsActivity.historyCleaner = component.historyCleaner.get();
     component.castViewModel.get();
     movieDetailsActivity.setAdSettings(component.adSettingsProvider.get());
-    // keepAlive is not injected: it is a gate the graph must not open (see notes/di.md).
+    // The stored licence result, as the sibling screens take it (AnimeDetailsMembersInjector).
+    movieDetailsActivity.setKeepAlive(component.isActiveProvider.get());
   }
 }

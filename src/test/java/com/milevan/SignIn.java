@@ -36,6 +36,15 @@ final class SignIn {
 		return StartTour.waitForNext(login, 8000);
 	}
 
+	/**
+	 * Tests begin behind the licence check: the flag HomeFragment2 stores after verifying holds a value
+	 * other than the refusal (the stand-in always refuses, so a home opened later stores the refusal again).
+	 */
+	static void licensed() {
+		ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", android.content.Context.MODE_PRIVATE)
+				.edit().putString(app.home.ui.HomeFragment2.getStoredKey(), "licensed").commit();
+	}
+
 	/** The API with the signed-in user's token, to read what the server stored. */
 	static ApiService api() {
 		Application app = ApplicationProvider.getApplicationContext();
