@@ -81,7 +81,7 @@ public class AddDownloadDialog extends DialogFragment {
         DownloadItemState state = viewModel.state;
         if (savedInstanceState == null) {
             state.link = params.url;
-            state.name = fileNameOf(params);
+            state.name = fileNameOf(params.url, params.fileName);
             state.savePath = params.dirPath.getPath();
             state.storageFreeSpace = new File(state.savePath).getFreeSpace();
             state.referer = params.referer;
@@ -105,6 +105,7 @@ public class AddDownloadDialog extends DialogFragment {
                 .observe(this, item -> {
                     if ("url_clipboard_dialog".equals(item.getLabel()) && !TextUtils.isEmpty(item.getText())) {
                         urlField.setText(item.getText());
+                        nameField.setText(fileNameOf(item.getText().toString(), null));
                     }
                 });
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
@@ -170,9 +171,9 @@ public class AddDownloadDialog extends DialogFragment {
     }
 
     /** The given name, else the link's last path segment; with the link's extension when it has none. */
-    static String fileNameOf(AddInitParams params) {
-        String segment = params.url != null ? Uri.parse(params.url).getLastPathSegment() : null;
-        String name = !TextUtils.isEmpty(params.fileName) ? params.fileName : segment;
+    static String fileNameOf(String url, String fileName) {
+        String segment = url != null ? Uri.parse(url).getLastPathSegment() : null;
+        String name = !TextUtils.isEmpty(fileName) ? fileName : segment;
         if (name == null) {
             return "";
         }

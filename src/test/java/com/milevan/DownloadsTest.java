@@ -13,10 +13,15 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.format.Formatter;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
@@ -27,6 +32,8 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.milevan.ui.downloadmanager.core.storage.AppDatabase;
 import com.milevan.ui.downloadmanager.ui.adddownload.AddDownloadActivity;
+import com.milevan.ui.downloadmanager.ui.adddownload.AddInitParams;
+import com.milevan.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.milevan.ui.downloadmanager.ui.main.DownloadsActivity;
 import com.milevan.ui.downloadmanager.ui.settings.SettingsActivity;
 
@@ -36,13 +43,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
+import app.browser.BookmarksActivity;
 import app.download.DownloadManager;
+import app.home.ui.HomeFragment2;
 import app.util3.AppUtils;
 import download.ChannelFactory;
 import streams.DialogCallback;
@@ -126,10 +136,16 @@ public class DownloadsTest {
     }
 
     @Test
-    public void aLinkPickedFromTheClipboardFillsTheAddDownloadScreen() {
-        String link = "http://127.0.0.1/media/copied.wav";
+    public void aLinkPickedFromTheClipboardIsAddedUnderItsOwnName() throws Exception {
+        StartTour.online();
+        String link = System.getProperty("app.api.url").replace("api/", "media/second.wav");
         app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", link));
-        AlertDialog add = addDialog(Robolectric.buildActivity(AddDownloadActivity.class).setup().get());
+        AddInitParams previous = new AddInitParams();
+        previous.url = System.getProperty("app.api.url").replace("api/", "media/other.zip");
+        AddDownloadActivity screen = Robolectric.buildActivity(AddDownloadActivity.class,
+                new Intent(app, AddDownloadActivity.class).putExtra("init_params", previous)).setup().get();
+        AlertDialog add = addDialog(screen);
+        assertEquals("other.zip", ((TextView) add.findViewById(R.id.add_download_name)).getText().toString());
 
         add.findViewById(R.id.url_clipboard_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -138,6 +154,54 @@ public class DownloadsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(link, ((TextView) add.findViewById(R.id.add_download_url)).getText().toString());
+        assertEquals("second.wav", ((TextView) add.findViewById(R.id.add_download_name)).getText().toString());
+        add.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = Robolectric.buildActivity(DownloadsActivity.class).setup().get().findViewById(R.id.downloads_list);
+        await(() -> row(list) != null && text(row(list), R.id.download_title).equals("second.wav"));
+    }
+
+    @Test
+    public void fromTheDrawersDownloadsTheBarsOpenTheBrowserItsBookmarksAndTheSettings() throws Exception {
+        SignIn.demo();
+        HomeFragment2 home = AccountTest.home();
+        home.drawerHeaderBinding.menuDownloads.performClick();
+        DownloadsActivity downloads = Robolectric.buildActivity(DownloadsActivity.class,
+                shadowOf(home.requireActivity()).getNextStartedActivity()).setup().visible().get();
+
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                fromTheBar(downloads, R.id.downloads_browser)).setup().visible().get();
+        EditText address = browser.findViewById(R.id.browser_address);
+        for (String page : new String[] {"https://one.example/", "https://two.example/"}) {
+            address.setText(page);
+            address.onEditorAction(EditorInfo.IME_ACTION_GO);
+            int toasts = ShadowToast.shownToastCount();
+            assertNull(fromTheBar(browser, R.id.browser_add_bookmark_menu));
+            await(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals(app.getString(R.string.browser_bookmark_added), ShadowToast.getTextOfLatestToast());
+        }
+
+        BookmarksActivity bookmarks = Robolectric.buildActivity(BookmarksActivity.class,
+                fromTheBar(browser, R.id.browser_bookmarks_menu)).setup().visible().get();
+        RecyclerView rows = bookmarks.binding.bookmarkList;
+        await(() -> rows.getAdapter().getItemCount() == 2 && text(row(rows), R.id.url).equals("https://two.example/"));
+        row(rows).itemView.findViewById(R.id.menu).performClick();
+        ((ListView) shadowOf(app).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 0);
+        await(() -> rows.getAdapter().getItemCount() == 1 && text(row(rows), R.id.url).equals("https://one.example/"));
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                fromTheBar(downloads, R.id.downloads_settings)).setup().visible().get();
+        assertTrue(settings.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PreferenceFragmentCompat);
+    }
+
+    /** Picks the entry from the screen's own action bar and returns the screen it starts, if any. */
+    private static Intent fromTheBar(AppCompatActivity screen, int entry) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar bar = screen.findViewById(R.id.action_bar);
+        assertTrue(bar.isShown());
+        assertTrue(bar.getMenu().performIdentifierAction(entry, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     /** The seeded movie's download server, as its row hands it on, the add-download screen's start button, then the list. */
