@@ -6,7 +6,7 @@ import java.io.Serializable;
  * One stream to play and the media it belongs to, handed to the player in the intent extra
  * "easyplex_media_key". Callers fill 28 positions; the ones the player itself reads are named below
  * (0 media id, 1 subtitle language, 2 server, 3 type, 4 title, 5 stream url, 6 artwork, 7 subtitle uri,
- * 12 episode name, 16 premium, 19 backdrop, 20 start position, 21 duration, 23 media name, 24 rating).
+ * 12 episode name, 15 episode id, 16 premium, 19 backdrop, 20 start position, 21 duration, 23 media name, 24 rating).
  */
 public class PlaybackRequest implements Serializable {
 
@@ -70,6 +70,8 @@ public class PlaybackRequest implements Serializable {
     }
 
     public String getMediaId() { return str(0); }
+    /** The slot of the id a resume point is kept under: an episode's own id (15) in an episode's request, else the media id (0). */
+    public int resumeSlot() { return ("1".equals(getType()) || "anime".equals(getType())) && integer(15) != null ? 15 : 0; }
     public String getType() { return str(3); }
     public String getTitle() { return str(4); }
     public String getUrl() { return str(5); }

@@ -108,8 +108,9 @@ public class PlayerState extends app.player.session.PlayerSession {
         refresh();
     }
 
+    /** The id the played media's resume point is kept and matched under (an episode's own id, else the media's). */
     public String getMediaId() {
-        return request.str(0);
+        return request.str(request.resumeSlot());
     }
 
     public String getTitle() {

@@ -33,6 +33,7 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
 import com.milevan.ui.player.activities.YoutubePlayer;
 import com.milevan.ui.trailer.TrailerPreviewActivity;
+import com.milevan.ui.vallevo.ValleVoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,8 +84,8 @@ public class PlayerTest {
         player.player.seekTo(1200);
         controller.pause();
         // the server keeps one resume point per user and title
-        await(() -> resumeOf(api, movie) != null && Integer.valueOf(1200).equals(resumeOf(api, movie).getResumePosition()));
-        assertEquals(movie.getId(), resumeOf(api, movie).getMediaId());
+        await(() -> resumeOf(api, movie.getId()) != null && Integer.valueOf(1200).equals(resumeOf(api, movie.getId()).getResumePosition()));
+        assertEquals(movie.getId(), resumeOf(api, movie.getId()).getMediaId());
         // and kept where the details screen reads it (offline resume of the chosen profile)
         AtomicReference<Resume> shown = new AtomicReference<>();
         player.repository.resumeDao.getResumeByUser(Integer.parseInt(movie.getId()), 11).observeForever(shown::set);
@@ -96,6 +97,69 @@ public class PlayerTest {
         again.player.setPlayWhenReady(false);
         reopened.start();
         await(() -> again.player.getCurrentPosition() == 1200);
+    }
+
+    @Test
+    public void eachEpisodeOfASeriesKeepsItsOwnResumePoint() throws Exception {
+        ValleVoActivity series = seasonOne();
+        // "Arrivals 2" watched to 2.3 s and left
+        ActivityController<EasyPlexMainPlayer> second = episode(series, 1);
+        EasyPlexMainPlayer arrivals2 = second.get();
+        second.start().resume().visible();
+        await(() -> arrivals2.getPlayerState().playerReady.get());
+        arrivals2.player.seekTo(2300);
+        second.pause();
+        // the server keeps it under that episode's id (as the history reads it)
+        ApiService api = SignIn.api();
+        await(() -> resumeOf(api, "11102") != null && Integer.valueOf(2300).equals(resumeOf(api, "11102").getResumePosition()));
+
+        // "Arrivals 1" starts from its start, "Arrivals 2" where it was left
+        ActivityController<EasyPlexMainPlayer> first = episode(series, 0);
+        EasyPlexMainPlayer arrivals1 = first.get();
+        arrivals1.player.setPlayWhenReady(false);
+        first.start();
+        ActivityController<EasyPlexMainPlayer> again = episode(series, 1);
+        EasyPlexMainPlayer arrivals2Again = again.get();
+        arrivals2Again.player.setPlayWhenReady(false);
+        again.start();
+        await(() -> arrivals2Again.player.getCurrentPosition() == 2300);
+        await(() -> arrivals1.getPlayerState().playerReady.get());
+        assertEquals(0, arrivals1.player.getCurrentPosition());
+    }
+
+    @Test
+    public void nextPlaysTheFollowingEpisodeOfTheSeason() throws Exception {
+        ActivityController<EasyPlexMainPlayer> controller = episode(seasonOne(), 0);
+        EasyPlexMainPlayer player = controller.get();
+        controller.start().resume().visible();
+        assertEquals("Arrivals 1", player.currentSource.getEpisodeName());
+
+        player.controls.lockButton2.performClick();
+        assertEquals("Arrivals 2", player.currentSource.getEpisodeName());
+        assertEquals("11102", player.getPlayerState().getMediaId());
+        await(() -> player.getPlayerState().playerReady.get());
+    }
+
+    /** The seeded user, behind the licence check, on the first season of "Harbor Lights". */
+    private ValleVoActivity seasonOne() throws InterruptedException {
+        SignIn.demo();
+        SignIn.licensed();
+        Media serie = new Media();
+        serie.setId("11");
+        serie.setType("serie");
+        ValleVoActivity series = Robolectric.buildActivity(ValleVoActivity.class,
+                new Intent(app, ValleVoActivity.class).putExtra("movie", serie)).setup().get();
+        await(() -> series.episodeAdapter != null && series.episodeAdapter.getItemCount() == 2);
+        return series;
+    }
+
+    /** The player, created from the intent a tap on the season's row at position sends. */
+    private static ActivityController<EasyPlexMainPlayer> episode(ValleVoActivity series, int position) {
+        RecyclerView rows = series.binding.recyclerViewEpisodes;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(series).getNextStartedActivity()).create();
     }
 
     @Test
@@ -294,9 +358,9 @@ public class PlayerTest {
         return api;
     }
 
-    private static Resume resumeOf(ApiService api, Media movie) {
+    private static Resume resumeOf(ApiService api, String id) {
         try {
-            return api.getMovieResumeShow(movie.getId(), "code").blockingFirst();
+            return api.getMovieResumeShow(id, "code").blockingFirst();
         } catch (RuntimeException e) {
             return null;
         }

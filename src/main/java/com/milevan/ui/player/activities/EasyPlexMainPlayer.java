@@ -296,7 +296,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
             player.seekTo(start);
             return;
         }
-        Integer id = request.integer(0);
+        Integer id = request.integer(request.resumeSlot());
         if (id == null || repository == null || appPreferences.getSettings().getDisableResume() == 1) return;
         Integer owner = resumeOwner();
         // PlaybackObserver seeks to the point stored for this media on this device; only the first
@@ -323,7 +323,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         int duration = (int) Math.max(0L, player.getDuration());
         if (player.getPlaybackState() == Player.STATE_ENDED) position = 0;
         Resume resume = new Resume();
-        resume.mediaId = currentSource.getMediaId();
+        resume.mediaId = playerState.getMediaId();
         resume.resumePosition = position;
         resume.position = position;
         resume.movieDuration = duration;
@@ -428,8 +428,19 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         if (player != null) player.seekToPrevious();
     }
 
+    /** Next: the episode after the played one in its season, as if picked in the episode list; else the player's next item. */
     @Override
     public void playNext() {
+        for (seasons.Season season : currentMedia != null && currentMedia.seasons() != null
+                ? currentMedia.seasons() : Collections.<seasons.Season>emptyList()) {
+            java.util.List<episodes.Episode> list = season.episodes();
+            for (int i = 0; list != null && i + 1 < list.size(); i++) {
+                if (String.valueOf(playerState.getMediaId()).equals(list.get(i).getId())) {
+                    playEpisode(list.get(i + 1));
+                    return;
+                }
+            }
+        }
         if (player != null) player.seekToNext();
     }
 
@@ -537,15 +548,21 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
             return;
         }
         new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(R.string.episodes)
-                .setItems(names.toArray(new String[0]), (d, which) -> {
-                    episodes.Episode episode = list.get(which);
-                    saveResumePosition();
-                    startPlayback(PlaybackRequest.create(currentMedia.getId(), null, episode.getVideos().get(0).getServer(),
-                            "1", currentMedia.getName(), episode.getVideos().get(0).getLink(), currentMedia.getBackdropPath(),
-                            null, null, null, null, null, episode.getName(), null, null, null, currentMedia.getPremium(), null,
-                            null, currentMedia.getBackdropPath(), 0, 0, null, currentMedia.getName(),
-                            currentMedia.getVoteAverage(), null, null, null));
-                }).show();
+                .setItems(names.toArray(new String[0]), (d, which) -> playEpisode(list.get(which))).show();
+    }
+
+    /** Plays an episode of the current series from its first stream, under its own id (slots 10 and 15). */
+    public void playEpisode(episodes.Episode episode) {
+        if (episode.getVideos() == null || episode.getVideos().isEmpty()) {
+            Toast.makeText(this, R.string.player_stream_unavailable, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        saveResumePosition();
+        startPlayback(PlaybackRequest.create(currentMedia.getId(), null, episode.getVideos().get(0).getServer(),
+                "1", currentMedia.getName(), episode.getVideos().get(0).getLink(), currentMedia.getBackdropPath(),
+                null, null, null, episode.getId(), null, episode.getName(), null, null, episode.getId(), currentMedia.getPremium(), null,
+                null, currentMedia.getBackdropPath(), 0, 0, null, currentMedia.getName(),
+                currentMedia.getVoteAverage(), null, null, null));
     }
 
     public void onRetry() {
