@@ -17,11 +17,13 @@ import com.milevan.ui.notifications.NotificationHandlerService;
 import com.milevan.ui.notifications.NotificationManager;
 import com.milevan.ui.settings.SettingsActivity;
 import com.milevan.ui.vallevo.ValleVoActivity;
+import com.milevan.ui.vallevo.ValleVoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import app.data.NotificationDao;
 import app.home.ui.HomeFragment2;
 
 /** A push message: the notification, the home's bell count, the notifications list and the title it opens. */
@@ -36,13 +38,7 @@ public class NotificationsTest {
 		idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment2);
 		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
-		// The host hands the message to the app's messaging service.
-		NotificationHandlerService service = Robolectric.buildService(NotificationHandlerService.class).create().get();
-		service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "/topics/all")
-				.putExtra("google.message_id", "m-11101").putExtra("tmdb", "11101").putExtra("type", "serie_episode")
-				.putExtra("title", "Harbor Lights").putExtra("body", "A new episode"));
-		Notification shown = shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
-		assertEquals("Harbor Lights", shown.extras.getString(Notification.EXTRA_TITLE));
+		assertEquals("Harbor Lights", push(app, "11101").extras.getString(Notification.EXTRA_TITLE));
 
 		// The home's receiver has the service keep the record; the host starts it.
 		idleUntil(() -> shadowOf(app).peekNextStartedService() != null);
@@ -59,6 +55,44 @@ public class NotificationsTest {
 		Intent opened = shadowOf(list).getNextStartedActivity();
 		assertEquals(ValleVoActivity.class.getName(), opened.getComponent().getClassName());
 		assertEquals("9011", opened.getStringExtra("id"));
+	}
+
+	@Test
+	public void aPushWhileADetailsScreenIsOpenIsShownAndCountedBackOnTheHome() throws Exception {
+		Application app = ApplicationProvider.getApplicationContext();
+		SignIn.demo();
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment2);
+		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		// behind the licence check, once the home has stored its verification
+		idleUntil(() -> app.getSharedPreferences("Preferences", 0).getString(HomeFragment2.getStoredKey(), null) != null);
+		SignIn.licensed();
+
+		// The featured slide of "Harbor Lights" opens its details in the home's place.
+		RecyclerView slides = home.binding.episodeList;
+		idleUntil(() -> slides.getAdapter() != null && slides.getAdapter().getItemCount() == 3);
+		slides.scrollToPosition(2);
+		slides.measure(0, 0);
+		slides.layout(0, 0, 1000, 1000);
+		slides.findViewHolderForAdapterPosition(2).itemView.performClick();
+		idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ValleVoFragment);
+
+		assertEquals("Harbor Lights", push(app, "11102").extras.getString(Notification.EXTRA_TITLE));
+		// With no home view to take it, the service keeps the record itself.
+		idleUntil(() -> new NotificationDao(app.getSharedPreferences("Preferences", 0)).has("11102"));
+
+		// Back on the home, the bell counts it.
+		main.getSupportFragmentManager().popBackStack();
+		idleUntil(() -> home.getView() != null && "1".equals(home.binding.badgeLayout.badgeText.getText().toString()));
+	}
+
+	/** The host hands a push about an episode to the app's messaging service; the notification it shows. */
+	private static Notification push(Application app, String tmdb) {
+		Robolectric.buildService(NotificationHandlerService.class).create().get().handleIntent(
+				new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "/topics/all")
+						.putExtra("google.message_id", "m-" + tmdb).putExtra("tmdb", tmdb).putExtra("type", "serie_episode")
+						.putExtra("title", "Harbor Lights").putExtra("body", "A new episode"));
+		return shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
 	}
 
 	@Test

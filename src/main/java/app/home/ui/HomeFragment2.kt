@@ -304,6 +304,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
     @JvmField
     var autoScrollHandler: Handler? = null
     var notificationReceiver: NotificationReceiver? = null
+    var refreshReceiver: RefreshReceiver? = null
     lateinit var instance: HomeFragment2
     @JvmField
     var nativeAdLoader: MaxNativeAdLoader? = null
@@ -638,14 +639,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         return binding.root
     }
 
-    /**
-     * Unregistering uses the same setting check as registration in `onViewCreated`. A receiver is
-     * only removed when it was registered under that flag.
-     */
     override fun onDestroy() {
-        if (remoteConfig.getSettings().getNotificationsEnabled() == 1) {
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver!!)
-        }
         val ad = nativeAd
         if (ad != null) {
             ad.destroy()
@@ -669,6 +663,10 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        // The receivers `onViewCreated` registered for this view go with it.
+        for (receiver in listOfNotNull(refreshReceiver, notificationReceiver)) {
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+        }
         if (observerRegistered) {
             listAdapter.unregisterAdapterDataObserver(binding.indicator.adapterDataObserver)
             observerRegistered = false
@@ -691,9 +689,10 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         // Receivers are registered only when the notifications setting is 1.
         if (remoteConfig.getSettings().getNotificationsEnabled() == 1) {
             notificationReceiver = NotificationReceiver(this)
+            refreshReceiver = RefreshReceiver(this)
 
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
-                .registerReceiver(RefreshReceiver(this), IntentFilter("com.milevan.ACTION_NOTIFICATION_PROCESSED"))
+                .registerReceiver(refreshReceiver!!, IntentFilter("com.milevan.ACTION_NOTIFICATION_PROCESSED"))
 
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(notificationReceiver!!, IntentFilter("com.milevan.NOTIFICATION_RECEIVED"))
