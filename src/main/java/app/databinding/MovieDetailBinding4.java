@@ -173,6 +173,8 @@ public final class MovieDetailBinding4 extends MovieDetailsBinding3  {
         this.backButton = (android.widget.ImageView) bindings[8];
         this.imageFavorite = (android.widget.ImageView) bindings[58];
         this.favoriteLabel = (android.widget.TextView) bindings[59];
+        this.trailerButton = (android.widget.LinearLayout) bindings[50];
+        this.castList = (androidx.recyclerview.widget.RecyclerView) bindings[51];
         this.rootContainer.setTag(null);
         setRootTag(root);
         // Leaves a pending bind, and the first executeBindings then only resets the flags.

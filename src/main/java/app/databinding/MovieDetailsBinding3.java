@@ -153,9 +153,11 @@ public abstract class MovieDetailsBinding3 extends ViewDataBinding {
     @NonNull
     public final LinearLayout footerLayout;
 
-    /** The back button, the list icon and its label (ids backbutton, favoriteImage, adicionado); set by the impl. */
+    /** The back button, the list icon and its label (ids backbutton, favoriteImage, adicionado), the trailer button and the cast row; set by the impl. */
     public ImageView backButton, imageFavorite;
     public TextView favoriteLabel;
+    public LinearLayout trailerButton;
+    public RecyclerView castList;
 
     /**
      * Fields are filled by parameter name, not position, and the numbered names do not follow the

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import android.content.Intent;
+import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.credits.Cast;
 import com.milevan.data.model.genres.Genre;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
@@ -34,7 +35,7 @@ import seasons.Season;
  * Fills a details screen from the loaded title. Kind 0: AnimeDetailsActivity with the anime (info,
  * season spinner, episodes of the picked season, my list, relateds); kind 1: the anime's relateds
  * (HomeData). Kind 3: MovieDetailsActivity with the movie
- * (info, buttons, relateds). Kind 4: the movie's relateds (HomeData).
+ * (info, buttons, cast, relateds). Kind 4: the movie's relateds (HomeData).
  */
 public final class ChangeObserver implements Observer<Object> {
 
@@ -52,29 +53,15 @@ public final class ChangeObserver implements Observer<Object> {
             case 0:
                 showAnime((AnimeDetailsActivity) target, (Media) value);
                 return;
-            case 1: {
-                AnimeDetailsActivity activity = (AnimeDetailsActivity) target;
-                HomeData data = (HomeData) value;
-                boolean empty = data == null || data.getRelateds() == null || data.getRelateds().isEmpty();
-                activity.binding.commentsLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
-                if (!empty) {
-                    activity.userPreferences.submitItems(data.getRelateds());
-                }
+            case 1:
+                showRelateds(((AnimeDetailsActivity) target).binding.commentsLayout, ((AnimeDetailsActivity) target).userPreferences, (HomeData) value);
                 return;
-            }
             case 3:
                 showMovie((MovieDetailsActivity) target, (Media) value);
                 return;
-            case 4: {
-                MovieDetailsActivity activity = (MovieDetailsActivity) target;
-                HomeData data = (HomeData) value;
-                boolean empty = data == null || data.getRelateds() == null || data.getRelateds().isEmpty();
-                activity.binding.similarPanel.setVisibility(empty ? View.VISIBLE : View.GONE);
-                if (!empty) {
-                    activity.relatedAdapter.submitItems(data.getRelateds());
-                }
+            case 4:
+                showRelateds(((MovieDetailsActivity) target).binding.similarPanel, ((MovieDetailsActivity) target).relatedAdapter, (HomeData) value);
                 return;
-            }
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }
@@ -119,23 +106,13 @@ public final class ChangeObserver implements Observer<Object> {
         binding.crewPanel.setOnClickListener(new OptionClickListener(OptionClickListener.report_show_dialog, activity, media));
         binding.playFab.setOnClickListener(new DetailsClickListener(activity, media, 1));
         binding.leftPanel.setOnClickListener(new app.ui.handlers.MultiActionClick(1, activity, media));
-        binding.seasonListPanel.setOnClickListener(v -> {
-            Intent share = new Intent(Intent.ACTION_SEND);
-            share.setType("text/plain");
-            share.putExtra(Intent.EXTRA_TEXT, media.getTitle());
-            activity.startActivity(Intent.createChooser(share, activity.getString(R.string.share_via)));
-        });
+        binding.seasonListPanel.setOnClickListener(new MultiActionClickListener5(1, activity, media));
+        // Download (downloadMovie): the download policy of ActionClickListener2.
+        binding.seasonPanel.setOnClickListener(new ActionClickListener2(ActionClickListener2.download_start, activity, media));
 
-        // Cast row: a card opens CastDetailsActivity (app.player2.ItemClickListener).
-        app.ui.handlers.CastAdapter castAdapter = new app.ui.handlers.CastAdapter();
-        castAdapter.context = activity;
-        castAdapter.setCast(media.getCast());
-        binding.castList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-        binding.castList.setAdapter(castAdapter);
-
+        showCast(activity, binding.castList, media.getCast());
         activity.relatedAdapter = new RelatedMediaAdapter(activity.appSettings, new CastViewModel());
-        binding.similarList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-        binding.similarList.setAdapter(activity.relatedAdapter);
+        showRow(activity, binding.similarList, activity.relatedAdapter);
         activity.movieDetailViewModel.movieRelateds.observe(activity, new ChangeObserver(activity, 4));
         activity.movieDetailViewModel.getRelateds(Integer.parseInt(media.getId()));
     }
@@ -228,13 +205,35 @@ public final class ChangeObserver implements Observer<Object> {
 
         // Relateds (animes/relateds) into the horizontal list.
         activity.userPreferences = new RelatedMediaAdapter(activity.appConfig, new CastViewModel());
-        binding.relatedList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-        binding.relatedList.setAdapter(activity.userPreferences);
+        showRow(activity, binding.relatedList, activity.userPreferences);
         activity.animeViewModel.episodesResult.observe(activity, new ChangeObserver(activity, 1));
         activity.animeViewModel.loadEpisodes(Integer.parseInt(anime.getId()));
 
         activity.mediaLoaded = true;
         activity.showAfterLoad();
+    }
+
+    /** A horizontal row of a details screen (cast, relateds). */
+    public static void showRow(Context context, RecyclerView list, RecyclerView.Adapter<?> adapter) {
+        list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        list.setAdapter(adapter);
+    }
+
+    /** The cast row of a movie screen: a card opens CastDetailsActivity (app.player2.ItemClickListener). */
+    public static void showCast(Context context, RecyclerView list, List<Cast> cast) {
+        app.ui.handlers.CastAdapter castAdapter = new app.ui.handlers.CastAdapter();
+        castAdapter.context = context;
+        castAdapter.setCast(cast);
+        showRow(context, list, castAdapter);
+    }
+
+    /** The server's relateds into a details screen's row; the empty notice shows when there are none. */
+    public static void showRelateds(View empty, RelatedMediaAdapter adapter, HomeData data) {
+        boolean none = data == null || data.getRelateds() == null || data.getRelateds().isEmpty();
+        empty.setVisibility(none ? View.VISIBLE : View.GONE);
+        if (!none) {
+            adapter.submitItems(data.getRelateds());
+        }
     }
 
     private static void showFavorite(VideoDetailBinding binding, boolean favorite) {

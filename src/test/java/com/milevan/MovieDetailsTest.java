@@ -9,8 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.milevan.data.local.entity.Media;
+import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.casts.CastDetailsActivity;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 
@@ -115,6 +118,65 @@ public class MovieDetailsTest {
 		assertTrue(host.isFinishing());
 	}
 
+	/**
+	 * From the home row, behind the licence check: the movie screen in the main screen's container
+	 * shows its cast and relateds; my list, a rating, a report and a comment reach the server; the
+	 * download meets its policy (premium only, the user unpaid); a related title opens its own screen.
+	 */
+	@Test
+	public void aMovieFromAHomeRowShowsItsRowsAndItsButtonsReachTheServer() throws Exception {
+		SignIn.demo();
+		SignIn.api().addMovieToFavorites("1").blockingFirst(); // the movie starts outside my list
+		SignIn.api().removeMovieFromFavorites("1").blockingFirst();
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		StartTour.waitForNext(main, 4000);
+		SignIn.licensed();
+		View card = MainScreenTest.find(main.getWindow().getDecorView(), "The Quiet Harbor");
+		while (!card.hasOnClickListeners()) {
+			card = (View) card.getParent();
+		}
+		card.performClick();
+		waitFor(() -> details(main) != null && details(main).itemBinder.getItemCount() > 0);
+		MovieDetailFragment details = details(main);
+		assertEquals("The Quiet Harbor", details.binding.releaseText.getText().toString());
+		RecyclerView cast = details.binding.castList;
+		cast.measure(0, 0);
+		cast.layout(0, 0, 1000, 1000);
+		assertEquals("Ada Marlow", ((TextView) cast.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.casttitle)).getText().toString());
+
+		details.binding.similarLayout.performClick();
+		waitFor(() -> SignIn.api().isMovieFavorite("1").blockingFirst().getStatus() == 1);
+		assertEquals(1, SignIn.api().isMovieFavorite("1").blockingFirst().getStatus());
+		waitFor(() -> details.adShown);
+		assertEquals("Adicionado", details.binding.favoriteLabel.getText().toString());
+
+		rateAndReport(details.binding.headerLayout, details.binding.infoLayout);
+
+		details.binding.fabButton.performClick();
+		Dialog comments = ShadowDialog.getLatestDialog();
+		((EditText) comments.findViewById(R.id.comment_message)).setText("Seen from the home row");
+		comments.findViewById(R.id.add_comment_btn).performClick();
+		waitFor(() -> posted("Seen from the home row"));
+		assertTrue(posted("Seen from the home row"));
+
+		details.binding.trailersLayout.performClick();
+		assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.view_watch_ads_to_play) != null);
+
+		RecyclerView related = details.binding.similarList;
+		related.measure(0, 0);
+		related.layout(0, 0, 1000, 1000);
+		Media other = details.itemBinder.items.get(0);
+		related.findViewHolderForAdapterPosition(0).itemView.performClick();
+		waitFor(() -> details(main) != details && details(main) != null && details(main).media != null
+				&& other.getTitle().equals(details(main).binding.releaseText.getText().toString()));
+		assertEquals(other.getTitle(), details(main).binding.releaseText.getText().toString());
+	}
+
+	private static MovieDetailFragment details(BaseActivity main) {
+		Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		return shown instanceof MovieDetailFragment ? (MovieDetailFragment) shown : null;
+	}
+
 	@Test
 	public void myListsRemoveButtonAsksThenTakesTheMovieOffTheServerList() throws Exception {
 		SignIn.demo();
@@ -181,20 +243,23 @@ public class MovieDetailsTest {
 	@Test
 	public void aRatingAndAReportReachTheServer() throws Exception {
 		openTheFirstSeededMovie();
-		screen.binding.similarContainer.performClick();
+		rateAndReport(screen.binding.similarContainer, screen.binding.crewPanel);
+	}
+
+	/** Rates with the dialog's values and reports a message; each is confirmed once the server has answered. */
+	private static void rateAndReport(View rate, View report) throws InterruptedException {
+		rate.performClick();
 		Dialog review = ShadowDialog.getLatestDialog();
-
 		review.findViewById(R.id.view_report).performClick();
-
 		waitFor(() -> !review.isShowing());
-		assertEquals(screen.getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
+		assertEquals(rate.getContext().getString(R.string.review_sent), ShadowToast.getTextOfLatestToast());
 
-		screen.binding.crewPanel.performClick();
-		Dialog report = ShadowDialog.getLatestDialog();
-		((EditText) report.findViewById(R.id.et_post)).setText("The sound drops out");
-		report.findViewById(R.id.view_report).performClick();
-		waitFor(() -> !report.isShowing());
-		assertEquals(screen.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
+		report.performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.et_post)).setText("The sound drops out");
+		dialog.findViewById(R.id.view_report).performClick();
+		waitFor(() -> !dialog.isShowing());
+		assertEquals(rate.getContext().getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
 	}
 
 	private static void waitFor(BooleanSupplier done) throws InterruptedException {
