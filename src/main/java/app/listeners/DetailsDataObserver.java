@@ -161,6 +161,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                     fragment.historyReady = true;
 
                 }
+                fragment.scheduleAdDisplay();
 
                 fragment.binding.episodesCountText.setText(totalEpisodes + " Epis\u00f3dios");
 

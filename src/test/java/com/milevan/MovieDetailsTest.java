@@ -73,6 +73,17 @@ public class MovieDetailsTest {
 	}
 
 	@Test
+	public void behindTheLicenceCheckTheScreenStaysOpen() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		screen = Robolectric.buildActivity(MovieDetailsActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+				MovieDetailsActivity.class).putExtra("movie", firstMovie())).setup().get();
+		waitFor(() -> screen.relatedAdapter != null && screen.relatedAdapter.getItemCount() > 0);
+		assertEquals("The Quiet Harbor", screen.binding.similarTitle.getText().toString());
+		assertFalse(screen.isFinishing());
+	}
+
+	@Test
 	public void theCastRowShowsTheMoviesActorsAndACardOpensTheActorsPage() throws Exception {
 		openTheFirstSeededMovie();
 		RecyclerView cast = screen.binding.castList;

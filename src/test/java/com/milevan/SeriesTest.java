@@ -290,6 +290,20 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void behindTheLicenceCheckAnAnimeFromAHomeRowLeavesItsLoadingPanelForItsDetails() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		AnimeDetailsFragment anime = new AnimeDetailsFragment();
+		AppCompatActivity host = host(anime, "22", "anime");
+		waitFor(() -> "Iron Fox".contentEquals(anime.binding.titleText.getText()));
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+
+		assertEquals(View.VISIBLE, anime.binding.scrollViewContent.getVisibility());
+		assertEquals(View.GONE, anime.binding.linearLayoutQuality.getVisibility());
+		assertFalse(host.isFinishing());
+	}
+
+	@Test
 	public void aSeriesFromAHomeRowTakesACommentThroughItsCommentsButton() throws Exception {
 		SignIn.demo();
 		ValleVoFragment serie = new ValleVoFragment();
