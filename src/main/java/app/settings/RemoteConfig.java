@@ -2583,12 +2583,9 @@ public final class RemoteConfig {
         return cardStyle;
     }
 
-    @Expose
-    @SerializedName("cast_source")
-    private String castSource;
-
+    /** The server's cast source (default_cast_option), as the home's casters row reads it. */
     public String getCastSource() {
-        return castSource;
+        return defaultCastOption;
     }
 
     @Expose
@@ -2673,14 +2670,6 @@ public final class RemoteConfig {
 
     public String getDefaultTrailerPlayer() {
         return defaultTrailerPlayer;
-    }
-
-    @Expose
-    @SerializedName("device_limit")
-    private int deviceLimit;
-
-    public int getDeviceLimit() {
-        return deviceLimit;
     }
 
     @Expose
@@ -2789,12 +2778,9 @@ public final class RemoteConfig {
         return enableExternalPlayer;
     }
 
-    @Expose
-    @SerializedName("enable_languages")
-    private int enableLanguages;
-
+    /** The server's languages switch (languages_enabled), as the home's languages row reads it. */
     public int getEnableLanguages() {
-        return enableLanguages;
+        return languagesEnabled;
     }
 
     @Expose
@@ -2805,12 +2791,9 @@ public final class RemoteConfig {
         return enableLatestStreaming;
     }
 
-    @Expose
-    @SerializedName("enable_networks")
-    private int enableNetworks;
-
+    /** The server's networks switch (networks), as the home's networks row reads it. */
     public int getEnableNetworks() {
-        return enableNetworks;
+        return networks;
     }
 
     @Expose
@@ -3197,12 +3180,9 @@ public final class RemoteConfig {
         return multiServers;
     }
 
-    @Expose
-    @SerializedName("networks_enabled")
-    private int networksEnabled;
-
+    /** The server's networks switch (networks), as the browse tabs read it. */
     public int getNetworksEnabled() {
-        return networksEnabled;
+        return networks;
     }
 
     @Expose
@@ -3557,12 +3537,9 @@ public final class RemoteConfig {
         return streamRequiresLogin;
     }
 
-    @Expose
-    @SerializedName("streaming_enabled")
-    private int streamingEnabled;
-
+    /** The server's streaming switch (streaming), as the home's live TV row reads it. */
     public int getStreamingEnabled() {
-        return streamingEnabled;
+        return streaming;
     }
 
     @Expose

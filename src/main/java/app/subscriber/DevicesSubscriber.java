@@ -46,7 +46,7 @@ public final class DevicesSubscriber implements Observer {
     } 
     // The flag stays true while the device count is at most the limit. For example, with limit 3,
     // four devices turn it false.
-    if (userAuthInfo.getDevices().size() > devicesActivity.settingsManager.getSettings().getDeviceLimit())
+    if (userAuthInfo.getDevices().size() > devicesActivity.settingsManager.getSettings().getUsersDevicesLimit())
       bool = false; 
     devicesActivity.binding.devicesLimit.set(bool);
     DevicesAdapter devicesAdapter = devicesActivity.devicesAdapter;

@@ -44,13 +44,14 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void listsAndDeletesTheDeviceSentOnLogin() throws Exception {
+	public void listsTheDeviceSentOnLoginAgainstTheServersLimitAndDeletesIt() throws Exception {
 		SettingsFragment tab = settingsTab();
 		tab.binding.devices.performClick();
 		idleUntil(() -> shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
 		Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
 		UserDevicesManagement devices = Robolectric.buildActivity(UserDevicesManagement.class, next).setup().get();
 		idleUntil(() -> devices.devicesAdapter.getItemCount() == 1);
+		assertEquals("1 of 3 devices", devices.binding.limitText.getText().toString());
 
 		devices.binding.recyclerView.measure(0, 0);
 		devices.binding.recyclerView.layout(0, 0, 1000, 1000);

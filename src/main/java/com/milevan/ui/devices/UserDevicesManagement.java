@@ -69,7 +69,7 @@ public class UserDevicesManagement extends AppCompatActivity {
         int count = devicesAdapter.getItemCount();
         binding.emptyText.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
         binding.limitText.setText(getString(R.string.devices_limit, count,
-                settingsManager.getSettings().getDeviceLimit()));
+                settingsManager.getSettings().getUsersDevicesLimit()));
         binding.limitText.setTextColor(getResources().getColor(binding.devicesLimit.get() ? R.color.layout_text_secondary : R.color.red_A700));
     }
 }
