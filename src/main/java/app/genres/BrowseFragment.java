@@ -130,20 +130,22 @@ public class BrowseFragment extends Fragment implements Injectable {
                 }
             } else {
                 if (position == 0) {
-                    tabName = getResources().getString(R.string.home);
+                    tabName = getResources().getString(R.string.movies);
                 }
                 if (position == 1) {
-                    tabName = getResources().getString(R.string.filter_genres_title);
+                    tabName = getResources().getString(R.string.series);
                 }
                 if (position == 2) {
                     if (appConfig.getSettings().getGenresTabEnabled() == 1) {
+                        tabName = getResources().getString(R.string.animes);
+                    } else if (appConfig.getSettings().getNetworksEnabled() == 1) {
                         tabName = getResources().getString(R.string.filter_network_title);
                     } else {
-                        tabName = getResources().getString(R.string.genre);
+                        tabName = getResources().getString(R.string.filter_languages);
                     }
                 }
                 if (position == 3) {
-                    if (appConfig.getSettings().getNetworksEnabled() == 1) {
+                    if (appConfig.getSettings().getNetworksEnabled() == 1 && appConfig.getSettings().getGenresTabEnabled() == 1) {
                         tabName = getResources().getString(R.string.filter_network_title);
                     } else if (appConfig.getSettings().getLanguagesEnabled() == 1) {
                         tabName = getResources().getString(R.string.filter_languages);
@@ -152,13 +154,7 @@ public class BrowseFragment extends Fragment implements Injectable {
                     }
                 }
                 if (position == 4) {
-                    if (appConfig.getSettings().getNetworksEnabled() == 1) {
-                        tabName = getResources().getString(R.string.filter_network_title);
-                    } else if (appConfig.getSettings().getLanguagesEnabled() == 1) {
-                        tabName = getResources().getString(R.string.filter_languages);
-                    } else {
-                        tabName = getResources().getString(R.string.genre);
-                    }
+                    tabName = getResources().getString(R.string.filter_languages);
                 }
                 if (position == 5) {
                     if (appConfig.getSettings().getLanguagesEnabled() == 1) {

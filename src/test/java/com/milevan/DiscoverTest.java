@@ -84,8 +84,14 @@ public class DiscoverTest {
 	}
 
 	@Test
-	public void aGenreOrASortPagesTheGridsTitlesAndANetworkItsOwn() throws Exception {
+	public void eachBrowseTabNamesItsPageAndAGenreOrASortPagesTheGridsTitlesAndANetworkItsOwn() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_browse);
+		com.google.android.material.tabs.TabLayout tabs = ((BrowseFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.tabs;
+		String[] names = {"Movies", "Series", "Animes", "Networks", "Languages"};
+		assertEquals(names.length, tabs.getTabCount());
+		for (int i = 0; i < names.length; i++) {
+			assertEquals(names[i], tabs.getTabAt(i).getText().toString());
+		}
 		ProfileActivity movies = (ProfileActivity) page(main, ProfileActivity.class);
 		RecyclerView grid = movies.binding.recyclerView;
 		assertEquals("Action", movies.binding.selectedGenre.getText().toString());

@@ -3,6 +3,7 @@ package com.milevan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.app.Dialog;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -29,8 +29,6 @@ import app.home.ui.HomeFragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,25 +77,63 @@ public class MainScreenTest {
 	@Test
 	public void theStreamingRowsMoreListsTheServersChannelsInAGrid() throws Exception {
 		PlansTest.signIn("demo@example.com", "demo1234");
-		PlansTest.stored("settings", "streaming_enabled", "1");
-		StartTour.online();
-		// The server's fresh settings arrive after the home has read the stored ones.
-		RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> new Handler(Looper.getMainLooper()).post(() -> io.scheduleDirect(task))));
-		BaseActivity main;
-		try {
-			main = Robolectric.buildActivity(BaseActivity.class).setup().get();
-			StartTour.waitForNext(main, 3000);
-		} finally {
-			RxJavaPlugins.setIoSchedulerHandler(null);
-		}
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		StartTour.waitForNext(main, 3000);
 		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
+		assertTrue(home.binding.streamingMore.isShown());
 		home.binding.streamingMore.performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		RecyclerView grid = dialog.findViewById(R.id.rv_movies_genres);
 		ProfilesTest.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
 		assertEquals(main.getString(R.string.streaming_home), ((TextView) dialog.findViewById(R.id.movietitle)).getText().toString());
 		assertEquals("Harbor News 24", home.streamingGenresAdapter.getCurrentList().get(0).getName());
+	}
+
+	@Test
+	public void theRowsTheServerTurnsOnShowItsItemsEachUnderItsOwnTitle() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		ProfilesTest.idleUntil(() -> home.contentLoaded);
+
+		assertRow("Networks", home.binding.optionRowEight, 2);
+		assertRow("Languages", home.binding.optionRowFour, 2);
+		assertRow("Popular casters", home.binding.statusText, 3);
+		assertRow("Latest channels", home.binding.optionRowSix, 3);
+		assertRow("Upcoming", home.binding.optionRowEighteen, 2);
+		assertRow("Collections", home.binding.rowOne, 1);
+		assertRow("Top 10", home.binding.optionRowSixteen, 9);
+	}
+
+	/** The row is shown with the server's items, right under the shown title that names it. */
+	private static void assertRow(String title, RecyclerView row, int items) {
+		ViewGroup rows = (ViewGroup) row.getParent();
+		TextView above = (TextView) rows.getChildAt(rows.indexOfChild(row) - 1);
+		assertEquals(title, above.getText().toString());
+		assertTrue(title, above.isShown() && row.isShown());
+		assertEquals(title, items, row.getAdapter().getItemCount());
+	}
+
+	@Test
+	public void theMainScreenOffersAnUpdateOnlyWhenTheServerNamesAVersionNewerThanThisBuild() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		Robolectric.buildActivity(BaseActivity.class).setup();
+		assertNull(updateDialog());
+
+		PlansTest.stored("settings", "latestVersion", "1.10");
+		PlansTest.stored("settings", "update_title", "Version 1.10");
+		Robolectric.buildActivity(BaseActivity.class).setup();
+		assertEquals("Version 1.10", ((TextView) updateDialog().findViewById(R.id.update_title)).getText().toString());
+	}
+
+	private static Dialog updateDialog() {
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing() && dialog.findViewById(R.id.update_title) != null) {
+				return dialog;
+			}
+		}
+		return null;
 	}
 
 	/** The shown text view whose text is the given one, or null. */
