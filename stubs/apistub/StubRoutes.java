@@ -43,6 +43,11 @@ final class StubRoutes {
             {"substitles", "subtitles"},
             {"videos", "sources", "links", "streams", "stream_links"},
     };
+    /** The lists the home's "more" screens ask media/{name} for beside the home's own keys: name, kinds, order. */
+    private static final String[][] LISTS = {
+            {"latestmovies", "movies", "created_at"}, {"latestseries", "series", "created_at"}, {"latestanimes", "animes", "created_at"},
+            {"popularmovies", "movies", "views"}, {"popularseries", "series", "views"}, {"topteen", "movies,series,animes", "views"},
+    };
     private static final String[] KINDS = {"movies", "series", "animes", "streaming"};
     private static final String[] TYPES = {"movie", "serie", "anime", "streaming"};
 
@@ -176,10 +181,11 @@ final class StubRoutes {
         api(s, "GET", "media/{type}/{code}", r -> {
             JsonObject home = home();
             if (home.has(r.p("type")) && home.get(r.p("type")).isJsonArray()) return page(objects(home.getAsJsonArray(r.p("type"))), r);
+            for (String[] list : LISTS) if (list[0].equals(r.p("type"))) return page(sorted(all(list[1].split(",")), list[2], 0), r);
             return page(all(kind(r.p("type"))), r);
         });
         api(s, "GET", "genres/list/{code}", r -> section("genres", objects(seed.getAsJsonArray("genres"))));
-        api(s, "GET", "genres/{type}/all/{code}", r -> page(all(kind(r.p("type"))), r));
+        api(s, "GET", "genres/{type}/all/{code}", r -> page("animesEpisodesAll".equals(r.p("type")) ? latestEpisodes("animes") : all(kind(r.p("type"))), r));
         api(s, "GET", "genres/media/show/{id}/{code}", r -> page(filter(all("movies", "series", "animes"),
                 tagged("genres", known("genres", r.p("id")))), r));
         for (String verb : new String[]{"show", "showPlayer", "type"}) {

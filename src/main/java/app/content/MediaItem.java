@@ -1,4 +1,5 @@
 package app.content;
 
-public class MediaItem {
+/** A page of one home list (media/{type}): its titles under "results". */
+public class MediaItem extends responses.GenreResponse {
 }

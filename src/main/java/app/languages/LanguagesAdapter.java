@@ -14,9 +14,10 @@ import com.milevan.data.model.languages.Languages;
 import java.util.List;
 
 import app.databinding.LanguageItemLayoutBinding;
+import app.ui.handlers.HomeRowAdapter;
 import app.util3.AppUtils;
 
-/** The browse languages page: one row per language (name and flag); list and context are set from outside. */
+/** The browse languages page: one row per language (name and flag), a tap lists its titles; list and context are set from outside. */
 public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.LanguageViewHolder> {
     public List<Languages> languages;
     public Context context;
@@ -33,6 +34,7 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
         Languages language = languages.get(position);
         holder.binding.langName.setText(language.getName());
         if (language.getLogoPath() != null) AppUtils.loadImage(context, language.getLogoPath(), holder.binding.langFlag);
+        holder.itemView.setOnClickListener(v -> HomeRowAdapter.open(v, language));
     }
 
     @Override

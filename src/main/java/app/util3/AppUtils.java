@@ -46,6 +46,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.episode.LatestEpisodes;
+import com.milevan.ui.list.MediaListActivity;
 import com.milevan.ui.login.LoginActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.YoutubePlayer;
@@ -807,13 +808,7 @@ public final class AppUtils {
 
     /** Opens the full list screen for one home section (key and title). */
     public static void openList(Context c, String key, String title, Object source, Object repository) {
-        Intent intent = new Intent("com.milevan.action.SHOW_LIST").setPackage(c.getPackageName())
-                .putExtra("key", key).putExtra("title", title);
-        try {
-            c.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            showToast(c, title);
-        }
+        MediaListActivity.open(c, key, title, null);
     }
 
     public static void openCategory(Context c, String key, String title, Object source, Object repository) { openList(c, key, title, source, repository); }

@@ -19,6 +19,7 @@ import app.ui.handlers.MediaAdapter;
 import app.ui.handlers.MediaAdapter2;
 import app.ui.handlers.MovieGridAdapter;
 import app.ui.media.MediaActionListener;
+import app.upcoming.UpcomingFragment;
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 
@@ -171,6 +172,11 @@ public final class HomeDataObserver implements Observer<HomeData> {
             fragment.binding.optionRowEighteen.setVisibility(View.GONE);
             fragment.binding.rowNine.setVisibility(View.GONE);
         }
+        // The upcoming row's "more" shows with the row and opens the upcoming screen over the home.
+        View upcomingMore = fragment.binding.getRoot().findViewById(R.id.upcoming_more);
+        upcomingMore.setVisibility(fragment.binding.rowNine.getVisibility());
+        upcomingMore.setOnClickListener(v -> fragment.getParentFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new UpcomingFragment()).addToBackStack(null).commit());
 
         AppUtils.initRecyclerView(fragment.binding.optionRowTen, fragment.requireActivity(), fragment.kidsRowAdapter);
 

@@ -5,6 +5,7 @@ import android.view.View;
 import com.milevan.R;
 import com.milevan.ui.base.BaseActivity;
 
+import app.ui.favourites.FavouritesFragment;
 import app.util3.AppUtils;
 
 /** "More" of the latest movies row; also the helpers the other home click classes share. */
@@ -25,6 +26,15 @@ public final class HomeOpenAction implements View.OnClickListener {
     /** Opens the full list of one home section. */
     public static void openList(HomeFragment2 fragment, String key, int title) {
         AppUtils.openList(fragment.requireActivity(), key, fragment.getString(title), fragment.dataSource, fragment.appRepository);
+    }
+
+    /** Shows My list as the settings tab does; with history, on its watched page (WatchedMoviesFragment). */
+    public static void openFavourites(HomeFragment2 fragment, View view, boolean history) {
+        new NavigationClickListener2(fragment, 1).onClick(view);
+        if (history) {
+            ((FavouritesFragment) fragment.getParentFragmentManager().findFragmentByTag(FavouritesFragment.class.getSimpleName()))
+                    .binding.viewPager.setCurrentItem(1, false);
+        }
     }
 
     /** Switches the main screen to another bottom-navigation tab. */

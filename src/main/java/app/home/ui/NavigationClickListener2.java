@@ -15,7 +15,8 @@ import app.ui.favourites.FavouritesFragment;
 import com.milevan.R;
 
 /**
- * The runtime class of target must match type: 0 needs HomeFragment2, 1 needs SettingsFragment,
+ * The runtime class of target must match type: 0 needs HomeFragment2, 1 a fragment of the main
+ * screen (SettingsFragment, or HomeFragment2 from the drawer),
  * and any other value needs PlayerActivityHolder.
  */
 public final class NavigationClickListener2 implements View.OnClickListener {
@@ -41,7 +42,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Fragment owner = (SettingsFragment) this.target;
+                Fragment owner = (Fragment) this.target;
                 // Show the fragment, reusing an existing instance with the same tag
                 Fragment fragment = new FavouritesFragment();
                 String tag = FavouritesFragment.class.getSimpleName();

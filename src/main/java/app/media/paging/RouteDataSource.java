@@ -21,7 +21,7 @@ import retrofit2.Response;
 public final class RouteDataSource extends PageKeyedDataSource<Integer, Media> {
 
     public interface Route {
-        Call<GenreResponse> page(String code, int page);
+        Call<? extends GenreResponse> page(String code, int page);
     }
 
     public final AppPreferences prefs;
@@ -44,7 +44,7 @@ public final class RouteDataSource extends PageKeyedDataSource<Integer, Media> {
 
     List<Media> load(int page) {
         try {
-            Response<GenreResponse> response = route.page(prefs.getSettings().getApiKey(), page).execute();
+            Response<? extends GenreResponse> response = route.page(prefs.getSettings().getApiKey(), page).execute();
             if (response.isSuccessful() && response.body() != null) {
                 return response.body().getResults();
             }

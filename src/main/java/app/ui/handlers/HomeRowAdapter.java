@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milevan.R;
@@ -15,10 +17,13 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.credits.Cast;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.data.model.featureds.Featured;
+import com.milevan.data.model.languages.Languages;
 import com.milevan.data.model.networks.Network;
 import com.milevan.data.model.upcoming.Upcoming;
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.base.MultiActionClickListener;
+import com.milevan.ui.list.MediaListActivity;
+import com.milevan.ui.upcoming.UpcomingTitlesActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,8 +31,8 @@ import java.util.List;
 import app.util3.AppUtils;
 
 /**
- * A horizontal home row: poster and title of each item of {@code items}; a tap opens the title's
- * details screen in the main screen.
+ * A horizontal home row: poster and title of each item of {@code items}; a tap opens the item
+ * ({@link #open}).
  */
 public class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.RowHolder> {
 
@@ -82,6 +87,8 @@ public class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.RowHolde
             return ((Upcoming) item).getTitle();
         } else if (item instanceof Network) {
             return ((Network) item).getName();
+        } else if (item instanceof Languages) {
+            return ((Languages) item).getName();
         }
         return "";
     }
@@ -99,6 +106,8 @@ public class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.RowHolde
             return ((Upcoming) item).getPosterPath();
         } else if (item instanceof Network) {
             return ((Network) item).getLogoPath();
+        } else if (item instanceof Languages) {
+            return ((Languages) item).getLogoPath();
         }
         return null;
     }
@@ -127,14 +136,29 @@ public class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.RowHolde
         return null;
     }
 
+    /**
+     * An upcoming title opens its page; a network or language the list of its titles; a title its
+     * details, in the main screen or in the list screen that shows it.
+     */
     public static void open(View view, Object item) {
         Context c = view.getContext();
-        Media media = mediaOf(item);
-        if (media == null || media.getType() == null || !(c instanceof BaseActivity)) {
-            AppUtils.showToast(c, titleOf(item));
+        if (item instanceof Upcoming) {
+            c.startActivity(new Intent(c, UpcomingTitlesActivity.class).putExtra("movie", (Upcoming) item));
+            return;
+        } else if (item instanceof Network || item instanceof Languages) {
+            boolean network = item instanceof Network;
+            MediaListActivity.open(c, network ? "networks" : "languages", titleOf(item),
+                    String.valueOf(network ? ((Network) item).getId() : ((Languages) item).getId()));
             return;
         }
-        new MultiActionClickListener((BaseActivity) c, Collections.singletonList(media), 0).onClick(view);
+        Media media = mediaOf(item);
+        if (media == null || media.getType() == null || !(c instanceof FragmentActivity)) {
+            AppUtils.showToast(c, titleOf(item));
+        } else if (c instanceof BaseActivity) {
+            new MultiActionClickListener((BaseActivity) c, Collections.singletonList(media), 0).onClick(view);
+        } else {
+            new app.ui.handlers.MultiActionClickListener(0, c, media).onClick(view);
+        }
     }
 
     public static final class RowHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,6 @@ package com.applovin.impl;
 import android.view.View;
 import app.home.ui.HomeFragment2;
 import app.home.ui.HomeOpenAction;
-import com.milevan.R;
 
 /** Merged app callback: View.OnClickListener of one screen, picked by kind. Only the home's kind is wired here. */
 public final class ru_2 implements View.OnClickListener {
@@ -19,7 +18,7 @@ public final class ru_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 1 && target instanceof HomeFragment2) {
             HomeFragment2 fragment = (HomeFragment2) target;
-            HomeOpenAction.openList(fragment, "favorites", R.string.from_your_lists);
+            HomeOpenAction.openFavourites(fragment, view, false);
             return;
         }
         if (target instanceof app.settings2.SettingsFragment) {

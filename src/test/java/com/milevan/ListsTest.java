@@ -1,0 +1,172 @@
+package com.milevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milevan.data.local.entity.History;
+import com.milevan.data.local.entity.Media;
+import com.milevan.ui.base.BaseActivity;
+import com.milevan.ui.list.MediaListActivity;
+import com.milevan.ui.upcoming.UpcomingTitlesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import ads.MovieDetailFragment;
+import app.genres.BrowseFragment;
+import app.genres.LanguagesFragment;
+import app.home.ui.HomeFragment2;
+import app.ui.favourites.FavouritesFragment;
+import app.ui.favourites.UserMoviesFragment;
+import app.ui.favourites.WatchedMoviesFragment;
+import app.upcoming.UpcomingFragment;
+
+/** The lists behind the home's "more" buttons, its drawer, its upcoming and network rows and Browse's languages. */
+@RunWith(AppRunner.class)
+public class ListsTest {
+
+	@Test
+	public void eachHomeMoreListsItsRowsTitlesPagedAndATitleOpensItsDetails() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_home);
+		HomeFragment2 home = home(main);
+		for (View more : new View[]{home.binding.btnLatestMovies, home.binding.btnLatestSeries, home.binding.btnPopular,
+				home.binding.btnTrending, home.binding.btnRecommended, home.binding.btnPinned, home.binding.btnNewThisWeek,
+				home.binding.btnTopRated, home.binding.btnSelected, home.binding.btnPopularSeries, home.binding.btnKids,
+				home.binding.btnNetworks, home.binding.btnCollections, home.binding.btnAnimes}) {
+			more.performClick();
+			MediaListActivity list = list(StartTour.waitForNext(main, 1000), 1);
+			assertNotNull(list.adapter.getCurrentList().get(0).getTitle());
+		}
+
+		// The seeded five movies come in two pages of four.
+		home.binding.btnMovies.performClick();
+		MediaListActivity movies = list(StartTour.waitForNext(main, 1000), 5);
+		assertEquals(main.getString(R.string.movies), ((TextView) movies.findViewById(R.id.movietitle)).getText().toString());
+		assertEquals(5, movies.adapter.getItemCount());
+		assertEquals("The Quiet Harbor", movies.adapter.getCurrentList().get(0).getTitle());
+		grid(movies).getChildAt(0).performClick();
+		StartTour.waitForNext(movies, 500);
+		assertEquals(MovieDetailFragment.class, movies.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
+	}
+
+	@Test
+	public void latestAnimesListsTheServersLatestAnimeEpisodes() throws Exception {
+		HomeFragment2 home = home(MainTabs.open(R.id.navigation_home));
+		home.binding.btnLatestAnimes.performClick();
+		RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+		ProfilesTest.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+		assertEquals("Sky Lantern Academy", home.pagerAdapter.getCurrentList().get(0).getName());
+	}
+
+	@Test
+	public void theDrawersMyListAndHistoryOpenTheFavouritesOnTheirPages() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_home);
+		HomeFragment2 home = home(main);
+		Media favourite = new Media();
+		favourite.id = "3";
+		favourite.setTitle("Paper Moons");
+		home.appRepository.favoriteDao.saveMedia(favourite);
+		home.appRepository.historyDao.saveHistory(new History("1", "9001", null, "The Quiet Harbor", null, null));
+
+		home.drawerHeaderBinding.menuFavorites.performClick();
+		FavouritesFragment favourites = (FavouritesFragment) main.getSupportFragmentManager().findFragmentByTag("FavouritesFragment");
+		ProfilesTest.idleUntil(() -> page(favourites, UserMoviesFragment.class) != null
+				&& page(favourites, UserMoviesFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
+		assertEquals(0, favourites.binding.viewPager.getCurrentItem());
+		assertEquals("Paper Moons", page(favourites, UserMoviesFragment.class).qualityChoiceListener.items.get(0).getTitle());
+
+		home.drawerHeaderBinding.menuHistory.performClick();
+		ProfilesTest.idleUntil(() -> page(favourites, WatchedMoviesFragment.class) != null
+				&& page(favourites, WatchedMoviesFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
+		assertEquals(1, favourites.binding.viewPager.getCurrentItem());
+		assertEquals("The Quiet Harbor", page(favourites, WatchedMoviesFragment.class).streamClickListener.items.get(0).getTitle());
+	}
+
+	@Test
+	public void anUpcomingTitleOpensItsPageAndTheRowsMoreTheUpcomingScreen() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_home);
+		RecyclerView row = home(main).binding.optionRowEighteen;
+		row.measure(0, 0);
+		row.layout(0, 0, 1000, 400);
+		row.getChildAt(0).performClick();
+		Intent next = StartTour.waitForNext(main, 1000);
+		assertEquals(UpcomingTitlesActivity.class.getName(), next.getComponent().getClassName());
+
+		main.findViewById(R.id.upcoming_more).performClick();
+		StartTour.waitForNext(main, 2000);
+		Fragment upcoming = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		assertEquals(UpcomingFragment.class, upcoming.getClass());
+		assertEquals(2, ((RecyclerView) upcoming.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+	}
+
+	@Test
+	public void aHomeNetworkListsThatNetworksTitles() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_home);
+		HomeFragment2 home = home(main);
+		// The networks row shows once the settings turn it on and the home refreshes (a pull to refresh).
+		PlansTest.stored("settings", "enable_networks", "1");
+		home.bindHomeContent();
+		StartTour.waitForNext(main, 1000);
+		RecyclerView row = home.binding.optionRowEight;
+		row.measure(0, 0);
+		row.layout(0, 0, 1000, 400);
+		row.getChildAt(0).performClick();
+
+		MediaListActivity list = list(StartTour.waitForNext(main, 1000), 2);
+		assertEquals("Northwind TV", ((TextView) list.findViewById(R.id.movietitle)).getText().toString());
+		assertEquals("The Quiet Harbor", list.adapter.getCurrentList().get(0).getTitle());
+		assertEquals("Harbor Lights", list.adapter.getCurrentList().get(1).getTitle());
+	}
+
+	@Test
+	public void aBrowseLanguageListsThatLanguagesTitles() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_browse);
+		RecyclerView languages = page((BrowseFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container),
+				LanguagesFragment.class).binding.recyclerView;
+		languages.getChildAt(1).performClick();
+
+		MediaListActivity list = list(StartTour.waitForNext(main, 1000), 1);
+		assertEquals("French", ((TextView) list.findViewById(R.id.movietitle)).getText().toString());
+		assertEquals(1, list.adapter.getItemCount());
+		assertEquals("Paper Moons", list.adapter.getCurrentList().get(0).getTitle());
+	}
+
+	private static HomeFragment2 home(BaseActivity main) {
+		return (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+	}
+
+	/** The list screen the intent opens, once it shows at least the given number of titles (later pages load as it lays out). */
+	private static MediaListActivity list(Intent next, int count) throws InterruptedException {
+		assertEquals(MediaListActivity.class.getName(), next.getComponent().getClassName());
+		MediaListActivity list = Robolectric.buildActivity(MediaListActivity.class, next).setup().get();
+		ProfilesTest.idleUntil(() -> {
+			grid(list).measure(0, 0);
+			grid(list).layout(0, 0, 1000, 4000);
+			return list.adapter.getItemCount() >= count;
+		});
+		return list;
+	}
+
+	private static RecyclerView grid(MediaListActivity list) {
+		return list.findViewById(R.id.rv_movies_genres);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Fragment> T page(Fragment tabs, Class<T> kind) {
+		for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+			if (kind.isInstance(f)) {
+				return (T) f;
+			}
+		}
+		return null;
+	}
+}
