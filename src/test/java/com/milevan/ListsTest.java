@@ -94,11 +94,7 @@ public class ListsTest {
 	@Test
 	public void anUpcomingTitleOpensItsPageAndTheRowsMoreTheUpcomingScreen() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_home);
-		RecyclerView row = home(main).binding.optionRowEighteen;
-		row.measure(0, 0);
-		row.layout(0, 0, 1000, 400);
-		row.getChildAt(0).performClick();
-		Intent next = StartTour.waitForNext(main, 1000);
+		Intent next = tapFirst(main, home(main).binding.optionRowEighteen);
 		assertEquals(UpcomingTitlesActivity.class.getName(), next.getComponent().getClassName());
 
 		main.findViewById(R.id.upcoming_more).performClick();
@@ -111,17 +107,7 @@ public class ListsTest {
 	@Test
 	public void aHomeNetworkListsThatNetworksTitles() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_home);
-		HomeFragment2 home = home(main);
-		// The networks row shows once the settings turn it on and the home refreshes (a pull to refresh).
-		PlansTest.stored("settings", "enable_networks", "1");
-		home.bindHomeContent();
-		StartTour.waitForNext(main, 1000);
-		RecyclerView row = home.binding.optionRowEight;
-		row.measure(0, 0);
-		row.layout(0, 0, 1000, 400);
-		row.getChildAt(0).performClick();
-
-		MediaListActivity list = list(StartTour.waitForNext(main, 1000), 2);
+		MediaListActivity list = list(tapFirst(main, home(main).binding.optionRowEight), 2);
 		assertEquals("Northwind TV", ((TextView) list.findViewById(R.id.movietitle)).getText().toString());
 		assertEquals("The Quiet Harbor", list.adapter.getCurrentList().get(0).getTitle());
 		assertEquals("Harbor Lights", list.adapter.getCurrentList().get(1).getTitle());
@@ -138,6 +124,14 @@ public class ListsTest {
 		assertEquals("French", ((TextView) list.findViewById(R.id.movietitle)).getText().toString());
 		assertEquals(1, list.adapter.getItemCount());
 		assertEquals("Paper Moons", list.adapter.getCurrentList().get(0).getTitle());
+	}
+
+	/** Taps the first item of a home row; returns the screen it opens. */
+	private static Intent tapFirst(BaseActivity main, RecyclerView row) throws InterruptedException {
+		row.measure(0, 0);
+		row.layout(0, 0, 1000, 400);
+		row.getChildAt(0).performClick();
+		return StartTour.waitForNext(main, 1000);
 	}
 
 	private static HomeFragment2 home(BaseActivity main) {

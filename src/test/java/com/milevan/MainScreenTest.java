@@ -109,7 +109,8 @@ public class MainScreenTest {
 	/** The row is shown with the server's items, right under the shown title that names it. */
 	private static void assertRow(String title, RecyclerView row, int items) {
 		ViewGroup rows = (ViewGroup) row.getParent();
-		TextView above = (TextView) rows.getChildAt(rows.indexOfChild(row) - 1);
+		View header = rows.getChildAt(rows.indexOfChild(row) - 1); // a title, or a title beside its "more"
+		TextView above = (TextView) (header instanceof ViewGroup ? ((ViewGroup) header).getChildAt(0) : header);
 		assertEquals(title, above.getText().toString());
 		assertTrue(title, above.isShown() && row.isShown());
 		assertEquals(title, items, row.getAdapter().getItemCount());

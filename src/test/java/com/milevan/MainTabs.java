@@ -12,7 +12,9 @@ final class MainTabs {
 		StartTour.online();
 		StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
 		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
-		main.selectTab(tab);
+		if (tab != R.id.navigation_home) { // the main screen opens on home; picking it again would replace it
+			main.selectTab(tab);
+		}
 		StartTour.waitForNext(main, 1500);
 		return main;
 	}
