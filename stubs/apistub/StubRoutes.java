@@ -590,6 +590,7 @@ final class StubRoutes {
         o.add("latest", array(sorted(all("movies", "series"), "created_at", 10)));
         o.add("latest_movies", array(sorted(all("movies"), "created_at", 10)));
         o.add("thisweek", array(sorted(media, "created_at", 5)));
+        o.add("recents", array(sorted(media, "created_at", 10)));
         o.add("choosed", array(sorted(media, "vote_average", 10)));
         o.add("recommended", array(sorted(media, "vote_average", 10)));
         o.add("trending", array(sorted(media, "views", 10)));

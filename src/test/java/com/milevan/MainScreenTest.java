@@ -21,9 +21,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.milevan.data.local.entity.Media;
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.login.LoginActivity;
 import com.milevan.ui.splash.SplashActivity;
+import com.milevan.ui.streaming.StreamingetailsActivity;
 
 import app.home.ui.HomeFragment2;
 
@@ -104,6 +106,40 @@ public class MainScreenTest {
 		assertRow("Upcoming", home.binding.optionRowEighteen, 2);
 		assertRow("Collections", home.binding.rowOne, 1);
 		assertRow("Top 10", home.binding.optionRowSixteen, 9);
+	}
+
+	@Test
+	public void theGenresAndLiveTvStripsShowTheServersAndACardOpensItsGenresTitlesAndAChannelItself() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		ProfilesTest.idleUntil(() -> home.contentLoaded && home.binding.streamingRecycler.getChildCount() == 3);
+		assertTrue(home.binding.genresTitle.isShown() && home.binding.streamingTitle.isShown());
+		assertEquals(5, home.binding.genresRecycler.getChildCount());
+
+		home.binding.genresRecycler.getChildAt(3).findViewById(R.id.discoverCardView).performClick();
+		Dialog genre = ShadowDialog.getLatestDialog();
+		assertEquals("Science Fiction", ((TextView) genre.findViewById(R.id.movietitle)).getText().toString());
+		RecyclerView titles = genre.findViewById(R.id.rv_movies_genres);
+		ProfilesTest.idleUntil(() -> titles.getAdapter().getItemCount() == 3);
+		genre.dismiss();
+
+		assertNotNull(find(home.binding.streamingRecycler, "Goal Line"));
+		home.binding.streamingRecycler.getChildAt(1).performClick();
+		Intent channel = StartTour.waitForNext(main, 1000);
+		assertEquals(StreamingetailsActivity.class.getName(), channel.getComponent().getClassName());
+		assertEquals("Goal Line", channel.<Media>getParcelableExtra("movie").getName());
+	}
+
+	@Test
+	public void recentlyAddedShowsTheServersTitlesNewestFirst() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		ProfilesTest.idleUntil(() -> home.contentLoaded);
+
+		assertRow("Recently added", home.binding.optionRowFifteen, 9);
+		assertNotNull(find(home.binding.optionRowFifteen.getChildAt(0), "Small Fires"));
 	}
 
 	/** The row is shown with the server's items, right under the shown title that names it. */

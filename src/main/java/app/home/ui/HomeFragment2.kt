@@ -93,6 +93,9 @@ import app.model2.HomeData as HomeContent
 import app.ui.handlers.CarouselAdapter
 import app.ui.handlers.FeaturedAdapter
 import app.ui.handlers.GridAdapter
+import app.ui.handlers.GenreAdapter
+import app.home.adapters.GenresFactory
+import com.milevan.ui.search.DiscoverStyleAdapter
 import app.util3.CastViewModel as MediaHelper
 import app.ui.handlers.MovieRowAdapter
 import app.ui.handlers.SectionAdapter
@@ -524,6 +527,16 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         if (remoteConfig.getSettings().getGenresEnabled() == 1) {
             binding.genresTitle.visibility = View.VISIBLE
             binding.genresRecycler.visibility = View.VISIBLE
+            // The genre cards as Discover fills them; a card opens its genre's titles as there.
+            val genresAdapter = DiscoverStyleAdapter(appRepository, GenreAdapter(requireActivity()))
+            binding.genresRecycler.layoutManager = androidx.recyclerview.widget.GridLayoutManager(requireActivity(), 4)
+            binding.genresRecycler.adapter = genresAdapter
+            genresViewModel.genres.observe(viewLifecycleOwner) {
+                genresAdapter.genres = it.genres
+                genresAdapter.context = requireActivity()
+                genresAdapter.notifyDataSetChanged()
+            }
+            genresViewModel.fetchGenres()
         } else {
             binding.genresTitle.visibility = View.GONE
             binding.genresRecycler.visibility = View.GONE
@@ -550,6 +563,12 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         sliderAdapter = SliderAdapter(requireActivity(), appRepository, remoteConfig, userProvider, authState, userRepository, imageLoader)
         networksAdapter = sliderAdapter
         streamingGenresAdapter = StreamingGenresHomeAdapter(requireActivity())
+        // The Live TV strip: the channels its More lists, a tap opening the channel as there.
+        if (remoteConfig.getSettings().getStreamingEnabled() == 1) {
+            binding.streamingRecycler.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+            binding.streamingRecycler.adapter = streamingGenresAdapter
+            GenresFactory(streamingViewModel, 1).invoke("streaming").observe(viewLifecycleOwner) { streamingGenresAdapter.submitList(it) }
+        }
         castersAdapter = CastersAdapter(imageLoader)
         showOverlay = false
         topRowAdapter = MovieRowAdapter(requireContext(), remoteConfig, imageLoader)
