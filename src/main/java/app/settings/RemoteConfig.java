@@ -2359,12 +2359,9 @@ public final class RemoteConfig {
         return defaultDownloadsOptions;
     }
 
-    @Expose
-    @SerializedName("ad_web_view_url")
-    private String adWebViewUrl;
-
+    /** The server's web view ad page (webview_link). */
     public String getAdWebViewUrl() {
-        return adWebViewUrl;
+        return webviewLink;
     }
 
     @Expose
@@ -2511,20 +2508,14 @@ public final class RemoteConfig {
         return authBackgroundImage;
     }
 
-    @Expose
-    @SerializedName("auto_scroll_delay")
-    private int autoScrollDelay;
-
+    /** The featured slider's seconds per slide (slidertimer), as the rewarded ad resumes it. */
     public int getAutoScrollDelay() {
-        return autoScrollDelay;
+        return sliderTimer;
     }
 
-    @Expose
-    @SerializedName("auto_scroll_enabled")
-    private int autoScrollEnabled;
-
+    /** The featured slider's auto scroll (enabledynamicslider). */
     public int getAutoScrollEnabled() {
-        return autoScrollEnabled;
+        return enableDynamicSlider;
     }
 
     @Expose
@@ -2604,12 +2595,9 @@ public final class RemoteConfig {
         return combinedBrowse;
     }
 
-    @Expose
-    @SerializedName("comments_enabled")
-    private int commentsEnabled;
-
+    /** The server's comments switch (enable_comments), as the episode menus read it. */
     public int getCommentsEnabled() {
-        return commentsEnabled;
+        return enableComments;
     }
 
     @Expose
@@ -2624,12 +2612,9 @@ public final class RemoteConfig {
         return defaultNetwork;
     }
 
-    @Expose
-    @SerializedName("default_media_image")
-    private String defaultMediaImage;
-
+    /** The server's placeholder image (default_media_placeholder_path), as the search results read it. */
     public String getDefaultMediaImage() {
-        return defaultMediaImage;
+        return defaultMediaPlaceholderPath;
     }
 
     @Expose
@@ -2664,12 +2649,9 @@ public final class RemoteConfig {
         return defaultSource;
     }
 
-    @Expose
-    @SerializedName("default_trailer_player")
-    private String defaultTrailerPlayer;
-
+    /** The server's trailer choice (default_trailer_default). */
     public String getDefaultTrailerPlayer() {
-        return defaultTrailerPlayer;
+        return defaultTrailerDefault;
     }
 
     @Expose
@@ -2722,20 +2704,14 @@ public final class RemoteConfig {
         return defaultDownloadsOptions;
     }
 
-    @Expose
-    @SerializedName("email_verification")
-    private int emailVerification;
-
+    /** The server's email verification switch (email_verify). */
     public int getEmailVerification() {
-        return emailVerification;
+        return emailVerify;
     }
 
-    @Expose
-    @SerializedName("email_verification_enabled")
-    private int emailVerificationEnabled;
-
+    /** The server's email verification switch (email_verify). */
     public int getEmailVerificationEnabled() {
-        return emailVerificationEnabled;
+        return emailVerify;
     }
 
     @Expose
@@ -2754,12 +2730,9 @@ public final class RemoteConfig {
         return embedWebviewEnabled;
     }
 
-    @Expose
-    @SerializedName("enable_animes")
-    private Integer enableAnimes;
-
+    /** The server's animes switch (anime), as the browse tabs read it. */
     public Integer getEnableAnimes() {
-        return enableAnimes;
+        return anime;
     }
 
     @Expose
@@ -2824,12 +2797,9 @@ public final class RemoteConfig {
         return enableRewardedAds;
     }
 
-    @Expose
-    @SerializedName("enable_separate_downloads")
-    private int enableSeparateDownloads;
-
+    /** The server's separate downloads switch (separate_download). */
     public int getEnableSeparateDownloads() {
-        return enableSeparateDownloads;
+        return separateDownload;
     }
 
     @Expose
@@ -2840,12 +2810,9 @@ public final class RemoteConfig {
         return enableServerDialog;
     }
 
-    @Expose
-    @SerializedName("enable_slider_auto_scroll")
-    private int enableSliderAutoScroll;
-
+    /** The featured slider's auto scroll (enabledynamicslider). */
     public int getEnableSliderAutoScroll() {
-        return enableSliderAutoScroll;
+        return enableDynamicSlider;
     }
 
     @Expose
@@ -2856,12 +2823,9 @@ public final class RemoteConfig {
         return enableStreamDetails;
     }
 
-    @Expose
-    @SerializedName("enable_vidsrc")
-    private int enableVidsrc;
-
+    /** The server's vidsrc switch (vidsrc). */
     public int getEnableVidsrc() {
-        return enableVidsrc;
+        return vidsrc;
     }
 
     @Expose
@@ -3016,12 +2980,9 @@ public final class RemoteConfig {
         return imagesEnabled;
     }
 
-    @Expose
-    @SerializedName("in_app_update")
-    private int inAppUpdate;
-
+    /** The server's in-app update switch (force_inappupdate). */
     public int getInAppUpdate() {
-        return inAppUpdate;
+        return forceInAppUpdate;
     }
 
     public String getInterstitialId() {
@@ -3193,20 +3154,14 @@ public final class RemoteConfig {
         return networksLayout;
     }
 
-    @Expose
-    @SerializedName("notice_enabled")
-    private int noticeEnabled;
-
+    /** The server's home notice switch (enable_custom_message). */
     public int getNoticeEnabled() {
-        return noticeEnabled;
+        return enableCustomMessage;
     }
 
-    @Expose
-    @SerializedName("notice_text")
-    private String noticeText;
-
+    /** The server's home notice (custom_message). */
     public String getNoticeText() {
-        return noticeText;
+        return customMessage;
     }
 
     @Expose
@@ -3233,12 +3188,9 @@ public final class RemoteConfig {
         return officialPlatformOnly;
     }
 
-    @Expose
-    @SerializedName("phone_auth_enabled")
-    private int phoneAuthEnabled;
-
+    /** The server's phone sign-in switch (phone_verification). */
     public int getPhoneAuthEnabled() {
-        return phoneAuthEnabled;
+        return phoneVerification;
     }
 
     @Expose
@@ -3417,12 +3369,9 @@ public final class RemoteConfig {
         return rewardedUnitId;
     }
 
-    @Expose
-    @SerializedName("search_history_enabled")
-    private int searchHistoryEnabled;
-
+    /** The server's search history switch (searchhistory), as the discover screen reads it. */
     public int getSearchHistoryEnabled() {
-        return searchHistoryEnabled;
+        return searchHistory;
     }
 
     @Expose
@@ -3481,20 +3430,14 @@ public final class RemoteConfig {
         return skipVerification;
     }
 
-    @Expose
-    @SerializedName("slider_auto_scroll")
-    private int sliderAutoScroll;
-
+    /** The featured slider's auto scroll (enabledynamicslider). */
     public int getSliderAutoScroll() {
-        return sliderAutoScroll;
+        return enableDynamicSlider;
     }
 
-    @Expose
-    @SerializedName("slider_delay")
-    private int sliderDelay;
-
+    /** The featured slider's seconds per slide (slidertimer). */
     public int getSliderDelay() {
-        return sliderDelay;
+        return sliderTimer;
     }
 
     @Expose
@@ -3574,12 +3517,9 @@ public final class RemoteConfig {
         return titleMode;
     }
 
-    @Expose
-    @SerializedName("trailer_source")
-    private String trailerSource;
-
+    /** The server's trailer choice (default_trailer_default). */
     public String getTrailerSource() {
-        return trailerSource;
+        return defaultTrailerDefault;
     }
 
     @Expose
@@ -3686,28 +3626,19 @@ public final class RemoteConfig {
         return verifyDialogDisabled;
     }
 
-    @Expose
-    @SerializedName("video_ad_url")
-    private String videoAdUrl;
-
+    /** The server's web view ad page (webview_link). */
     public String getVideoAdUrl() {
-        return videoAdUrl;
+        return webviewLink;
     }
 
-    @Expose
-    @SerializedName("video_before_ads_url")
-    private String videoBeforeAdsUrl;
-
+    /** The server's web view ad page (webview_link). */
     public String getVideoBeforeAdsUrl() {
-        return videoBeforeAdsUrl;
+        return webviewLink;
     }
 
-    @Expose
-    @SerializedName("vpn_check")
-    private int vpnCheck;
-
+    /** The server's VPN block (vpn), as the splash and the player read it. */
     public int getVpnCheck() {
-        return vpnCheck;
+        return vpn;
     }
 
     @Expose
@@ -3790,12 +3721,9 @@ public final class RemoteConfig {
         return watchlistSync;
     }
 
-    @Expose
-    @SerializedName("web_view_ad_url")
-    private String webViewAdUrl;
-
+    /** The server's web view ad page (webview_link). */
     public String getWebViewAdUrl() {
-        return webViewAdUrl;
+        return webviewLink;
     }
 
     @Expose
@@ -3806,28 +3734,19 @@ public final class RemoteConfig {
         return webViewMode;
     }
 
-    @Expose
-    @SerializedName("web_view_url")
-    private String webViewUrl;
-
+    /** The server's web view ad page (webview_link). */
     public String getWebViewUrl() {
-        return webViewUrl;
+        return webviewLink;
     }
 
-    @Expose
-    @SerializedName("webview_ads_enabled")
-    private int webviewAdsEnabled;
-
+    /** The server's web view ads switch (enable_webview). */
     public int getWebviewAdsEnabled() {
-        return webviewAdsEnabled;
+        return enableWebview;
     }
 
-    @Expose
-    @SerializedName("webview_enabled")
-    private int webviewEnabled;
-
+    /** The server's web view ads switch (enable_webview). */
     public int getWebviewEnabled() {
-        return webviewEnabled;
+        return enableWebview;
     }
 
     @Expose

@@ -160,7 +160,7 @@ class SettingsFragment : Fragment(), Injectable {
             binding.login.visibility = View.GONE
             binding.logout.visibility = View.VISIBLE
             binding.profile.visibility = View.VISIBLE
-            binding.logout.setOnClickListener { logout(this) }
+            binding.logout.setOnClickListener(com.milevan.ui.streaming.SwitchClickListener(this, 1))
         } else {
             binding.login.visibility = View.VISIBLE
             binding.profile.visibility = View.GONE

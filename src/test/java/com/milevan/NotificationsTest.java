@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.milevan.ui.base.BaseActivity;
+import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.milevan.ui.notifications.NotificationHandlerService;
 import com.milevan.ui.notifications.NotificationManager;
 import com.milevan.ui.settings.SettingsActivity;
@@ -86,13 +87,37 @@ public class NotificationsTest {
 		idleUntil(() -> home.getView() != null && "1".equals(home.binding.badgeLayout.badgeText.getText().toString()));
 	}
 
+	@Test
+	public void twoPushesOpenTheirOwnTitles() throws Exception {
+		Application app = ApplicationProvider.getApplicationContext();
+		SignIn.demo();
+		Notification episode = push(app, "11101");
+		Notification movie = push(app, "9001", "movie");
+
+		assertEquals(ValleVoActivity.class.getName() + " 9011", opened(episode));
+		assertEquals(MovieDetailsActivity.class.getName() + " 9001", opened(movie));
+	}
+
 	/** The host hands a push about an episode to the app's messaging service; the notification it shows. */
 	private static Notification push(Application app, String tmdb) {
+		return push(app, tmdb, "serie_episode");
+	}
+
+	private static Notification push(Application app, String tmdb, String type) {
 		Robolectric.buildService(NotificationHandlerService.class).create().get().handleIntent(
 				new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "/topics/all")
-						.putExtra("google.message_id", "m-" + tmdb).putExtra("tmdb", tmdb).putExtra("type", "serie_episode")
+						.putExtra("google.message_id", "m-" + System.nanoTime()).putExtra("tmdb", tmdb).putExtra("type", type)
 						.putExtra("title", "Harbor Lights").putExtra("body", "A new episode"));
-		return shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications().get(0);
+		return shadowOf(app.getSystemService(android.app.NotificationManager.class)).getNotification(tmdb.hashCode());
+	}
+
+	/** Taps the notification: the screen and title its notifications list opens. */
+	private static String opened(Notification notification) throws Exception {
+		NotificationManager list = Robolectric.buildActivity(NotificationManager.class,
+				shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+		idleUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
+		Intent opened = shadowOf(list).getNextStartedActivity();
+		return opened.getComponent().getClassName() + " " + opened.getStringExtra("id");
 	}
 
 	@Test

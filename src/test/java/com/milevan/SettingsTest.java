@@ -62,13 +62,17 @@ public class SettingsTest {
 	}
 
 	@Test
-	public void logoutFromTheTabForgetsTheUserAndStartsOver() throws Exception {
+	public void logoutFromTheTabForgetsTheUserHereAndOnTheServerAndStartsOver() throws Exception {
 		SettingsFragment tab = settingsTab();
+		String token = AccountTest.stored().getUser().getAccessToken();
 		tab.binding.logout.performClick();
 
 		Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
 		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
 		assertNull(tab.requireContext().getSharedPreferences("Preferences", 0).getString("access_token", null));
+		// the server no longer accepts the old token
+		for (int i = 0; i < 50 && AccountTest.status("user", token) != 401; i++) Thread.sleep(100);
+		assertEquals(401, AccountTest.status("user", token));
 	}
 
 	@Test

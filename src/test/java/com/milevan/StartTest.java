@@ -1,7 +1,10 @@
 package com.milevan;
 
+import static com.milevan.ProfilesTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +19,7 @@ import com.milevan.ui.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
@@ -40,6 +44,18 @@ public class StartTest {
 		assertEquals(ConfiigurationFirstLaunch.class.getName(), next.getComponent().getClassName());
 		AppPreferences stored = new AppPreferences(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
 		assertEquals("Streaming", stored.getSettings().getAppName());
+	}
+
+	@Test
+	public void withAVpnTheSplashShowsItsVpnGate() throws Exception {
+		StartTour.online();
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		// what the app's detection reads from the host's network interfaces, where a test can't add a tunnel
+		splash.vpnDetected = true;
+
+		idleUntil(splash::isFinishing);
+		assertEquals(splash.getString(R.string.vpn_message), ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test

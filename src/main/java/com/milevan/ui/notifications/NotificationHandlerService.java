@@ -86,7 +86,8 @@ public class NotificationHandlerService extends FirebaseMessagingService {
     static Notification build(Context context, Bundle extras) {
         Intent open = new Intent(context, NotificationManager.class).putExtras(extras)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pending = PendingIntent.getActivity(context, 0, open,
+        // Each notification's own request code (its id), so a later push keeps the earlier ones' extras.
+        PendingIntent pending = PendingIntent.getActivity(context, extras.getString("tmdb").hashCode(), open,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(context, channel(context))
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)
