@@ -67,11 +67,10 @@ public class SettingsTest {
 		String token = AccountTest.stored().getUser().getAccessToken();
 		tab.binding.logout.performClick();
 
+		idleUntil(() -> shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
 		Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
 		assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
 		assertNull(tab.requireContext().getSharedPreferences("Preferences", 0).getString("access_token", null));
-		// the server no longer accepts the old token
-		for (int i = 0; i < 50 && AccountTest.status("user", token) != 401; i++) Thread.sleep(100);
 		assertEquals(401, AccountTest.status("user", token));
 	}
 

@@ -44,18 +44,21 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val accountFragment = target as AccountFragment
                 accountFragment.signInClient.signOut()
                     .addOnCompleteListener(accountFragment.requireActivity(), com.applovin.impl.sdk.ad.g_2())
+                // The local data goes once the server's logout has gone out with the token, either way it ends.
                 accountFragment.authRepository.service.logout()
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(AccountFragment.LogoutObserver())
-                LoginManager.getInstance().logOut()
-                accountFragment.tokenManager.clear()
-                accountFragment.authManager.clear()
-                accountFragment.settingsManager.clear()
-                accountFragment.deviceManager.clear()
-                accountFragment.userDataRepository.clearData()
-                accountFragment.userDataRepository.clearCache()
-                accountFragment.startActivity(Intent(accountFragment.requireActivity(), SplashActivity::class.java))
-                // Finishing means Back cannot return to the signed-out screen.
-                accountFragment.requireActivity().finish()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally {
+                        LoginManager.getInstance().logOut()
+                        accountFragment.tokenManager.clear()
+                        accountFragment.authManager.clear()
+                        accountFragment.settingsManager.clear()
+                        accountFragment.deviceManager.clear()
+                        accountFragment.userDataRepository.clearData()
+                        accountFragment.userDataRepository.clearCache()
+                        accountFragment.startActivity(Intent(accountFragment.requireActivity(), SplashActivity::class.java))
+                        // Finishing means Back cannot return to the signed-out screen.
+                        accountFragment.requireActivity().finish()
+                    }.subscribe(AccountFragment.LogoutObserver())
             }
             2 -> (target as ActionScreen).binding.actionButton.performClick()
             3 -> {
