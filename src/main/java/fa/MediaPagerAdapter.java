@@ -21,6 +21,8 @@ public final class MediaPagerAdapter extends PagedListAdapter<Media, HomeRowAdap
     public final AppComponent repository;
     public final CastViewModel mediaHelper;
     final HomeRowAdapter rows = new HomeRowAdapter();
+    /** What a tap on an item opens, where it is not the item's details. */
+    public java.util.function.Consumer<Media> open;
 
     public MediaPagerAdapter(AppComponent repository, CastViewModel mediaHelper) {
         super(new DiffUtil.ItemCallback<Media>() {
@@ -50,6 +52,7 @@ public final class MediaPagerAdapter extends PagedListAdapter<Media, HomeRowAdap
         if (media != null) {
             rows.items = java.util.Collections.singletonList(media);
             rows.onBindViewHolder(holder, 0);
+            if (open != null) holder.itemView.setOnClickListener(v -> open.accept(media));
         }
     }
 }

@@ -5,7 +5,7 @@ import app.home.ui.HomeFragment2;
 import app.home.ui.HomeOpenAction;
 import com.milevan.R;
 
-/** "More" of the top 10 row. */
+/** The Top Rated chip: the titles by rating. */
 public final class SectionOpenAction implements View.OnClickListener {
     public final HomeFragment2 fragment;
     public final int kind;
@@ -17,6 +17,6 @@ public final class SectionOpenAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HomeOpenAction.openList(fragment, "top10", R.string.by_rating);
+        HomeOpenAction.openList(fragment, "byrating", R.string.layout_home_btn_top_rated);
     }
 }

@@ -2,6 +2,8 @@ package com.milevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,11 +12,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.list.MediaListActivity;
 import com.milevan.ui.upcoming.UpcomingTitlesActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +32,6 @@ import app.genres.LanguagesFragment;
 import app.home.ui.HomeFragment2;
 import app.ui.favourites.FavouritesFragment;
 import app.ui.favourites.UserMoviesFragment;
-import app.ui.favourites.WatchedMoviesFragment;
 import app.upcoming.UpcomingFragment;
 
 /** The lists behind the home's "more" buttons, its drawer, its upcoming and network rows and Browse's languages. */
@@ -68,14 +72,13 @@ public class ListsTest {
 	}
 
 	@Test
-	public void theDrawersMyListAndHistoryOpenTheFavouritesOnTheirPages() throws Exception {
+	public void theDrawersMyListOpensTheFavouritesInPlaceOfTheHome() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_home);
 		HomeFragment2 home = home(main);
 		Media favourite = new Media();
 		favourite.id = "3";
 		favourite.setTitle("Paper Moons");
 		home.appRepository.favoriteDao.saveMedia(favourite);
-		home.appRepository.historyDao.saveHistory(new History("1", "9001", null, "The Quiet Harbor", null, null));
 
 		home.drawerHeaderBinding.menuFavorites.performClick();
 		FavouritesFragment favourites = (FavouritesFragment) main.getSupportFragmentManager().findFragmentByTag("FavouritesFragment");
@@ -83,12 +86,46 @@ public class ListsTest {
 				&& page(favourites, UserMoviesFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
 		assertEquals(0, favourites.binding.viewPager.getCurrentItem());
 		assertEquals("Paper Moons", page(favourites, UserMoviesFragment.class).qualityChoiceListener.items.get(0).getTitle());
+		assertTrue(home.isHidden());
+		assertSame(favourites, main.getSupportFragmentManager().getPrimaryNavigationFragment());
+	}
 
-		home.drawerHeaderBinding.menuHistory.performClick();
-		ProfilesTest.idleUntil(() -> page(favourites, WatchedMoviesFragment.class) != null
-				&& page(favourites, WatchedMoviesFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
-		assertEquals(1, favourites.binding.viewPager.getCurrentItem());
-		assertEquals("The Quiet Harbor", page(favourites, WatchedMoviesFragment.class).streamClickListener.items.get(0).getTitle());
+	@Test
+	public void theNetworksAndCollectionsChipsListThemAndEachOpensItsTitlesTopRatedAndPinnedListWhatTheySay() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_home);
+		HomeFragment2 home = home(main);
+		home.binding.btnNetworks.performClick();
+		MediaListActivity networks = list(StartTour.waitForNext(main, 1000), 2);
+		grid(networks).getChildAt(0).performClick();
+		MediaListActivity northwind = list(StartTour.waitForNext(networks, 1000), 2);
+		assertEquals(Arrays.asList("Northwind TV", "The Quiet Harbor", "Harbor Lights"), titles(northwind));
+
+		home.binding.btnCollections.performClick();
+		MediaListActivity collections = list(StartTour.waitForNext(main, 1000), 1);
+		assertEquals("Collections", title(collections));
+		grid(collections).getChildAt(0).performClick();
+		MediaListActivity harbor = list(StartTour.waitForNext(collections, 1000), 2);
+		assertEquals(Arrays.asList("Harbor Collection", "The Quiet Harbor", "Paper Moons"), titles(harbor));
+
+		home.binding.btnTopRated.performClick();
+		assertEquals(Arrays.asList("Top Rated", "Orbit of Salt", "Paper Moons", "The Quiet Harbor", "Night Circuit", "Small Fires"),
+				titles(list(StartTour.waitForNext(main, 1000), 5)));
+		home.binding.btnPinned.performClick();
+		assertEquals(Arrays.asList("Pinned", "Paper Moons"), titles(list(StartTour.waitForNext(main, 1000), 1)));
+	}
+
+	/** The list screen's title, then its titles. */
+	private static List<String> titles(MediaListActivity list) {
+		List<String> shown = new ArrayList<>();
+		shown.add(title(list));
+		for (Media m : list.adapter.getCurrentList()) {
+			shown.add(m.getTitle());
+		}
+		return shown;
+	}
+
+	private static String title(MediaListActivity list) {
+		return ((TextView) list.findViewById(R.id.movietitle)).getText().toString();
 	}
 
 	@Test

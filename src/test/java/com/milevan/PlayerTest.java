@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.media.Resume;
+import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
@@ -54,9 +55,11 @@ import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
 import api.ApiService;
+import ads.MovieDetailFragment;
 import app.di3.AdSettingsProvider;
 import app.di3.AppProvidersModule;
 import app.di3.ServiceLocatorProvider;
+import app.home.ui.HomeFragment2;
 import app.util3.AppUtils;
 import cast.CastSupport;
 import prefs.AppPreferences;
@@ -138,6 +141,37 @@ public class PlayerTest {
         assertEquals("Arrivals 2", player.currentSource.getEpisodeName());
         assertEquals("11102", player.getPlayerState().getMediaId());
         await(() -> player.getPlayerState().playerReady.get());
+    }
+
+    @Test
+    public void theDrawersHistoryAndContinueWatchingsMoreListTheWatchedTitlesAndOneOpensFromThere() throws Exception {
+        SignIn.demo();
+        for (String id : new String[]{"9001", "9002"}) {
+            ActivityController<EasyPlexMainPlayer> watched = play(ApiClient.getService().getMediaDetail(id, "code").blockingFirst());
+            watched.start().resume().visible();
+            await(() -> watched.get().getPlayerState().playerReady.get());
+            watched.pause();
+        }
+        BaseActivity main = MainTabs.open(R.id.navigation_home);
+        SignIn.licensed();
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (View entry : new View[]{home.drawerHeaderBinding.menuHistory, home.binding.historyMore}) {
+            entry.performClick();
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+            await(() -> list.getAdapter().getItemCount() == 2);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            assertEquals(Arrays.asList("Night Circuit", "The Quiet Harbor"), Arrays.asList(rowTitle(list, 0), rowTitle(list, 1)));
+        }
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres)).getChildAt(0).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MovieDetailFragment);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Media opened = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireArguments().getParcelable("movie");
+        assertEquals("Night Circuit", opened.getTitle());
+    }
+
+    private static String rowTitle(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.home_row_title)).getText().toString();
     }
 
     /** The seeded user, behind the licence check, on the first season of "Harbor Lights". */

@@ -153,6 +153,8 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
     lateinit var drawerHeaderBinding: IncludeDrawerHeaderBinding
     lateinit var listAdapter: FeaturedAdapter
     lateinit var resumeAdapter: ResumeAdapter
+    /** The watch history the Continue watching row shows (the drawer's History and the row's More list it). */
+    @JvmField var shownHistory: androidx.lifecycle.LiveData<List<com.milevan.data.local.entity.History>>? = null
     lateinit var latestAdapter: LatestStreamingAdapter
     lateinit var sectionAdapter: SectionAdapter
     lateinit var carouselAdapter: CarouselAdapter
@@ -760,6 +762,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         if (remoteConfig.getSettings().getHistoryEnabled() != 0 && remoteConfig.getSettings().getHistoryHidden() != 1) {
             (if (remoteConfig.getSettings().getProfilesEnabled() == 1 && userProvider.getProfile().getId() != null
                 && !settingsPrefs.getBoolean("main_account", false)) viewModel.profileHistory else viewModel.history)
+                .also { shownHistory = it }
                 .observe(viewLifecycleOwner,
                     com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.b_2(this, 3))
             binding.historyMore.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 4))

@@ -15,6 +15,6 @@ public final class HomeSignInAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HomeOpenAction.openList(fragment, "collections", R.string.browse);
+        HomeOpenAction.openList(fragment, "collections", R.string.layout_home_btn_collections);
     }
 }

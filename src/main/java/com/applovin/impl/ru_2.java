@@ -18,7 +18,7 @@ public final class ru_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 1 && target instanceof HomeFragment2) {
             HomeFragment2 fragment = (HomeFragment2) target;
-            HomeOpenAction.openFavourites(fragment, view, false);
+            HomeOpenAction.openFavourites(fragment, view);
             return;
         }
         if (target instanceof app.settings2.SettingsFragment) {

@@ -19,7 +19,7 @@ public final class su_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 1 && target instanceof HomeFragment2) {
             HomeFragment2 fragment = (HomeFragment2) target;
-            HomeOpenAction.openFavourites(fragment, view, true);
+            HomeOpenAction.openHistory(fragment);
             return;
         }
         if (target instanceof app.settings2.SettingsFragment) {

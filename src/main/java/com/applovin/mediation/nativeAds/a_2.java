@@ -18,7 +18,7 @@ public final class a_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 4 && target instanceof HomeFragment2) {
             HomeFragment2 fragment = (HomeFragment2) target;
-            HomeOpenAction.openFavourites(fragment, view, true);
+            HomeOpenAction.openHistory(fragment);
             return;
         }
         throw new IllegalStateException("kind " + kind + " of " + target.getClass().getName() + " is handled by its own screen");

@@ -97,7 +97,10 @@ public class BaseActivity extends AppCompatActivity implements ConnectionHost {
         checkForUpdate();
     }
 
-    /** Replaces the fragment in the container with the tab of the given menu item. */
+    /**
+     * Replaces the fragment in the container with the tab of the given menu item, as the primary
+     * navigation fragment (the one My list hides while it is shown).
+     */
     public void showTab(int itemId) {
         Fragment fragment;
         if (itemId == R.id.navigation_discover) {
@@ -111,7 +114,8 @@ public class BaseActivity extends AppCompatActivity implements ConnectionHost {
         } else {
             fragment = new HomeFragment2();
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment)
+                .setPrimaryNavigationFragment(fragment).commit();
     }
 
     /** Selects a tab as the user would, so the bottom navigation shows it checked. */

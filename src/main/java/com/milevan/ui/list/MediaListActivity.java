@@ -20,9 +20,10 @@ import fa.MediaPagerAdapter;
 import prefs.AppPreferences;
 
 /**
- * The full list of one home row (AppUtils.openList): the titles of its key, paged from media/{key};
- * with an id, the titles of one network or language. A title opens its details here, as the home
- * rows open them in the main screen.
+ * The full list of one home row (AppUtils.openList): the titles of its key, paged from media/{key}
+ * (byrating: the movies by rating); with an id, the titles of one network, collection or language.
+ * A title opens its details here, as the home rows open them in the main screen; a network or a
+ * collection of the networks or collections list opens the list of its titles.
  */
 public class MediaListActivity extends AppCompatActivity {
 
@@ -42,10 +43,15 @@ public class MediaListActivity extends AppCompatActivity {
         findViewById(R.id.bt_close).setOnClickListener(v -> finish());
 
         ApiService api = ApiClient.getService();
-        RouteDataSource.Route route = id == null ? (code, page) -> api.getMediaByType(key, code, page)
+        RouteDataSource.Route route = "byrating".equals(key) ? (code, page) -> api.getMoviesByRating(code, page)
+                : id == null ? (code, page) -> api.getMediaByType(key, code, page)
                 : "networks".equals(key) ? (code, page) -> api.getNetworkMediaShow(id, code, page)
+                : "collections".equals(key) ? (code, page) -> api.getCollectionMediaShow(id, page)
                 : (code, page) -> api.getLanguageMediaShow(id, code, page);
         adapter = new MediaPagerAdapter(null, null);
+        if (id == null && ("networks".equals(key) || "collections".equals(key))) {
+            adapter.open = item -> open(this, key, item.getName(), item.getId());
+        }
         RecyclerView grid = findViewById(R.id.rv_movies_genres);
         grid.setLayoutManager(new GridLayoutManager(this, 3));
         grid.setAdapter(adapter);

@@ -19,7 +19,7 @@ public final class n_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 1 && target instanceof HomeFragment2) {
             HomeFragment2 fragment = (HomeFragment2) target;
-            HomeOpenAction.openList(fragment, "pinned", R.string.new_releases);
+            HomeOpenAction.openList(fragment, "pinned", R.string.layout_home_btn_pinned);
             return;
         }
         if (target instanceof app.settings2.SettingsFragment) {

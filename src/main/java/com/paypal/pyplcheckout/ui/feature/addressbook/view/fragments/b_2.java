@@ -28,7 +28,7 @@ public final class b_2 implements Observer<Object> {
                 fragment.binding.castList.setAdapter(fragment.resumeAdapter);
                 fragment.resumeAdapter.submitList((PagedList<History>) history);
             } else {
-                HomeRowAdapter rows = new HomeRowAdapter();
+                HomeRowAdapter rows = app.home.ui.HomeOpenAction.historyRows(fragment, () -> { });
                 rows.items = history;
                 fragment.binding.castList.setAdapter(rows);
             }
