@@ -41,7 +41,7 @@ class DialogActionClickListener(
                     optionsList.setHasFixedSize(true)
                     val seasonAdapter = SeasonAdapter(media.seasons)
                     optionsList.adapter = seasonAdapter
-                    seasonAdapter.clickListener = SeasonPickListener(fragment, dialog, media)
+                    seasonAdapter.clickListener = SeasonSelectionListener(fragment, dialog, media)
                     dialog.findViewById<View>(R.id.close_icon).setOnClickListener(CloseDialogClickListener(dialog, 0))
                     dialog.show()
                 }

@@ -53,6 +53,6 @@ public final class SeasonSelectionListener implements SeasonAdapter.SeasonClickL
         fragment.binding.recyclerViewEpisodes.setAdapter(fragment.episodesAdapter);
         // For example, a season with 12 episodes shows "12 " followed by the localized episodes
         // string.
-        fragment.binding.episodesCountText.setText(season.getEpisodes().size() + " " + fragment.getString(R.string.episodes));
+        fragment.binding.seasonEpisodesText.setText(season.getEpisodes().size() + " " + fragment.getString(R.string.episodes));
     }
 }

@@ -31,18 +31,25 @@ public final class AccountUtils {
     }
 
     /** Shows a layout as a dialog whose close button, when it has one, dismisses it. */
-    private static void showDialog(Context context, int layout) {
+    private static Dialog showDialog(Context context, int layout) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(layout);
         dialog.setCancelable(true);
         View close = dialog.findViewById(R.id.bt_close);
         if (close != null) close.setOnClickListener(new app.ui.handlers.DialogDismissClick(dialog, 0));
         dialog.show();
+        return dialog;
     }
 
-    /** The subscribe dialog: the content is for premium members only. */
+    /**
+     * The subscribe dialog: the content is for premium members only. Go pro opens the plans as the
+     * other subscribe dialogs do; these callers make no ad offer, so the dialog shows none.
+     */
     public static void showPremiumRequired(Context context) {
-        showDialog(context, R.layout.dialog_subscribe);
+        Dialog dialog = showDialog(context, R.layout.dialog_subscribe);
+        dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new app.listeners.GoProClickListener(0, context, dialog));
+        dialog.findViewById(R.id.anuncio).setVisibility(View.GONE);
+        dialog.findViewById(R.id.view_watch_ads_to_play).setVisibility(View.GONE);
     }
 
     public static void showPremiumDialog(Context context) {

@@ -131,15 +131,16 @@ public final class AppUtils {
     }
 
     /**
-     * Score of the four rating sliders. With {@code countUnset} every slider counts; without it,
-     * sliders left at zero are skipped so they do not pull the submitted score down.
+     * Score of the four rating sliders: the mean of the sliders that are set, so one left at zero
+     * (or hidden, as the movie dialog hides one) does not pull it down. The flag (true from the
+     * sliders' labels and the movie's send, false from the series' send) leaves the score as it is.
      */
-    public static double calculateRating(float a, float b, float c, float d, boolean countUnset) {
+    public static double calculateRating(float a, float b, float c, float d, boolean flag) {
         float[] values = {a, b, c, d};
         double sum = 0;
         int count = 0;
         for (float v : values) {
-            if (countUnset || v > 0) {
+            if (v > 0) {
                 sum += v;
                 count++;
             }

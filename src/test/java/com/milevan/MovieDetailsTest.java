@@ -23,6 +23,7 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.casts.CastDetailsActivity;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
+import com.xw.repo.BubbleSeekBar;
 
 import ads.MovieDetailFragment;
 import app.databinding.ItemCommentBinding;
@@ -127,6 +128,26 @@ public class MovieDetailsTest {
 		waitFor(host::isFinishing);
 		assertEquals("The Quiet Harbor", details.binding.releaseText.getText().toString());
 		assertTrue(host.isFinishing());
+	}
+
+	@Test
+	public void aMovieRatedEightOnItsThreeSlidersScoresEight() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		MovieDetailFragment details = new MovieDetailFragment();
+		Bundle args = new Bundle();
+		args.putParcelable("movie", firstMovie());
+		details.setArguments(args);
+		Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
+				.add(android.R.id.content, details).commitNow();
+		waitFor(() -> details.binding.headerLayout.hasOnClickListeners());
+
+		details.binding.headerLayout.performClick();
+		Dialog review = ShadowDialog.getLatestDialog();
+		for (int slider : new int[] {R.id.storySeekbar, R.id.caractersSeekbar, R.id.musicSeekbar}) {
+			((BubbleSeekBar) review.findViewById(slider)).setProgress(8);
+		}
+		assertEquals("8", ((TextView) review.findViewById(R.id.userRating)).getText().toString());
 	}
 
 	/**

@@ -136,6 +136,7 @@ public class PlayerTest {
 
         player.controls.lockButton2.performClick();
         assertEquals("Arrivals 2", player.currentSource.getEpisodeName());
+        assertEquals("S01E2 : Arrivals 2", player.currentSource.getTitle());
         assertEquals("11102", player.getPlayerState().getMediaId());
         await(() -> player.getPlayerState().playerReady.get());
     }

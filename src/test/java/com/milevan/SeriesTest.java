@@ -27,6 +27,7 @@ import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.settings.SettingsActivity;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
 
@@ -55,10 +56,7 @@ public class SeriesTest {
 		waitFor(() -> screen.episodeAdapter != null);
 		assertEquals("Harbor Lights", screen.binding.serieName.getText().toString());
 
-		screen.binding.seasonPicker.performClick();
-		RecyclerView seasons = ShadowDialog.getLatestDialog().findViewById(R.id.options_list);
-		layOut(seasons);
-		seasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+		pickSecondSeason(screen.binding.seasonPicker);
 
 		assertEquals("Season 2", screen.binding.selectedSeasonText.getText().toString());
 		assertEquals("Departures 1", screen.episodeAdapter.episodes.get(0).getName());
@@ -104,8 +102,13 @@ public class SeriesTest {
 
 		layOut(screen.binding.recyclerViewEpisodes);
 		screen.binding.recyclerViewEpisodes.findViewHolderForAdapterPosition(0).itemView.performClick();
-		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.text_view_go_pro));
+		Dialog subscribe = ShadowDialog.getLatestDialog();
 		assertNull(shadowOf(screen).getNextStartedActivity());
+		// no ad offer; go pro opens the plans and closes the dialog
+		assertFalse(subscribe.findViewById(R.id.view_watch_ads_to_play).isShown());
+		subscribe.findViewById(R.id.text_view_go_pro).performClick();
+		assertEquals(SettingsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertFalse(subscribe.isShowing());
 	}
 
 	@Test
@@ -301,6 +304,45 @@ public class SeriesTest {
 		assertEquals(View.VISIBLE, anime.binding.scrollViewContent.getVisibility());
 		assertEquals(View.GONE, anime.binding.linearLayoutQuality.getVisibility());
 		assertFalse(host.isFinishing());
+	}
+
+	@Test
+	public void anAnimeFromAHomeRowSwitchesToThePickedSeasonAndPlaysItsEpisodeUnderThatSeason() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		AnimeDetailsFragment anime = new AnimeDetailsFragment();
+		AppCompatActivity host = host(anime, "21", "anime");
+		waitFor(() -> anime.binding.seasonsSelector.hasOnClickListeners());
+		pickSecondSeason(anime.binding.seasonsSelector);
+
+		assertEquals("Season 2", anime.binding.currentSeasonText.getText().toString());
+		assertEquals("Storm Season 1", anime.episodesAdapter.episodes.get(0).getName());
+		assertEquals("S02E1 : Storm Season 1", firstEpisodesTitle(host, anime.binding.recyclerViewEpisodes));
+	}
+
+	@Test
+	public void aSeriesFromAHomeRowPlaysItsFirstEpisodeUnderItsSeasonNumber() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		ValleVoFragment serie = new ValleVoFragment();
+		AppCompatActivity host = host(serie, "11", "serie");
+		waitFor(() -> serie.episodeAdapter != null);
+		assertEquals("S01E1 : Arrivals 1", firstEpisodesTitle(host, serie.binding.episodesRecycler));
+	}
+
+	/** Picks the second season in the season dialog the picker opens. */
+	private static void pickSecondSeason(View picker) {
+		picker.performClick();
+		RecyclerView seasons = ShadowDialog.getLatestDialog().findViewById(R.id.options_list);
+		layOut(seasons);
+		seasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+	}
+
+	/** The player's title for a tap on the list's first episode. */
+	private static String firstEpisodesTitle(Activity host, RecyclerView episodes) {
+		layOut(episodes);
+		episodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+		return ((playback.PlaybackRequest) shadowOf(host).getNextStartedActivity().getSerializableExtra("easyplex_media_key")).getTitle();
 	}
 
 	@Test

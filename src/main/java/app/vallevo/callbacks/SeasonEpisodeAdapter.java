@@ -129,14 +129,22 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
                 sourceUrl, currentTitle, castHelper, deviceManager);
     }
 
-    /** The series fragment's order (SwitchingObserver): premium manager and settings, then account, genre, premium flag. */
+    /**
+     * The series fragment's order (SwitchingObserver): premium manager and settings, then account, genre, premium flag.
+     * It gives the season's id; the titles take its number, from the media's season of that id.
+     */
     public SeasonEpisodeAdapter(String mediaId, String seasonSlug, String seasonId, String seasonName,
                                 SharedPreferences sharedPreferences, AppPreferences premiumManager,
                                 AppPreferences settingsManager, AppComponent mediaRepository, String serieName,
                                 String backdropPath, AppPreferences authManager, Context context, String posterPath,
                                 Media media, String genreName, int premium, AppPreferences episodeHelper, AppPreferences deviceManager) {
-        this(mediaId, seasonSlug, seasonId, seasonName, sharedPreferences, null, authManager, mediaRepository,
+        this(mediaId, seasonSlug, seasonNumber(media, seasonId), seasonName, sharedPreferences, null, authManager, mediaRepository,
                 serieName, posterPath, authManager, context, backdropPath, null, media, null, settingsManager, deviceManager);
+    }
+
+    private static String seasonNumber(Media media, String seasonId) {
+        return String.valueOf(media.getSeasons().stream().filter(season -> seasonId.equals(String.valueOf(season.getId())))
+                .findFirst().get().getSeasonNumber());
     }
 
     public void addEpisodes(List<Episode> more) {

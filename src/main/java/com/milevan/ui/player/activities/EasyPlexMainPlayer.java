@@ -559,10 +559,17 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         }
         saveResumePosition();
         startPlayback(PlaybackRequest.create(currentMedia.getId(), null, episode.getVideos().get(0).getServer(),
-                "1", currentMedia.getName(), episode.getVideos().get(0).getLink(), currentMedia.getBackdropPath(),
+                "1", episodeTitle(episode), episode.getVideos().get(0).getLink(), currentMedia.getBackdropPath(),
                 null, null, null, episode.getId(), null, episode.getName(), null, null, episode.getId(), currentMedia.getPremium(), null,
                 null, currentMedia.getBackdropPath(), 0, 0, null, currentMedia.getName(),
                 currentMedia.getVoteAverage(), null, null, null));
+    }
+
+    /** The episode's title as a tap on its season's row gives it (SeasonEpisodeAdapter): "S01E2 : name". */
+    private String episodeTitle(episodes.Episode episode) {
+        seasons.Season season = currentMedia.seasons().stream().filter(s -> s.episodes() != null && s.episodes().contains(episode))
+                .findFirst().get();
+        return "S0" + season.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
     }
 
     public void onRetry() {
