@@ -148,28 +148,28 @@ public final class AppUtils {
         return count == 0 ? 0 : sum / count;
     }
 
-    public static double combineProgress(float a, float b, float c, float d, boolean countUnset) {
-        return calculateRating(a, b, c, d, countUnset);
+    public static double combineProgress(float a, float b, float c, float d, boolean flag) {
+        return calculateRating(a, b, c, d, flag);
     }
 
-    public static double computeRating(float a, float b, float c, float d, boolean countUnset) {
-        return calculateRating(a, b, c, d, countUnset);
+    public static double computeRating(float a, float b, float c, float d, boolean flag) {
+        return calculateRating(a, b, c, d, flag);
     }
 
-    public static double getAverageRating(float a, float b, float c, float d, boolean countUnset) {
-        return calculateRating(a, b, c, d, countUnset);
+    public static double getAverageRating(float a, float b, float c, float d, boolean flag) {
+        return calculateRating(a, b, c, d, flag);
     }
 
-    public static double computePercentage(float a, float b, float c, float d, boolean countUnset) {
-        return calculateRating(a, b, c, d, countUnset);
+    public static double computePercentage(float a, float b, float c, float d, boolean flag) {
+        return calculateRating(a, b, c, d, flag);
     }
 
-    public static double calculateProgress(float a, float b, float c, float d, boolean countUnset) {
-        return calculateRating(a, b, c, d, countUnset);
+    public static double calculateProgress(float a, float b, float c, float d, boolean flag) {
+        return calculateRating(a, b, c, d, flag);
     }
 
-    public static double sum(float a, float b, float c, float d, boolean countUnset) {
-        return calculateRating(a, b, c, d, countUnset);
+    public static double sum(float a, float b, float c, float d, boolean flag) {
+        return calculateRating(a, b, c, d, flag);
     }
 
     /** 950 → "950", 1234 → "1.2K", 2500000 → "2.5M". */
