@@ -28,7 +28,7 @@ public final class EpisodeCountDownTimer extends CountDownTimer {
     public void onFinish() {
         dialog.dismiss();
         fragment.playMedia(media);
-        fragment.adShown = false;
+        fragment.adsLoaded = false;
         CountDownTimer timer = fragment.countDownTimer;
         if (timer != null) {
             timer.cancel();
@@ -39,7 +39,7 @@ public final class EpisodeCountDownTimer extends CountDownTimer {
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public void onTick(long millisUntilFinished) {
-        if (fragment.adShown) {
+        if (fragment.adsLoaded) {
             return;
         }
         WebView webView = dialog.findViewById(R.id.webViewVideoBeforeAds);
@@ -51,6 +51,6 @@ public final class EpisodeCountDownTimer extends CountDownTimer {
         // A null or empty configured URL falls back to the base URL plus "webview".
         String url = fragment.configProvider.getSettings().getVideoBeforeAdsUrl();
         webView.loadUrl(url != null && !url.isEmpty() ? url : AppConfig.baseUrl + "webview");
-        fragment.adShown = true;
+        fragment.adsLoaded = true;
     }
 }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.milevan.data.local.entity.Media;
@@ -24,6 +25,7 @@ import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
+import ads.MovieDetailFragment;
 import app.home.ui.HomeFragment2;
 import app.listeners.AnimeDetailsFragment;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -97,6 +99,27 @@ public class AdsTest {
 	}
 
 	@Test
+	public void withWebAdsPlayOnAMovieFromAHomeRowPlaysItAfterTheAdsCountdown() throws Exception {
+		PlansTest.signIn("demo@example.com", "demo1234");
+		PlansTest.stored("settings", "webview_ads_enabled", "1");
+		SignIn.licensed();
+		MovieDetailFragment details = new MovieDetailFragment();
+		AppCompatActivity host = host(details, "3", "movie");
+		for (int i = 0; i < 50 && !details.binding.castLayout.hasOnClickListeners(); i++) {
+			StartTour.waitForNext(host, 100);
+		}
+
+		details.binding.castLayout.performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		Dialog ad = ShadowDialog.getLatestDialog();
+		assertEquals(System.getProperty("app.api.url") + "webview", shadowOf((WebView) ad.findViewById(R.id.webViewVideoBeforeAds)).getLastLoadedUrl());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		assertFalse(ad.isShowing());
+		assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers));
+		assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
 	public void homeShowsItsRowsWhileItsBannerAndNativeAdsGetNoFill() throws Exception {
 		PlansTest.signIn("demo@example.com", "demo1234");
 		PlansTest.stored("settings", "ad_unit_id_native_enable", "1");
@@ -135,16 +158,8 @@ public class AdsTest {
 		PlansTest.stored("settings", "applovin_interstitial", "1");
 		PlansTest.stored("settings", "applovin_interstitial_show", "1");
 		PlansTest.stored("settings", "applovin_interstitial_unitid", "interstitial-unit");
-		Media anime = new Media();
-		anime.setId("22");
-		anime.setType("anime");
-		Bundle args = new Bundle();
-		args.putParcelable("movie", anime);
 		AnimeDetailsFragment details = new AnimeDetailsFragment();
-		details.setArguments(args);
-		// As a home row opens it, in the main screen's place.
-		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+		AppCompatActivity host = host(details, "22", "anime");
 		for (int i = 0; i < 50 && !"Iron Fox".contentEquals(details.binding.titleText.getText()); i++) {
 			StartTour.waitForNext(host, 100);
 		}
@@ -152,6 +167,19 @@ public class AdsTest {
 		assertEquals("Iron Fox", details.binding.titleText.getText().toString());
 		assertNotNull(details.interstitialAd);
 		assertFalse(details.interstitialAd.isReady());
+	}
+
+	/** As a home row opens a title's details, in the main screen's place. */
+	private static AppCompatActivity host(Fragment details, String id, String type) {
+		Media media = new Media();
+		media.setId(id);
+		media.setType(type);
+		Bundle args = new Bundle();
+		args.putParcelable("movie", media);
+		details.setArguments(args);
+		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+		return host;
 	}
 
 	/** Opens the title's details as home does and taps play once they are shown. */

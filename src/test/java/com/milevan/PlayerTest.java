@@ -12,12 +12,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -34,6 +37,7 @@ import com.milevan.ui.player.activities.EmbedActivity;
 import com.milevan.ui.player.activities.YoutubePlayer;
 import com.milevan.ui.trailer.TrailerPreviewActivity;
 import com.milevan.ui.vallevo.ValleVoActivity;
+import com.milevan.ui.vallevo.ValleVoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +63,7 @@ import app.di3.AppProvidersModule;
 import app.di3.ServiceLocatorProvider;
 import app.util3.AppUtils;
 import cast.CastSupport;
+import playback.PlaybackRequest;
 import prefs.AppPreferences;
 import streams.DialogCallback;
 
@@ -125,6 +130,56 @@ public class PlayerTest {
         await(() -> arrivals2Again.player.getCurrentPosition() == 2300);
         await(() -> arrivals1.getPlayerState().playerReady.get());
         assertEquals(0, arrivals1.player.getCurrentPosition());
+    }
+
+    @Test
+    public void aMoviePlayedAndLeftShowsItsResumeRowAndDownloadViewOnItsDetails() throws Exception {
+        signIn();
+        SignIn.licensed();
+        ActivityController<MovieDetailsActivity> controller = details("3").setup();
+        MovieDetailsActivity details = controller.get();
+        await(() -> details.movieDetailViewModel.movieDetails.getValue() != null);
+        assertEquals(View.GONE, details.binding.seasonPanel.getVisibility());
+        details.binding.footerPanel.performClick();
+        ActivityController<EasyPlexMainPlayer> played = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+                shadowOf(details).getNextStartedActivity()).setup();
+        await(() -> played.get().getPlayerState().playerReady.get());
+        played.get().player.seekTo(1200);
+        played.pause().stop().destroy();
+        // back on the details (offline resume points, as seeded): its resume row and download view
+        controller.pause().resume();
+        await(() -> details.binding.seasonPanel.getVisibility() == View.VISIBLE);
+        assertTrue(details.binding.loadingBar.getProgress() > 0);
+    }
+
+    @Test
+    public void anEpisodeLeftIsWhatBothSeriesScreensContinuePlaying() throws Exception {
+        ValleVoActivity series = seasonOne();
+        ActivityController<EasyPlexMainPlayer> second = episode(series, 1);
+        String link = second.get().currentSource.getUrl();
+        second.start().resume().pause();
+
+        await(() -> series.binding.topResume.getVisibility() == View.VISIBLE);
+        series.binding.resumePlay.performClick();
+        await(() -> shadowOf(series).peekNextStartedActivity() != null);
+        PlaybackRequest continued = (PlaybackRequest) shadowOf(series).getNextStartedActivity().getSerializableExtra("easyplex_media_key");
+        assertEquals("11102", continued.str(continued.resumeSlot()));
+        assertEquals(link, continued.getUrl());
+
+        // the series screen a home row opens: Continue, then its server pick
+        ValleVoFragment home = new ValleVoFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("movie", series.getIntent().getParcelableExtra("movie"));
+        home.setArguments(args);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await(() -> home.binding.resumeLayout.getVisibility() == View.VISIBLE);
+        home.binding.resumePlay.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        continued = (PlaybackRequest) shadowOf(host).getNextStartedActivity().getSerializableExtra("easyplex_media_key");
+        assertEquals("11102", continued.str(continued.resumeSlot()));
+        assertEquals(link, continued.getUrl());
     }
 
     @Test

@@ -530,7 +530,7 @@ class ValleVoFragment : Fragment(), Injectable {
             intent.putExtra(
                 "easyplex_media_key",
                 PlaybackRequest.create(
-                    history.mediaId, null, url, "1", history.getType(), link.getServer(),
+                    history.mediaId, null, link.getServer(), "1", history.getType(), url,
                     episode.getStillPath(), null, episode.getEpisodeNumber(), history.seasonName,
                     episode.getId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
                     history.premium, episode.getId().toString(), history.getStreamFlag(), link.getEmbed(),
@@ -557,7 +557,7 @@ class ValleVoFragment : Fragment(), Injectable {
             intent.putExtra(
                 "easyplex_media_key",
                 PlaybackRequest.create(
-                    history.mediaId, null, link.getLink(), "1", history.getType(), link.getServer(),
+                    history.mediaId, null, link.getServer(), "1", history.getType(), link.getLink(),
                     episode.getStillPath(), null, episode.getEpisodeNumber(), history.seasonName,
                     episode.getId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
                     history.premium, episode.getId().toString(), history.getStreamFlag(), link.getEmbed(),

@@ -59,7 +59,7 @@ public class Resume {
 
     @SerializedName("user_resume_id")
     @Expose
-    private Integer userResumeId;
+    public Integer userResumeId;
 
     @SerializedName("progress")
     @Expose

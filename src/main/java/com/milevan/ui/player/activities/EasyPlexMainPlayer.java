@@ -329,17 +329,21 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         resume.movieDuration = duration;
         resume.duration = duration;
         resume.deviceId = AppUtils.getDeviceId(this);
+        // Whose point it is, as the details screen's bindResume compares them.
+        resume.userId = AppUtils.getUserId(this);
+        resume.userResumeId = appPreferences.getUser().getId();
         Integer profile = appPreferences.getProfile().getId();
         repository.resumeDao.saveResume(resume, resumeOwner());
         AppPreferences.Account account = appPreferences.getUser();
         if (account.getAccessToken() == null || account.getId() == null) return;
-        disposables.add(repository.apiService.sendMovieResume(appPreferences.getSettings().getApiKey(),
+        // Not among the screen's disposables: onDestroy would cancel the send of a player closed right after a pause.
+        repository.apiService.sendMovieResume(appPreferences.getSettings().getApiKey(),
                         account.getId(), resume.mediaId, 0, position, duration, resume.deviceId,
                         profile == null ? 0 : profile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> Timber.d("resume sent for %s", r.getMediaId()),
-                        e -> Timber.e(e, "resume not sent")));
+                        e -> Timber.e(e, "resume not sent"));
     }
 
     /** Adds the current media to the watch history. */
@@ -354,6 +358,9 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         h.posterPath = currentSource.getArtwork();
         h.backdropPath = currentSource.getBackdrop();
         h.link = currentSource.getUrl();
+        // The series screens' Continue plays the episode under this id (series/episodeshow).
+        h.episodeId = currentSource.resumeSlot() == 15 ? currentSource.str(15) : null;
+        h.seasonNumber = currentSource.str(11);
         h.position = player != null ? (int) player.getCurrentPosition() : 0;
         history = h;
         repository.saveHistory(h);

@@ -26,6 +26,7 @@ import ads.MovieDetailFragment;
 import ads.ScrollVisibilityListener;
 import ads.WatchlistAddObserver;
 import ads.WatchlistRemoveObserver;
+import ads.EpisodeCountDownTimer;
 import ads.WebAdCountdown;
 import api.ApiService;
 import app.databinding.MovieDetailsBinding3;
@@ -167,9 +168,24 @@ public final class a_2 implements Observer<Media> {
             fragment.showServerDialog(media);
         } else if ("PremuimOnly".equals(unlock)) {
             AccountUtils.showPremiumRequired(fragment.requireActivity());
+        } else if ("WithAdsUnlock".equals(unlock) && settings.getEnableWebviewCountdown() == 1) {
+            showWebAd(fragment, media, false);
         } else if ("WithAdsUnlock".equals(unlock)) {
             fragment.showSubscribeDialog(media, false);
         }
+    }
+
+    /** The pre-video web ad for ten seconds; then the movie plays (EpisodeCountDownTimer) or its downloads are listed (WebAdCountdown). */
+    private static void showWebAd(MovieDetailFragment fragment, Media media, boolean play) {
+        Dialog dialog = new Dialog(fragment.requireActivity());
+        WindowManager.LayoutParams lp = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.episode_webview, false), 0);
+        AdHelpers.copyWindowAttributes(dialog, lp);
+        lp.gravity = 80;
+        lp.width = -1;
+        lp.height = -1;
+        fragment.countDownTimer = (play ? new EpisodeCountDownTimer(fragment, dialog, media) : new WebAdCountdown(fragment, dialog, media)).start();
+        dialog.show();
+        dialog.getWindow().setAttributes(lp);
     }
 
     /**
@@ -236,18 +252,7 @@ public final class a_2 implements Observer<Media> {
                 fragment.showSubscribeDialog(media, true);
             }
         } else if (settings.getWebviewAdsEnabled() == 1) {
-            Dialog dialog = new Dialog(fragment.requireActivity());
-            dialog.requestWindowFeature(1);
-            dialog.setContentView(R.layout.episode_webview);
-            dialog.setCancelable(false);
-            WindowManager.LayoutParams lp = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
-            AdHelpers.copyWindowAttributes(dialog, lp);
-            lp.gravity = 80;
-            lp.width = -1;
-            lp.height = -1;
-            fragment.countDownTimer = new WebAdCountdown(fragment, dialog, media).start();
-            dialog.show();
-            dialog.getWindow().setAttributes(lp);
+            showWebAd(fragment, media, true);
         } else if (settings.getSubscriptionRequired() == 1 && media.getPremium() != 1 && code == 0) {
             fragment.showSubscribeDialog(media, true);
         } else if (media.getPremium() == 0 && (settings.getSubscriptionRequired() == 0 || code == 1)) {
