@@ -2249,12 +2249,9 @@ public final class RemoteConfig {
         this.rootDetection = rootDetection;
     }
 
-    @Expose
-    @SerializedName("ad_network")
-    private String adNetwork;
-
+    /** The server's ad network (default_network). */
     public String adNetwork() {
-        return adNetwork;
+        return defaultNetwork;
     }
 
     @Expose
@@ -2326,32 +2323,23 @@ public final class RemoteConfig {
         return accountType;
     }
 
-    @Expose
-    @SerializedName("ad_mob_interstitial_id")
-    private String adMobInterstitialId;
-
+    /** The server's AdMob interstitial unit (ad_unit_id_interstitial). */
     public String getAdMobInterstitialId() {
-        return adMobInterstitialId;
+        return adUnitIdInterstitial;
     }
 
-    @Expose
-    @SerializedName("ad_mob_unit_id")
-    private String adMobUnitId;
-
+    /** The server's AdMob interstitial unit (ad_unit_id_interstitial). */
     public String getAdMobUnitId() {
-        return adMobUnitId;
+        return adUnitIdInterstitial;
     }
 
     public String getAdNetwork() {
-        return adNetwork;
+        return defaultNetwork;
     }
 
-    @Expose
-    @SerializedName("ad_provider")
-    private String adProvider;
-
+    /** The server's ad network (default_network). */
     public String getAdProvider() {
-        return adProvider;
+        return defaultNetwork;
     }
 
     /** The server's download policy (Free, PremuimOnly, WithAdsUnlock), as the download buttons read it. */
@@ -2364,44 +2352,29 @@ public final class RemoteConfig {
         return webviewLink;
     }
 
-    @Expose
-    @SerializedName("admob_app_id")
-    private String admobAppId;
-
+    /** The server's AdMob app id (ad_app_id). */
     public String getAdmobAppId() {
-        return admobAppId;
+        return adAppId;
     }
 
-    @Expose
-    @SerializedName("admob_interstitial")
-    private String admobInterstitial;
-
+    /** The server's AdMob interstitial unit (ad_unit_id_interstitial). */
     public String getAdmobInterstitial() {
-        return admobInterstitial;
+        return adUnitIdInterstitial;
     }
 
-    @Expose
-    @SerializedName("admob_interstitial_id")
-    private String admobInterstitialId;
-
+    /** The server's AdMob interstitial unit (ad_unit_id_interstitial). */
     public String getAdmobInterstitialId() {
-        return admobInterstitialId;
+        return adUnitIdInterstitial;
     }
 
-    @Expose
-    @SerializedName("admob_interstitial_show")
-    private int admobInterstitialShow;
-
+    /** The server's AdMob interstitial switch (ad_show_interstitial). */
     public int getAdmobInterstitialShow() {
-        return admobInterstitialShow;
+        return adShowInterstitial;
     }
 
-    @Expose
-    @SerializedName("admob_interstitial_unit_id")
-    private String admobInterstitialUnitId;
-
+    /** The server's AdMob interstitial unit (ad_unit_id_interstitial). */
     public String getAdmobInterstitialUnitId() {
-        return admobInterstitialUnitId;
+        return adUnitIdInterstitial;
     }
 
     public int getAdmobNativeEnabled() {
@@ -2412,20 +2385,14 @@ public final class RemoteConfig {
         return adUnitIdNative;
     }
 
-    @Expose
-    @SerializedName("admob_rewarded_id")
-    private String admobRewardedId;
-
+    /** The server's AdMob rewarded unit (ad_unit_id_rewarded). */
     public String getAdmobRewardedId() {
-        return admobRewardedId;
+        return adUnitIdRewarded;
     }
 
-    @Expose
-    @SerializedName("admob_rewarded_unit_id")
-    private String admobRewardedUnitId;
-
+    /** The server's AdMob rewarded unit (ad_unit_id_rewarded). */
     public String getAdmobRewardedUnitId() {
-        return admobRewardedUnitId;
+        return adUnitIdRewarded;
     }
 
     @Expose
@@ -2444,12 +2411,9 @@ public final class RemoteConfig {
         return allowGuests;
     }
 
-    @Expose
-    @SerializedName("app_lovin_unit_id")
-    private String appLovinUnitId;
-
+    /** The server's AppLovin interstitial unit (applovin_interstitial_unitid). */
     public String getAppLovinUnitId() {
-        return appLovinUnitId;
+        return applovinInterstitialUnitId;
     }
 
     @Expose
@@ -2460,32 +2424,23 @@ public final class RemoteConfig {
         return applovinAdUnitId;
     }
 
-    @Expose
-    @SerializedName("applovin_interstitial_enabled")
-    private int applovinInterstitialEnabled;
-
+    /** The server's AppLovin interstitial switch (applovin_interstitial). */
     public int getApplovinInterstitialEnabled() {
-        return applovinInterstitialEnabled;
+        return applovinInterstitial;
     }
 
     public String getApplovinInterstitialId() {
         return applovinInterstitialUnitId;
     }
 
-    @Expose
-    @SerializedName("applovin_rewarded_id")
-    private String applovinRewardedId;
-
+    /** The server's AppLovin rewarded unit (applovin_reward_unitid). */
     public String getApplovinRewardedId() {
-        return applovinRewardedId;
+        return applovinRewardUnitId;
     }
 
-    @Expose
-    @SerializedName("applovin_rewarded_unit_id")
-    private String applovinRewardedUnitId;
-
+    /** The server's AppLovin rewarded unit (applovin_reward_unitid). */
     public String getApplovinRewardedUnitId() {
-        return applovinRewardedUnitId;
+        return applovinRewardUnitId;
     }
 
     @Expose
@@ -2802,12 +2757,9 @@ public final class RemoteConfig {
         return separateDownload;
     }
 
-    @Expose
-    @SerializedName("enable_server_dialog")
-    private int enableServerDialog;
-
+    /** The server's server dialog switch (server_dialog_selection). */
     public int getEnableServerDialog() {
-        return enableServerDialog;
+        return serverDialogSelection;
     }
 
     /** The featured slider's auto scroll (enabledynamicslider). */
@@ -2868,52 +2820,34 @@ public final class RemoteConfig {
         return externalPlayerChooser;
     }
 
-    @Expose
-    @SerializedName("facebook_ad_id")
-    private String facebookAdId;
-
+    /** The server's Facebook interstitial (ad_unit_id_facebook_interstitial_audience). */
     public String getFacebookAdId() {
-        return facebookAdId;
+        return adUnitIdFacebookInterstitialAudience;
     }
 
-    @Expose
-    @SerializedName("facebook_interstitial")
-    private String facebookInterstitial;
-
+    /** The server's Facebook interstitial (ad_unit_id_facebook_interstitial_audience). */
     public String getFacebookInterstitial() {
-        return facebookInterstitial;
+        return adUnitIdFacebookInterstitialAudience;
     }
 
-    @Expose
-    @SerializedName("facebook_interstitial_id")
-    private String facebookInterstitialId;
-
+    /** The server's Facebook interstitial (ad_unit_id_facebook_interstitial_audience). */
     public String getFacebookInterstitialId() {
-        return facebookInterstitialId;
+        return adUnitIdFacebookInterstitialAudience;
     }
 
-    @Expose
-    @SerializedName("facebook_interstitial_unit_id")
-    private String facebookInterstitialUnitId;
-
+    /** The server's Facebook interstitial (ad_unit_id_facebook_interstitial_audience). */
     public String getFacebookInterstitialUnitId() {
-        return facebookInterstitialUnitId;
+        return adUnitIdFacebookInterstitialAudience;
     }
 
-    @Expose
-    @SerializedName("facebook_placement_id")
-    private String facebookPlacementId;
-
+    /** The server's Facebook interstitial (ad_unit_id_facebook_interstitial_audience). */
     public String getFacebookPlacementId() {
-        return facebookPlacementId;
+        return adUnitIdFacebookInterstitialAudience;
     }
 
-    @Expose
-    @SerializedName("favorites_online")
-    private int favoritesOnline;
-
+    /** The server's online favourites switch (favoriteonline). */
     public int getFavoritesOnline() {
-        return favoritesOnline;
+        return favoriteOnline;
     }
 
     @Expose
@@ -2989,84 +2923,54 @@ public final class RemoteConfig {
         return applovinInterstitialUnitId;
     }
 
-    @Expose
-    @SerializedName("iron_source_app_key")
-    private String ironSourceAppKey;
-
+    /** The server's IronSource app key (ironsource_app_key). */
     public String getIronSourceAppKey() {
-        return ironSourceAppKey;
+        return ironsourceAppKey;
     }
 
-    @Expose
-    @SerializedName("iron_source_id")
-    private String ironSourceId;
-
+    /** The server's IronSource rewarded placement (ironsource_reward_placement_name). */
     public String getIronSourceId() {
-        return ironSourceId;
+        return ironsourceRewardPlacementName;
     }
 
-    @Expose
-    @SerializedName("iron_source_instance_id")
-    private String ironSourceInstanceId;
-
+    /** The server's IronSource interstitial placement (ironsource_interstitial_placement_name). */
     public String getIronSourceInstanceId() {
-        return ironSourceInstanceId;
+        return ironsourceInterstitialPlacementName;
     }
 
-    @Expose
-    @SerializedName("iron_source_interstitial_id")
-    private String ironSourceInterstitialId;
-
+    /** The server's IronSource interstitial placement (ironsource_interstitial_placement_name). */
     public String getIronSourceInterstitialId() {
-        return ironSourceInterstitialId;
+        return ironsourceInterstitialPlacementName;
     }
 
-    @Expose
-    @SerializedName("iron_source_key")
-    private String ironSourceKey;
-
+    /** The server's IronSource app key (ironsource_app_key). */
     public String getIronSourceKey() {
-        return ironSourceKey;
+        return ironsourceAppKey;
     }
 
-    @Expose
-    @SerializedName("iron_source_placement_name")
-    private String ironSourcePlacementName;
-
+    /** The server's IronSource rewarded placement (ironsource_reward_placement_name). */
     public String getIronSourcePlacementName() {
-        return ironSourcePlacementName;
+        return ironsourceRewardPlacementName;
     }
 
-    @Expose
-    @SerializedName("ironsource_interstitial_enabled")
-    private int ironsourceInterstitialEnabled;
-
+    /** The server's IronSource interstitial switch (ironsource_interstitial). */
     public int getIronsourceInterstitialEnabled() {
-        return ironsourceInterstitialEnabled;
+        return ironsourceInterstitial;
     }
 
-    @Expose
-    @SerializedName("ironsource_interstitial_unit_id")
-    private String ironsourceInterstitialUnitId;
-
+    /** The server's IronSource interstitial placement (ironsource_interstitial_placement_name). */
     public String getIronsourceInterstitialUnitId() {
-        return ironsourceInterstitialUnitId;
+        return ironsourceInterstitialPlacementName;
     }
 
-    @Expose
-    @SerializedName("ironsource_placement_id")
-    private String ironsourcePlacementId;
-
+    /** The server's IronSource interstitial placement (ironsource_interstitial_placement_name). */
     public String getIronsourcePlacementId() {
-        return ironsourcePlacementId;
+        return ironsourceInterstitialPlacementName;
     }
 
-    @Expose
-    @SerializedName("ironsource_rewarded_placement_name")
-    private String ironsourceRewardedPlacementName;
-
+    /** The server's IronSource rewarded placement (ironsource_reward_placement_name). */
     public String getIronsourceRewardedPlacementName() {
-        return ironsourceRewardedPlacementName;
+        return ironsourceRewardPlacementName;
     }
 
     @Expose
@@ -3101,12 +3005,9 @@ public final class RemoteConfig {
         return loginRequired;
     }
 
-    @Expose
-    @SerializedName("max_ad_unit_id")
-    private String maxAdUnitId;
-
+    /** The server's AppLovin rewarded unit (applovin_reward_unitid). */
     public String getMaxAdUnitId() {
-        return maxAdUnitId;
+        return applovinRewardUnitId;
     }
 
     public int getMaxNativeEnabled() {
@@ -3118,14 +3019,6 @@ public final class RemoteConfig {
     }
 
     @Expose
-    @SerializedName("max_profiles")
-    private String maxProfiles;
-
-    public String getMaxProfiles() {
-        return maxProfiles;
-    }
-
-    @Expose
     @SerializedName("mode")
     private int mode;
 
@@ -3133,12 +3026,9 @@ public final class RemoteConfig {
         return mode;
     }
 
-    @Expose
-    @SerializedName("multi_servers")
-    private int multiServers;
-
+    /** The server's Live TV servers switch (livetv_multi_servers). */
     public int getMultiServers() {
-        return multiServers;
+        return livetvMultiServers;
     }
 
     /** The server's networks switch (networks), as the browse tabs read it. */
@@ -3273,12 +3163,9 @@ public final class RemoteConfig {
         return primaryLinkUrl;
     }
 
-    @Expose
-    @SerializedName("profiles_enabled")
-    private int profilesEnabled;
-
+    /** The server's profiles switch (profile_selection). */
     public int getProfilesEnabled() {
-        return profilesEnabled;
+        return profileSelection;
     }
 
     @Expose
@@ -3313,20 +3200,14 @@ public final class RemoteConfig {
         return resolverKey;
     }
 
-    @Expose
-    @SerializedName("resume_enabled")
-    private int resumeEnabled;
-
+    /** The server's resume source switch (resume_offline). */
     public int getResumeEnabled() {
-        return resumeEnabled;
+        return resumeOffline;
     }
 
-    @Expose
-    @SerializedName("resume_mode")
-    private int resumeMode;
-
+    /** The server's resume source switch (resume_offline). */
     public int getResumeMode() {
-        return resumeMode;
+        return resumeOffline;
     }
 
     @Expose
@@ -3345,12 +3226,9 @@ public final class RemoteConfig {
         return rewardedAdProvider;
     }
 
-    @Expose
-    @SerializedName("rewarded_ad_unit_id")
-    private String rewardedAdUnitId;
-
+    /** The server's AdMob rewarded unit (ad_unit_id_rewarded). */
     public String getRewardedAdUnitId() {
-        return rewardedAdUnitId;
+        return adUnitIdRewarded;
     }
 
     @Expose
@@ -3361,12 +3239,9 @@ public final class RemoteConfig {
         return rewardedNetwork;
     }
 
-    @Expose
-    @SerializedName("rewarded_unit_id")
-    private String rewardedUnitId;
-
+    /** The server's Unity rewarded placement (unity_reward_placement_id). */
     public String getRewardedUnitId() {
-        return rewardedUnitId;
+        return unityRewardPlacementId;
     }
 
     /** The server's search history switch (searchhistory), as the discover screen reads it. */
@@ -3546,20 +3421,14 @@ public final class RemoteConfig {
         return unityAdsPlacementId;
     }
 
-    @Expose
-    @SerializedName("unity_interstitial")
-    private String unityInterstitial;
-
+    /** The server's Unity interstitial placement (unity_interstitial_placement_id). */
     public String getUnityInterstitial() {
-        return unityInterstitial;
+        return unityInterstitialPlacementId;
     }
 
-    @Expose
-    @SerializedName("unity_interstitial_id")
-    private String unityInterstitialId;
-
+    /** The server's Unity interstitial placement (unity_interstitial_placement_id). */
     public String getUnityInterstitialId() {
-        return unityInterstitialId;
+        return unityInterstitialPlacementId;
     }
 
     @Expose
@@ -3578,20 +3447,14 @@ public final class RemoteConfig {
         return unityPlacementId;
     }
 
-    @Expose
-    @SerializedName("unity_reward_placement_name")
-    private String unityRewardPlacementName;
-
+    /** The server's Unity rewarded placement (unity_reward_placement_id). */
     public String getUnityRewardPlacementName() {
-        return unityRewardPlacementName;
+        return unityRewardPlacementId;
     }
 
-    @Expose
-    @SerializedName("unity_rewarded_placement_id")
-    private String unityRewardedPlacementId;
-
+    /** The server's Unity rewarded placement (unity_reward_placement_id). */
     public String getUnityRewardedPlacementId() {
-        return unityRewardedPlacementId;
+        return unityRewardPlacementId;
     }
 
     @Expose
@@ -3657,20 +3520,14 @@ public final class RemoteConfig {
         return vungleId;
     }
 
-    @Expose
-    @SerializedName("vungle_interstitial_enabled")
-    private int vungleInterstitialEnabled;
-
+    /** The server's Vungle interstitial switch (vungle_interstitial). */
     public int getVungleInterstitialEnabled() {
-        return vungleInterstitialEnabled;
+        return vungleInterstitial;
     }
 
-    @Expose
-    @SerializedName("vungle_interstitial_id")
-    private String vungleInterstitialId;
-
+    /** The server's Vungle interstitial placement (vungle_interstitial_placement_name). */
     public String getVungleInterstitialId() {
-        return vungleInterstitialId;
+        return vungleInterstitialPlacementName;
     }
 
     @Expose
@@ -3689,20 +3546,14 @@ public final class RemoteConfig {
         return vunglePlacementId;
     }
 
-    @Expose
-    @SerializedName("vungle_reward_placement_id")
-    private String vungleRewardPlacementId;
-
+    /** The server's Vungle rewarded placement (vungle_reward_placement_name). */
     public String getVungleRewardPlacementId() {
-        return vungleRewardPlacementId;
+        return vungleRewardPlacementName;
     }
 
-    @Expose
-    @SerializedName("vungle_rewarded_placement_id")
-    private String vungleRewardedPlacementId;
-
+    /** The server's Vungle rewarded placement (vungle_reward_placement_name). */
     public String getVungleRewardedPlacementId() {
-        return vungleRewardedPlacementId;
+        return vungleRewardPlacementName;
     }
 
     @Expose
@@ -3749,76 +3600,44 @@ public final class RemoteConfig {
         return enableWebview;
     }
 
-    @Expose
-    @SerializedName("wortise_ad_unit_id")
-    private String wortiseAdUnitId;
-
+    /** The server's Wortise rewarded unit (wortise_reward_unitid). */
     public String getWortiseAdUnitId() {
-        return wortiseAdUnitId;
+        return wortiseRewardUnitId;
     }
 
-    @Expose
-    @SerializedName("wortise_interstitial_id")
-    private String wortiseInterstitialId;
-
+    /** The server's Wortise interstitial unit (wortise_placement_unitid). */
     public String getWortiseInterstitialId() {
-        return wortiseInterstitialId;
+        return wortisePlacementUnitId;
     }
 
-    @Expose
-    @SerializedName("wortise_reward_id")
-    private String wortiseRewardId;
-
+    /** The server's Wortise rewarded unit (wortise_reward_unitid). */
     public String getWortiseRewardId() {
-        return wortiseRewardId;
+        return wortiseRewardUnitId;
     }
 
-    @Expose
-    @SerializedName("wortise_rewarded_id")
-    private String wortiseRewardedId;
-
+    /** The server's Wortise rewarded unit (wortise_reward_unitid). */
     public String getWortiseRewardedId() {
-        return wortiseRewardedId;
+        return wortiseRewardUnitId;
     }
 
-    @Expose
-    @SerializedName("wortise_rewarded_id2")
-    private String wortiseRewardedId2;
-
+    /** The server's Wortise rewarded unit (wortise_reward_unitid). */
     public String getWortiseRewardedId2() {
-        return wortiseRewardedId2;
+        return wortiseRewardUnitId;
     }
 
-    @Expose
-    @SerializedName("wortise_rewarded_unit_id")
-    private String wortiseRewardedUnitId;
-
+    /** The server's Wortise rewarded unit (wortise_reward_unitid). */
     public String getWortiseRewardedUnitId() {
-        return wortiseRewardedUnitId;
+        return wortiseRewardUnitId;
     }
 
-    @Expose
-    @SerializedName("wortise_secondary_unit_id")
-    private String wortiseSecondaryUnitId;
-
+    /** The server's Wortise rewarded unit (wortise_reward_unitid). */
     public String getWortiseSecondaryUnitId() {
-        return wortiseSecondaryUnitId;
+        return wortiseRewardUnitId;
     }
 
-    @Expose
-    @SerializedName("wortise_unit_id")
-    private String wortiseUnitId;
-
+    /** The server's Wortise rewarded unit (wortise_reward_unitid). */
     public String getWortiseUnitId() {
-        return wortiseUnitId;
-    }
-
-    @Expose
-    @SerializedName("google_rewarded_id")
-    private String googleRewardedId;
-
-    public String googleRewardedId() {
-        return googleRewardedId;
+        return wortiseRewardUnitId;
     }
 
     @Expose
@@ -3830,23 +3649,7 @@ public final class RemoteConfig {
     }
 
     public String ironSourceKey() {
-        return ironSourceKey;
-    }
-
-    @Expose
-    @SerializedName("max_interstitial_id")
-    private String maxInterstitialId;
-
-    public String maxInterstitialId() {
-        return maxInterstitialId;
-    }
-
-    @Expose
-    @SerializedName("max_rewarded_id")
-    private String maxRewardedId;
-
-    public String maxRewardedId() {
-        return maxRewardedId;
+        return ironsourceAppKey;
     }
 
     @Expose
@@ -3865,32 +3668,23 @@ public final class RemoteConfig {
         return resumeOffline;
     }
 
-    @Expose
-    @SerializedName("default_network_ads")
-    private String defaultNetworkAds;
-
+    /** The server's ad network (default_network). */
     public void setDefaultNetworkAds(String defaultNetworkAds) {
-        this.defaultNetworkAds = defaultNetworkAds;
+        this.defaultNetwork = defaultNetworkAds;
     }
 
-    @Expose
-    @SerializedName("unity_banner_id")
-    private String unityBannerId;
-
+    /** The server's Unity banner placement (unity_banner_placement_id). */
     public void setUnityBannerId(String unityBannerId) {
-        this.unityBannerId = unityBannerId;
+        this.unityBannerPlacementId = unityBannerId;
     }
 
     public void setUnityInterstitialId(String unityInterstitialId) {
-        this.unityInterstitialId = unityInterstitialId;
+        this.unityInterstitialPlacementId = unityInterstitialId;
     }
 
-    @Expose
-    @SerializedName("unity_reward_id")
-    private String unityRewardId;
-
+    /** The server's Unity rewarded placement (unity_reward_placement_id). */
     public void setUnityRewardId(String unityRewardId) {
-        this.unityRewardId = unityRewardId;
+        this.unityRewardPlacementId = unityRewardId;
     }
 
     @Expose
@@ -3941,16 +3735,8 @@ public final class RemoteConfig {
         return vungleId;
     }
 
-    @Expose
-    @SerializedName("wortise_rewarded_alt_id")
-    private String wortiseRewardedAltId;
-
-    public String wortiseRewardedAltId() {
-        return wortiseRewardedAltId;
-    }
-
     public String wortiseRewardedId() {
-        return wortiseRewardedId;
+        return wortiseRewardUnitId;
     }
 
     /** The code the watch-history removal sends with its request. */

@@ -220,7 +220,7 @@ public class AccountTest {
 		StartTour.online();
 		register(Robolectric.buildActivity(RegisterActivity.class).setup().get());
 		HomeFragment2 home = home();
-		PlansTest.stored("settings", "phone_auth_enabled", "1");
+		PlansTest.stored("settings", "phone_verification", "1");
 
 		home.drawerHeaderBinding.verifyButton.performClick();
 		Intent next = shadowOf(home.requireActivity()).getNextStartedActivity();

@@ -86,7 +86,7 @@ public class AdsTest {
 		Intent next = StartTour.waitForNext(details, 500);
 		assertEquals(EasyPlexMainPlayer.class.getName(), next.getComponent().getClassName());
 
-		PlansTest.stored("settings", "webview_ads_enabled", "1");
+		PlansTest.stored("settings", "enable_webview", "1");
 		details = play("3");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		WebView ad = ShadowDialog.getLatestDialog().findViewById(R.id.webViewVideoBeforeAds);
@@ -135,6 +135,7 @@ public class AdsTest {
 		PlansTest.stored("settings", "applovin_interstitial", "1");
 		PlansTest.stored("settings", "applovin_interstitial_show", "1");
 		PlansTest.stored("settings", "applovin_interstitial_unitid", "interstitial-unit");
+		PlansTest.stored("settings", "applovin_reward_unitid", "rewarded-unit"); // the network's rewarded unit loads beside it
 		Media anime = new Media();
 		anime.setId("22");
 		anime.setType("anime");

@@ -207,7 +207,7 @@ public class SeriesTest {
 	@Test
 	public void withWebAdsAnEpisodePlaysAfterTheAdsCountdown() throws Exception {
 		SignIn.demo();
-		PlansTest.stored("settings", "webview_ads_enabled", "1");
+		PlansTest.stored("settings", "enable_webview", "1");
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
 		waitFor(() -> screen.resumeController != null);
 		layOut(screen.binding.trailerList);
