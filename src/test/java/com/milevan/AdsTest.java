@@ -88,7 +88,7 @@ public class AdsTest {
 		Intent next = StartTour.waitForNext(details, 500);
 		assertEquals(EasyPlexMainPlayer.class.getName(), next.getComponent().getClassName());
 
-		PlansTest.stored("settings", "webview_ads_enabled", "1");
+		PlansTest.stored("settings", "enable_webview", "1");
 		details = play("3");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		WebView ad = ShadowDialog.getLatestDialog().findViewById(R.id.webViewVideoBeforeAds);
@@ -101,7 +101,7 @@ public class AdsTest {
 	@Test
 	public void withWebAdsPlayOnAMovieFromAHomeRowPlaysItAfterTheAdsCountdown() throws Exception {
 		PlansTest.signIn("demo@example.com", "demo1234");
-		PlansTest.stored("settings", "webview_ads_enabled", "1");
+		PlansTest.stored("settings", "enable_webview", "1");
 		SignIn.licensed();
 		MovieDetailFragment details = new MovieDetailFragment();
 		AppCompatActivity host = host(details, "3", "movie");
@@ -158,6 +158,7 @@ public class AdsTest {
 		PlansTest.stored("settings", "applovin_interstitial", "1");
 		PlansTest.stored("settings", "applovin_interstitial_show", "1");
 		PlansTest.stored("settings", "applovin_interstitial_unitid", "interstitial-unit");
+		PlansTest.stored("settings", "applovin_reward_unitid", "rewarded-unit"); // the network's rewarded unit loads beside it
 		AnimeDetailsFragment details = new AnimeDetailsFragment();
 		AppCompatActivity host = host(details, "22", "anime");
 		for (int i = 0; i < 50 && !"Iron Fox".contentEquals(details.binding.titleText.getText()); i++) {
