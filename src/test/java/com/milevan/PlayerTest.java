@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,7 +168,7 @@ public class PlayerTest {
         assertEquals("11102", continued.str(continued.resumeSlot()));
         assertEquals(link, continued.getUrl());
 
-        // the series screen a home row opens: Continue, then its server pick
+        // the series screen a home row opens: its Continue
         ValleVoFragment home = new ValleVoFragment();
         Bundle args = new Bundle();
         args.putParcelable("movie", series.getIntent().getParcelableExtra("movie"));
@@ -178,8 +177,7 @@ public class PlayerTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         await(() -> home.binding.resumeLayout.getVisibility() == View.VISIBLE);
         home.binding.resumePlay.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
         continued = (PlaybackRequest) shadowOf(host).getNextStartedActivity().getSerializableExtra("easyplex_media_key");
         assertEquals("11102", continued.str(continued.resumeSlot()));
         assertEquals(link, continued.getUrl());
