@@ -2395,12 +2395,9 @@ public final class RemoteConfig {
         return adUnitIdRewarded;
     }
 
-    @Expose
-    @SerializedName("ads_mode")
-    private int adsMode;
-
+    /** The server's ads-to-unlock switch (wach_ads_to_unlock). */
     public int getAdsMode() {
-        return adsMode;
+        return watchAdsToUnlock;
     }
 
     @Expose
@@ -2489,12 +2486,9 @@ public final class RemoteConfig {
         return customBannerImage;
     }
 
-    @Expose
-    @SerializedName("base_url_override")
-    private String baseUrlOverride;
-
+    /** The server's resolver key (hxfile_api_key). */
     public String getBaseUrlOverride() {
-        return baseUrlOverride;
+        return hxfileApiKey;
     }
 
     @Expose
@@ -2505,12 +2499,9 @@ public final class RemoteConfig {
         return blurBackground;
     }
 
-    @Expose
-    @SerializedName("bottom_stream_dialog")
-    private int bottomStreamDialog;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getBottomStreamDialog() {
-        return bottomStreamDialog;
+        return enableVLC;
     }
 
     @Expose
@@ -2534,12 +2525,9 @@ public final class RemoteConfig {
         return defaultCastOption;
     }
 
-    @Expose
-    @SerializedName("choose_player")
-    private int choosePlayer;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getChoosePlayer() {
-        return choosePlayer;
+        return enableVLC;
     }
 
     @Expose
@@ -2572,12 +2560,9 @@ public final class RemoteConfig {
         return defaultMediaPlaceholderPath;
     }
 
-    @Expose
-    @SerializedName("default_player")
-    private int defaultPlayer;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getDefaultPlayer() {
-        return defaultPlayer;
+        return enableVLC;
     }
 
     @Expose
@@ -2588,20 +2573,14 @@ public final class RemoteConfig {
         return defaultRewardedNetworkAds;
     }
 
-    @Expose
-    @SerializedName("default_shortcode")
-    private String defaultShortcode;
-
+    /** The server's resolver key (hxfile_api_key). */
     public String getDefaultShortcode() {
-        return defaultShortcode;
+        return hxfileApiKey;
     }
 
-    @Expose
-    @SerializedName("default_source")
-    private String defaultSource;
-
+    /** The server's cast source (default_cast_option). */
     public String getDefaultSource() {
-        return defaultSource;
+        return defaultCastOption;
     }
 
     /** The server's trailer choice (default_trailer_default). */
@@ -2690,20 +2669,14 @@ public final class RemoteConfig {
         return anime;
     }
 
-    @Expose
-    @SerializedName("enable_custom_rows")
-    private int enableCustomRows;
-
+    /** The server's custom rows switch (enablecustomcontent). */
     public int getEnableCustomRows() {
-        return enableCustomRows;
+        return enableCustomContent;
     }
 
-    @Expose
-    @SerializedName("enable_external_player")
-    private int enableExternalPlayer;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getEnableExternalPlayer() {
-        return enableExternalPlayer;
+        return enableVLC;
     }
 
     /** The server's languages switch (languages_enabled), as the home's languages row reads it. */
@@ -2724,16 +2697,14 @@ public final class RemoteConfig {
         return networks;
     }
 
-    @Expose
-    @SerializedName("enable_player_chooser")
-    private int enablePlayerChooser;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getEnablePlayerChooser() {
-        return enablePlayerChooser;
+        return enableVLC;
     }
 
+    /** The server's external player chooser switch (enable_vlc). */
     public int getPlayerMode() {
-        return enablePlayerChooser;
+        return enableVLC;
     }
 
     @Expose
@@ -2744,12 +2715,9 @@ public final class RemoteConfig {
         return enableRelated;
     }
 
-    @Expose
-    @SerializedName("enable_rewarded_ads")
-    private int enableRewardedAds;
-
+    /** The server's ads-to-unlock switch (wach_ads_to_unlock). */
     public int getEnableRewardedAds() {
-        return enableRewardedAds;
+        return watchAdsToUnlock;
     }
 
     /** The server's separate downloads switch (separate_download). */
@@ -2804,20 +2772,14 @@ public final class RemoteConfig {
         return externalLinkUrl;
     }
 
-    @Expose
-    @SerializedName("external_player")
-    private int externalPlayer;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getExternalPlayer() {
-        return externalPlayer;
+        return enableVLC;
     }
 
-    @Expose
-    @SerializedName("external_player_chooser")
-    private int externalPlayerChooser;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getExternalPlayerChooser() {
-        return externalPlayerChooser;
+        return enableVLC;
     }
 
     /** The server's Facebook interstitial (ad_unit_id_facebook_interstitial_audience). */
@@ -2989,20 +2951,14 @@ public final class RemoteConfig {
         return layoutMode;
     }
 
-    @Expose
-    @SerializedName("login_enabled")
-    private int loginEnabled;
-
+    /** The server's online favourites switch (favoriteonline). */
     public int getLoginEnabled() {
-        return loginEnabled;
+        return favoriteOnline;
     }
 
-    @Expose
-    @SerializedName("login_required")
-    private int loginRequired;
-
+    /** The server's sign-in-to-watch switch (forcewatchbyauth). */
     public int getLoginRequired() {
-        return loginRequired;
+        return forceWatchByAuth;
     }
 
     /** The server's AppLovin rewarded unit (applovin_reward_unitid). */
@@ -3018,12 +2974,9 @@ public final class RemoteConfig {
         return applovinNativeUnitId;
     }
 
-    @Expose
-    @SerializedName("mode")
-    private int mode;
-
+    /** The server's online favourites switch (favoriteonline). */
     public int getMode() {
-        return mode;
+        return favoriteOnline;
     }
 
     /** The server's Live TV servers switch (livetv_multi_servers). */
@@ -3036,12 +2989,9 @@ public final class RemoteConfig {
         return networks;
     }
 
-    @Expose
-    @SerializedName("networks_layout")
-    private String networksLayout;
-
+    /** The server's networks layout (default_layout_networks). */
     public String getNetworksLayout() {
-        return networksLayout;
+        return defaultLayoutNetworks;
     }
 
     /** The server's home notice switch (enable_custom_message). */
@@ -3099,52 +3049,34 @@ public final class RemoteConfig {
         return plansImage;
     }
 
-    @Expose
-    @SerializedName("player_choice")
-    private int playerChoice;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getPlayerChoice() {
-        return playerChoice;
+        return enableVLC;
     }
 
-    @Expose
-    @SerializedName("player_choice_enabled")
-    private int playerChoiceEnabled;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getPlayerChoiceEnabled() {
-        return playerChoiceEnabled;
+        return enableVLC;
     }
 
-    @Expose
-    @SerializedName("player_chooser")
-    private int playerChooser;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getPlayerChooser() {
-        return playerChooser;
+        return enableVLC;
     }
 
-    @Expose
-    @SerializedName("player_chooser_enabled")
-    private int playerChooserEnabled;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getPlayerChooserEnabled() {
-        return playerChooserEnabled;
+        return enableVLC;
     }
 
-    @Expose
-    @SerializedName("player_selection_mode")
-    private int playerSelectionMode;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getPlayerSelectionMode() {
-        return playerSelectionMode;
+        return enableVLC;
     }
 
-    @Expose
-    @SerializedName("player_type")
-    private int playerType;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getPlayerType() {
-        return playerType;
+        return enableVLC;
     }
 
     @Expose
@@ -3168,36 +3100,24 @@ public final class RemoteConfig {
         return profileSelection;
     }
 
-    @Expose
-    @SerializedName("quality_dialog")
-    private int qualityDialog;
-
+    /** The server's server dialog switch (server_dialog_selection). */
     public int getQualityDialog() {
-        return qualityDialog;
+        return serverDialogSelection;
     }
 
-    @Expose
-    @SerializedName("quality_mode")
-    private int qualityMode;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getQualityMode() {
-        return qualityMode;
+        return enableVLC;
     }
 
-    @Expose
-    @SerializedName("quality_picker_enabled")
-    private int qualityPickerEnabled;
-
+    /** The server's server dialog switch (server_dialog_selection). */
     public int getQualityPickerEnabled() {
-        return qualityPickerEnabled;
+        return serverDialogSelection;
     }
 
-    @Expose
-    @SerializedName("resolver_key")
-    private String resolverKey;
-
+    /** The server's resolver key (hxfile_api_key). */
     public String getResolverKey() {
-        return resolverKey;
+        return hxfileApiKey;
     }
 
     /** The server's resume source switch (resume_offline). */
@@ -3281,12 +3201,9 @@ public final class RemoteConfig {
         return showDownloadOptions;
     }
 
-    @Expose
-    @SerializedName("show_quality_dialog")
-    private int showQualityDialog;
-
+    /** The server's server dialog switch (server_dialog_selection). */
     public int getShowQualityDialog() {
-        return showQualityDialog;
+        return serverDialogSelection;
     }
 
     @Expose
@@ -3315,28 +3232,19 @@ public final class RemoteConfig {
         return sliderTimer;
     }
 
-    @Expose
-    @SerializedName("source_mode")
-    private int sourceMode;
-
+    /** The server's ads-to-unlock switch (wach_ads_to_unlock). */
     public int getSourceMode() {
-        return sourceMode;
+        return watchAdsToUnlock;
     }
 
-    @Expose
-    @SerializedName("stream_dialog_mode")
-    private int streamDialogMode;
-
+    /** The server's external player chooser switch (enable_vlc). */
     public int getStreamDialogMode() {
-        return streamDialogMode;
+        return enableVLC;
     }
 
-    @Expose
-    @SerializedName("stream_login_required")
-    private int streamLoginRequired;
-
+    /** The server's sign-in-to-watch switch (forcewatchbyauth). */
     public int getStreamLoginRequired() {
-        return streamLoginRequired;
+        return forceWatchByAuth;
     }
 
     @Expose
@@ -3347,12 +3255,9 @@ public final class RemoteConfig {
         return streamMode;
     }
 
-    @Expose
-    @SerializedName("stream_requires_login")
-    private int streamRequiresLogin;
-
+    /** The server's sign-in-to-watch switch (forcewatchbyauth). */
     public int getStreamRequiresLogin() {
-        return streamRequiresLogin;
+        return forceWatchByAuth;
     }
 
     /** The server's streaming switch (streaming), as the home's live TV row reads it. */
@@ -3360,28 +3265,19 @@ public final class RemoteConfig {
         return streaming;
     }
 
-    @Expose
-    @SerializedName("subscribe_prompt")
-    private int subscribePrompt;
-
+    /** The server's ads-to-unlock switch (wach_ads_to_unlock). */
     public int getSubscribePrompt() {
-        return subscribePrompt;
+        return watchAdsToUnlock;
     }
 
-    @Expose
-    @SerializedName("subscription_required")
-    private int subscriptionRequired;
-
+    /** The server's ads-to-unlock switch (wach_ads_to_unlock). */
     public int getSubscriptionRequired() {
-        return subscriptionRequired;
+        return watchAdsToUnlock;
     }
 
-    @Expose
-    @SerializedName("sync_mode")
-    private int syncMode;
-
+    /** The server's online favourites switch (favoriteonline). */
     public int getSyncMode() {
-        return syncMode;
+        return favoriteOnline;
     }
 
     @Expose
@@ -3465,12 +3361,9 @@ public final class RemoteConfig {
         return updateUrl;
     }
 
-    @Expose
-    @SerializedName("use_streams_for_download")
-    private int useStreamsForDownload;
-
+    /** The server's separate downloads switch (separate_download), inverted: 1 when the streams are the download list. */
     public int getUseStreamsForDownload() {
-        return useStreamsForDownload;
+        return separateDownload == 1 ? 0 : 1;
     }
 
     @Expose
@@ -3556,20 +3449,14 @@ public final class RemoteConfig {
         return vungleRewardPlacementName;
     }
 
-    @Expose
-    @SerializedName("watch_ads_to_play")
-    private int watchAdsToPlay;
-
+    /** The server's ads-to-unlock switch (wach_ads_to_unlock). */
     public int getWatchAdsToPlay() {
-        return watchAdsToPlay;
+        return watchAdsToUnlock;
     }
 
-    @Expose
-    @SerializedName("watchlist_sync")
-    private int watchlistSync;
-
+    /** The server's online favourites switch (favoriteonline). */
     public int getWatchlistSync() {
-        return watchlistSync;
+        return favoriteOnline;
     }
 
     /** The server's web view ad page (webview_link). */
@@ -3660,8 +3547,9 @@ public final class RemoteConfig {
         return profileMode;
     }
 
+    /** The server's external player chooser switch (enable_vlc). */
     public int qualityMode() {
-        return qualityMode;
+        return enableVLC;
     }
 
     public int resumeOffline() {

@@ -376,7 +376,7 @@ public class PlayerTest {
     @Test
     public void theStreamChoiceDialogHandsTheSeededLinkToVlcOrMx() throws Exception {
         PlansTest.signIn("demo@example.com", "demo1234");
-        PlansTest.stored("settings", "enable_player_chooser", "1");
+        PlansTest.stored("settings", "enable_vlc", "1");
         String link = ApiClient.getService().getMediaDetail("3", "code").blockingFirst().getVideos().get(0).getLink();
         MovieDetailsActivity details = details("3").setup().get();
         String[] players = {"org.videolan.vlc", "com.mxtech.videoplayer.ad"};
@@ -392,7 +392,7 @@ public class PlayerTest {
     @Test
     public void withNoCastDeviceTheDetailsScreenLeavesCastAsideAndPlaysInTheBuiltInPlayer() throws Exception {
         PlansTest.signIn("demo@example.com", "demo1234");
-        PlansTest.stored("settings", "enable_player_chooser", "1");
+        PlansTest.stored("settings", "enable_vlc", "1");
         ActivityController<MovieDetailsActivity> controller = details("3").setup();
         MovieDetailsActivity details = controller.get();
         // no cast options are declared: the screen's cast hooks stand aside and no session is kept

@@ -193,7 +193,7 @@ public class SeriesTest {
 	@Test
 	public void withTheQualityDialogAnEpisodesServerPickPlaysThatServersLink() throws Exception {
 		SignIn.demo();
-		PlansTest.stored("settings", "show_quality_dialog", "1");
+		PlansTest.stored("settings", "server_dialog_selection", "1");
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
 		waitFor(() -> screen.resumeController != null);
 		layOut(screen.binding.trailerList);
