@@ -558,7 +558,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
                 .setItems(names.toArray(new String[0]), (d, which) -> playEpisode(list.get(which))).show();
     }
 
-    /** Plays an episode of the current series from its first stream, under its own id (slots 10 and 15). */
+    /** Plays an episode of the current series from its first stream, under its own id (slots 10 and 15) and its season's number (slot 11). */
     public void playEpisode(episodes.Episode episode) {
         if (episode.getVideos() == null || episode.getVideos().isEmpty()) {
             Toast.makeText(this, R.string.player_stream_unavailable, Toast.LENGTH_SHORT).show();
@@ -567,16 +567,20 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         saveResumePosition();
         startPlayback(PlaybackRequest.create(currentMedia.getId(), null, episode.getVideos().get(0).getServer(),
                 "1", episodeTitle(episode), episode.getVideos().get(0).getLink(), currentMedia.getBackdropPath(),
-                null, null, null, episode.getId(), null, episode.getName(), null, null, episode.getId(), currentMedia.getPremium(), null,
+                null, null, null, episode.getId(), String.valueOf(seasonOf(episode).getSeasonNumber()), episode.getName(), null, null, episode.getId(), currentMedia.getPremium(), null,
                 null, currentMedia.getBackdropPath(), 0, 0, null, currentMedia.getName(),
                 currentMedia.getVoteAverage(), null, null, null));
     }
 
     /** The episode's title as a tap on its season's row gives it (SeasonEpisodeAdapter): "S01E2 : name". */
     private String episodeTitle(episodes.Episode episode) {
-        seasons.Season season = currentMedia.seasons().stream().filter(s -> s.episodes() != null && s.episodes().contains(episode))
+        return "S0" + seasonOf(episode).getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+    }
+
+    /** The season of the current series that holds the episode. */
+    private seasons.Season seasonOf(episodes.Episode episode) {
+        return currentMedia.seasons().stream().filter(s -> s.episodes() != null && s.episodes().contains(episode))
                 .findFirst().get();
-        return "S0" + season.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
     }
 
     public void onRetry() {
