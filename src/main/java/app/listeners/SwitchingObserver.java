@@ -409,7 +409,7 @@ implements androidx.lifecycle.Observer {
 	int historyMediaId = Integer.parseInt(media.getId());
 	fragment.repository.historyDao.getHistory(historyMediaId, "1")
 	    .observe(
-		fragment.requireActivity(),
+		fragment.getViewLifecycleOwner(),
 		new app.vallevo.callbacks.HistoryObserver(fragment, media));
 
 	fragment.binding.reportButton.setOnClickListener(

@@ -59,7 +59,7 @@ public final class HistoryObserver implements Observer
                 // The main account looks up the local resume row by media id alone. A non-numeric
                 // id makes parseInt throw NumberFormatException.
                 detailsFragment.mediaRepository.resumeDao.getResumeById(Integer.parseInt(history.mediaId))
-                             .observe(detailsFragment.requireActivity(), (Observer) value ->
+                             .observe(detailsFragment.getViewLifecycleOwner(), (Observer) value ->
                                      detailsFragment.showResume(history, (Resume) value)
                              );
             }
@@ -73,7 +73,7 @@ public final class HistoryObserver implements Observer
                                          .getId();
                 detailsFragment.mediaRepository.resumeDao.getResumeByProfile(Integer.parseInt(history.mediaId),
                                              userId)
-                             .observe(detailsFragment.requireActivity(), new StreamingObserver(2, detailsFragment, history));
+                             .observe(detailsFragment.getViewLifecycleOwner(), new StreamingObserver(2, detailsFragment, history));
             }
 
             // The play button is rebound on every non-null update, whichever source loads the
