@@ -530,7 +530,7 @@ class ValleVoFragment : Fragment(), Injectable {
             intent.putExtra(
                 "easyplex_media_key",
                 PlaybackRequest.create(
-                    history.mediaId, null, link.getServer(), "1", history.getType(), url,
+                    history.mediaId, null, link.getServer(), "1", history.getTitle(), url,
                     episode.getStillPath(), null, episode.getEpisodeNumber(), history.seasonName,
                     episode.getId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
                     history.premium, episode.getId().toString(), history.getStreamFlag(), link.getEmbed(),
@@ -557,7 +557,7 @@ class ValleVoFragment : Fragment(), Injectable {
             intent.putExtra(
                 "easyplex_media_key",
                 PlaybackRequest.create(
-                    history.mediaId, null, link.getServer(), "1", history.getType(), link.getLink(),
+                    history.mediaId, null, link.getServer(), "1", history.getTitle(), link.getLink(),
                     episode.getStillPath(), null, episode.getEpisodeNumber(), history.seasonName,
                     episode.getId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
                     history.premium, episode.getId().toString(), history.getStreamFlag(), link.getEmbed(),
@@ -588,7 +588,7 @@ class ValleVoFragment : Fragment(), Injectable {
             intent.putExtra(
                 "easyplex_media_key",
                 PlaybackRequest.create(
-                    history.mediaId, null, link.getLink(), "1", history.getType(), server,
+                    history.mediaId, null, link.getLink(), "1", history.getTitle(), server,
                     episode.getStillPath(), null, episode.getEpisodeNumber(), history.seasonName,
                     episode.getTmdbId().toString(), history.seasonNumber, episode.getName(), history.episodeName,
                     history.premium, episode.getTmdbId().toString(), history.getStreamFlag(), link.getEmbed(),
