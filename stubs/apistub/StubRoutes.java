@@ -158,7 +158,12 @@ final class StubRoutes {
         for (String[] k : new String[][]{{"series", "series"}, {"animes", "animes"}}) {
             api(s, "GET", k[0] + "/season/{id}/{code}", r -> section("episodes", objects(season(k[1], r.p("id")).getAsJsonArray("episodes"))));
             api(s, "GET", k[0] + "/episode/{id}/{code}", r -> streamOf(episode(k[1], r.p("id"))[2]));
-            api(s, "GET", k[0] + "/episodeshow/{id}/{code}", r -> section("episodes", List.of(flat(episode(k[1], r.p("id")), false))));
+            api(s, "GET", k[0] + "/episodeshow/{id}/{code}", r -> {
+                // Its readers (the series screens' Continue) take the episode's name under name; the latest-episodes rows keep the serie's
+                JsonObject ep = flat(episode(k[1], r.p("id")), false);
+                ep.add("name", ep.get("episode_name"));
+                return section("episodes", List.of(ep));
+            });
             api(s, "GET", k[0] + "/showEpisodeNotif/{id}/{code}", r -> section("episodes", List.of(flat(episode(k[1], r.p("id")), false))));
             api(s, "GET", k[0] + "/substitle/{id}/{code}", r -> {
                 JsonObject ep = episode(k[1], r.p("id"))[2];
