@@ -169,18 +169,62 @@ public class PlayerTest {
         assertEquals(link, continued.getUrl());
 
         // the series screen a home row opens: its Continue
-        ValleVoFragment home = new ValleVoFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("movie", series.getIntent().getParcelableExtra("movie"));
-        home.setArguments(args);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        ValleVoFragment home = homeSeries(host);
         await(() -> home.binding.resumeLayout.getVisibility() == View.VISIBLE);
         home.binding.resumePlay.performClick();
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
         continued = (PlaybackRequest) shadowOf(host).getNextStartedActivity().getSerializableExtra("easyplex_media_key");
         assertEquals("11102", continued.str(continued.resumeSlot()));
         assertEquals(link, continued.getUrl());
+        assertEquals("S01E2 : Arrivals 2", continued.getTitle());
+    }
+
+    @Test
+    public void aHomeSeriesScreenClosedIsLeftAloneWhenALaterEpisodeIsLeft() throws Exception {
+        SignIn.demo();
+        SignIn.licensed();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (int position = 0; position < 2; position++) {
+            ValleVoFragment serie = homeSeries(host);
+            await(() -> serie.episodeAdapter != null && serie.episodeAdapter.getItemCount() == 2);
+            RecyclerView rows = serie.binding.episodesRecycler;
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 1000);
+            rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+            Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(host).getNextStartedActivity()).create().start().resume().pause();
+            String title = "S01E" + (position + 1) + " : Arrivals " + (position + 1);
+            await(() -> title.contentEquals(serie.binding.resumeTitle.getText()));
+            // back to the home
+            host.getSupportFragmentManager().beginTransaction().remove(serie).commitNow();
+        }
+    }
+
+    @Test
+    public void nextWithinASeriesKeepsTheSeasonTheSeriesScreensContinueTitles() throws Exception {
+        ValleVoActivity series = seasonOne();
+        ActivityController<EasyPlexMainPlayer> controller = episode(series, 0);
+        controller.start().resume().visible();
+        controller.get().controls.lockButton2.performClick();
+        controller.pause();
+
+        await(() -> "S01E2 : Arrivals 2".contentEquals(series.binding.resumePlayTitle.getText()));
+        series.binding.resumePlay.performClick();
+        await(() -> shadowOf(series).peekNextStartedActivity() != null);
+        assertEquals("S01E2 : Arrivals 2", ((PlaybackRequest) shadowOf(series).getNextStartedActivity().getSerializableExtra("easyplex_media_key")).getTitle());
+    }
+
+    /** The series screen a home row opens on "Harbor Lights", in the host's content. */
+    private static ValleVoFragment homeSeries(AppCompatActivity host) {
+        Media serie = new Media();
+        serie.setId("11");
+        serie.setType("serie");
+        ValleVoFragment home = new ValleVoFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("movie", serie);
+        home.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        return home;
     }
 
     @Test

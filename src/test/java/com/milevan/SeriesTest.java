@@ -87,7 +87,9 @@ public class SeriesTest {
 		assertEquals("Harbor Lights", screen.binding.resumePlayTitle.getText().toString());
 		screen.binding.resumePlay.performClick();
 		waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-		assertEquals(EasyPlexMainPlayer.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		Intent player = shadowOf(screen).getNextStartedActivity();
+		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
+		assertEquals("S01E1 : Arrivals 1", ((playback.PlaybackRequest) player.getSerializableExtra("easyplex_media_key")).getTitle());
 	}
 
 	@Test
