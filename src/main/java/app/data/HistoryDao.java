@@ -7,7 +7,7 @@ import com.milevan.data.local.StoredItemDao;
 import com.milevan.data.local.entity.History;
 
 /**
- * The watch history: one entry per media and type ("0" movie, "1" series/anime...), also found by
+ * The watch history: one entry per media id and type ("0" movie, "1" series, "anime"), also found by
  * its last episode id.
  */
 @Dao
@@ -16,8 +16,11 @@ public abstract class HistoryDao extends StoredItemDao {
     static final String KIND = "history";
 
     public void saveHistory(History history) {
-        store(KIND, String.valueOf(history.mediaId), String.valueOf(history.type),
-                String.valueOf(history.episodeId), history);
+        // The movie screens write the id and the server's type ("movie"), the player the same id and
+        // its own type ("0"): both are one entry, which opens as a movie.
+        String type = "movie".equals(history.type) ? "0" : String.valueOf(history.type);
+        if (history.mediaType == null) history.mediaType = type;
+        store(KIND, history.id, type, String.valueOf(history.episodeId), history);
     }
 
     public LiveData<History> getHistory(int mediaId, String type) {
@@ -29,7 +32,7 @@ public abstract class HistoryDao extends StoredItemDao {
     }
 
     public void deleteHistory(History history) {
-        remove(KIND, String.valueOf(history.mediaId));
+        remove(KIND, history.id);
     }
 
     public void deleteHistory(String mediaId) {

@@ -171,7 +171,7 @@ public class AdsTest {
 	}
 
 	/** As a home row opens a title's details, in the main screen's place. */
-	private static AppCompatActivity host(Fragment details, String id, String type) {
+	static AppCompatActivity host(Fragment details, String id, String type) {
 		Media media = new Media();
 		media.setId(id);
 		media.setType(type);

@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.util.MimeTypes;
+import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.media.Resume;
 import com.milevan.ui.base.BaseActivity;
@@ -222,6 +223,39 @@ public class PlayerTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Media opened = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireArguments().getParcelable("movie");
         assertEquals("Night Circuit", opened.getTitle());
+    }
+
+    @Test
+    public void aMoviePlayedOnceFromTheHomesMovieScreenStandsOnceInTheHistoryAndOpensFromThere() throws Exception {
+        SignIn.demo();
+        SignIn.licensed();
+        MovieDetailFragment details = new MovieDetailFragment();
+        AppCompatActivity host = AdsTest.host(details, "3", "movie"); // "Paper Moons"
+        await(() -> details.binding.castLayout.hasOnClickListeners());
+        // play: the screen writes its history entry, the player its own (with the link) when left
+        details.binding.castLayout.performClick();
+        ActivityController<EasyPlexMainPlayer> played = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        await(() -> played.get().getPlayerState().playerReady.get());
+        played.pause();
+        AtomicReference<List<History>> kept = new AtomicReference<>();
+        played.get().repository.historyRepository.getAllHistory().observeForever(kept::set);
+        await(() -> kept.get() != null && kept.get().stream().anyMatch(h -> h.link != null));
+
+        BaseActivity main = MainTabs.open(R.id.navigation_home);
+        SignIn.licensed();
+        HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        home.drawerHeaderBinding.menuHistory.performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_movies_genres);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Paper Moons", rowTitle(list, 0));
+        list.getChildAt(0).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MovieDetailFragment);
+        Media opened = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireArguments().getParcelable("movie");
+        assertEquals("Paper Moons", opened.getTitle());
     }
 
     private static String rowTitle(RecyclerView list, int position) {
