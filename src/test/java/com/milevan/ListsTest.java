@@ -151,6 +151,21 @@ public class ListsTest {
 	}
 
 	@Test
+	public void aHomeCollectionShowsItsNameAndPosterAndListsItsTitles() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_home);
+		RecyclerView row = home(main).binding.rowOne;
+		row.measure(0, 0);
+		row.layout(0, 0, 1000, 400);
+		assertEquals("Harbor Collection", ((TextView) row.getChildAt(0).findViewById(R.id.home_row_title)).getText().toString());
+		// the picture Glide loads into the item is the collection's poster
+		Object poster = row.getChildAt(0).findViewById(R.id.home_row_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+		assertTrue(String.valueOf(poster), String.valueOf(poster).contains("images/poster/k41.png"));
+
+		MediaListActivity list = list(tapFirst(main, row), 2);
+		assertEquals(Arrays.asList("Harbor Collection", "The Quiet Harbor", "Paper Moons"), titles(list));
+	}
+
+	@Test
 	public void aBrowseLanguageListsThatLanguagesTitles() throws Exception {
 		BaseActivity main = MainTabs.open(R.id.navigation_browse);
 		RecyclerView languages = page((BrowseFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container),

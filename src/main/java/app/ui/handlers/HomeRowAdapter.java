@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.Media;
+import com.milevan.data.model.collections.MediaCollection;
 import com.milevan.data.model.credits.Cast;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.data.model.featureds.Featured;
@@ -89,6 +90,8 @@ public class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.RowHolde
             return ((Network) item).getName();
         } else if (item instanceof Languages) {
             return ((Languages) item).getName();
+        } else if (item instanceof MediaCollection) {
+            return ((MediaCollection) item).getName();
         }
         return "";
     }
@@ -108,6 +111,8 @@ public class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.RowHolde
             return ((Network) item).getLogoPath();
         } else if (item instanceof Languages) {
             return ((Languages) item).getLogoPath();
+        } else if (item instanceof MediaCollection) {
+            return ((MediaCollection) item).getPosterPath();
         }
         return null;
     }
@@ -137,8 +142,8 @@ public class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.RowHolde
     }
 
     /**
-     * An upcoming title opens its page; a network or language the list of its titles; a title its
-     * details, in the main screen or in the list screen that shows it.
+     * An upcoming title opens its page; a network, language or collection the list of its titles; a
+     * title its details, in the main screen or in the list screen that shows it.
      */
     public static void open(View view, Object item) {
         Context c = view.getContext();
@@ -149,6 +154,9 @@ public class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.RowHolde
             boolean network = item instanceof Network;
             MediaListActivity.open(c, network ? "networks" : "languages", titleOf(item),
                     String.valueOf(network ? ((Network) item).getId() : ((Languages) item).getId()));
+            return;
+        } else if (item instanceof MediaCollection) {
+            MediaListActivity.open(c, "collections", titleOf(item), String.valueOf(((MediaCollection) item).getId()));
             return;
         }
         Media media = mediaOf(item);
