@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.milevan.data.local.entity.History;
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.login.LoginActivity;
 import com.milevan.ui.login.PasswordForget;
@@ -132,6 +133,26 @@ public class AccountTest {
 		assertNull(stored().getUser().getAccessToken());
 		assertNull(stored().getUser().getEmail());
 		assertEquals(401, status("user", token));
+	}
+
+	@Test
+	public void afterTheDrawersLogoutTheNextUserSeesNoHistoryOfTheLast() throws Exception {
+		StartTour.online();
+		signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "demo@example.com", "demo1234");
+		HomeFragment2 home = home();
+		History watched = new History("3", "9003", null, "Paper Moons", null, null);
+		watched.mediaId = "3";
+		watched.type = "0";
+		home.mediaRepository.saveHistory(watched);
+		ProfilesTest.idleUntil(() -> home.shownHistory.getValue() != null && home.shownHistory.getValue().size() == 1);
+
+		home.drawerHeaderBinding.logoutButton.performClick();
+		assertEquals(SplashActivity.class.getName(), StartTour.waitForNext(home.requireActivity(), 8000).getComponent().getClassName());
+
+		register(Robolectric.buildActivity(RegisterActivity.class).setup().get());
+		HomeFragment2 next = home();
+		ProfilesTest.idleUntil(() -> next.shownHistory.getValue() != null);
+		assertEquals(0, next.shownHistory.getValue().size());
 	}
 
 	@Test

@@ -1,14 +1,8 @@
 package app.home.ui;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.milevan.ui.splash.SplashActivity;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
-/** The drawer's logout: forgets the account and the token and starts again from the splash. */
+/** The drawer's logout: hands on to the home's whole sign-out, HomeMenuClickListener's branch other than 0. */
 public final class HomeAccountAction implements View.OnClickListener {
     public final HomeFragment2 fragment;
     public final int kind;
@@ -20,21 +14,6 @@ public final class HomeAccountAction implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        logout(fragment);
-    }
-
-    /** Tells the server to forget the token, then forgets it here (token, user, settings) either way. */
-    public static void logout(HomeFragment2 fragment) {
-        fragment.googleSignInClient.signOut();
-        fragment.authRepository.apiService.logout().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(user -> signOut(fragment), e -> signOut(fragment));
-    }
-
-    static void signOut(HomeFragment2 fragment) {
-        fragment.authState.clear();
-        fragment.userProvider.clear();
-        fragment.startActivity(new Intent(fragment.requireActivity(), SplashActivity.class));
-        fragment.requireActivity().finish();
+        new HomeMenuClickListener(fragment, 1).onClick(view);
     }
 }

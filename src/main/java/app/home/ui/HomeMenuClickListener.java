@@ -67,8 +67,8 @@ public record HomeMenuClickListener(HomeFragment2 fragment, int mode) implements
 
                 break;
             default:
-                // Neither sign-out is awaited. Local state below is cleared right away, and the
-                // server logout result is ignored.
+                // Google's sign-out is not awaited. The local state goes once the server's logout
+                // has gone out with the token, whichever way it ends; its result is ignored.
                 fragment.googleSignInClient.signOut()
                         .addOnCompleteListener(fragment.requireActivity(), new com.applovin.impl.sdk.ad.g_2());
 
@@ -76,27 +76,29 @@ public record HomeMenuClickListener(HomeFragment2 fragment, int mode) implements
                         .logout()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new NoOpObserver());
-                LoginManager.getInstance().logOut();
-                fragment.tokenManager.clear();
-                fragment.authManager.clear();
-                // Each profile key is removed and written synchronously with commit() before the
-                // next store is cleared.
-                fragment.authManager.editor.remove("profile_id").commit();
-                fragment.authManager.editor.remove("profile_name").commit();
-                fragment.authManager.editor.remove("profile_avatar").commit();
-                fragment.settingsManager.clear();
-                fragment.deviceManager.clear();
-                // Watch history and favorites are deleted locally as part of sign-out.
-                fragment.mediaRepository.deleteHistory();
-                fragment.mediaRepository.deleteFavorites();
-                Intent
+                        .doFinally(() -> {
+                    LoginManager.getInstance().logOut();
+                    fragment.tokenManager.clear();
+                    fragment.authManager.clear();
+                    // Each profile key is removed and written synchronously with commit() before the
+                    // next store is cleared.
+                    fragment.authManager.editor.remove("profile_id").commit();
+                    fragment.authManager.editor.remove("profile_name").commit();
+                    fragment.authManager.editor.remove("profile_avatar").commit();
+                    fragment.settingsManager.clear();
+                    fragment.deviceManager.clear();
+                    // Watch history and favorites are deleted locally as part of sign-out.
+                    fragment.mediaRepository.deleteHistory();
+                    fragment.mediaRepository.deleteFavorites();
+                    Intent
 
-                        intent =new Intent(fragment.requireActivity(), SplashActivity.class);
-                fragment.startActivity(intent);
-                // Finishing the host activity means Back cannot return to the signed-out home
-                // screen.
-                fragment.requireActivity().finish();
+                            intent =new Intent(fragment.requireActivity(), SplashActivity.class);
+                    fragment.startActivity(intent);
+                    // Finishing the host activity means Back cannot return to the signed-out home
+                    // screen.
+                    fragment.requireActivity().finish();
+                        })
+                        .subscribe(new NoOpObserver());
                 break;
 
         }

@@ -17,8 +17,7 @@ public final class b_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 2 && target instanceof HomeFragment2) {
-            HomeFragment2 fragment = (HomeFragment2) target;
-            HomeAccountAction.logout(fragment);
+            new HomeAccountAction((HomeFragment2) target, kind).onClick(view);
             return;
         }
         throw new IllegalStateException("kind " + kind + " of " + target.getClass().getName() + " is handled by its own screen");
