@@ -333,6 +333,17 @@ public class PlayerTest {
         assertEquals(null, player.bottomSheetDialog);
     }
 
+    @Test
+    public void aYoutubeServerPickedInThePlayerIsResolvedAndWithNoNetworkEndsInTheResolversError() throws Exception {
+        signIn();
+        Media movie = ApiClient.getService().getMediaDetail("9002", "code").blockingFirst();
+        EasyPlexMainPlayer player = play(movie).start().resume().visible().get();
+
+        pickServer(player, 2); // its link is a YouTube page: the resolver's queue asks for it
+        await(() -> "Error".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(movie.getVideos().get(0).getLink(), player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
     private static void pickServer(EasyPlexMainPlayer player, int position) {
         player.showServers();
         RecyclerView list = (RecyclerView) ((ViewGroup) player.bottomSheetDialog
