@@ -102,6 +102,14 @@ public final class ChangeObserver implements Observer<Object> {
         binding.actionPanel.setOnClickListener(new com.milevan.ui.base.MultiActionClickListener(activity, media, 1));
         binding.shareIcon.setImageResource(activity.appComponent.mediaDao.isFavorite(Integer.parseInt(media.getId()))
                 ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+        // My list online (as the tap sends it): the server's answer (movie/isMovieFavorite) sets isFavorite and the icon.
+        if (activity.appSettings.getSettings().getFavoriteOnline() == 1 && activity.authManager.getUserInfo().getEmail() != null) {
+            activity.getLoginViewModel().loginResult.observe(activity, status -> {
+                activity.isFavorite = status.getStatus() == 1;
+                binding.shareIcon.setImageResource(activity.isFavorite ? R.drawable.ic_in_favorite : R.drawable.add_from_queue);
+            });
+            activity.getLoginViewModel().loginWithCredentials(media.getId());
+        }
         binding.similarContainer.setOnClickListener(new ClickHandler(activity, media, 2));
         binding.crewPanel.setOnClickListener(new OptionClickListener(OptionClickListener.report_show_dialog, activity, media));
         binding.playFab.setOnClickListener(new DetailsClickListener(activity, media, 1));
