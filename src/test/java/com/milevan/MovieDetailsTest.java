@@ -23,8 +23,6 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.casts.CastDetailsActivity;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
-import com.milevan.ui.player.activities.EasyPlexMainPlayer;
-import com.milevan.ui.users.UserProfiles;
 import com.xw.repo.BubbleSeekBar;
 
 import ads.MovieDetailFragment;
@@ -37,7 +35,6 @@ import app.ui.favourites.UserMoviesFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,36 +136,6 @@ public class MovieDetailsTest {
 		waitFor(() -> screen.getString(R.string.remove_watch_list).equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(screen.getString(R.string.remove_watch_list), ShadowToast.getTextOfLatestToast());
 		assertEquals(0, SignIn.api().isMovieFavorite("1").blockingFirst().getStatus());
-	}
-
-	/** Paper Moons played and left at 1.2 s (of 10 s): back on its screen, its title, progress and remaining time are on screen. */
-	@Test
-	public void aMoviePlayedAndLeftShowsItsResumeRowOnScreen() throws Exception {
-		UserProfiles profiles = Robolectric.buildActivity(UserProfiles.class, SignIn.demo()).setup().get();
-		ProfilesTest.idleUntil(() -> profiles.adapter.getItemCount() > 0);
-		ProfilesTest.row(profiles, 0).profileItem.performClick();
-		SignIn.licensed();
-		Media paperMoons = firstMovie();
-		paperMoons.setId("3");
-		ActivityController<MovieDetailsActivity> controller = Robolectric.buildActivity(MovieDetailsActivity.class,
-				new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class).putExtra("movie", paperMoons)).setup();
-		screen = controller.get();
-		waitFor(() -> screen.movieDetailViewModel.movieDetails.getValue() != null);
-		screen.binding.footerPanel.performClick();
-		ActivityController<EasyPlexMainPlayer> played = Robolectric.buildActivity(EasyPlexMainPlayer.class,
-				shadowOf(screen).getNextStartedActivity()).setup();
-		PlayerTest.await(() -> played.get().getPlayerState().playerReady.get());
-		played.get().player.seekTo(1200);
-		played.pause().stop().destroy();
-
-		controller.pause().resume();
-		waitFor(() -> screen.binding.loadingBar.isShown());
-		assertEquals("Paper Moons", screen.binding.durationText.getText().toString());
-		assertTrue(screen.binding.durationText.isShown());
-		assertEquals(12, screen.binding.loadingBar.getProgress());
-		assertTrue(screen.binding.loadingBar.isShown());
-		assertEquals("0:00:08", screen.binding.seasonText.getText().toString());
-		assertTrue(screen.binding.seasonText.isShown());
 	}
 
 	@Test

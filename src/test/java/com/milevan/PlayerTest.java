@@ -152,7 +152,11 @@ public class PlayerTest {
         // back on the details (offline resume points, as seeded): its resume row and download view
         controller.pause().resume();
         await(() -> details.binding.seasonPanel.getVisibility() == View.VISIBLE);
-        assertTrue(details.binding.loadingBar.getProgress() > 0);
+        assertEquals(12, details.binding.loadingBar.getProgress());
+        // on screen: the progress and the remaining time
+        assertTrue(details.binding.loadingBar.isShown());
+        assertEquals("0:00:08", details.binding.seasonText.getText().toString());
+        assertTrue(details.binding.seasonText.isShown());
     }
 
     @Test
@@ -543,7 +547,7 @@ public class PlayerTest {
         }
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);

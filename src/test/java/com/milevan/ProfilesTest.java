@@ -68,7 +68,7 @@ public class ProfilesTest {
 		return SignIn.api().getUser().blockingFirst().getProfiles().stream().filter(p -> name.equals(p.getName())).findFirst().get();
 	}
 
-	static ProfileItemBinding2 row(UserProfiles screen, int position) {
+	private static ProfileItemBinding2 row(UserProfiles screen, int position) {
 		screen.binding.recyclerView.measure(0, 0);
 		screen.binding.recyclerView.layout(0, 0, 1000, 1000);
 		return ((com.milevan.ui.users.UserProfilesAdapter.ProfileViewHolder) screen.binding.recyclerView.findViewHolderForAdapterPosition(position)).binding;
