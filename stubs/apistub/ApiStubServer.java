@@ -148,6 +148,15 @@ public final class ApiStubServer {
         return "http://127.0.0.1:" + port() + "/api/";
     }
 
+    /** Base URLs of the TMDB stand-in: its API and its w500 images. */
+    public String tmdbUrl() {
+        return "http://127.0.0.1:" + port() + "/tmdb/3/";
+    }
+
+    public String tmdbImageUrl() {
+        return "http://127.0.0.1:" + port() + "/tmdb/t/p/w500";
+    }
+
     /** Base URL of the licence verification stand-in (it always refuses). */
     public String licenseUrl() {
         return "http://127.0.0.1:" + port() + "/license/";

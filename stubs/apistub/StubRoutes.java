@@ -128,6 +128,24 @@ final class StubRoutes {
                 "<html><body><p>Stand-in page</p></body></html>".getBytes(StandardCharsets.UTF_8)));
         s.on("GET", "images/{kind}/{name}", r -> new Bytes("image/png", StubBytes.png(r.p("name"),
                 "backdrop".equals(r.p("kind")) ? 48 : 32, "backdrop".equals(r.p("kind")) ? 27 : 48)));
+        // TMDB's answers the details screens read (age rating, logo, poster), for the seed's titles by tmdb_id; any key is taken
+        s.on("GET", "tmdb/3/movie/{id}/release_dates", r -> tmdbRatings(tmdbTitle("movie", r.p("id")), "release_dates"));
+        s.on("GET", "tmdb/3/tv/{id}/content_ratings", r -> tmdbRatings(tmdbTitle("tv", r.p("id")), "rating"));
+        s.on("GET", "tmdb/3/{kind}/{id}/images", r -> {
+            JsonObject logo = new JsonObject();
+            logo.addProperty("iso_639_1", "en");
+            logo.addProperty("file_path", "/logo" + str(tmdbTitle(r.p("kind"), r.p("id")), "tmdb_id") + ".png");
+            JsonObject o = new JsonObject();
+            o.add("logos", new JsonArray());
+            o.getAsJsonArray("logos").add(logo);
+            return o;
+        });
+        s.on("GET", "tmdb/3/{kind}/{id}", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("poster_path", "/poster" + str(tmdbTitle(r.p("kind"), r.p("id")), "tmdb_id") + ".png");
+            return o;
+        });
+        s.on("GET", "tmdb/t/p/w500/{name}", r -> new Bytes("image/png", StubBytes.png(r.p("name"), 32, 48)));
         s.on("GET", "avatars/{name}", r -> {
             byte[] b = avatars.get(r.p("name"));
             if (b == null) throw new Fail(404, "No such avatar.");
@@ -703,6 +721,32 @@ final class StubRoutes {
             if (id.equals(str(m, "id")) || id.equals(str(m, "tmdb_id")) || id.equals(str(m, "imdb_external_id"))) return m;
         }
         throw new Fail(404, "No such " + kind + " item.");
+    }
+
+    /** A seed title by its TMDB id: "movie" among the movies, "tv" among the series and animes; else TMDB's not-found answer. */
+    private JsonObject tmdbTitle(String kind, String id) {
+        for (JsonObject m : "movie".equals(kind) ? all("movies") : "tv".equals(kind) ? all("series", "animes") : List.<JsonObject>of()) {
+            if (id.equals(str(m, "tmdb_id"))) return m;
+        }
+        throw new Fail(404, "The resource you requested could not be found.");
+    }
+
+    /** The title's Brazilian rating as TMDB lists it: under release_dates[].certification (movies) or rating (tv). */
+    private static JsonObject tmdbRatings(JsonObject title, String key) {
+        JsonObject country = new JsonObject();
+        country.addProperty("iso_3166_1", "BR");
+        if (key.equals("rating")) {
+            country.add("rating", title.get("certification"));
+        } else {
+            JsonObject release = new JsonObject();
+            release.add("certification", title.get("certification"));
+            country.add(key, new JsonArray());
+            country.getAsJsonArray(key).add(release);
+        }
+        JsonObject o = new JsonObject();
+        o.add("results", new JsonArray());
+        o.getAsJsonArray("results").add(country);
+        return o;
     }
 
     private JsonObject known(String list, String id) {

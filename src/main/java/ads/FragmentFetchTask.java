@@ -1,6 +1,5 @@
 package ads;
 
-import app.dispatch.SeasonHolder;
 import app.util3.LogoApi;
 
 import java.io.IOException;
@@ -32,7 +31,7 @@ public final class FragmentFetchTask implements Runnable {
             // IOException is only logged.
             if (logoUrl != null) {
                 if (fragment.getActivity() == null) return;
-                fragment.getActivity().runOnUiThread(new SeasonHolder(7, fragment, logoUrl));
+                fragment.getActivity().runOnUiThread(() -> com.bumptech.glide.Glide.with(fragment).load(logoUrl).into(fragment.binding.thumbnailImage));
             }
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -175,6 +175,9 @@ public final class MovieDetailBinding4 extends MovieDetailsBinding3  {
         this.favoriteLabel = (android.widget.TextView) bindings[59];
         this.trailerButton = (android.widget.LinearLayout) bindings[50];
         this.castList = (androidx.recyclerview.widget.RecyclerView) bindings[51];
+        this.ageRating = (android.widget.TextView) bindings[15];
+        this.ageRatingDescription = (android.widget.TextView) bindings[17];
+        this.ageRatingHeader = (android.widget.LinearLayout) bindings[16];
         this.rootContainer.setTag(null);
         setRootTag(root);
         // Leaves a pending bind, and the first executeBindings then only resets the flags.

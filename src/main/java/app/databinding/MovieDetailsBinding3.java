@@ -158,6 +158,9 @@ public abstract class MovieDetailsBinding3 extends ViewDataBinding {
     public TextView favoriteLabel;
     public LinearLayout trailerButton;
     public RecyclerView castList;
+    /** The age rating badge, its description and their row (ids classification_etaria, descRating, geralDescEtaria); set by the impl. */
+    public TextView ageRating, ageRatingDescription;
+    public LinearLayout ageRatingHeader;
 
     /**
      * Fields are filled by parameter name, not position, and the numbered names do not follow the

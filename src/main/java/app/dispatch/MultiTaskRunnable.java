@@ -22,6 +22,7 @@ import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAdListener;
 
 import ads.MovieDetailFragment;
+import ads.MovieFetchTask;
 
 /** Runs the two-argument task selected by {@code kind}. */
 public final class MultiTaskRunnable implements Runnable {
@@ -89,87 +90,8 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             default:
                 // Shows the age rating badge with its description and color, or hides it for unknown ratings.
-                MovieDetailFragment movieDetailFragment = (MovieDetailFragment) this.first;
-                // A null rating hides both the badge and its header, the same as an unrecognised
-                // rating.
-                String rating = (String) this.second;
-                if (rating != null) {
-                    // Throws NullPointerException here if the fragment is null, before any view is
-                    // touched.
-                    movieDetailFragment.getClass();
-                    // String switches use equals, so the match is exact and case-sensitive. " +12"
-                    // with a leading space, or "l", hides the badge.
-                    switch (rating) {
-                        case "L":
-                        case "+10":
-                        case "+12":
-                        case "+14":
-                        case "+16":
-                        case "+18":
-                            movieDetailFragment.binding.ageRating.setText(rating);
-                            // A new observer instance is registered on every run, tied to the
-                            // activity's lifecycle.
-                            movieDetailFragment.movieDetailViewModel.movieDetails.observe(movieDetailFragment.requireActivity(), new com.paypal.pyplcheckout.ui.feature.home.activities.c_2(movieDetailFragment, 3));
-                            TextView textView = movieDetailFragment.binding.ageRatingDescription;
-                            String description = "Classificação não especificada.";
-                            switch (rating) {
-                                case "L":
-                                    description = "Conteúdo adequado para todas as idades.";
-                                    break;
-                                case "+10":
-                                    description = "Temas leves que podem não ser adequados para menores de 10 anos.";
-                                    break;
-                                case "+12":
-                                    description = "Violência leve e temas emocionais.";
-                                    break;
-                                case "+14":
-                                    description = "Violência moderada, linguagem imprópria, e temas de suspense.";
-                                    break;
-                                case "+16":
-                                    description = "Violência intensa, linguagem forte, uso de drogas e temas adultos.";
-                                    break;
-                                case "+18":
-                                    description = "Conteúdo explícito com violência, drogas, sexo, e linguagem imprópria.";
-                                    break;
-                            }
-                            textView.setText(description);
-                            // Green is the starting color, and each listed rating overrides it.
-                            // +10 and +12 share the same color.
-                            int parseColor = Color.parseColor("#4CAF50");
-                            switch (rating.trim()) {
-                                case "L":
-                                    parseColor = Color.parseColor("#4CAF50");
-                                    break;
-                                case "+10":
-                                    parseColor = Color.parseColor("#00b4ca");
-                                    break;
-                                case "+12":
-                                    parseColor = Color.parseColor("#00b4ca");
-                                    break;
-                                case "+14":
-                                    parseColor = Color.parseColor("#E9620B");
-                                    break;
-                                case "+16":
-                                    parseColor = Color.parseColor("#FF0000");
-                                    break;
-                                case "+18":
-                                    parseColor = Color.parseColor("#000000");
-                                    break;
-                            }
-                            movieDetailFragment.binding.ageRating.setBackgroundColor(parseColor);
-                            return;
-                        default:
-                            // 8 is View.GONE, so the badge and header give up their layout space
-                            // instead of leaving a gap.
-                            movieDetailFragment.binding.ageRating.setVisibility(8);
-                            movieDetailFragment.binding.ageRatingHeader.setVisibility(8);
-                            return;
-                    }
-                } else {
-                    movieDetailFragment.binding.ageRating.setVisibility(8);
-                    movieDetailFragment.binding.ageRatingHeader.setVisibility(8);
-                    return;
-                }
+                MovieFetchTask.showAgeRating((MovieDetailFragment) this.first, (String) this.second);
+                return;
         }
     }
 }

@@ -2,7 +2,8 @@ package app.util3;
 
 /**
  * The app's static configuration. The API base URL is a setting: the system property
- * {@code app.api.url} (for example http://127.0.0.1:PORT/api/), given by whoever starts the app.
+ * {@code app.api.url} (for example http://127.0.0.1:PORT/api/), given by whoever starts the app. TMDB's
+ * API and image addresses are settings too: {@code app.tmdb.url} and {@code app.tmdb.image.url}.
  * The other fields hold the stream headers and links that the players read after a pick.
  */
 public class AppConfig {
@@ -12,6 +13,8 @@ public class AppConfig {
 	public static String apiBaseUrl = baseUrl;
 	public static String apiToken = System.getProperty("app.api.token", "");
 	public static String encodedDefault = System.getProperty("app.api.code", "");
+	public static String tmdbUrl = System.getProperty("app.tmdb.url", "https://api.themoviedb.org/3/");
+	public static String tmdbImageUrl = System.getProperty("app.tmdb.image.url", "https://image.tmdb.org/t/p/w500");
 	public static String userAgent;
 	public static String header;
 	public static String referer;

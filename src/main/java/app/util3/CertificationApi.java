@@ -17,8 +17,8 @@ public final class CertificationApi {
     public static String fetchCertification(int id, String tipo) throws IOException {
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         String url = tipo.equals("movie") ?
-                ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/movie/", "/release_dates?api_key=YOUR_TMDB_API_KEY") :
-                ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/tv/", "/content_ratings?api_key=YOUR_TMDB_API_KEY");
+                ApiRequests.buildUrl(id, AppConfig.tmdbUrl + "movie/", "/release_dates?api_key=YOUR_TMDB_API_KEY") :
+                ApiRequests.buildUrl(id, AppConfig.tmdbUrl + "tv/", "/content_ratings?api_key=YOUR_TMDB_API_KEY");
 
         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         requestBuilder.url(url);

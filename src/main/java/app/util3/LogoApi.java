@@ -18,8 +18,8 @@ public final class LogoApi {
     public static String fetchLogoUrl(int id, String tipo) throws IOException {
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         String url = tipo.equals("movie") ?
-                ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/movie/", "/images?api_key=YOUR_TMDB_API_KEY") :
-                ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/tv/", "/images?api_key=YOUR_TMDB_API_KEY");
+                ApiRequests.buildUrl(id, AppConfig.tmdbUrl + "movie/", "/images?api_key=YOUR_TMDB_API_KEY") :
+                ApiRequests.buildUrl(id, AppConfig.tmdbUrl + "tv/", "/images?api_key=YOUR_TMDB_API_KEY");
 
 
         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
@@ -46,7 +46,7 @@ public final class LogoApi {
                             logoObject.has("file_path") &&
                             !(logoObject.get("file_path") instanceof JsonNull)) {
 
-                        return "https://image.tmdb.org/t/p/w500" + logoObject.get("file_path").getAsString();
+                        return AppConfig.tmdbImageUrl + logoObject.get("file_path").getAsString();
                     }
                 }
 
@@ -56,7 +56,7 @@ public final class LogoApi {
 
                 if (firstLogo.has("file_path") &&
                         !(firstLogo.get("file_path") instanceof JsonNull)) {
-                    return "https://image.tmdb.org/t/p/w500" + firstLogo.get("file_path").getAsString();
+                    return AppConfig.tmdbImageUrl + firstLogo.get("file_path").getAsString();
                 }
             }
         }

@@ -16,8 +16,8 @@ public final class PosterApi {
     public static String fetchPosterUrl(int id, String tipo) throws IOException {
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         String url = tipo.equals("movie") ?
-                ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/movie/", "?api_key=YOUR_TMDB_API_KEY") :
-                ApiRequests.buildUrl(id, "https://api.themoviedb.org/3/tv/", "?api_key=YOUR_TMDB_API_KEY");
+                ApiRequests.buildUrl(id, AppConfig.tmdbUrl + "movie/", "?api_key=YOUR_TMDB_API_KEY") :
+                ApiRequests.buildUrl(id, AppConfig.tmdbUrl + "tv/", "?api_key=YOUR_TMDB_API_KEY");
 
 
         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
@@ -36,7 +36,7 @@ public final class PosterApi {
 
             if (posterPath != null) {
                 // The stored path is appended directly to the w500 image base.
-                return "https://image.tmdb.org/t/p/w500" + posterPath;
+                return AppConfig.tmdbImageUrl + posterPath;
             }
         }
         return null;

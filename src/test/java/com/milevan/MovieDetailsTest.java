@@ -153,8 +153,8 @@ public class MovieDetailsTest {
 		assertTrue(host.isFinishing());
 	}
 
-	@Test
-	public void aMovieRatedEightOnItsThreeSlidersScoresEight() throws Exception {
+	/** The seeded user, behind the licence check, on the first seeded movie's screen as a home row opens it. */
+	private static MovieDetailFragment firstMovieFromAHomeRow() throws InterruptedException {
 		SignIn.demo();
 		SignIn.licensed();
 		MovieDetailFragment details = new MovieDetailFragment();
@@ -163,6 +163,12 @@ public class MovieDetailsTest {
 		details.setArguments(args);
 		Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
 				.add(android.R.id.content, details).commitNow();
+		return details;
+	}
+
+	@Test
+	public void aMovieRatedEightOnItsThreeSlidersScoresEight() throws Exception {
+		MovieDetailFragment details = firstMovieFromAHomeRow();
 		waitFor(() -> details.binding.headerLayout.hasOnClickListeners());
 
 		details.binding.headerLayout.performClick();
@@ -171,6 +177,19 @@ public class MovieDetailsTest {
 			((BubbleSeekBar) review.findViewById(slider)).setProgress(8);
 		}
 		assertEquals("8", ((TextView) review.findViewById(R.id.userRating)).getText().toString());
+	}
+
+	@Test
+	public void aMovieFromAHomeRowShowsItsTmdbAgeRatingAndLogo() throws Exception {
+		MovieDetailFragment details = firstMovieFromAHomeRow();
+		View logo = details.binding.thumbnailImage;
+		waitFor(() -> "L".contentEquals(details.binding.ageRating.getText())
+				&& String.valueOf(logo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("logo9001"));
+
+		assertEquals("L", details.binding.ageRating.getText().toString());
+		assertEquals("Conteúdo adequado para todas as idades.", details.binding.ageRatingDescription.getText().toString());
+		assertEquals(View.VISIBLE, details.binding.ageRatingHeader.getVisibility());
+		assertTrue(String.valueOf(logo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("/tmdb/t/p/w500/logo9001.png"));
 	}
 
 	/**

@@ -332,6 +332,45 @@ public class SeriesTest {
 		assertEquals("S01E1 : Arrivals 1", firstEpisodesTitle(host, serie.binding.episodesRecycler));
 	}
 
+	@Test
+	public void bothSeriesScreensShowTheSeriesTmdbAgeRatingAndLogo() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		ValleVoFragment home = new ValleVoFragment();
+		host(home, "11", "serie");
+		waitFor(() -> "+14".contentEquals(home.binding.certificationText.getText()) && glided(home.binding.thumbImage).contains("logo9011"));
+		assertEquals("+14", home.binding.certificationText.getText().toString());
+		assertTrue(glided(home.binding.thumbImage).contains("/tmdb/t/p/w500/logo9011.png"));
+
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> "+14".contentEquals(screen.binding.viewMovieCertification.getText()) && glided(screen.binding.miniLogo).contains("logo9011"));
+		assertEquals("+14", screen.binding.viewMovieCertification.getText().toString());
+		assertTrue(glided(screen.binding.miniLogo).contains("/tmdb/t/p/w500/logo9011.png"));
+		assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Erro"));
+	}
+
+	@Test
+	public void aSeriesTmdbDoesNotKnowToastsTheRatingsErrorAndKeepsTheLogoItHad() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> "+14".contentEquals(screen.binding.viewMovieCertification.getText()) && glided(screen.binding.miniLogo).contains("logo9011"));
+		Media unknown = screen.media;
+		unknown.setTmdbId("404");
+		screen.viewModel.serieDetailLiveData.setValue(unknown);
+		waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Erro: Erro na resposta da API"));
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("code=404"));
+		assertEquals("+14", screen.binding.viewMovieCertification.getText().toString());
+		assertTrue(glided(screen.binding.miniLogo).contains("logo9011"));
+	}
+
+	/** The address of the picture Glide loads into the view. */
+	private static String glided(View view) {
+		return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+	}
+
 	/** Picks the second season in the season dialog the picker opens. */
 	private static void pickSecondSeason(View picker) {
 		picker.performClick();

@@ -7,7 +7,7 @@ import java.nio.file.Paths;
 /**
  * The API server stand-in, started once per test JVM on a free loopback port. The app reads its
  * address from the {@code app.api.url} setting (and the code its routes carry from
- * {@code app.api.code}), which are set here before the app starts (by {@link AppRunner}).
+ * {@code app.api.code}; TMDB's from {@code app.tmdb.url} and {@code app.tmdb.image.url}), which are set here before the app starts (by {@link AppRunner}).
  */
 public final class StubServer {
 
@@ -25,6 +25,8 @@ public final class StubServer {
 			}
 			System.setProperty("app.api.url", server.baseUrl());
 			System.setProperty("app.api.code", "code");
+			System.setProperty("app.tmdb.url", server.tmdbUrl());
+			System.setProperty("app.tmdb.image.url", server.tmdbImageUrl());
 		}
 		return server;
 	}

@@ -172,8 +172,10 @@ public class ValleVoActivity extends AppCompatActivity {
         }
         binding.mgenres.setText(genreName);
         loadPoster(serie.getPosterPath());
-        // The TMDB title logo, fetched off the main thread
+        // The TMDB age rating, title logo and poster, fetched off the main thread
         if (serie.getTmdbId() != null) {
+            new Thread(new app.vallevo.callbacks.LoadSerieDataTask(this, Integer.parseInt(serie.getTmdbId()))).start();
+            java.util.concurrent.Executors.newSingleThreadExecutor().execute(new app.vallevo.callbacks.LoadSerieInfoTask(this, Integer.parseInt(serie.getTmdbId())));
             java.util.concurrent.Executors.newSingleThreadExecutor().execute(new app.vallevo.callbacks.FetchSerieRunnable(this, Integer.parseInt(serie.getTmdbId())));
         }
         List<Season> seasons = serie.getSeasons();

@@ -22,7 +22,9 @@ import com.milevan.ui.streaming.StreamingDetailsObserver;
 import java.text.ParseException;
 import java.util.List;
 
+import ads.FragmentFetchTask;
 import ads.MovieDetailFragment;
+import ads.MovieFetchTask;
 import ads.ScrollVisibilityListener;
 import ads.WatchlistAddObserver;
 import ads.WatchlistRemoveObserver;
@@ -95,6 +97,11 @@ public final class a_2 implements Observer<Media> {
         binding.durationText.setText(genres);
         binding.ratingBar.setRating(media.getVoteAverage() / 2);
         Glide.with(fragment).load(media.getBackdropPath() != null ? media.getBackdropPath() : media.getPosterPath()).into(binding.coverImage);
+        // TMDB's age rating and title logo, fetched off the main thread
+        if (media.getTmdbId() != null) {
+            new Thread(new MovieFetchTask(fragment, Integer.parseInt(media.getTmdbId()))).start();
+            java.util.concurrent.Executors.newSingleThreadExecutor().execute(new FragmentFetchTask(fragment, Integer.parseInt(media.getTmdbId())));
+        }
         binding.castLayout.setOnClickListener(v -> play(fragment, media));
 
         // The first commit's handlers of this fragment: share, rate, report, the trailer's pause on scrolling.
