@@ -98,6 +98,11 @@ final class StubRoutes {
     void register(ApiStubServer s) {
         // Settings, home and the licence/signature checks
         api(s, "GET", "params", r -> seed.get("params"));
+        // What the server's admin panel sets: the form's values into the settings or the start-up parameters
+        api(s, "PUT", "admin/{key}", r -> {
+            r.form.forEach(seed.getAsJsonObject(r.p("key"))::addProperty);
+            return seed.get(r.p("key"));
+        });
         api(s, "GET", "settings/{code}", r -> seed.get("settings"));
         api(s, "GET", "installs/store", r -> {
             installs++;
@@ -416,7 +421,9 @@ final class StubRoutes {
             api(s, "GET", k[0] + "/isMovieFavorite/{id}", r -> {
                 String key = k[1] + ":" + str(find(k[1], r.p("id")), "id");
                 boolean fav = favourites.getOrDefault(str(user(r), "id"), Set.of()).contains(key);
-                return status(fav ? 1 : 0, fav ? "In favourites." : "Not in favourites.");
+                JsonObject o = status(fav ? 1 : 0, fav ? "In favourites." : "Not in favourites.");
+                o.addProperty("status_code", fav ? 1 : 0); // the series screens read the state here
+                return o;
             });
         }
 

@@ -91,7 +91,7 @@ public class LiveTvTest {
 		prefs.saveUser(new Gson().fromJson(call("GET", "user", auth.getAccessToken(), null), UserAuthInfo.class));
 	}
 
-	private static String call(String method, String route, String token, String form) throws Exception {
+	static String call(String method, String route, String token, String form) throws Exception {
 		HttpURLConnection c = (HttpURLConnection) new URL(AppConfig.baseUrl + route).openConnection();
 		c.setRequestMethod(method);
 		if (token != null) {

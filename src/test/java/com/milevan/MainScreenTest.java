@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.app.Dialog;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The main screen: after the splash, a signed-in user gets the home tab with the server's rows. */
@@ -153,15 +155,23 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void theMainScreenOffersAnUpdateOnlyWhenTheServerNamesAVersionNewerThanThisBuild() throws Exception {
+	public void theMainScreenOffersAnUpdateOnlyWhenTheServerNamesAVersionNewerThanThisBuildAndHandsItsDownloadToTheInstaller() throws Exception {
 		PlansTest.signIn("demo@example.com", "demo1234");
 		Robolectric.buildActivity(BaseActivity.class).setup();
 		assertNull(updateDialog());
 
 		PlansTest.stored("settings", "latestVersion", "1.10");
 		PlansTest.stored("settings", "update_title", "Version 1.10");
-		Robolectric.buildActivity(BaseActivity.class).setup();
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
 		assertEquals("Version 1.10", ((TextView) updateDialog().findViewById(R.id.update_title)).getText().toString());
+
+		// in-app update on: "Update now" downloads the server's file into the public downloads, which are
+		// under the external storage as on a device (Robolectric keeps them apart)
+		ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+		PlansTest.stored("settings", "force_inappupdate", "1");
+		PlansTest.stored("settings", "update_url", System.getProperty("app.api.url").replace("api/", "media/sample.wav"));
+		updateDialog().findViewById(R.id.getUpdateLink).performClick();
+		StartTest.assertInstalls(StartTour.waitForNext(main, 8000));
 	}
 
 	private static Dialog updateDialog() {

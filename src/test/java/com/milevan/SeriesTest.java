@@ -348,6 +348,29 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void aSeriesAlreadyOnTheServersListOpensOnItOnBothScreensAndOneTapTakesItOff() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		SignIn.api().addSerieToFavorites("11").blockingFirst();
+		ValleVoFragment serie = new ValleVoFragment();
+		host(serie, "11", "serie");
+		waitFor(() -> serie.isInWatchlist);
+		assertEquals("Adicionado", serie.binding.favoriteText.getText().toString());
+		assertEquals(R.drawable.ic_in_favorite, shadowOf(serie.binding.favoriteIcon.getDrawable()).getCreatedFromResId());
+		serie.binding.shareButton.performClick();
+		waitFor(() -> SignIn.api().isSerieFavorite("11").blockingFirst().getStatus() == 0);
+		assertEquals("Minha lista", serie.binding.favoriteText.getText().toString());
+
+		SignIn.api().addSerieToFavorites("11").blockingFirst();
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> screen.isFavorite);
+		assertEquals(R.drawable.ic_in_favorite, shadowOf(screen.binding.favoriteImage.getDrawable()).getCreatedFromResId());
+		screen.binding.favoriteIcon.performClick();
+		waitFor(() -> !screen.isFavorite);
+		assertEquals(0, SignIn.api().isSerieFavorite("11").blockingFirst().getStatus());
+	}
+
+	@Test
 	public void aSeriesFromAHomeRowTakesACommentThroughItsCommentsButton() throws Exception {
 		SignIn.demo();
 		ValleVoFragment serie = new ValleVoFragment();

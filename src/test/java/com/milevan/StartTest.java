@@ -19,6 +19,7 @@ import com.milevan.ui.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
@@ -56,6 +57,28 @@ public class StartTest {
 		idleUntil(splash::isFinishing);
 		assertEquals(splash.getString(R.string.vpn_message), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
+	public void theSplashsUpdateNowHandsTheDownloadedUpdateToTheInstaller() throws Exception {
+		LiveTvTest.call("PUT", "admin/params", null, "version=1.10&show_update=true");
+		try {
+			StartTour.online();
+			SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+			idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+			PlansTest.stored("settings", "url", System.getProperty("app.api.url").replace("api/", "media/sample.wav"));
+			ShadowDialog.getLatestDialog().findViewById(R.id.getUpdateLink).performClick();
+			assertInstalls(StartTour.waitForNext(splash, 8000));
+		} finally {
+			LiveTvTest.call("PUT", "admin/params", null, "version=1.1&show_update=false");
+		}
+	}
+
+	/** The installer's VIEW intent, on the downloaded update as the app's file provider shares it. */
+	static void assertInstalls(Intent install) {
+		assertEquals(Intent.ACTION_VIEW, install.getAction());
+		assertEquals("com.milevan.provider", install.getData().getAuthority());
+		assertEquals("application/vnd.android.package-archive", install.getType());
 	}
 
 	@Test
