@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Activity;
 
-import com.applovin.impl.sv_2;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 
 import java.io.IOException;
@@ -29,11 +28,11 @@ public final class MovieSourceFetcher implements Runnable {
         String type = this.type;
         Activity activity = this.owner;
         try {
-            String logo = LogoApi.fetchLogo(mediaId, type);
+            String logo = LogoApi.fetchLogoUrl(mediaId, type);
             // Only a non-null logo is posted back to the UI thread. IO failures are printed and
             // dropped.
             if (logo != null) {
-                activity.runOnUiThread(new sv_2(6, activity, logo));
+                activity.runOnUiThread(() -> com.bumptech.glide.Glide.with(activity).load(logo).into(owner.binding.backdropView));
             }
         } catch (IOException e) {
             e.printStackTrace();

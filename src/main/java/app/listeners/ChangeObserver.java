@@ -96,6 +96,10 @@ public final class ChangeObserver implements Observer<Object> {
         }
         binding.countryText.setVisibility(media.getPremium() == 1 ? View.VISIBLE : View.GONE);
         Glide.with(activity).load(media.getBackdropPath() != null ? media.getBackdropPath() : media.getPosterPath()).into(binding.posterView);
+        // TMDB's title logo, fetched off the main thread
+        if (media.getTmdbId() != null) {
+            java.util.concurrent.Executors.newSingleThreadExecutor().execute(new ads.MovieSourceFetcher(activity, Integer.parseInt(media.getTmdbId())));
+        }
 
         // Play: the login, stream and premium checks of DetailActionListener decide what happens.
         binding.footerPanel.setOnClickListener(new DetailActionListener(activity, media, 1));

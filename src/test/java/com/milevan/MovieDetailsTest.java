@@ -180,7 +180,7 @@ public class MovieDetailsTest {
 	}
 
 	@Test
-	public void aMovieFromAHomeRowShowsItsTmdbAgeRatingAndLogo() throws Exception {
+	public void aMovieShowsItsTmdbAgeRatingAndLogoFromAHomeRowAndItsLogoFromBrowse() throws Exception {
 		MovieDetailFragment details = firstMovieFromAHomeRow();
 		View logo = details.binding.thumbnailImage;
 		waitFor(() -> "L".contentEquals(details.binding.ageRating.getText())
@@ -190,6 +190,11 @@ public class MovieDetailsTest {
 		assertEquals("Conteúdo adequado para todas as idades.", details.binding.ageRatingDescription.getText().toString());
 		assertEquals(View.VISIBLE, details.binding.ageRatingHeader.getVisibility());
 		assertTrue(String.valueOf(logo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("/tmdb/t/p/w500/logo9001.png"));
+
+		View browseLogo = Robolectric.buildActivity(MovieDetailsActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+				MovieDetailsActivity.class).putExtra("movie", firstMovie())).setup().get().binding.backdropView;
+		waitFor(() -> String.valueOf(browseLogo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("logo9001"));
+		assertTrue(String.valueOf(browseLogo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("/tmdb/t/p/w500/logo9001.png"));
 	}
 
 	/**
