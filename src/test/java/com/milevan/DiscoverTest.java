@@ -1,6 +1,7 @@
 package com.milevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -57,6 +58,12 @@ public class DiscoverTest {
 		assertEquals(1, results.getAdapter().getItemCount());
 		assertEquals("The Quiet Harbor", text(results.getChildAt(0), R.id.eptitle));
 
+		// the box stays for a second query, which gets its own results
+		assertTrue(input.isShown() && main.findViewById(R.id.clear_button).isShown() && main.findViewById(R.id.history_button).isShown());
+		input.setText("lantern");
+		StartTour.waitForNext(main, 2500);
+		assertEquals("Sky Lantern Academy", text(results.getChildAt(0), R.id.eptitle));
+
 		input.setText("zzz");
 		StartTour.waitForNext(main, 2500);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.empty_layout).getVisibility());
@@ -66,7 +73,8 @@ public class DiscoverTest {
 		StartTour.waitForNext(main, 1000);
 		RecyclerView history = main.findViewById(R.id.suggestions_recycler);
 		assertEquals("zzz", text(history.getChildAt(0), R.id.title));
-		assertEquals("quiet har", text(history.getChildAt(1), R.id.title));
+		assertEquals("lantern", text(history.getChildAt(1), R.id.title));
+		assertEquals("quiet har", text(history.getChildAt(2), R.id.title));
 	}
 
 	@Test

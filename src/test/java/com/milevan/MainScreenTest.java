@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The main screen: after the splash, a signed-in user gets the home tab with the server's rows. */
@@ -170,8 +171,26 @@ public class MainScreenTest {
 		ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
 		PlansTest.stored("settings", "force_inappupdate", "1");
 		PlansTest.stored("settings", "update_url", System.getProperty("app.api.url").replace("api/", "media/sample.wav"));
-		updateDialog().findViewById(R.id.getUpdateLink).performClick();
+		Dialog dialog = updateDialog();
+		dialog.findViewById(R.id.getUpdateLink).performClick();
+		// while it downloads, the progress area stands in for the button
+		assertTrue(dialog.findViewById(R.id.linearprogressactive).isShown());
+		assertFalse(dialog.findViewById(R.id.getUpdateLink).isShown());
 		StartTest.assertInstalls(StartTour.waitForNext(main, 8000));
+		assertTrue(((TextView) dialog.findViewById(R.id.downloadProgres)).getText().toString().matches("\\d+%"));
+		assertTrue(dialog.findViewById(R.id.downloadProgres).isShown());
+
+		// a file the server doesn't have: the error toast, and the button is back for another try (the
+		// home's load has stored the server's settings again meanwhile)
+		dialog.dismiss();
+		PlansTest.stored("settings", "latestVersion", "1.10");
+		BaseActivity again = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		PlansTest.stored("settings", "force_inappupdate", "1");
+		PlansTest.stored("settings", "update_url", System.getProperty("app.api.url").replace("api/", "updates/none.apk"));
+		Dialog second = updateDialog();
+		second.findViewById(R.id.getUpdateLink).performClick();
+		ProfilesTest.idleUntil(() -> again.getString(R.string.error_occurred).equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(second.findViewById(R.id.getUpdateLink).isShown());
 	}
 
 	private static Dialog updateDialog() {

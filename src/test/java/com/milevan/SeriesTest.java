@@ -340,11 +340,14 @@ public class SeriesTest {
 		host(home, "11", "serie");
 		waitFor(() -> "+14".contentEquals(home.binding.certificationText.getText()) && glided(home.binding.thumbImage).contains("logo9011"));
 		assertEquals("+14", home.binding.certificationText.getText().toString());
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+		assertTrue(home.binding.certificationText.isShown());
 		assertTrue(glided(home.binding.thumbImage).contains("/tmdb/t/p/w500/logo9011.png"));
 
 		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
 		waitFor(() -> "+14".contentEquals(screen.binding.viewMovieCertification.getText()) && glided(screen.binding.miniLogo).contains("logo9011"));
 		assertEquals("+14", screen.binding.viewMovieCertification.getText().toString());
+		assertTrue(screen.binding.viewMovieCertification.isShown());
 		assertTrue(glided(screen.binding.miniLogo).contains("/tmdb/t/p/w500/logo9011.png"));
 		assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Erro"));
 	}

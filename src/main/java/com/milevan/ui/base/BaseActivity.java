@@ -199,6 +199,14 @@ public class BaseActivity extends AppCompatActivity implements ConnectionHost {
             this.binding = binding;
         }
 
+        /** Swaps the "Update now" button for the progress area, as the splash's download does. */
+        public void onStart() {
+            binding.subtitleText.setVisibility(View.VISIBLE);
+            binding.badgeLayout.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.VISIBLE);
+            binding.actionsContainer.setVisibility(View.VISIBLE);
+        }
+
         @Override
         public void onProgress(int percent) {
             binding.loadingBar.setVisibility(View.VISIBLE);
@@ -220,6 +228,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectionHost {
         @Override
         public void onError(@NonNull Exception e) {
             AppUtils.showToast(activity, activity.getString(R.string.error_occurred));
+            binding.badgeLayout.setVisibility(View.VISIBLE);
         }
     }
 }

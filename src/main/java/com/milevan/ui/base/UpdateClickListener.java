@@ -37,7 +37,9 @@ public final class UpdateClickListener implements View.OnClickListener {
             downloadConfig.resumable = false;
             String downloadUrl = baseActivity.settingsStore.getSettings().getUpdateUrl();
             request.config.url = downloadUrl;
-            request.start(new BaseActivity.UpdateDownloadListener(baseActivity, this.callback));
+            BaseActivity.UpdateDownloadListener listener = new BaseActivity.UpdateDownloadListener(baseActivity, this.callback);
+            listener.onStart();
+            request.start(listener);
         } else if (baseActivity.settingsStore.getSettings().getUpdateUrl() != null && !baseActivity.settingsStore.getSettings().getUpdateUrl().isEmpty()) {
             baseActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(baseActivity.settingsStore.getSettings().getUpdateUrl())));
         } else {
