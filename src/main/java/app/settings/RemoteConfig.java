@@ -2315,12 +2315,9 @@ public final class RemoteConfig {
         return accountMode;
     }
 
-    @Expose
-    @SerializedName("account_type")
-    private Integer accountType;
-
-    public Integer getAccountType() {
-        return accountType;
+    /** The server's profiles switch (profile_selection), as the browse's series screen picks the resume owner by it. */
+    public int getAccountType() {
+        return profileSelection;
     }
 
     /** The server's AdMob interstitial unit (ad_unit_id_interstitial). */

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -28,12 +30,15 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.settings.SettingsActivity;
+import com.milevan.ui.users.UserProfiles;
+import com.milevan.ui.users.UserProfilesAdapter;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -364,6 +369,64 @@ public class SeriesTest {
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("code=404"));
 		assertEquals("+14", screen.binding.viewMovieCertification.getText().toString());
 		assertTrue(glided(screen.binding.miniLogo).contains("logo9011"));
+	}
+
+	@Test
+	public void episodesLeftShowTheirProgressOnTheBrowsesSeriesResumeRowForTheProfileAndTheMainAccount() throws Exception {
+		demoProfile();
+		for (boolean main : new boolean[] {false, true}) {
+			mainAccount(main);
+			ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+			waitFor(() -> screen.episodeAdapter != null);
+			pickSecondSeason(screen.binding.seasonPicker);
+			watchSecondSeason(screen, screen.binding.recyclerViewEpisodes, screen.binding.resumeProgressBar, screen.binding.timeRemaning);
+		}
+	}
+
+	@Test
+	public void episodesLeftShowTheirProgressOnTheHomesSeriesResumeRowForTheProfileAndTheMainAccount() throws Exception {
+		demoProfile();
+		for (boolean main : new boolean[] {false, true}) {
+			mainAccount(main);
+			ValleVoFragment serie = new ValleVoFragment();
+			AppCompatActivity host = host(serie, "11", "serie");
+			waitFor(() -> serie.episodeAdapter != null);
+			serie.binding.seasonSpinner.setSelection(1);
+			waitFor(() -> "Departures 1".equals(serie.episodeAdapter.episodes.get(0).getName()));
+			watchSecondSeason(host, serie.binding.episodesRecycler, serie.binding.loadingBar, serie.binding.networkText);
+		}
+	}
+
+	/** The seeded user signs in and picks the profile "Demo" on the profiles screen the login opens. */
+	private static void demoProfile() throws InterruptedException {
+		UserProfiles profiles = Robolectric.buildActivity(UserProfiles.class, SignIn.demo()).setup().get();
+		waitFor(() -> profiles.adapter != null && profiles.adapter.getItemCount() == 1);
+		layOut(profiles.binding.recyclerView);
+		((UserProfilesAdapter.ProfileViewHolder) profiles.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.profileItem.performClick();
+		SignIn.licensed();
+	}
+
+	private static void mainAccount(boolean main) {
+		ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", 0).edit().putBoolean("main_account", main).commit();
+	}
+
+	/** The second season's episodes 1 and 2 left at 1.8 s and 4 s of their 10 s: the series' resume row follows. */
+	private static void watchSecondSeason(Activity host, RecyclerView episodes, ProgressBar bar, TextView left) throws InterruptedException {
+		int[] at = {1800, 4000}, progress = {18, 40};
+		String[] time = {"0:00:08", "0:00:06"};
+		for (int i = 0; i < 2; i++) {
+			layOut(episodes);
+			episodes.findViewHolderForAdapterPosition(i).itemView.performClick();
+			ActivityController<EasyPlexMainPlayer> player = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+					shadowOf(host).getNextStartedActivity()).create().start().resume().visible();
+			waitFor(() -> player.get().getPlayerState().playerReady.get());
+			player.get().player.seekTo(at[i]);
+			player.pause().stop().destroy();
+			int shown = i;
+			waitFor(() -> bar.getProgress() == progress[shown] && time[shown].contentEquals(left.getText()));
+			assertEquals(progress[i], bar.getProgress());
+			assertEquals(time[i], left.getText().toString());
+		}
 	}
 
 	/** The address of the picture Glide loads into the view. */

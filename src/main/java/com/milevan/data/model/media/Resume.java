@@ -35,7 +35,7 @@ public class Resume {
 
     @SerializedName("tmdb_id")
     @Expose
-    private String tmdbId;
+    public String tmdbId;
 
     @SerializedName("media_type")
     @Expose

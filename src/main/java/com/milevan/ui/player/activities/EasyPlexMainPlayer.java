@@ -334,6 +334,12 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         resume.userResumeId = appPreferences.getUser().getId();
         Integer profile = appPreferences.getProfile().getId();
         repository.resumeDao.saveResume(resume, resumeOwner());
+        if (currentSource.resumeSlot() == 15) {
+            // The series screens' resume row reads the series' latest point: under the series id, tmdbId the series id.
+            resume.mediaId = resume.tmdbId = currentSource.getMediaId();
+            repository.resumeDao.saveResume(resume, resumeOwner());
+            resume.mediaId = playerState.getMediaId();
+        }
         AppPreferences.Account account = appPreferences.getUser();
         if (account.getAccessToken() == null || account.getId() == null) return;
         // Not among the screen's disposables: onDestroy would cancel the send of a player closed right after a pause.
@@ -361,6 +367,8 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         // The series screens' Continue plays the episode under this id (series/episodeshow).
         h.episodeId = currentSource.resumeSlot() == 15 ? currentSource.str(15) : null;
         h.seasonNumber = currentSource.str(11);
+        // The series screens look the series' point up by these (tmdbId as HistoryHelper sets it).
+        h.tmdbId = h.remoteId = h.episodeId != null ? h.mediaId : null;
         h.position = player != null ? (int) player.getCurrentPosition() : 0;
         history = h;
         repository.saveHistory(h);
