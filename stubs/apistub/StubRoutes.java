@@ -103,6 +103,12 @@ final class StubRoutes {
             r.form.forEach(seed.getAsJsonObject(r.p("key"))::addProperty);
             return seed.get(r.p("key"));
         });
+        // ... and what it edits on a title: each form value read as JSON
+        api(s, "PUT", "admin/{kind}/{id}", r -> {
+            JsonObject m = find(r.p("kind"), r.p("id"));
+            r.form.forEach((k, v) -> m.add(k, JsonParser.parseString(v)));
+            return m;
+        });
         api(s, "GET", "settings/{code}", r -> seed.get("settings"));
         api(s, "GET", "installs/store", r -> {
             installs++;
@@ -171,7 +177,7 @@ final class StubRoutes {
         });
 
         // Details, seasons, episodes, relateds
-        api(s, "GET", "media/detail/{id}/{code}", r -> viewed(find("movies", r.p("id"))));
+        api(s, "GET", "media/detail/{id}/{code}", r -> detail(r.p("id")));
         api(s, "GET", "series/show/{id}/{code}", r -> viewed(find("series", r.p("id"))));
         api(s, "GET", "animes/show/{id}/{code}", r -> viewed(find("animes", r.p("id"))));
         api(s, "GET", "stream/show/{id}/{code}", r -> viewed(find("streaming", r.p("id"))));
@@ -688,6 +694,24 @@ final class StubRoutes {
     private JsonObject viewed(JsonObject m) {
         m.addProperty("views", intOf(m, "views") + 1);
         return m;
+    }
+
+    /**
+     * A movie by any of its ids; else the title of another kind with that id (the home's featured
+     * slider fetches every featured title here), a series or anime streaming its first episode's videos.
+     */
+    private JsonObject detail(String id) {
+        for (JsonObject m : all("movies", "series", "animes", "streaming")) {
+            if (!id.equals(str(m, "id"))) continue;
+            JsonObject out = viewed(m).deepCopy();
+            JsonArray seasons = m.getAsJsonArray("seasons");
+            if (!m.has("videos") && seasons != null && seasons.size() > 0) {
+                out.add("videos", seasons.get(0).getAsJsonObject().getAsJsonArray("episodes").get(0).getAsJsonObject().get("videos"));
+                alias(out);
+            }
+            return out;
+        }
+        return viewed(find("movies", id));
     }
 
     private JsonObject season(String kind, String id) {

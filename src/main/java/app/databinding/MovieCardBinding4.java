@@ -9,8 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.milevan.R;
 import com.milevan.util.GridItemImageView;
@@ -57,6 +60,21 @@ public final class MovieCardBinding4 extends DetailBinding2 {
         viewIds.put(R.id.view_movie_rating, 20);
         viewIds.put(R.id.mgenres, 21);
         viewIds.put(R.id.textMovieRelease, 22);
+    }
+
+    /** The slide of the home's featured slider (item_featured): views by the indexes above, 0 the root. */
+    public MovieCardBinding4(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 23, null, viewIds));
+    }
+
+    private MovieCardBinding4(DataBindingComponent component, View root, Object[] bindings) {
+        this(component, root, (LinearLayout) bindings[16], (ImageView) bindings[14], (TextView) bindings[15],
+                (Button) bindings[7], (RelativeLayout) bindings[3], (CardView) bindings[19], (GridItemImageView) bindings[2],
+                (LinearLayout) bindings[13], (TextView) bindings[21], (GridItemImageView) bindings[5], (TextView) bindings[8],
+                (TextView) bindings[11], (TextView) bindings[10], (FrameLayout) bindings[1], (TextView) bindings[22],
+                (ReadMoreTextView) bindings[12], (TextView) bindings[6], (TextView) bindings[20]);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

@@ -189,10 +189,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
             Toast.makeText(presenter.context, "Assista à " + featured.getTitle() + " em plataforma oficial", Toast.LENGTH_SHORT).show();
         }else {
             // The featured id is sent as a string with the configured API key, and
-            // SeriesDetailsObserver receives the series details.
+            // SeriesDetailsObserver receives the movie's details.
             final String id = String.valueOf(featured.getFeaturedId());
             final String apiKey = presenter.settingsManager.getSettings().apiKey;
-            AdsHelper.observeOnMain(presenter.mediaRepository.apiService.getSeriesShow(id,apiKey)
+            AdsHelper.observeOnMain(presenter.mediaRepository.apiService.getMediaDetail(id,apiKey)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                     .subscribe(new SeriesDetailsObserver(callback));
         }

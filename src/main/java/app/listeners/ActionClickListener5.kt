@@ -43,7 +43,7 @@ class ActionClickListener5(
 
                 // The server path needs account type 1 and a session token. Any other state uses
                 // the local repository.
-                if (activity.appConfig!!.getSettings()!!.getAccountType() == 1 && activity.watchState.session.token != null) {
+                if (activity.appConfig!!.getSettings()!!.getAccountType() == 1 && activity.watchState.session.token.accessToken != null) {
                     val anime = data as Media
                     // adsShown holds the watchlist state in this branch. It and the icon are
                     // flipped at once, before the request completes.
@@ -114,10 +114,10 @@ class ActionClickListener5(
                 val featured = data as Featured
                 val binding = presenter.binding
 
-                if (accountType == 1 && callback.watchState.session.token != null) {
+                if (accountType == 1 && callback.watchState.session.token.accessToken != null) {
                     // The flag is not changed here. Only the poster icon changes before the
                     // observers get the result.
-                    if (callback.isInWatchlist) {
+                    if (callback.inWatchlist) {
                         val removeAction = callback.favorites
                             .api
                             .removeSerieFromWatchlist(featured.id.toString())

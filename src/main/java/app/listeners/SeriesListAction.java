@@ -32,6 +32,6 @@ public final class SeriesListAction implements Action {
         } else {
             presenter.watchlist.seriesRepository.deleteMedia(media);
         }
-        presenter.isInWatchlist = add;
+        presenter.inWatchlist = add;
     }
 }

@@ -135,6 +135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return bind("app.databinding.ItemFilmographieBindingImpl", component, view);
         } else if ("item_popular_casters".equals(layout)) {
             return bind("app.databinding.CastItemBinding3", component, view);
+        } else if ("item_featured".equals(layout)) {
+            return bind("app.databinding.MovieCardBinding4", component, view);
         } else if ("dialog_add_download".equals(layout)) {
             return bind("app.databinding.DownloadDialogBindingImpl", component, view);
         }

@@ -28,7 +28,17 @@ import com.milevan.ui.login.LoginActivity;
 import com.milevan.ui.splash.SplashActivity;
 import com.milevan.ui.streaming.StreamingetailsActivity;
 
+import api.ApiService;
+import ads.MovieDetailFragment;
+import app.databinding.DetailBinding2;
 import app.home.ui.HomeFragment2;
+import app.ui.handlers.FeaturedPresenter;
+import com.google.gson.JsonParser;
+import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.vallevo.ValleVoFragment;
+import java.net.URLEncoder;
+import java.util.function.Supplier;
+import playback.PlaybackRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -200,6 +210,113 @@ public class MainScreenTest {
 			}
 		}
 		return null;
+	}
+
+	@Test
+	public void theHomesFeaturedSliderShowsTheServersFeaturedTitlesAndASlideOpensItsMovieOrSeriesScreen() throws Exception {
+		BaseActivity main = behindTheLicence();
+		HomeFragment2 home = sliderOf(main);
+		String[] titles = {"The Quiet Harbor", "Night Circuit", "Harbor Lights"};
+		for (int position = 0; position < titles.length; position++) {
+			DetailBinding2 binding = slide(home, position).binding;
+			assertEquals(titles[position], binding.genresText.getText().toString());
+			assertTrue(binding.headerRow.isShown() && binding.detailsRow.isShown());
+			ProfilesTest.idleUntil(() -> String.valueOf(binding.posterImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("images/poster"));
+		}
+
+		slide(home, 0).itemView.performClick();
+		ProfilesTest.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MovieDetailFragment);
+		Media movie = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireArguments().getParcelable("movie");
+		assertEquals("The Quiet Harbor", movie.getTitle());
+		main.getSupportFragmentManager().popBackStack();
+		ProfilesTest.idleUntil(() -> home.isVisible());
+		slide(home, 2).itemView.performClick();
+		ProfilesTest.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ValleVoFragment);
+	}
+
+	@Test
+	public void playOnAFeaturedSlideStartsTheMoviesStreamOrTheSeriesFirstEpisodeAndATitleWithNoStreamSaysSo() throws Exception {
+		BaseActivity main = behindTheLicence();
+		HomeFragment2 home = sliderOf(main);
+		slide(home, 0).binding.headerRow.performClick();
+		ProfilesTest.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+		shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+		PlaybackRequest movie = (PlaybackRequest) StartTour.waitForNext(main, 1000).getSerializableExtra("easyplex_media_key");
+		assertEquals("The Quiet Harbor", movie.getTitle());
+		assertTrue(movie.getUrl().endsWith("media/sample.wav"));
+
+		slide(home, 2).binding.headerRow.performClick();
+		Intent episode = StartTour.waitForNext(main, 3000);
+		assertEquals(EasyPlexMainPlayer.class.getName(), episode.getComponent().getClassName());
+		assertEquals("11101", ((PlaybackRequest) episode.getSerializableExtra("easyplex_media_key")).getMediaId());
+
+		// The server's admin takes Small Fires' streams away and features it.
+		String videos = JsonParser.parseString(LiveTvTest.call("GET", "media/detail/5/code", null, null)).getAsJsonObject().get("videos").toString();
+		LiveTvTest.call("PUT", "admin/movies/5", null, "featured=1&videos=[]&sources=[]");
+		try {
+			HomeFragment2 again = sliderOf(Robolectric.buildActivity(BaseActivity.class).setup().get(), 4);
+			ShadowToast.reset();
+			assertEquals("Small Fires", slide(again, 2).binding.genresText.getText().toString());
+			slide(again, 2).binding.headerRow.performClick();
+			ProfilesTest.idleUntil(() -> ShadowToast.getLatestToast() != null);
+			assertEquals(main.getString(R.string.stream_is_currently_not_available_for_this_media), ShadowToast.getTextOfLatestToast());
+		} finally {
+			LiveTvTest.call("PUT", "admin/movies/5", null, "featured=0&videos=" + URLEncoder.encode(videos, "UTF-8") + "&sources=" + URLEncoder.encode(videos, "UTF-8"));
+		}
+	}
+
+	@Test
+	public void myListOnAFeaturedSlideAddsTheMovieOrSeriesToTheServersFavouritesAndASecondTapRemovesIt() throws Exception {
+		BaseActivity main = behindTheLicence();
+		HomeFragment2 home = sliderOf(main);
+		ApiService api = SignIn.api();
+		for (int position : new int[] {0, 2}) {
+			DetailBinding2 binding = slide(home, position).binding;
+			Supplier<Integer> status = () -> (position == 0 ? api.isMovieFavorite("1") : api.isSerieFavorite("11")).blockingFirst().getStatus();
+			assertEquals(0, (int) status.get());
+			binding.detailsRow.performClick();
+			ProfilesTest.idleUntil(() -> status.get() == 1 && main.getString(R.string.added_mylist).contentEquals(binding.nameText.getText()));
+			assertEquals(R.drawable.ic_in_favorite, shadowOf(binding.coverImage.getDrawable()).getCreatedFromResId());
+			if (position == 2) {
+				// Reopened, the home shows the server's state.
+				DetailBinding2 reopened = slide(sliderOf(Robolectric.buildActivity(BaseActivity.class).setup().get()), 2).binding;
+				ProfilesTest.idleUntil(() -> main.getString(R.string.added_mylist).contentEquals(reopened.nameText.getText()));
+			}
+			binding.detailsRow.performClick();
+			ProfilesTest.idleUntil(() -> status.get() == 0 && main.getString(R.string.add_to_my_list_player).contentEquals(binding.nameText.getText()));
+			assertEquals(R.drawable.add_from_queue, shadowOf(binding.coverImage.getDrawable()).getCreatedFromResId());
+		}
+	}
+
+	/** The seed user's main screen, behind the licence check. */
+	private static BaseActivity behindTheLicence() throws InterruptedException {
+		SignIn.demo();
+		BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		ProfilesTest.idleUntil(() -> ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+				.getString(HomeFragment2.getStoredKey(), null) != null);
+		SignIn.licensed();
+		return main;
+	}
+
+	private static HomeFragment2 sliderOf(BaseActivity main) throws InterruptedException {
+		return sliderOf(main, 3);
+	}
+
+	/** The home of the main screen once its featured slider holds the server's featured titles. */
+	private static HomeFragment2 sliderOf(BaseActivity main, int titles) throws InterruptedException {
+		ProfilesTest.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment2);
+		HomeFragment2 home = (HomeFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+		ProfilesTest.idleUntil(() -> home.binding.episodeList.getAdapter() != null && home.binding.episodeList.getAdapter().getItemCount() == titles);
+		return home;
+	}
+
+	/** The slider's slide at the position, laid out. */
+	private static FeaturedPresenter.FeaturedPresenterCallback slide(HomeFragment2 home, int position) {
+		RecyclerView slides = home.binding.episodeList;
+		slides.scrollToPosition(position);
+		slides.measure(0, 0);
+		slides.layout(0, 0, 1000, 1000);
+		return (FeaturedPresenter.FeaturedPresenterCallback) slides.findViewHolderForAdapterPosition(position);
 	}
 
 	/** The shown text view whose text is the given one, or null. */

@@ -13,8 +13,6 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.milevan.data.local.entity.Media;
 
 import app.databinding.DetailBinding2;
-import app.paging2.AppComponent;
-import app.paging2.FavoriteRepository;
 import app.util3.AppUtils;
 import episodes.Episode;
 import io.reactivex.Observable;
@@ -23,7 +21,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import episodes.StreamLink;
 import playback.PlaybackRequest;
-import prefs.AppPreferences;
 
 /** The featured row of a details-style home list: the featured presenter with rewarded ads and a my-list flag. */
 public class DetailsController extends FeaturedPresenter {
@@ -35,22 +32,6 @@ public class DetailsController extends FeaturedPresenter {
     public String sourceUrl;
     public boolean inMyList;
     public PlaybackRequest playbackKey;
-
-    public DetailsController(Context context, int layout, AppPreferences settingsManager, AppComponent repository,
-                             FavoriteRepository favoriteRepository, Object homeCallback) {
-        super(context, layout, settingsManager, repository, favoriteRepository);
-        this.homeCallback = homeCallback;
-        String maxUnit = settingsManager.getSettings().getApplovinRewardUnitId();
-        if (maxUnit != null && context instanceof android.app.Activity) {
-            maxRewardedAd = rewardedAd = MaxRewardedAd.getInstance(maxUnit, (android.app.Activity) context);
-            maxRewardedAd.loadAd();
-        }
-        String wortiseUnit = settingsManager.getSettings().getWortiseRewardedUnitId();
-        if (wortiseUnit != null) {
-            wortiseAd = new com.wortise.ads.rewarded.RewardedAd(context, wortiseUnit);
-            wortiseAd.loadAd();
-        }
-    }
 
     @NonNull
     @Override

@@ -29,12 +29,12 @@ public final class FavoriteStateObserver implements Observer {
     @Override
     public void onNext(@NotNull Object obj) {
         if (((FavoriteStatus) obj).getStatus() == 1) {
-            this.holder.outer.isFavorite = true;
+            this.holder.outer.inWatchlist = true;
             this.holder.binding.nameText.setText(this.holder.outer.context.getText(R.string.added_mylist));
             this.holder.binding.coverImage.setImageResource(R.drawable.ic_in_favorite);
             return;
         }
-        this.holder.outer.isFavorite = false;
+        this.holder.outer.inWatchlist = false;
         this.holder.binding.coverImage.setImageResource(R.drawable.add_from_queue);
         this.holder.binding.nameText.setText(this.holder.outer.context.getText(R.string.add_to_my_list_player));
     }

@@ -5,25 +5,32 @@ import android.content.SharedPreferences;
 import com.milevan.R;
 
 import app.home.ui.HomeFragment2;
-import app.paging2.AppComponent;
 import mb.AuthManager;
-import mb.SettingsManager;
 import mb.StatusManager;
-import mb.TokenManager;
+import prefs.AppPreferences;
 
-/** The featured slider at the top of the home: one wide slide per featured title. */
-public final class FeaturedAdapter extends HomeRowAdapter {
+/**
+ * The featured slider at the top of the home: one slide per featured title. HomeDataObserver sets
+ * the fields before notifyDataSetChanged; the slide's handlers read them as the presenter's.
+ */
+public final class FeaturedAdapter extends DetailsController {
+    /** The fragment's preferences; the handlers read them as the presenter's {@code preferences}. */
     public SharedPreferences preferences;
-    public AppComponent mediaRepository;
     public AuthManager authManager;
-    public SettingsManager settingsManager;
-    public TokenManager tokenManager;
-    public AppComponent animeRepository;
     public SharedPreferences settingsRepository;
     public HomeFragment2 homeFragment;
     public StatusManager deviceManager;
 
     public FeaturedAdapter() {
-        super(R.layout.item_home_featured);
+        layout = R.layout.item_featured;
+    }
+
+    @Override
+    protected void link() {
+        super.link();
+        super.preferences = new AppPreferences(preferences);
+        codeSource = profileProvider = authManager;
+        home = homeFragment;
+        homeCallback = homeFragment;
     }
 }

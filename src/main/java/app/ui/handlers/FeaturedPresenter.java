@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -22,12 +23,19 @@ import java.util.List;
 
 import app.databinding.DetailBinding2;
 import app.dispatch.ItemClickListener;
+import app.listeners.ActionClickListener2;
+import app.listeners.ActionClickListener5;
+import app.listeners.ClickHandler;
+import app.listeners.DetailsClickListener2;
+import app.listeners.MultiActionClickListener4;
+import app.listeners.OptionClickListener;
 import app.paging2.AppComponent;
 import app.paging2.FavoriteRepository;
 import app.resolver.UrlResolver;
 import app.util3.AppUtils;
 import episodes.Episode;
 import episodes.StreamLink;
+import favorites.FavoriteStatus;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -38,40 +46,42 @@ import quality.QualityOption;
 import streams.DialogCallback;
 
 /**
- * The home's featured slider: one row per featured title, with play, cast and my-list actions.
- * {@link DetailsController} is the adapter built; its rows are {@link DetailsController.ContextHolder}s.
+ * The home's featured slider: one slide per featured title, with play, cast and my-list actions.
+ * {@link FeaturedAdapter}, a {@link DetailsController}, is the one the home builds; its slides are
+ * {@link DetailsController.ContextHolder}s.
  */
 public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPresenter.FeaturedPresenterCallback> {
-    public final Context context;
-    public final int layout;
-    public final AppPreferences settingsManager;
-    public final AppPreferences preferences;
-    public final AppPreferences appPreferences;
-    public final AppPreferences settingsProvider;
-    public final AppPreferences settings;
-    public final AppPreferences prefs;
-    public final AppPreferences codeSource;
-    public final AppPreferences profileProvider;
-    public final AppPreferences tokenManager;
-    public final AppComponent repository;
-    public final AppComponent mediaRepository;
-    public final AppComponent animeRepository;
-    public final AppComponent appComponent;
-    public final AppComponent component;
-    public final AppComponent watchlist;
-    public final AppPreferences appConfig;
-    public final AppPreferences watchState;
-    public final FavoriteRepository favorites;
+    public Context context;
+    public int layout;
+    public AppPreferences settingsManager;
+    public AppPreferences preferences;
+    public AppPreferences appPreferences;
+    public AppPreferences settingsProvider;
+    public AppPreferences settings;
+    public AppPreferences prefs;
+    public AppPreferences codeSource;
+    public AppPreferences profileProvider;
+    public AppPreferences tokenManager;
+    public AppComponent repository;
+    public AppComponent mediaRepository;
+    public AppComponent animeRepository;
+    public AppComponent appComponent;
+    public AppComponent component;
+    public AppComponent watchlist;
+    public AppPreferences appConfig;
+    public AppPreferences watchState;
+    public FavoriteRepository favorites;
     public boolean isInWatchlist;
     public Series series;
-    public final FavoriteRepository favoriteRepository;
+    public FavoriteRepository favoriteRepository;
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final UrlResolver resolver;
+    public UrlResolver resolver;
     public final FeaturedPresenter adManager = this;
-    public final List<Featured> items = new ArrayList<>();
+    public List<Featured> items = new ArrayList<>();
     public PlaybackRequest playbackRequest;
     public InterstitialAd interstitialAd;
     public Animes selectedAnime;
+    /** Whether the shown title is in my list: set on bind from the server, flipped by the my-list clicks. */
     public boolean inWatchlist;
     public boolean isFavorite;
     public String title;
@@ -85,15 +95,15 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
     public app.di.ShowAdapter home;
     public PlaybackRequest mediaModel;
 
-    protected FeaturedPresenter(Context context, int layout, AppPreferences settingsManager, AppComponent repository,
-                             FavoriteRepository favoriteRepository) {
-        this.context = context;
-        this.layout = layout;
-        this.settingsManager = preferences = appPreferences = settingsProvider = settings = prefs = codeSource
-                = profileProvider = tokenManager = appConfig = watchState = settingsManager;
-        this.repository = mediaRepository = animeRepository = appComponent = component = watchlist = repository;
-        this.favoriteRepository = favorites = favoriteRepository;
-        this.resolver = new UrlResolver(context);
+    /** Hands the dependencies the home set on to the other names the slide's handlers read. */
+    protected void link() {
+        appPreferences = settingsProvider = settings = prefs = appConfig = settingsManager;
+        watchState = tokenManager;
+        repository = appComponent = component = watchlist = mediaRepository;
+        if (favoriteRepository == null) {
+            favoriteRepository = favorites = new FavoriteRepository(mediaRepository.apiService, mediaRepository.apiService, mediaRepository);
+            resolver = new UrlResolver(context);
+        }
     }
 
     /** Shows the loaded interstitial, if any, over the hosting activity. */
@@ -103,40 +113,41 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
         }
     }
 
-    public void setItems(List<Featured> featured) {
-        items.clear();
-        items.addAll(featured);
-        notifyDataSetChanged();
-    }
-
+    /** A slide: its picture and title; the click, play and my-list handlers by the title's type. */
     @Override
     public void onBindViewHolder(@NonNull FeaturedPresenterCallback holder, int position) {
+        link();
         Featured featured = items.get(position);
-        holder.binding.descriptionLabel.setText(featured.getTitle());
-        Glide.with(context).load(featured.getPosterPath()).into(holder.binding.backdropImage);
-        holder.binding.cardView.setOnClickListener(new ItemClickListener(1, holder, featured));
-        holder.binding.headerRow.setOnClickListener(new WatchlistClickListener(holder, featured));
-        holder.binding.actionButton.setOnClickListener(v -> details(featured)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MediaSubscriber(holder)));
-        if (interstitialAd == null && position == 0) {
-            holder.reloadAd();
-        }
-    }
-
-    /** The full record of a featured title, by its kind. */
-    Observable<Media> details(Featured featured) {
-        String id = String.valueOf(featured.getFeaturedId() != null ? featured.getFeaturedId() : featured.getId());
-        String key = settingsManager.getSettings().getApiKey();
+        DetailBinding2 binding = holder.binding;
+        binding.genresText.setText(featured.getTitle());
+        Glide.with(context).load(featured.getPosterPath()).into(binding.posterImage);
+        binding.headerRow.setOnClickListener(new MultiActionClickListener4(3, holder, featured));
+        String id = String.valueOf(featured.getId());
+        Observable<FavoriteStatus> state = null;
         switch (String.valueOf(featured.getType())) {
             case "serie":
-                return repository.getSerieDetail(id);
+                holder.itemView.setOnClickListener(new ItemClickListener(1, holder, featured));
+                binding.detailsRow.setOnClickListener(new ActionClickListener5(2, holder, featured));
+                state = repository.apiService.isSerieFavorite(id);
+                break;
+            case "movie":
+                holder.itemView.setOnClickListener(new ActionClickListener2(1, holder, featured));
+                binding.detailsRow.setOnClickListener(new WatchlistClickListener(holder, featured));
+                state = repository.apiService.isMovieFavorite(id);
+                break;
             case "anime":
-                return repository.getAnimeDetails(id);
+                holder.itemView.setOnClickListener(new OptionClickListener(1, holder, featured));
+                binding.detailsRow.setOnClickListener(new DetailsClickListener2(holder, featured, 1));
+                state = repository.apiService.isAnimeFavorite(id);
+                break;
             case "streaming":
-                return repository.getStream(id);
+                // Its opener (the streaming screen's ActionClickListener kind 3) is not in the build.
+                break;
             default:
-                return repository.apiService.getMediaDetail(id, key);
+                holder.itemView.setOnClickListener(new ClickHandler(holder, featured, 1));
+        }
+        if (state != null) {
+            state.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FavoriteStateObserver(holder));
         }
     }
 
@@ -166,7 +177,7 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
             this.binding = binding;
         }
 
-        /** The server's answer to a my-list add (AddObserver) or removal (RemoveObserver): the flag follows it. */
+        /** The server's answer to a my-list add (AddObserver) or removal (RemoveObserver): the flag, icon and label follow it. */
         public static class AddObserver implements io.reactivex.Observer<Object> {
             final FeaturedPresenterCallback holder;
             final boolean added;
@@ -186,7 +197,9 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
 
             @Override
             public void onNext(Object status) {
-                holder.presenter.isInWatchlist = added;
+                holder.presenter.inWatchlist = added;
+                holder.binding.coverImage.setImageResource(added ? com.milevan.R.drawable.ic_in_favorite : com.milevan.R.drawable.add_from_queue);
+                holder.binding.nameText.setText(added ? com.milevan.R.string.added_mylist : com.milevan.R.string.add_to_my_list_player);
                 android.widget.Toast.makeText(holder.presenter.context, added ? com.milevan.R.string.added_to_watchlist : com.milevan.R.string.remove_watch_list, android.widget.Toast.LENGTH_SHORT).show();
             }
 
@@ -244,23 +257,16 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
             }
         }
 
-        /** A movie: its only source plays at once, several open the source picker. */
+        /** A movie: its sources by server name; the pick goes to StreamSourceDialogListener. */
         public void playMovie(Media media) {
-            List<DialogCallback> videos = media.getVideos();
-            if (videos == null || videos.isEmpty()) {
-                AppUtils.showToast(presenter.context, presenter.context.getString(com.milevan.R.string.stream_is_currently_not_available_for_this_media));
-                return;
-            }
-            if (videos.size() == 1) {
-                startPlayer(this, media, videos.get(0).getLink(), videos.get(0).getServer(), 0);
-                return;
-            }
+            List<DialogCallback> videos = media.getSeasonsList();
             String[] names = new String[videos.size()];
             for (int i = 0; i < names.length; i++) {
                 names[i] = videos.get(i).getServer();
             }
-            new AlertDialog.Builder(presenter.context).setTitle(com.milevan.R.string.select_qualities)
-                    .setItems(names, (d, which) -> openSource(which, media, videos.get(which).getLink())).show();
+            new AlertDialog.Builder(presenter.context).setTitle(com.milevan.R.string.select_qualities).setItems(names,
+                    new StreamSourceDialogListener(this, media, cast.CastSupport.isSupported(presenter.context)
+                            ? app.bundle.CastSessionProvider.getCastSession(presenter.context) : null)).show();
         }
 
         /** A series or anime: the first link of the first episode of the first season. */
@@ -340,12 +346,15 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
             AppUtils.startPlayer(presenter.context, url, media, presenter.settingsManager, episode, true);
         }
 
-        /** Free titles in ads mode: the interstitial first (when one is loaded), then the title. */
+        /** Free titles in ads mode: the watch-to-unlock dialog, with its subscribe and close buttons. */
         public static void showAdsDialog(FeaturedPresenterCallback callback, Media media) {
-            counter++;
-            FeaturedPresenter presenter = callback.presenter;
-            presenter.showAd();
-            callback.playMedia(media);
+            Dialog dialog = new Dialog(callback.presenter.context);
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(com.milevan.R.layout.watch_to_unlock);
+            dialog.setCancelable(false);
+            dialog.findViewById(com.milevan.R.id.text_view_go_pro).setOnClickListener(new ActionClickListener3(0, callback, dialog));
+            dialog.findViewById(com.milevan.R.id.bt_close).setOnClickListener(new MultiActionClick(0, callback, dialog));
+            dialog.show();
         }
 
         /** The row's resolve listener under the name its player rows cast to; DownloadMenuHandler is the one built. */

@@ -53,10 +53,11 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 // Currently in watchlist – remove it and show "Add to my list".
                 FavoriteRepository repository = presenter.favoriteRepository;
                 String id = String.valueOf(featured.getId());
-                // Icon and label change at once, without waiting for the request, and inWatchlist
-                // is not updated here. WatchlistRemoveCallback receives the result.
-                RxHelper.observeOnMain(repository.api.removeAnimeFromFavorites(id).subscribeOn(Schedulers.io()))
+                // Icon, label and inWatchlist change at once, without waiting for the request.
+                // WatchlistRemoveCallback receives the result.
+                RxHelper.observeOnMain(repository.api.removeMovieFromFavorites(id).subscribeOn(Schedulers.io()))
                         .subscribe(new WatchlistRemoveCallback(holder));
+                presenter.inWatchlist = false;
                 binding.coverImage.setImageResource(R.drawable.add_from_queue);
                 CharSequence text = presenter.context.getText(R.string.add_to_my_list_player);
                 binding.nameText.setText(text);
@@ -67,8 +68,9 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 FavoriteRepository repository = presenter.favoriteRepository;
                 String id = String.valueOf(featured.getId());
                 // As with removal, the UI shows the item as added before the request completes.
-                RxHelper.observeOnMain(repository.api.addAnimeToFavorites(id).subscribeOn(Schedulers.io()))
+                RxHelper.observeOnMain(repository.api.addMovieToFavorites(id).subscribeOn(Schedulers.io()))
                         .subscribe(new WatchlistToastCallback(holder));
+                presenter.inWatchlist = true;
                 binding.coverImage.setImageResource(R.drawable.ic_in_favorite);
                 CharSequence text = presenter.context.getText(R.string.added_mylist);
                 binding.nameText.setText(text);

@@ -143,10 +143,6 @@ public class Media implements Parcelable {
     @Expose
     private int premium;
 
-    @SerializedName("access_level")
-    @Expose
-    private Integer accessLevel;
-
     @SerializedName("access_mode")
     @Expose
     private int accessMode;
@@ -290,11 +286,6 @@ public class Media implements Parcelable {
     @SerializedName("sources")
     @Expose
     private List<DialogCallback> sources;
-
-    @Ignore
-    @SerializedName("seasons_list")
-    @Expose
-    private List<DialogCallback> seasonsList;
 
     @Ignore
     @SerializedName("downloads")
@@ -503,8 +494,9 @@ public class Media implements Parcelable {
         this.premium = premium;
     }
 
+    /** The premium flag, under the name the play gates read it. */
     public Integer getAccessLevel() {
-        return accessLevel;
+        return premium;
     }
 
     public int getAccessMode() {
@@ -659,8 +651,9 @@ public class Media implements Parcelable {
         return sources;
     }
 
+    /** A movie's videos under the name the featured slider's source list reads them. */
     public List<DialogCallback> getSeasonsList() {
-        return seasonsList;
+        return videos;
     }
 
     public List<DialogCallback> getDownloads() {

@@ -1,9 +1,12 @@
 package com.milevan.data.model.featureds;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Featured {
+public class Featured implements Parcelable {
 
     @SerializedName("id")
     @Expose
@@ -55,5 +58,40 @@ public class Featured {
 
     public String getLink() {
         return link;
+    }
+
+    /** The slide's click handlers take the title as a Parcelable. */
+    public static final Creator<Featured> CREATOR = new Creator<Featured>() {
+        @Override
+        public Featured createFromParcel(Parcel in) {
+            Featured featured = new Featured();
+            featured.id = (Integer) in.readValue(Integer.class.getClassLoader());
+            featured.featuredId = (Integer) in.readValue(Integer.class.getClassLoader());
+            featured.type = in.readString();
+            featured.title = in.readString();
+            featured.posterPath = in.readString();
+            featured.link = in.readString();
+            return featured;
+        }
+
+        @Override
+        public Featured[] newArray(int size) {
+            return new Featured[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeValue(featuredId);
+        dest.writeString(type);
+        dest.writeString(title);
+        dest.writeString(posterPath);
+        dest.writeString(link);
     }
 }
