@@ -314,9 +314,10 @@ public class SeriesTest {
 	}
 
 	@Test
-	public void anAnimeFromAHomeRowSwitchesToThePickedSeasonAndPlaysItsEpisodeUnderThatSeason() throws Exception {
+	public void anAnimeFromAHomeRowSwitchesToThePickedSeasonPlaysItsEpisodeUnderThatSeasonAndGoesOnAndOffMyList() throws Exception {
 		SignIn.demo();
 		SignIn.licensed();
+		if (SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus() == 1) SignIn.api().removeAnimeFromFavorites("21").blockingFirst();
 		AnimeDetailsFragment anime = new AnimeDetailsFragment();
 		AppCompatActivity host = host(anime, "21", "anime");
 		waitFor(() -> anime.binding.seasonsSelector.hasOnClickListeners());
@@ -325,6 +326,21 @@ public class SeriesTest {
 		assertEquals("Season 2", anime.binding.currentSeasonText.getText().toString());
 		assertEquals("Storm Season 1", anime.episodesAdapter.episodes.get(0).getName());
 		assertEquals("S02E1 : Storm Season 1", firstEpisodesTitle(host, anime.binding.recyclerViewEpisodes));
+
+		waitFor(() -> "Minha lista".contentEquals(anime.binding.favoriteText.getText()));
+		View myList = (View) anime.binding.favoriteText.getParent();
+		myList.performClick();
+		waitFor(() -> SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus() == 1);
+		assertEquals(1, SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus());
+		assertEquals("Adicionado", anime.binding.favoriteText.getText().toString());
+		myList.performClick();
+		waitFor(() -> SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus() == 0);
+		assertEquals(0, SignIn.api().isAnimeFavorite("21").blockingFirst().getStatus());
+		assertEquals("Minha lista", anime.binding.favoriteText.getText().toString());
+
+		anime.binding.favoriteButton.performClick(); // the other button, showing a share icon, shares
+		assertEquals(Intent.ACTION_CHOOSER, shadowOf(host).getNextStartedActivity().getAction());
+		assertEquals(android.R.drawable.ic_menu_share, shadowOf(((android.widget.ImageView) ((ViewGroup) anime.binding.favoriteButton).getChildAt(0)).getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
