@@ -29,7 +29,7 @@ public abstract class ProfileDao extends StoredItemDao {
     }
 
     public LiveData<Resume> getResumeByUser(int id, Integer owner) {
-        return decode(watch(KIND, String.valueOf(id), String.valueOf(owner)), Resume.class);
+        return decode(watch(KIND, String.valueOf(id), owner == null ? "" : String.valueOf(owner)), Resume.class);
     }
 
     public LiveData<Resume> getResumeByProfile(int id, Integer owner) {

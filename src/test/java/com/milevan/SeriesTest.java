@@ -28,7 +28,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.animes.AnimeDetailsActivity;
+import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.register.RegisterActivity;
 import com.milevan.ui.settings.SettingsActivity;
 import com.milevan.ui.users.UserProfiles;
 import com.milevan.ui.users.UserProfilesAdapter;
@@ -379,10 +381,7 @@ public class SeriesTest {
 		demoProfile();
 		for (boolean main : new boolean[] {false, true}) {
 			mainAccount(main);
-			ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
-			waitFor(() -> screen.episodeAdapter != null);
-			pickSecondSeason(screen.binding.seasonPicker);
-			watchSecondSeason(screen, screen.binding.recyclerViewEpisodes, screen.binding.resumeProgressBar, screen.binding.timeRemaning);
+			watchSecondSeasonOnBrowsesScreen();
 		}
 	}
 
@@ -391,13 +390,50 @@ public class SeriesTest {
 		demoProfile();
 		for (boolean main : new boolean[] {false, true}) {
 			mainAccount(main);
-			ValleVoFragment serie = new ValleVoFragment();
-			AppCompatActivity host = host(serie, "11", "serie");
-			waitFor(() -> serie.episodeAdapter != null);
-			serie.binding.seasonSpinner.setSelection(1);
-			waitFor(() -> "Departures 1".equals(serie.episodeAdapter.episodes.get(0).getName()));
-			watchSecondSeason(host, serie.binding.episodesRecycler, serie.binding.loadingBar, serie.binding.networkText);
+			watchSecondSeasonOnHomesScreen();
 		}
+	}
+
+	@Test
+	public void aNewUserWithNoProfileSeesWhereItLeftOnTheMovieScreenAndBothSeriesScreens() throws Exception {
+		StartTour.online();
+		AccountTest.register(Robolectric.buildActivity(RegisterActivity.class).setup().get());
+		AccountTest.home();
+		SignIn.licensed();
+		ActivityController<MovieDetailsActivity> movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+				new Intent(ApplicationProvider.getApplicationContext(), MovieDetailsActivity.class).putExtra("movie", media("3", "movie"))).setup();
+		waitFor(() -> movie.get().movieDetailViewModel.movieDetails.getValue() != null);
+		movie.get().binding.footerPanel.performClick();
+		ActivityController<EasyPlexMainPlayer> played = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+				shadowOf(movie.get()).getNextStartedActivity()).setup();
+		waitFor(() -> played.get().getPlayerState().playerReady.get());
+		played.get().player.seekTo(1200);
+		played.pause().stop().destroy();
+		movie.pause().resume();
+		waitFor(() -> movie.get().binding.loadingBar.getProgress() == 12);
+		assertEquals(12, movie.get().binding.loadingBar.getProgress());
+		assertEquals("0:00:08", movie.get().binding.seasonText.getText().toString());
+
+		watchSecondSeasonOnBrowsesScreen();
+		watchSecondSeasonOnHomesScreen();
+	}
+
+	/** Browse's series screen for "11", on its second season: watchSecondSeason. */
+	private static void watchSecondSeasonOnBrowsesScreen() throws InterruptedException {
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> screen.episodeAdapter != null);
+		pickSecondSeason(screen.binding.seasonPicker);
+		watchSecondSeason(screen, screen.binding.recyclerViewEpisodes, screen.binding.resumeProgressBar, screen.binding.timeRemaning);
+	}
+
+	/** The series screen a home row opens for "11", on its second season: watchSecondSeason. */
+	private static void watchSecondSeasonOnHomesScreen() throws InterruptedException {
+		ValleVoFragment serie = new ValleVoFragment();
+		AppCompatActivity host = host(serie, "11", "serie");
+		waitFor(() -> serie.episodeAdapter != null);
+		serie.binding.seasonSpinner.setSelection(1);
+		waitFor(() -> "Departures 1".equals(serie.episodeAdapter.episodes.get(0).getName()));
+		watchSecondSeason(host, serie.binding.episodesRecycler, serie.binding.loadingBar, serie.binding.networkText);
 	}
 
 	/** The seeded user signs in and picks the profile "Demo" on the profiles screen the login opens. */
