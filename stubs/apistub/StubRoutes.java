@@ -703,12 +703,11 @@ final class StubRoutes {
     private JsonObject detail(String id) {
         for (JsonObject m : all("movies", "series", "animes", "streaming")) {
             if (!id.equals(str(m, "id"))) continue;
-            JsonObject out = viewed(m).deepCopy();
-            JsonArray seasons = m.getAsJsonArray("seasons");
-            if (!m.has("videos") && seasons != null && seasons.size() > 0) {
-                out.add("videos", seasons.get(0).getAsJsonObject().getAsJsonArray("episodes").get(0).getAsJsonObject().get("videos"));
-                alias(out);
-            }
+            JsonArray seasons = viewed(m).getAsJsonArray("seasons");
+            if (m.has("videos") || seasons == null || seasons.size() == 0) return m;
+            JsonObject out = m.deepCopy();
+            out.add("videos", seasons.get(0).getAsJsonObject().getAsJsonArray("episodes").get(0).getAsJsonObject().get("videos"));
+            alias(out);
             return out;
         }
         return viewed(find("movies", id));

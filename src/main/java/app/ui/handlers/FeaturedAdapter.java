@@ -28,7 +28,9 @@ public final class FeaturedAdapter extends DetailsController {
     @Override
     protected void link() {
         super.link();
-        super.preferences = new AppPreferences(preferences);
+        if (super.preferences == null || super.preferences.preferences != preferences) {
+            super.preferences = new AppPreferences(preferences);
+        }
         codeSource = profileProvider = authManager;
         home = homeFragment;
         homeCallback = homeFragment;
