@@ -28,6 +28,7 @@ import com.milevan.ui.login.LoginActivity;
 import com.milevan.ui.splash.SplashActivity;
 import com.milevan.ui.streaming.StreamingetailsActivity;
 
+import api.ApiClient;
 import api.ApiService;
 import ads.MovieDetailFragment;
 import app.databinding.DetailBinding2;
@@ -274,6 +275,7 @@ public class MainScreenTest {
 			DetailBinding2 binding = slide(home, position).binding;
 			Supplier<Integer> status = () -> (position == 0 ? api.isMovieFavorite("1") : api.isSerieFavorite("11")).blockingFirst().getStatus();
 			assertEquals(0, (int) status.get());
+			settle();
 			binding.detailsRow.performClick();
 			ProfilesTest.idleUntil(() -> status.get() == 1 && main.getString(R.string.added_mylist).contentEquals(binding.nameText.getText()));
 			assertEquals(R.drawable.ic_in_favorite, shadowOf(binding.coverImage.getDrawable()).getCreatedFromResId());
@@ -286,6 +288,13 @@ public class MainScreenTest {
 			ProfilesTest.idleUntil(() -> status.get() == 0 && main.getString(R.string.add_to_my_list_player).contentEquals(binding.nameText.getText()));
 			assertEquals(R.drawable.add_from_queue, shadowOf(binding.coverImage.getDrawable()).getCreatedFromResId());
 		}
+	}
+
+	/** Lets the requests in flight (a bound slide's my-list state) answer on the main thread before a tap. */
+	private static void settle() throws InterruptedException {
+		Thread.sleep(100);
+		ProfilesTest.idleUntil(() -> ApiClient.clientFactory.dispatcher().runningCallsCount() == 0);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** The seed user's main screen, behind the licence check. */
