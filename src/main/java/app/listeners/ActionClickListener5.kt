@@ -143,8 +143,8 @@ class ActionClickListener5(
                     callback.series = Series(
                         featured.id.toString(),
                         featured.id.toString(),
-                        featured.title,
-                        featured.poster
+                        featured.poster,
+                        featured.title
                     )
 
                     val isInWatchlist =

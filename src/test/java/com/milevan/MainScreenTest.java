@@ -249,7 +249,9 @@ public class MainScreenTest {
 		slide(home, 2).binding.headerRow.performClick();
 		Intent episode = StartTour.waitForNext(main, 3000);
 		assertEquals(EasyPlexMainPlayer.class.getName(), episode.getComponent().getClassName());
-		assertEquals("11101", ((PlaybackRequest) episode.getSerializableExtra("easyplex_media_key")).getMediaId());
+		PlaybackRequest first = (PlaybackRequest) episode.getSerializableExtra("easyplex_media_key");
+		assertEquals("11101", first.getMediaId());
+		assertEquals(System.getProperty("app.api.url").replace("api/", "media/sample.wav"), first.getUrl());
 
 		// The server's admin takes Small Fires' streams away and features it.
 		String videos = JsonParser.parseString(LiveTvTest.call("GET", "media/detail/5/code", null, null)).getAsJsonObject().get("videos").toString();
@@ -287,6 +289,36 @@ public class MainScreenTest {
 			binding.detailsRow.performClick();
 			ProfilesTest.idleUntil(() -> status.get() == 0 && main.getString(R.string.add_to_my_list_player).contentEquals(binding.nameText.getText()));
 			assertEquals(R.drawable.add_from_queue, shadowOf(binding.coverImage.getDrawable()).getCreatedFromResId());
+		}
+	}
+
+	@Test
+	public void aGuestsMyListOnTheMovieAndSeriesSlidesShowsEachUnderItsTitleWithItsPictureInMyList() throws Exception {
+		LiveTvTest.call("PUT", "admin/settings", null, "allow_guests=1&force_login=0");
+		try {
+			StartTour.online();
+			ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("selectedLanguage", "en").commit();
+			Intent next = StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+			assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
+			BaseActivity main = Robolectric.buildActivity(BaseActivity.class, next).setup().get();
+			HomeFragment2 home = sliderOf(main);
+			for (int position : new int[] {0, 2}) {
+				DetailBinding2 binding = slide(home, position).binding;
+				settle();
+				binding.detailsRow.performClick();
+				ProfilesTest.idleUntil(() -> main.getString(R.string.added_mylist).contentEquals(binding.nameText.getText()));
+			}
+			home.drawerHeaderBinding.menuFavorites.performClick();
+			View favourites = main.getSupportFragmentManager().findFragmentByTag("FavouritesFragment").requireView();
+			// The series is kept with the movies, the movie with the animes (the slider's local store).
+			String[][] entries = {{"Harbor Lights", "images/poster/s11.png"}, {"The Quiet Harbor", "images/poster/m1.png"}};
+			for (String[] entry : entries) {
+				ProfilesTest.idleUntil(() -> find(favourites, entry[0]) != null);
+				View poster = ((View) find(favourites, entry[0]).getParent()).findViewById(R.id.poster);
+				assertTrue(String.valueOf(poster.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains(entry[1]));
+			}
+		} finally {
+			LiveTvTest.call("PUT", "admin/settings", null, "allow_guests=0&force_login=1");
 		}
 	}
 

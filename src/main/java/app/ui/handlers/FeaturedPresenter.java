@@ -279,10 +279,10 @@ public abstract class FeaturedPresenter extends RecyclerView.Adapter<FeaturedPre
             }
             if (links.get(0).getSupportedHosts() == 1) {
                 presenter.resolver.listener = new DownloadMenuHandler(media, null, 0);
-                presenter.resolver.resolve(links.get(0).getUrl());
+                presenter.resolver.resolve(links.get(0).getLink());
                 return;
             }
-            startPlayback(this, links.get(0).getUrl(), episode, media, links.get(0));
+            startPlayback(this, links.get(0).getLink(), episode, media, links.get(0));
         }
 
         public void playAnime(Media media) {

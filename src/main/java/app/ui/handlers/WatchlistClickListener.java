@@ -80,8 +80,8 @@ public final class WatchlistClickListener implements View.OnClickListener {
             presenter.selectedAnime = new Animes(
                     String.valueOf(featured.getId()),
                     String.valueOf(featured.getId()),
-                    featured.getTitle(),
-                    featured.getPosterPath());
+                    featured.getPosterPath(),
+                    featured.getTitle());
 
             // selectedAnime has already been replaced for every local click, whether it ends up
             // adding or removing.
