@@ -75,7 +75,13 @@ final class StubRoutes {
         perPage = seed.has("per_page") ? seed.get("per_page").getAsInt() : 12;
         for (int i = 0; i < KINDS.length; i++) {
             List<JsonObject> items = objects(seed.getAsJsonArray(KINDS[i]));
-            for (JsonObject o : items) if (!o.has("type")) o.addProperty("type", TYPES[i]);
+            for (JsonObject o : items) {
+                if (!o.has("type")) o.addProperty("type", TYPES[i]);
+                // An episode streams as its title does: the title's enable_stream, unless it has its own
+                for (JsonObject se : objects(o.getAsJsonArray("seasons"))) {
+                    for (JsonObject ep : objects(se.getAsJsonArray("episodes"))) if (!ep.has("enable_stream")) ep.add("enable_stream", o.get("enable_stream"));
+                }
+            }
             catalog.put(KINDS[i], items);
         }
         alias(seed);

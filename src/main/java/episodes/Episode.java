@@ -47,14 +47,6 @@ public class Episode extends StreamSource {
     @Expose
     private String streamUrl;
 
-    @SerializedName("streamable")
-    @Expose
-    private int streamable;
-
-    @SerializedName("stream_status")
-    @Expose
-    private int streamStatus;
-
     @SerializedName("watch_status")
     @Expose
     private int watchStatus;
@@ -63,17 +55,10 @@ public class Episode extends StreamSource {
     @Expose
     private int progress;
 
-    @SerializedName("type")
-    @Expose
-    private int type;
-
+    /** Whether the episode streams: one server value, which streamable, stream status, type and availability read. */
     @SerializedName("enable_stream")
     @Expose
     private int enableStream;
-
-    @SerializedName("availability")
-    @Expose
-    private int availability;
 
     @SerializedName("season_number")
     @Expose
@@ -140,11 +125,11 @@ public class Episode extends StreamSource {
     }
 
     public int getStreamable() {
-        return streamable;
+        return enableStream;
     }
 
     public int getStreamStatus() {
-        return streamStatus;
+        return enableStream;
     }
 
     public int getWatchStatus() {
@@ -156,7 +141,7 @@ public class Episode extends StreamSource {
     }
 
     public int getType() {
-        return type;
+        return enableStream;
     }
 
     public int getEnableStream() {
@@ -164,7 +149,7 @@ public class Episode extends StreamSource {
     }
 
     public int getAvailability() {
-        return availability;
+        return enableStream;
     }
 
     public List<StreamLink> getStreams() {

@@ -39,10 +39,6 @@ public class Season {
     @Expose
     private String slug;
 
-    @SerializedName("number_label")
-    @Expose
-    private String numberLabel;
-
     @SerializedName("category")
     @Expose
     private String category;
@@ -87,8 +83,9 @@ public class Season {
         return slug;
     }
 
+    /** The season's number as text (the server's season_number). */
     public String getNumberLabel() {
-        return numberLabel;
+        return seasonNumber == null ? null : String.valueOf(seasonNumber);
     }
 
     public String getCategory() {

@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
  * Paged adapter for the player's media row. It binds posters, loads an ad from one provider on the
  * first bind after a reset, and sends a chosen item to embed, resolver or direct playback.
  */
-public final class MediaListAdapter
+public class MediaListAdapter
 extends DiffListAdapter
 {
     /**

@@ -32,8 +32,8 @@ public abstract class MovieDetailsBinding extends ViewDataBinding {
     public PlayerState mViewModel;
     /** The player screen's view model and its three bound texts (PlayerBinding). */
     public PlayerState viewModel;
-    /** The name of the genre chosen in the in-player genre lists. */
-    public TextView genreTitle, animeGenreTitle;
+    /** The name of the genre chosen in the in-player genre lists: movies', series' and animes' (the series panel). */
+    public TextView genreTitle, seriesGenreTitle, animeGenreTitle;
     /** The error card with the retry button (PlayerBinding's playerError). */
     public View retryLayout;
     /** The premium notice over the player (view_media_is_premuim, downloadFrame); its close button hides it. */

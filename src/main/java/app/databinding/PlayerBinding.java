@@ -358,7 +358,7 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 		super(bindingComponent, root, bottomSheet, btnRetry, classificationEtaria, closeMoviesList, closeQualities, closeSeriesList, closeStreaming, closeSubstitle, cuepointIndictor, currentStreamingGenre, descRating, errorBtClose, exitPlayer, frameLayoutAdsRemaining, frameLayoutMoviesList, frameLayoutSeasons, frameLayoutSeriesList, frameLayoutStreaming, frameQualities, frameSubstitles, framlayoutMediaEnded, genreStreamRelative, mGenreStart, mediaGenres, movieListBtn, moviesListSpinner, nextPlayLayout, playerError, recyclerViewStreaming, rvFeatured, rvQualites, rvSeriesFeatured, rvSubstitles, serieListBtn, seriesListSpinner, serversLoad, spinnerMediaStreaming, subDescRating, boundTextView2, tubitvPlayer, viewMediaError, viewMediaIsPremuim, boundTextView1, boundTextView3, viewStatus, viewTextMovieListGenreName, serieGenreName, vpaidWebview, chromecastWebView, itemImageViewWifiClose, cardview);
 		this.rootLayout = (FrameLayout)bindings[0];
 		this.genreTitle = (TextView)bindings[49];
-		this.animeGenreTitle = (TextView)bindings[57];
+		this.seriesGenreTitle = this.animeGenreTitle = (TextView)bindings[57];
 		this.retryLayout = playerError;
 		// These views are found through layout tags; the tags are cleared once the views are held
 		// in fields.

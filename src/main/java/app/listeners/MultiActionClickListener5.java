@@ -137,7 +137,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     AppComponent appComponent = mediaListAdapter.repository;
                     // The media id is sent as a string. The result goes to a MediaCheckObserver
                     // bound to this view holder.
-                    AdsHelper.onMainThread(appComponent.api.getStreamShow(str, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new MediaCheckObserver(mediaViewHolder));
+                    AdsHelper.onMainThread(appComponent.api.getMediaDetail(str, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new MediaCheckObserver(mediaViewHolder));
                     return;
                 }
                 Toast.makeText(mediaListAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();

@@ -393,6 +393,72 @@ public class PlayerTest {
         assertEquals("Science Fiction", ((TextView) player.findViewById(R.id.view_text_genre_name_selected)).getText().toString());
     }
 
+    @Test
+    public void aMovieTappedInThePlayersGenreListPlaysInPlaceUnlessItHasNoStreamOrIsForSubscribers() throws Exception {
+        signIn();
+        EasyPlexMainPlayer player = play(ApiClient.getService().getMediaDetail("3", "code").blockingFirst()).start().resume().visible().get();
+        RecyclerView list = genre(player, R.id.movies_list_spinner, R.id.rv_featured, 1, "The Quiet Harbor", "Paper Moons");
+        assertEquals("Drama", ((TextView) player.findViewById(R.id.view_text_genre_name_selected)).getText().toString());
+        tap(list, 0, R.id.clickArea);
+        await(() -> "The Quiet Harbor".equals(player.currentSource.getTitle()));
+        assertEquals(ApiClient.getService().getMediaDetail("1", "code").blockingFirst().getVideos().get(0).getLink(), player.currentSource.getUrl());
+
+        // the server's admin turns Small Fires' stream off: the player says so and goes on
+        LiveTvTest.call("PUT", "admin/movies/5", null, "enable_stream=0");
+        try {
+            list = genre(player, R.id.movies_list_spinner, R.id.rv_featured, 0, "Night Circuit", "Small Fires");
+            ShadowToast.reset();
+            tap(list, 1, R.id.clickArea);
+            await(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(player.getString(R.string.stream_is_currently_not_available_for_this_media), ShadowToast.getTextOfLatestToast());
+            assertEquals("The Quiet Harbor", player.currentSource.getTitle());
+        } finally {
+            LiveTvTest.call("PUT", "admin/movies/5", null, "enable_stream=1");
+        }
+        // Orbit of Salt is for subscribers
+        list = genre(player, R.id.movies_list_spinner, R.id.rv_featured, 3, "Night Circuit", "Orbit of Salt");
+        tap(list, 1, R.id.clickArea);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_view_go_pro) != null);
+        assertEquals("The Quiet Harbor", player.currentSource.getTitle());
+    }
+
+    @Test
+    public void aSeriesTappedInThePlayersGenreListPlaysItsFirstEpisodeInPlace() throws Exception {
+        EasyPlexMainPlayer player = episode(seasonOne(), 0).start().resume().visible().get();
+        // Signal Lost is for subscribers: the server's admin opens it to all for this test
+        LiveTvTest.call("PUT", "admin/series/12", null, "premium=0");
+        try {
+            RecyclerView list = genre(player, R.id.series_list_spinner, R.id.rv_series_featured, 3, "Signal Lost");
+            assertEquals("Science Fiction", ((TextView) player.findViewById(R.id.view_text_serie_genre_name_selected)).getText().toString());
+            tap(list, 0, R.id.card);
+            await(() -> "S01E1 : Static 1".equals(player.currentSource.getTitle()));
+        } finally {
+            LiveTvTest.call("PUT", "admin/series/12", null, "premium=1");
+        }
+        Media signalLost = ApiClient.getService().getSeriesShow("12", "code").blockingFirst();
+        assertEquals(signalLost.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getLink(), player.currentSource.getUrl());
+    }
+
+    /** The controls' menu, Genre, then the genre at index in the panel's spinner: its titles once the server pages them. */
+    private static RecyclerView genre(EasyPlexMainPlayer player, int spinner, int listId, int index, String... titles) throws InterruptedException {
+        Spinner genres = player.findViewById(spinner);
+        await(() -> genres.getAdapter() != null && genres.getAdapter().getCount() == 5);
+        player.controls.lockIcon.performClick();
+        android.widget.ListView menu = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        menu.performItemClick(null, 4, 4);
+        genres.setSelection(index);
+        RecyclerView list = player.findViewById(listId);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        await(() -> Arrays.asList(titles).equals(titles(list)));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
+    private static void tap(RecyclerView list, int position, int view) {
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(view).performClick();
+    }
+
     private static List<String> titles(RecyclerView list) {
         if (list.getAdapter() == null || ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList() == null) return null;
         return ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList().stream().map(m -> ((Media) m).getTitle()).collect(Collectors.toList());

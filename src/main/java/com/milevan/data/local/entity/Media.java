@@ -163,10 +163,6 @@ public class Media implements Parcelable {
     @Expose
     private int badgeFlag;
 
-    @SerializedName("stream_status")
-    @Expose
-    private int streamStatus;
-
     @SerializedName("status")
     @Expose
     private int status;
@@ -519,8 +515,9 @@ public class Media implements Parcelable {
         return badgeFlag;
     }
 
+    /** The stream status is the server's enable_stream. */
     public int getStreamStatus() {
-        return streamStatus;
+        return enableStream;
     }
 
     public int getStatus() {

@@ -2,7 +2,7 @@ package com.milevan.ui.player.activities;
 
 import android.annotation.SuppressLint;
 
-import ads.player.IndicationInstance;
+import adapters.IndicationInstance;
 
 import androidx.lifecycle.Transformations;
 

@@ -34,7 +34,7 @@ public final class GenreSelectionListener2 implements AdapterView.OnItemSelected
         int genreId = genre.getGenreId();
         String genreName = genre.getName();
         // The title changes before any request is made, so it shows even when a request fails.
-        holder.player.binding.genreTitle.setText(genreName);
+        holder.player.binding.seriesGenreTitle.setText(genreName);
         holder.player.repository.apiService.getSeriesByGenre(genreId, holder.player.settingsManager.getSettings().apiKey, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new Observer() {
                     @Override
