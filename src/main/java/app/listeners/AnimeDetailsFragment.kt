@@ -475,7 +475,7 @@ class AnimeDetailsFragment : Fragment(), Injectable {
             intent.putExtra(
                 "easyplex_media_key",
                 MediaModel.create(
-                    history.tmdbId, null, video.server, "1", history.serieName, video.link,
+                    history.tmdbId, null, video.server, "1", history.title, video.link,
                     episode.stillPath, null, episode.episodeNumber?.toIntOrNull(), history.seasonId,
                     episode.episodeNumber.toString(), history.posterPath, episode.name, history.seasonNumber,
                     history.episodeIndex, episode.episodeNumber.toString(), history.seasonIndex, video.embed,
@@ -502,7 +502,7 @@ class AnimeDetailsFragment : Fragment(), Injectable {
             intent.putExtra(
                 "easyplex_media_key",
                 MediaModel.create(
-                    history.tmdbId, null, video.server, "1", history.serieName, link,
+                    history.tmdbId, null, video.server, "1", history.title, link,
                     episode.stillPath, null, episode.episodeNumber?.toIntOrNull(), history.seasonId,
                     episode.tmdbId.toString(), history.posterPath, episode.name, history.seasonNumber,
                     history.episodeIndex, episode.tmdbId.toString(), history.seasonIndex, video.embed,

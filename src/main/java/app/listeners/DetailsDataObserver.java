@@ -340,8 +340,8 @@ public final class DetailsDataObserver implements Observer<Object> {
                 AppComponent repo = fragment.watchlistRepository;
                 int streamId = Integer.parseInt(media.getId());
                 // Kind 1 routes to the History branch of AnimeDetailsObserver. Media is the extra
-                // that the resume play button uses.
-                repo.historyRepository.getHistory(streamId, "1").observe(fragment.requireActivity(), new AnimeDetailsObserver(1, fragment, media));
+                // that the resume play button uses. The anime's history is under "anime", the type its episodes play with.
+                repo.historyRepository.getHistory(streamId, "anime").observe(fragment.requireActivity(), new AnimeDetailsObserver(1, fragment, media));
 
 
                 fragment.binding.favoriteButton.setOnClickListener(new MultiActionClickListener3(0, fragment, media));

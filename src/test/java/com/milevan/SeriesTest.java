@@ -250,6 +250,37 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void anAnimeEpisodePlayedFromTheAnimeScreenIsWhereBothAnimeScreensResume() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "21", "anime");
+		waitFor(() -> screen.resumeController != null);
+		layOut(screen.binding.trailerList);
+		screen.binding.trailerList.findViewHolderForAdapterPosition(0).itemView.performClick();
+		Intent started = shadowOf(screen).getNextStartedActivity();
+		playback.PlaybackRequest played = (playback.PlaybackRequest) started.getSerializableExtra("easyplex_media_key");
+		assertEquals("anime", played.getType());
+		ActivityController<EasyPlexMainPlayer> player = Robolectric.buildActivity(EasyPlexMainPlayer.class, started).create().start().resume().visible();
+		waitFor(() -> player.get().getPlayerState().playerReady.get());
+		player.pause().stop().destroy(); // sends the episode's resume point
+		try {
+			waitFor(() -> screen.binding.resumeLayout.getVisibility() == View.VISIBLE);
+			assertEquals(played.getTitle(), screen.binding.resumeTitle.getText().toString());
+
+			AnimeDetailsFragment home = new AnimeDetailsFragment();
+			AppCompatActivity host = host(home, "21", "anime");
+			waitFor(() -> home.binding != null && played.getTitle().contentEquals(home.binding.resumeTitle.getText()));
+			assertEquals(View.VISIBLE, home.binding.resumeLayout.getVisibility());
+			home.binding.resumePlayButton.performClick();
+			waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+			assertEquals(played.getTitle(), ((playback.PlaybackRequest) shadowOf(host).getNextStartedActivity().getSerializableExtra("easyplex_media_key")).getTitle());
+		} finally { // the server's resume point of the episode goes, as before the play
+			waitFor(() -> SignIn.api().getResume(played.str(15), "code").onErrorReturnItem(new com.milevan.data.model.media.Resume()).blockingFirst().mediaId != null);
+			SignIn.api().removeHistory(played.str(15), "code").blockingFirst();
+		}
+	}
+
+	@Test
 	public void anAnimesTrailerButtonSaysWhenTheAnimeHasNoTrailer() throws Exception {
 		SignIn.demo();
 		AnimeDetailsActivity screen = open(AnimeDetailsActivity.class, "22", "anime");

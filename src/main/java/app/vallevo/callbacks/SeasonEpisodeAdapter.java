@@ -213,9 +213,9 @@ public final class SeasonEpisodeAdapter extends RecyclerView.Adapter<SeasonEpiso
 
     private void startStream(StreamSource episode, String server, String url, StreamLink link) {
         Intent intent = new Intent(context, EasyPlexMainPlayer.class);
-        // Slots as the player reads them: 2 server, 3 type, 4 title, 5 url, 16 premium, 23 media name.
+        // Slots as the player reads them: 2 server, 3 type (an anime's "anime"), 4 title, 5 url, 16 premium, 23 media name.
         intent.putExtra("easyplex_media_key", PlaybackRequest.create(
-                mediaId, null, server, "1", "S0" + currentSeason + "E" + episode.getEpisodeNumber() + " : " + episode.getName(),
+                mediaId, null, server, "anime".equals(media.getType()) ? "anime" : "1", "S0" + currentSeason + "E" + episode.getEpisodeNumber() + " : " + episode.getName(),
                 url, episode.getStillPath(), null, episode.getEpisodeNumber(), seasonName,
                 episode.getId(), currentSeason, episode.getName(), episode.getName(),
                 null, episode.getId(), media.getPremium(), null, link.getEmbed(),
