@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.util.MimeTypes;
 import com.milevan.data.local.entity.History;
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.media.Resume;
+import com.milevan.ui.animes.AnimeDetailsActivity;
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
@@ -437,6 +438,30 @@ public class PlayerTest {
         }
         Media signalLost = ApiClient.getService().getSeriesShow("12", "code").blockingFirst();
         assertEquals(signalLost.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getLink(), player.currentSource.getUrl());
+    }
+
+    @Test
+    public void anAnimeEpisodeShowsTheAnimeGenreListWhereAnotherAnimeTappedPlaysItsFirstEpisodeInPlace() throws Exception {
+        SignIn.demo();
+        Media sky = new Media();
+        sky.setId("21");
+        sky.setType("anime");
+        AnimeDetailsActivity screen = Robolectric.buildActivity(AnimeDetailsActivity.class,
+                new Intent(app, AnimeDetailsActivity.class).putExtra("movie", sky)).setup().get();
+        await(() -> screen.resumeController != null && screen.resumeController.getItemCount() > 0);
+        RecyclerView rows = screen.binding.trailerList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(screen).getNextStartedActivity())
+                .create().start().resume().visible().get();
+
+        RecyclerView list = genre(player, R.id.series_list_spinner, R.id.rv_series_featured, 4, "Sky Lantern Academy", "Iron Fox");
+        assertEquals("Animation", ((TextView) player.findViewById(R.id.view_text_serie_genre_name_selected)).getText().toString());
+        tap(list, 1, R.id.clickArea);
+        await(() -> "Iron Fox".equals(player.currentSource.getTitle()));
+        Media ironFox = ApiClient.getService().getAnimeShow("22", "code").blockingFirst();
+        assertEquals(ironFox.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getLink(), player.currentSource.getUrl());
     }
 
     /** The controls' menu, Genre, then the genre at index in the panel's spinner: its titles once the server pages them. */
