@@ -678,7 +678,6 @@ final class StubRoutes {
         o.add("backdrop_path", m.get("backdrop_path"));
         o.add("premium", m.get("premium"));
         if (withType) o.add("type", m.get("type"));
-        o.addProperty("enable_stream", 1);
         JsonObject video = objects(ep.getAsJsonArray("videos")).stream().findFirst().orElse(null);
         if (video != null) for (String k : new String[]{"link", "server", "embed", "hls", "header", "user_agent", "supported_hosts"}) {
             if (video.has(k)) o.add(k, video.get(k));
