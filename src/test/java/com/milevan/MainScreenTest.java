@@ -36,7 +36,16 @@ import app.home.ui.HomeFragment2;
 import app.ui.handlers.FeaturedPresenter;
 import com.google.gson.JsonParser;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
+import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
+import com.milevan.data.local.entity.History;
+import androidx.fragment.app.Fragment;
+import app.ui.favourites.FavouritesFragment;
+import app.ui.favourites.StreamClickListener;
+import app.ui.favourites.StreamingDetailFragment;
+import app.ui.favourites.UserMoviesFragment;
+import app.ui.favourites.WatchedMoviesFragment;
+import java.util.List;
 import java.net.URLEncoder;
 import java.util.function.Supplier;
 import playback.PlaybackRequest;
@@ -296,11 +305,7 @@ public class MainScreenTest {
 	public void aGuestsMyListOnTheMovieAndSeriesSlidesShowsEachUnderItsTitleWithItsPictureInMyList() throws Exception {
 		LiveTvTest.call("PUT", "admin/settings", null, "allow_guests=1&force_login=0");
 		try {
-			StartTour.online();
-			ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("selectedLanguage", "en").commit();
-			Intent next = StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
-			assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
-			BaseActivity main = Robolectric.buildActivity(BaseActivity.class, next).setup().get();
+			BaseActivity main = asAGuest();
 			HomeFragment2 home = sliderOf(main);
 			for (int position : new int[] {0, 2}) {
 				DetailBinding2 binding = slide(home, position).binding;
@@ -310,7 +315,7 @@ public class MainScreenTest {
 			}
 			home.drawerHeaderBinding.menuFavorites.performClick();
 			View favourites = main.getSupportFragmentManager().findFragmentByTag("FavouritesFragment").requireView();
-			// The series is kept with the movies, the movie with the animes (the slider's local store).
+			// The series is kept on the series tab, the movie with the animes (the slider's local store).
 			String[][] entries = {{"Harbor Lights", "images/poster/s11.png"}, {"The Quiet Harbor", "images/poster/m1.png"}};
 			for (String[] entry : entries) {
 				ProfilesTest.idleUntil(() -> find(favourites, entry[0]) != null);
@@ -320,6 +325,93 @@ public class MainScreenTest {
 		} finally {
 			LiveTvTest.call("PUT", "admin/settings", null, "allow_guests=0&force_login=1");
 		}
+	}
+
+	@Test
+	public void aGuestsMyListKeepsEachMovieSeriesAndChannelOnItsOwnTabAndASeriesRowOpensItsScreen() throws Exception {
+		LiveTvTest.call("PUT", "admin/settings", null, "allow_guests=1&force_login=0");
+		try {
+			BaseActivity main = asAGuest();
+			main.selectTab(R.id.navigation_live);
+			StartTour.waitForNext(main, 1500);
+			((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+			Activity channel = Robolectric.buildActivity(StreamingetailsActivity.class, StartTour.waitForNext(main, 1000)).setup().get();
+			StartTour.waitForNext(channel, 1500);
+			channel.findViewById(R.id.favorite_button).performClick();
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500)); // the live tab's delayed load, while it is shown
+			main.selectTab(R.id.navigation_home);
+			HomeFragment2 home = sliderOf(main);
+
+			View card = find(main.getWindow().getDecorView(), "Paper Moons");
+			while (!card.hasOnClickListeners()) {
+				card = (View) card.getParent();
+			}
+			card.performClick();
+			ProfilesTest.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MovieDetailFragment);
+			MovieDetailFragment movie = (MovieDetailFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+			ProfilesTest.idleUntil(() -> movie.binding.similarLayout.hasOnClickListeners());
+			movie.binding.similarLayout.performClick();
+			main.getSupportFragmentManager().popBackStack();
+			ProfilesTest.idleUntil(() -> home.isVisible());
+			slide(home, 2).itemView.performClick();
+			ProfilesTest.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ValleVoFragment);
+			ValleVoFragment series = (ValleVoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+			ProfilesTest.idleUntil(() -> series.binding.shareButton.hasOnClickListeners());
+			series.binding.shareButton.performClick();
+			assertEquals("Adicionado: Harbor Lights", ShadowToast.getTextOfLatestToast());
+			History played = new History("1", "9001", null, "The Quiet Harbor", null, null); // as the player keeps a movie
+			played.mediaId = "1";
+			played.type = "0";
+			home.mediaRepository.saveHistory(played);
+			main.getSupportFragmentManager().popBackStack();
+			ProfilesTest.idleUntil(() -> home.isVisible());
+
+			home.drawerHeaderBinding.menuFavorites.performClick();
+			FavouritesFragment favourites = (FavouritesFragment) main.getSupportFragmentManager().findFragmentByTag("FavouritesFragment");
+			ProfilesTest.idleUntil(() -> names(favourites, UserMoviesFragment.class).equals(List.of("Paper Moons"))
+					&& names(favourites, WatchedMoviesFragment.class).equals(List.of("Harbor Lights")));
+			assertEquals(List.of("Paper Moons"), names(favourites, UserMoviesFragment.class));
+			assertEquals(List.of("Harbor Lights"), names(favourites, WatchedMoviesFragment.class));
+			assertEquals(List.of(((StreamingetailsActivity) channel).media.getName()), names(favourites, StreamingDetailFragment.class));
+
+			RecyclerView seriesTab = tab(favourites, WatchedMoviesFragment.class).requireView().findViewById(R.id.recycler_view);
+			seriesTab.measure(0, 0);
+			seriesTab.layout(0, 0, 1000, 1000);
+			seriesTab.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_card).performClick();
+			Intent opened = shadowOf(main).getNextStartedActivity();
+			assertEquals(ValleVoActivity.class.getName(), opened.getComponent().getClassName());
+			ValleVoActivity screen = Robolectric.buildActivity(ValleVoActivity.class, opened).setup().get();
+			ProfilesTest.idleUntil(() -> screen.isFavorite);
+			screen.binding.favoriteIcon.performClick();
+			ProfilesTest.idleUntil(() -> names(favourites, WatchedMoviesFragment.class).isEmpty());
+			assertEquals(List.of(), names(favourites, WatchedMoviesFragment.class));
+		} finally {
+			LiveTvTest.call("PUT", "admin/settings", null, "allow_guests=0&force_login=1");
+		}
+	}
+
+	/** The main screen a guest reaches from the splash, in English. */
+	private static BaseActivity asAGuest() throws InterruptedException {
+		StartTour.online();
+		ApplicationProvider.getApplicationContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("selectedLanguage", "en").commit();
+		Intent next = StartTour.waitForNext(Robolectric.buildActivity(SplashActivity.class).setup().get(), 8000);
+		assertEquals(BaseActivity.class.getName(), next.getComponent().getClassName());
+		return Robolectric.buildActivity(BaseActivity.class, next).setup().get();
+	}
+
+	private static Fragment tab(FavouritesFragment favourites, Class<? extends Fragment> kind) {
+		return favourites.getChildFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().orElse(null);
+	}
+
+	/** The titles that a tab of My list shows. */
+	private static List<String> names(FavouritesFragment favourites, Class<? extends Fragment> kind) {
+		Fragment tab = tab(favourites, kind);
+		RecyclerView list = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.recycler_view);
+		List<String> names = new java.util.ArrayList<>();
+		if (list != null && list.getAdapter() instanceof StreamClickListener && ((StreamClickListener) list.getAdapter()).items != null) {
+			((StreamClickListener) list.getAdapter()).items.forEach(item -> names.add(item.getName()));
+		}
+		return names;
 	}
 
 	/** Lets the requests in flight (a bound slide's my-list state) answer on the main thread before a tap. */

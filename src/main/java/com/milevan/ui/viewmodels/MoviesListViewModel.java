@@ -33,7 +33,7 @@ public class MoviesListViewModel extends ViewModel {
     public final LiveData<List<Animes>> favoriteAnimes;
     public final LiveData<List<History>> history;
     public final LiveData<List<History>> profileHistory;
-    public final LiveData<List<History>> watchedMovies;
+    public final LiveData<List<Media>> watchedMovies;
     public final LiveData<List<History>> newEpisodes;
 
     public MoviesListViewModel(AppComponent repository, HistoryCleaner historyCleaner,
@@ -42,13 +42,24 @@ public class MoviesListViewModel extends ViewModel {
         this.mediaRepository = repository;
         this.historyCleaner = historyCleaner;
         this.sharedPreferences = sharedPreferences;
-        favoriteMovies = repository.favoriteDao.getFavorites();
+        // The local favourites store also holds series ("serie") and channels: each tab keeps its own type.
+        favoriteMovies = ofType(repository.favoriteDao.getFavorites(), "movie");
         favoriteAnimes = repository.animeDao.getAnimes();
         history = repository.historyRepository.getAllHistory();
         // The history is kept per device, so the profile's history is the same list.
         profileHistory = history;
-        watchedMovies = Transformations.map(history, list -> filter(list, false));
+        watchedMovies = ofType(repository.favoriteDao.getFavorites(), "serie");
         newEpisodes = Transformations.map(history, list -> filter(list, true));
+    }
+
+    private static LiveData<List<Media>> ofType(LiveData<List<Media>> favorites, String type) {
+        return Transformations.map(favorites, list -> {
+            List<Media> result = new ArrayList<>();
+            for (Media item : list) {
+                if (type.equals(item.getType())) result.add(item);
+            }
+            return result;
+        });
     }
 
     private static List<History> filter(List<History> list, boolean episodes) {
