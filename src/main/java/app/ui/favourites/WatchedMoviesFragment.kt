@@ -21,8 +21,8 @@ import com.milevan.ui.viewmodels.MoviesListViewModel
 import javax.inject.Inject
 
 /**
- * Lists watched movies from the local view model, or fetches user info from the api when sync mode
- * is 1 and an access token is present.
+ * Lists the series kept in the local favourites (the view model's watchedMovies), or fetches user
+ * info from the api when sync mode is 1 and an access token is present.
  */
 class WatchedMoviesFragment : Fragment(), Injectable,
     Refreshable {
