@@ -78,6 +78,7 @@ public class ListsTest {
 		Media favourite = new Media();
 		favourite.id = "3";
 		favourite.setTitle("Paper Moons");
+		favourite.setType("movie"); // as the server's movie answer gives it
 		home.appRepository.favoriteDao.saveMedia(favourite);
 
 		home.drawerHeaderBinding.menuFavorites.performClick();
