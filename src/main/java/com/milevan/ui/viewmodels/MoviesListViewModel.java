@@ -43,16 +43,18 @@ public class MoviesListViewModel extends ViewModel {
         this.historyCleaner = historyCleaner;
         this.sharedPreferences = sharedPreferences;
         // The local favourites store also holds series ("serie") and channels: each tab keeps its own type.
-        favoriteMovies = ofType(repository.favoriteDao.getFavorites(), "movie");
+        LiveData<List<Media>> favorites = repository.favoriteDao.getFavorites();
+        favoriteMovies = ofType(favorites, "movie");
         favoriteAnimes = repository.animeDao.getAnimes();
         history = repository.historyRepository.getAllHistory();
         // The history is kept per device, so the profile's history is the same list.
         profileHistory = history;
-        watchedMovies = ofType(repository.favoriteDao.getFavorites(), "serie");
+        watchedMovies = ofType(favorites, "serie");
         newEpisodes = Transformations.map(history, list -> filter(list, true));
     }
 
-    private static LiveData<List<Media>> ofType(LiveData<List<Media>> favorites, String type) {
+    /** The entries of the local favourites store of one type: "movie", "serie" or "streaming". */
+    static LiveData<List<Media>> ofType(LiveData<List<Media>> favorites, String type) {
         return Transformations.map(favorites, list -> {
             List<Media> result = new ArrayList<>();
             for (Media item : list) {

@@ -2,13 +2,11 @@ package com.milevan.ui.viewmodels;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.report.Report;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.model2.HomeData;
@@ -35,13 +33,7 @@ public class StreamingDetailViewModel extends ViewModel {
     public StreamingDetailViewModel(AppComponent mediaRepository, AppPreferences tokenManager) {
         this.mediaRepository = mediaRepository;
         this.tokenManager = tokenManager;
-        favoriteStreams = Transformations.map(mediaRepository.favoriteDao.getFavorites(), list -> {
-            List<Media> streams = new ArrayList<>();
-            for (Media media : list) {
-                if ("streaming".equals(media.getType())) streams.add(media);
-            }
-            return streams;
-        });
+        favoriteStreams = MoviesListViewModel.ofType(mediaRepository.favoriteDao.getFavorites(), "streaming");
     }
 
     /** Loads one channel (stream/show/{id}/{code}) into streamDetail. */
