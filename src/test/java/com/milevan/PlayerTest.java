@@ -315,11 +315,7 @@ public class PlayerTest {
     private ValleVoActivity seasonOne() throws InterruptedException {
         SignIn.demo();
         SignIn.licensed();
-        Media serie = new Media();
-        serie.setId("11");
-        serie.setType("serie");
-        ValleVoActivity series = Robolectric.buildActivity(ValleVoActivity.class,
-                new Intent(app, ValleVoActivity.class).putExtra("movie", serie)).setup().get();
+        ValleVoActivity series = SeriesTest.open(ValleVoActivity.class, "11", "serie");
         await(() -> series.episodeAdapter != null && series.episodeAdapter.getItemCount() == 2);
         return series;
     }
@@ -443,11 +439,7 @@ public class PlayerTest {
     @Test
     public void anAnimeEpisodeShowsTheAnimeGenreListWhereAnotherAnimeTappedPlaysItsFirstEpisodeInPlace() throws Exception {
         SignIn.demo();
-        Media sky = new Media();
-        sky.setId("21");
-        sky.setType("anime");
-        AnimeDetailsActivity screen = Robolectric.buildActivity(AnimeDetailsActivity.class,
-                new Intent(app, AnimeDetailsActivity.class).putExtra("movie", sky)).setup().get();
+        AnimeDetailsActivity screen = SeriesTest.open(AnimeDetailsActivity.class, "21", "anime");
         await(() -> screen.resumeController != null && screen.resumeController.getItemCount() > 0);
         RecyclerView rows = screen.binding.trailerList;
         rows.measure(0, 0);

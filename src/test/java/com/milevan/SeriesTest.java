@@ -608,7 +608,7 @@ public class SeriesTest {
 		return media;
 	}
 
-	private static <T extends Activity> T open(Class<T> screen, String id, String type) {
+	static <T extends Activity> T open(Class<T> screen, String id, String type) {
 		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("movie", media(id, type));
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
