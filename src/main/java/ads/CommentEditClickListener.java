@@ -35,7 +35,9 @@ public final class CommentEditClickListener implements View.OnClickListener {
         // Empty text still gets sent; only a null Editable is skipped.
         if (editText.getText() != null) {
             movieDetailsActivity.movieDetailViewModel.addComment(movieId, editText.getText().toString());
-            // Each click registers another observer on addCommentLiveData for this activity.
+            // Observers of earlier clicks and dialogs are removed first, so one observer watches
+            // addCommentLiveData for this activity.
+            movieDetailsActivity.movieDetailViewModel.addCommentLiveData.removeObservers(movieDetailsActivity);
             movieDetailsActivity.movieDetailViewModel.addCommentLiveData.observe(movieDetailsActivity, new DialogResultObserver(1, movieDetailsActivity, dialog));
         }
     }
