@@ -20,8 +20,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles a successful comment post: hides the keyboard, clears the input, reloads the comments
- * and binds them to the list. Only b acts; onError, onComplete and a do nothing, so a failed post
- * shows no message.
+ * and binds them to the list. A failed post is logged and shown as a toast; onComplete and a do
+ * nothing.
  */
 public final class CommentSubmitObserver implements io.reactivex.Observer {
     public final CommentsLoadObserver owner;
@@ -62,13 +62,16 @@ public final class CommentSubmitObserver implements io.reactivex.Observer {
         comments.subscribe(commentsObserver);
         // Adding the subscription to compositeDisposable ties its disposal to the view model.
         viewModel.compositeDisposable.add(commentsObserver);
-        // Each successful post adds another observer on movieCommentsLiveData, bound to this
-        // activity's lifecycle.
+        // One observer on movieCommentsLiveData, bound to this activity's lifecycle: an earlier
+        // post's observer is removed first.
+        activity.movieDetailViewModel.movieCommentsLiveData.removeObservers(activity);
         activity.movieDetailViewModel.movieCommentsLiveData.observe(activity, data -> activity.commentAdapter.updateComments(data.getComments(), activity, activity.historyCleaner, activity.mediaRepository));
     }
 
     @Override
     public final void onError(@NotNull Throwable throwable) {
+        timber.log.Timber.e(throwable);
+        AppUtils.showToast(owner.activity, "Failed to add comment");
     }
 
     @Override
