@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
 /**
- * LevelPlay rewarded listener; only the reward callback acts, and all other events do nothing.
+ * LevelPlay rewarded listener; only the reward and show-failed callbacks act, and all other events do nothing.
  */
 public final class IronSourceRewardListener implements LevelPlayRewardedVideoListener {
 
@@ -45,8 +45,8 @@ public final class IronSourceRewardListener implements LevelPlayRewardedVideoLis
             activity.showDownloadsDialog(media);
         }
 
-        // The next video is requested through the static IronSource call only after a reward; a
-        // failed show starts no reload.
+        // The next video is requested through the static IronSource call after a reward; a
+        // failed show also starts a reload.
         IronSource.loadRewardedVideo();
     }
 
@@ -60,6 +60,7 @@ public final class IronSourceRewardListener implements LevelPlayRewardedVideoLis
 
     @Override
     public void onAdShowFailed(IronSourceError error, AdInfo info) {
+        IronSource.loadRewardedVideo();
     }
 
     @Override
