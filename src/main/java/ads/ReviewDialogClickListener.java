@@ -48,9 +48,10 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                 reportText.getText();
                 if (reportText.getText() != null) {
                     fragment.movieDetailViewModel.sendReport((String) value, reportText.getText().toString());
-                    // This observes with the activity as the lifecycle owner, so updates stop once
-                    // the activity is destroyed.
-                    fragment.movieDetailViewModel.reportResult.observe(fragment.requireActivity(), new ReportObserver(fragment, dialog));
+                    // This observes with the fragment as the lifecycle owner, so updates stop once
+                    // the fragment is destroyed; observers of earlier clicks and dialogs are removed first.
+                    fragment.movieDetailViewModel.reportResult.removeObservers(fragment);
+                    fragment.movieDetailViewModel.reportResult.observe(fragment, new ReportObserver(fragment, dialog));
                 }
                 break;
             }
