@@ -3,6 +3,7 @@ package ads.player;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.genres.Genre;
@@ -132,6 +133,7 @@ public final class LinkObserver implements io.reactivex.Observer {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(this.owner.adapter.context, "Unable to load media", Toast.LENGTH_SHORT).show();
     }
 
     @Override
