@@ -82,11 +82,11 @@ public final class MediaStreamObserver implements Observer {
     }
 
     /**
-     * Fetch errors are ignored, so the user gets no feedback.
+     * Fetch errors are reported to the user with a not-available toast.
      */
     @Override
     public final void onError(final @NotNull Throwable e) {
-
+        Toast.makeText(owner.adapter().context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
     }
 
     @Override
