@@ -36,10 +36,11 @@ public final class SrtUnzipConsumer implements Consumer {
                     .extractFile(object.getFileName(),
                     String.valueOf(holder.adapter().context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.srt");
+            Log.d("TAG", "file unzip completed");
         } catch (ZipException e) {
-            // ZipException is printed and swallowed. The completion log below runs either way.
+            // ZipException is printed and passed on to the caller unchecked.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        Log.d("TAG", "file unzip completed");
     }
 }
