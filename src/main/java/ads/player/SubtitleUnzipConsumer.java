@@ -37,8 +37,8 @@ public final class SubtitleUnzipConsumer implements Consumer {
                     String.valueOf(holder.adapter().context.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())),
                     "1.ass");
         } catch (ZipException e) {
-            // ZipException is printed and swallowed. The completion log below runs either way.
-            e.printStackTrace();
+            // ZipException is rethrown so the caller does not proceed without the subtitle file.
+            throw new RuntimeException(e);
         }
         Log.d("TAG", "file unzip completed");
     }
