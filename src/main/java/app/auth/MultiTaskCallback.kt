@@ -50,7 +50,7 @@ class MultiTaskCallback(
     @JvmField val kind: Int,
 ) : ItemConsumer, s_2.a_2, WebDialog.OnCompleteListener, AudioCapabilitiesReceiver.Listener,
     SuccessContinuation<ConfigContainer, ConfigFetchHandler.FetchResponse>, DialogMaker.PositiveClickListener,
-    Action, RequestResult.ErrorHandler, OnSuccessListener<Any?>, Consumer {
+    Action, RequestResult.ErrorHandler, OnSuccessListener<Any?>, Consumer<Any?> {
 
     override fun a_6(): Any? {
         return s_2.K1(target as s_2)
