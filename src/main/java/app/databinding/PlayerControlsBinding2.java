@@ -1203,7 +1203,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 }
                 // The title-hidden read also refreshes the registration at index 12 for later
                 // changes.
-                lockTitleVisibility = 8;
+                lockTitleVisibility = titleHiddenOn ? 8 : 0;
             } else {
                 lockTitleVisibility = 0;
             }
