@@ -35,7 +35,9 @@ public final class AdEventListener implements AdListener {
 		}
 
 		stateHolder.dispatch(AdEvent.NO_PREROLL_AD);
-		stateHolder.refs.rendererRef.get().stop();
+		if (stateHolder.refs != null) {
+			stateHolder.refs.rendererRef.get().stop();
+		}
 	}
 
 	@Override
