@@ -43,8 +43,8 @@ public final class ApiClient {
 
     public static Retrofit retrofit = retrofitBuilder.build();
 
-    // Built once from the plain client: a service read from them has no logging.
-    public static final Retrofit serviceRetrofit = retrofit;
+    // Built from the plain client; ServiceRegistryProvider rebuilds serviceRetrofit with the logging client.
+    public static Retrofit serviceRetrofit = retrofit;
     public static final Retrofit secondaryRetrofit = retrofit;
 
     private ApiClient() {

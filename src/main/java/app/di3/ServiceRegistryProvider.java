@@ -24,6 +24,7 @@ public final class ServiceRegistryProvider implements dagger.internal.Factory {
          okhttp3.OkHttpClient client = clientBuilder.build();
          retrofit2.Retrofit.Builder serviceBuilder = ApiClient.serviceBuilder;
          serviceBuilder.client(client);
+         ApiClient.serviceRetrofit = serviceBuilder.build();
          ApiClient.retrofit = ApiClient.retrofitBuilder.build();
       }
       // Read from serviceRetrofit whether or not the setup branch ran.
