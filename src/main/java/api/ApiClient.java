@@ -43,9 +43,10 @@ public final class ApiClient {
 
     public static Retrofit retrofit = retrofitBuilder.build();
 
-    // Built from the plain client; ServiceRegistryProvider rebuilds serviceRetrofit with the logging client.
+    // Built from the plain client; ServiceRegistryProvider and ServiceRegistryTwoProvider rebuild them
+    // with their logging clients.
     public static Retrofit serviceRetrofit = retrofit;
-    public static final Retrofit secondaryRetrofit = retrofit;
+    public static Retrofit secondaryRetrofit = retrofit;
 
     private ApiClient() {
     }

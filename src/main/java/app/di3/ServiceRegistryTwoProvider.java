@@ -27,7 +27,7 @@ public final class ServiceRegistryTwoProvider implements dagger.internal.Factory
          okhttp3.OkHttpClient client = clientBuilder.build();
          retrofit2.Retrofit.Builder secondaryBuilder = ApiClient.secondaryBuilder;
          secondaryBuilder.client(client);
-         ApiClient.retrofit = secondaryBuilder.build();
+         ApiClient.secondaryRetrofit = secondaryBuilder.build();
       }
       // Read from secondaryRetrofit whether or not the branch ran.
       ApiService service = ApiClient.secondaryRetrofit.create(ApiService.class);
