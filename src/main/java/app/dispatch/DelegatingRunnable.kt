@@ -25,7 +25,7 @@ class DelegatingRunnable(@JvmField val target: Any, @JvmField val type: Int) : R
                     // earlier fade left it partly faded.
                     progressBar.alpha = 1f
                     progressBar.animate().setDuration(500).setListener(FadeOutListener()).alpha(0f)
-                    progressBar.visibility = View.GONE
+                        .withEndAction { progressBar.visibility = View.GONE }
                     mainLayout.visibility = View.VISIBLE
                 }
             }
@@ -41,6 +41,7 @@ class DelegatingRunnable(@JvmField val target: Any, @JvmField val type: Int) : R
                 // The size-only rectangle is overwritten by getHitRect with the view's hit area.
                 val rect = Rect(0, 0, zone.width, zone.height)
                 zone.getHitRect(rect)
+                rect.offset(-zone.left, -zone.top)
                 zone.requestRectangleOnScreen(rect, false)
             }
         }
