@@ -137,8 +137,8 @@ public class DownloadManager {
                     db.downloadDao().updateProgress(id, info.downloadedBytes, info.totalBytes, DownloadInfo.STATUS_PENDING, null);
                     return;
                 }
+                startDownload(id);
             }
-            startDownload(id);
         });
     }
 
@@ -180,7 +180,7 @@ public class DownloadManager {
             }
         }
         if (next != null) {
-            startDownload(next);
+            runDownload(next);
         } else if (allFinished) {
             for (DownloadListener listener : listeners) {
                 listener.onAllDownloadsFinished();
@@ -306,13 +306,17 @@ public class DownloadManager {
     }
 
     public void applyChangeParams(UUID id, ChangeableParams params, boolean forceRestart) {
-        pendingParams.put(id, params);
+        synchronized (this) {
+            pendingParams.put(id, params);
+        }
         pauseDownload(id);
         disposables.add(db.downloadDao().getInfoByIdSingle(id)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new DownloadCompleteConsumer(this, params, id, forceRestart),
                         error -> {
-                            pendingParams.remove(id);
+                            synchronized (this) {
+                                pendingParams.remove(id);
+                            }
                             for (DownloadListener listener : listeners) {
                                 listener.onParamsApplied(id, null, error);
                             }
