@@ -127,11 +127,11 @@ public final class DocumentTreeStorage implements DocumentStorage {
             single.uri = uri;
             cache.put(key, entry);
         }
-        String name = entry.getName();
-        entry.getType();
+        entry.getName();
+        String type = entry.getType();
         entry.length();
         entry.lastModified();
-        return name;
+        return type;
     }
 
     @Override
