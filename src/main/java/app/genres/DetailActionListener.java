@@ -1,6 +1,7 @@
 package app.genres;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +91,15 @@ public final class DetailActionListener implements View.OnClickListener {
                 networkIdData.setValue(String.valueOf(((Network) parcelable).getId()));
                 // The adapter's context must be a BaseActivity; it is also the lifecycle owner of
                 // the observer.
-                Transformations.switchMap(networkIdData, new GenreQueryMapper(networkAdapter, 0)).observe((BaseActivity) networkAdapter.context, new GridObserver(networkViewHolder, recyclerView));
+                final BaseActivity gridOwner = (BaseActivity) networkAdapter.context;
+                final LiveData gridData = Transformations.switchMap(networkIdData, new GenreQueryMapper(networkAdapter, 0));
+                gridData.observe(gridOwner, new GridObserver(networkViewHolder, recyclerView));
+                networkDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        gridData.removeObservers(gridOwner);
+                    }
+                });
                 networkDialog.show();
                 networkDialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams);
                 networkDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(networkDialog, 3));
