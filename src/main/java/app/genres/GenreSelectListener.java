@@ -3,6 +3,7 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.genres.Genre;
@@ -15,6 +16,7 @@ import ui.paging.GenresPagingFactory;
  */
 public final class GenreSelectListener implements AdapterView.OnItemSelectedListener {
     public final GenresAnimatedFragment parent;
+    private LiveData genreResults;
 
     public GenreSelectListener(GenresAnimatedFragment genresAnimatedFragment) {
         this.parent = genresAnimatedFragment;
@@ -32,7 +34,11 @@ public final class GenreSelectListener implements AdapterView.OnItemSelectedList
         this.parent.viewModel.genreId.setValue(String.valueOf(genreId));
         GenresViewModel viewModel = this.parent.viewModel;
         // genreName is passed so that the no-results text names the selected genre.
-        Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "serie")).observe(this.parent.getViewLifecycleOwner(), new SearchResultObserver(this, genreName));
+        if (genreResults != null) {
+            genreResults.removeObservers(this.parent.getViewLifecycleOwner());
+        }
+        genreResults = Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "serie"));
+        genreResults.observe(this.parent.getViewLifecycleOwner(), new SearchResultObserver(this, genreName));
     }
 
     @Override
