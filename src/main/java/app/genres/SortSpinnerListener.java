@@ -2,6 +2,8 @@ package app.genres;
 
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 
 /**
@@ -10,6 +12,8 @@ import android.widget.AdapterView;
  */
 public final class SortSpinnerListener implements AdapterView.OnItemSelectedListener {
 	public final GenresFragment parent;
+	private LiveData currentSource;
+	private Observer currentObserver;
 
 	public SortSpinnerListener(GenresFragment genresFragment) {
 		this.parent = genresFragment;
@@ -22,35 +26,44 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
 			case 0:
 				String str = (String) genresFragment.genreLabels.get(0);
 				genresFragment.binding.selectedSort.setText(str);
-				// Each selection adds a new observer for the view lifecycle. Observers from
-				// earlier picks are not removed, so more than one source can stay active.
-				genresFragment.viewModel.latestAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
+				// Each selection adds a new observer for the view lifecycle. The observer from
+				// the earlier pick is removed first, so only one source stays active.
+				observeSort(genresFragment.viewModel.latestAnimes, new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 1:
 				String str2 = (String) genresFragment.genreLabels.get(1);
 				genresFragment.binding.selectedSort.setText(str2);
-				genresFragment.viewModel.popularAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
+				observeSort(genresFragment.viewModel.popularAnimes, new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 2:
 				String str3 = (String) genresFragment.genreLabels.get(2);
 				genresFragment.binding.selectedSort.setText(str3);
 				// ObserverDispatcher action 0 passes the list to parent.adapter.
-				genresFragment.viewModel.topRatedAnimes.observe(genresFragment.getViewLifecycleOwner(), new ObserverDispatcher(this, 0));
+				observeSort(genresFragment.viewModel.topRatedAnimes, new ObserverDispatcher(this, 0));
 				break;
 			case 3:
 				String str4 = (String) genresFragment.genreLabels.get(3);
 				genresFragment.binding.selectedSort.setText(str4);
-				genresFragment.viewModel.recentAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
+				observeSort(genresFragment.viewModel.recentAnimes, new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 4:
 				String str5 = (String) genresFragment.genreLabels.get(4);
 				genresFragment.binding.selectedSort.setText(str5);
-				genresFragment.viewModel.featuredAnimes.observe(genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
+				observeSort(genresFragment.viewModel.featuredAnimes, new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 		}
 	}
 
 	@Override
 	public final void onNothingSelected(AdapterView<?> parent) {
+	}
+
+	private void observeSort(LiveData source, Observer observer) {
+		if (currentSource != null) {
+			currentSource.removeObserver(currentObserver);
+		}
+		currentSource = source;
+		currentObserver = observer;
+		source.observe(parent.getViewLifecycleOwner(), observer);
 	}
 }
