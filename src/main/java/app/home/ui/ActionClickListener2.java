@@ -114,10 +114,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // after the dialog is built but before it is shown.
                     int mediaIdValue = Integer.parseInt(mediaId);
                     seriesFragment.commentViewModel.fetchComments(mediaIdValue);
-                    // The observer is bound to the activity's lifecycle, not the dialog's, and
-                    // another one is added on every open.
+                    // The observer is bound to the activity's lifecycle and is removed when the
+                    // dialog is dismissed.
+                    CommentsObserver commentsObserver = new CommentsObserver(seriesFragment, recyclerView, noCommentFound, totalComments, addCommentBtn, commentMessage, mediaId);
                     seriesFragment.commentViewModel.comments.observe(seriesFragment.requireActivity(),
-                              new CommentsObserver(seriesFragment, recyclerView, noCommentFound, totalComments, addCommentBtn, commentMessage, mediaId));
+                              commentsObserver);
+                    dialog.setOnDismissListener(d -> seriesFragment.commentViewModel.comments.removeObserver(commentsObserver));
                     dialog.show();
                     Window window = dialog.getWindow();
                     window.setAttributes(createTransparentLayoutParams);
