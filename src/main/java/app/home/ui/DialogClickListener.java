@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,9 +62,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // genreQuery also receives this value.
                 homeFragment.streamingGenresViewModel.genreQuery.setValue("seriesEpisodesAll");
                 StreamingGenresViewModel viewModel = homeFragment.streamingGenresViewModel;
-                Transformations.switchMap(viewModel.genreQuery, new GenresFactory(viewModel, 1))
-                        .observe(homeFragment.getViewLifecycleOwner(),
-                                 new TwoColumnGridObserver(homeFragment, recyclerView));
+                LiveData episodes = Transformations.switchMap(viewModel.genreQuery, new GenresFactory(viewModel, 1));
+                TwoColumnGridObserver episodesObserver = new TwoColumnGridObserver(homeFragment, recyclerView);
+                episodes.observe(homeFragment.getViewLifecycleOwner(), episodesObserver);
+                dialog.setOnDismissListener(d -> episodes.removeObserver(episodesObserver));
                 dialog.show();
                 Window window = dialog.getWindow();
                 window.setAttributes(layoutParams);
