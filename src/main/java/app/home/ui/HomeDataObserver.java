@@ -205,6 +205,7 @@ public final class HomeDataObserver implements Observer<HomeData> {
                 fragment.contentAdapters.clear();
                 fragment.containerBindings.clear();
                 fragment.binding.optionRowOne.removeAllViews();
+                fragment.binding.optionRowOne.setVisibility(View.VISIBLE);
 
                 for (Map.Entry<String, List<Media>> entry : homeData.getRvContent().entrySet()) {
                     String dynamicTitle = entry.getKey();
@@ -404,7 +405,6 @@ public final class HomeDataObserver implements Observer<HomeData> {
         }
         indicator.createIndicators(itemCount, currentPosition);
 
-        fragment.binding.pageIndicator.createIndicators(fragment.listAdapter.getItemCount(), 0);
         fragment.binding.episodeList.setAdapter(fragment.listAdapter);
 
         // Drop streaming items from the featured list when the settings ask for it
@@ -432,6 +432,7 @@ public final class HomeDataObserver implements Observer<HomeData> {
         fragment.listAdapter.homeFragment = fragment.instance;
         fragment.listAdapter.deviceManager = fragment.deviceManager;
         fragment.listAdapter.notifyDataSetChanged();
+        fragment.binding.pageIndicator.createIndicators(fragment.listAdapter.getItemCount(), 0);
 
 
         // contentLoaded and the progress bar change only after the featured list is set. An error
