@@ -54,7 +54,10 @@ public record HomeMenuClickListener(HomeFragment2 fragment, int mode) implements
                 StreamingGenresViewModel viewModel = fragment.streamingViewModel;
                 // Bound to the view lifecycle owner, so updates stop once the fragment's view is
                 // destroyed.
-                Transformations.switchMap(viewModel.genresId, new GenresFactory(viewModel, 1)).observe(fragment.getViewLifecycleOwner(), new TwoColumnGridObserver(fragment,rv));
+                var source = Transformations.switchMap(viewModel.genresId, new GenresFactory(viewModel, 1));
+                var gridObserver = new TwoColumnGridObserver(fragment,rv);
+                source.observe(fragment.getViewLifecycleOwner(), gridObserver);
+                dialog.setOnDismissListener(d -> source.removeObserver(gridObserver));
                 dialog.show();
                 Objects.requireNonNull(dialog.getWindow()).setAttributes(lWindowParams);
 
