@@ -25,10 +25,21 @@ public final class PosterGridObserver implements Observer<Object> {
         if (updatedList != null) {
             // Configure a grid with 2 columns
             recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 2));
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(fragment.requireActivity(), 2)));
+            if (!hasSpacingDecoration()) {
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(fragment.requireActivity(), 2)));
+            }
             // The adapter receives the new list before it is attached to the RecyclerView.
             fragment.pagerAdapter.submitList((androidx.paging.PagedList) updatedList);
             recyclerView.setAdapter(fragment.pagerAdapter);
         }
+    }
+
+    private boolean hasSpacingDecoration() {
+        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+            if (recyclerView.getItemDecorationAt(i) instanceof GridSpacingItemDecoration) {
+                return true;
+            }
+        }
+        return false;
     }
 }
