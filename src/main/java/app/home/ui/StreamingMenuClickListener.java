@@ -45,8 +45,10 @@ public record StreamingMenuClickListener(HomeFragment2 fragment, int mode) imple
                 // content.
                 fragment.streamingViewModel.genresId.setValue("streaming");
                 StreamingGenresViewModel viewModel = fragment.streamingViewModel;
-                Transformations.switchMap(viewModel.genresId, new app.home.adapters.GenresFactory(viewModel, 1))
-                        .observe(fragment.getViewLifecycleOwner(), new ThreeColumnGridObserver(fragment,rv));
+                var source = Transformations.switchMap(viewModel.genresId, new app.home.adapters.GenresFactory(viewModel, 1));
+                var gridObserver = new ThreeColumnGridObserver(fragment,rv);
+                source.observe(fragment.getViewLifecycleOwner(), gridObserver);
+                dialog.setOnDismissListener(d -> source.removeObserver(gridObserver));
                 dialog.show();
                 Objects.requireNonNull(dialog.getWindow()).setAttributes(lWindowParams);
 
