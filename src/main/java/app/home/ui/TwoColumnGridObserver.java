@@ -13,6 +13,7 @@ import app.util3.GridSpacingItemDecoration;
 public final class TwoColumnGridObserver implements Observer<androidx.paging.PagedList> {
     public final RecyclerView recyclerView;
     public final HomeFragment2 owner;
+    private boolean spacingAdded;
 
     public TwoColumnGridObserver(HomeFragment2 owner, RecyclerView recyclerView) {
         this.owner = owner;
@@ -23,7 +24,10 @@ public final class TwoColumnGridObserver implements Observer<androidx.paging.Pag
     public void onChanged(androidx.paging.PagedList updatedList) {
         if (updatedList != null) {
             recyclerView.setLayoutManager(new GridLayoutManager(owner.requireActivity(), 2));
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(owner.requireActivity(), 2)));
+            if (!spacingAdded) {
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, AppUtils.dpToPx(owner.requireActivity(), 2)));
+                spacingAdded = true;
+            }
             // The list is set on the adapter before the adapter is attached.
             owner.pagerAdapter.submitList(updatedList);
             recyclerView.setAdapter(owner.pagerAdapter);
