@@ -13,7 +13,7 @@ public final class DoubleCheck<T>
 
     public volatile Provider<T> delegate;
 
-    public volatile Object instance;
+    public volatile Object instance = UNINITIALIZED;
 
     @Override
     @SuppressWarnings("unchecked") // cast only happens when result comes from the provider
