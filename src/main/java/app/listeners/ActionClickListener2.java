@@ -156,9 +156,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // Integer.parseInt throws NumberFormatException if the media id is not a decimal
             // number, before the dialog is shown.
             activity.animeViewModel.fetchComments(Integer.parseInt(movieId));
-            // The observer is bound to the activity's lifecycle, not the dialog's. Every opening
-            // adds another registration that lasts until the activity is destroyed.
-            activity.animeViewModel.commentsLiveData.observe(activity, new CommentsObserver2(activity,commentsRecyclerView,noCommentFound,commentTotal,commentSendButton,commentMessage,movieId));
+            // The observer is bound to the activity's lifecycle and is removed when the dialog
+            // is dismissed.
+            final CommentsObserver2 commentsObserver = new CommentsObserver2(activity,commentsRecyclerView,noCommentFound,commentTotal,commentSendButton,commentMessage,movieId);
+            activity.animeViewModel.commentsLiveData.observe(activity, commentsObserver);
+            dialog.setOnDismissListener(d -> activity.animeViewModel.commentsLiveData.removeObserver(commentsObserver));
 
             // The computed window params are applied only after show().
             dialog.show();
