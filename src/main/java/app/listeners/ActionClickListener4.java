@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -154,11 +155,18 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // reacts to this value once observed.
                 genresLiveData.setValue(String.valueOf(network.getNetworkId()));
 
-                LiveData genreItems = Transformations.switchMap(genresLiveData, new GenreQueryMapper(controller, 0));
+                final LiveData genreItems = Transformations.switchMap(genresLiveData, new GenreQueryMapper(controller, 0));
 
                 // The context must be a BaseActivity. As lifecycle owner, it stops the observer
                 // when it is destroyed.
-                genreItems.observe(((BaseActivity) controller.context), new GridObserver(genreClickListener, genresRecyclerView));
+                final GridObserver gridObserver = new GridObserver(genreClickListener, genresRecyclerView);
+                genreItems.observe(((BaseActivity) controller.context), gridObserver);
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface d) {
+                        genreItems.removeObserver(gridObserver);
+                    }
+                });
 
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);
