@@ -15,9 +15,12 @@ import org.jetbrains.annotations.NotNull;
 public final class AdLoadedListener implements IUnityAdsLoadListener {
     @Override
     public void onUnityAdsAdLoaded(@NotNull String s) {
-        // requireActivity throws IllegalStateException if the fragment is detached by the time
+        // getActivity returns null if the fragment is detached by the time
         // loading ends.
-        Activity activity = this.fragment.requireActivity();
+        Activity activity = this.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         String placementId = this.fragment.preferencesManager.getSettings().getUnityInterstitialPlacementId();
         String s1 = this.fragment.preferencesManager.getSettings().getUnityGameId();
 
