@@ -259,7 +259,7 @@ class AnimeDetailsFragment : Fragment(), Injectable {
                 activity!!.supportFragmentManager
                     .beginTransaction()
                     .remove(this)
-                    .commit()
+                    .commitAllowingStateLoss()
         }
 
 
@@ -277,7 +277,7 @@ class AnimeDetailsFragment : Fragment(), Injectable {
         val fragtransaction = requireActivity().supportFragmentManager
             .beginTransaction()
         fragtransaction.remove(this)
-        fragtransaction.commit()
+        fragtransaction.commitAllowingStateLoss()
     }
 
 
@@ -324,10 +324,10 @@ class AnimeDetailsFragment : Fragment(), Injectable {
         if (mediaData != null) {
             animeViewModel!!.searchMedia(mediaData.id)
 
-            // The observer is bound to the activity's lifecycle, not the view's, so it stays
-            // registered after this view is destroyed.
+            // The observer is bound to the view's lifecycle, so it is removed when this view is
+            // destroyed.
             animeViewModel!!.mediaResult.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 DetailsDataObserver(this, 0)
             )
 
