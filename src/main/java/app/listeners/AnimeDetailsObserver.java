@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.milevan.data.local.entity.History;
@@ -22,6 +24,8 @@ public final class AnimeDetailsObserver implements Observer<Object> {
     public final Object target;
     public final Object extra;
     public final int kind;
+    private LiveData resumeSource;
+    private Observer resumeObserver;
 
 
     public AnimeDetailsObserver(int kind , Object target,Object extra) {
@@ -50,7 +54,7 @@ public final class AnimeDetailsObserver implements Observer<Object> {
                             // Integer.parseInt throws NumberFormatException when tmdbId is not
                             // numeric. The null check above does not cover that case.
                             int count = Integer.parseInt(history.tmdbId);
-                            repository.resumes.getResume(count).observe(fragment.requireActivity(), resume -> {
+                            observeResume(repository.resumes.getResume(count), fragment.requireActivity(), resume -> {
                                 fragment.bindResume(history, resume);
                             });
                         } else {
@@ -59,13 +63,13 @@ public final class AnimeDetailsObserver implements Observer<Object> {
                             Integer userId = (fragment.preferencesManager.getSettings().getProfileSelection() == 1) ? fragment.userPrefs.getCurrentProfile().getId() : fragment.userPrefs.getCurrentUser().getId();
                             AppComponent repository = fragment.watchlistRepository;
                             int count = Integer.parseInt(history.tmdbId);
-                            repository.resumes.getResumeByUser(count, userId).observe(fragment.requireActivity(), resume -> {
+                            observeResume(repository.resumes.getResumeByUser(count, userId), fragment.requireActivity(), resume -> {
                                 fragment.bindResume(history, resume);
                             });
                         }
-                    } else {
-                        // This branch also runs when tmdbId is null. String.valueOf then sends the
-                        // text "null" as the key.
+                    } else if (history.tmdbId != null) {
+                        // This branch is skipped when tmdbId is null, so no request is sent
+                        // without a key.
                         AppComponent repository = fragment.watchlistRepository;
                         String key = String.valueOf(history.tmdbId);
                         String tk = fragment.preferencesManager.getSettings().apiKey;
@@ -92,6 +96,16 @@ public final class AnimeDetailsObserver implements Observer<Object> {
                 return;
             }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> void observeResume(LiveData<T> source, LifecycleOwner owner, Observer<T> observer) {
+        if (resumeSource != null) {
+            resumeSource.removeObserver(resumeObserver);
+        }
+        resumeSource = source;
+        resumeObserver = observer;
+        source.observe(owner, observer);
     }
 
 
