@@ -98,7 +98,9 @@ public final class ChangeObserver implements Observer<Object> {
         Glide.with(activity).load(media.getBackdropPath() != null ? media.getBackdropPath() : media.getPosterPath()).into(binding.posterView);
         // TMDB's title logo, fetched off the main thread
         if (media.getTmdbId() != null) {
-            java.util.concurrent.Executors.newSingleThreadExecutor().execute(new ads.MovieSourceFetcher(activity, Integer.parseInt(media.getTmdbId())));
+            java.util.concurrent.ExecutorService logoExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            logoExecutor.execute(new ads.MovieSourceFetcher(activity, Integer.parseInt(media.getTmdbId())));
+            logoExecutor.shutdown();
         }
 
         // Play: the login, stream and premium checks of DetailActionListener decide what happens.
