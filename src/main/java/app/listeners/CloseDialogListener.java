@@ -15,6 +15,7 @@ public final class CloseDialogListener implements View.OnClickListener, CommentA
     public final Dialog dialog;
     public final AnimeDetailsActivity activity;
     public final String mediaId;
+    private boolean commentsObserved;
 
     public CloseDialogListener(Dialog dialog, int kind) {
         this.dialog = dialog;
@@ -36,6 +37,9 @@ public final class CloseDialogListener implements View.OnClickListener, CommentA
     @Override
     public final void onCommentDeleted() {
         activity.animeViewModel.loadComments(Integer.parseInt(mediaId));
-        activity.animeViewModel.comments.observe(activity, new SwitchingObserver(this, 0));
+        if (!commentsObserved) {
+            commentsObserved = true;
+            activity.animeViewModel.comments.observe(activity, new SwitchingObserver(this, 0));
+        }
     }
 }
