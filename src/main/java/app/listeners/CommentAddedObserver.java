@@ -36,12 +36,20 @@ public final class CommentAddedObserver implements io.reactivex.Observer {
     public final void onNext(@NotNull Object obj) {
         Toast.makeText(activity, "Comment added successfully", Toast.LENGTH_SHORT).show();
         input.setText("");
+        final Object previous = activity.animeViewModel.comments.getValue();
         activity.animeViewModel.loadComments(Integer.parseInt(mediaId));
-        activity.animeViewModel.comments.observe(activity, value -> {
-            HomeData homeData = (HomeData) value;
-            activity.commentAdapter.updateComments(homeData.getComments(), activity, activity.appConfig, activity.apiService);
-            list.setAdapter(activity.commentAdapter);
-            list.scrollToPosition(activity.commentAdapter.getItemCount() - 1);
+        activity.animeViewModel.comments.observe(activity, new androidx.lifecycle.Observer<Object>() {
+            @Override
+            public void onChanged(Object value) {
+                if (value == previous) {
+                    return;
+                }
+                activity.animeViewModel.comments.removeObserver(this);
+                HomeData homeData = (HomeData) value;
+                activity.commentAdapter.updateComments(homeData.getComments(), activity, activity.appConfig, activity.apiService);
+                list.setAdapter(activity.commentAdapter);
+                list.scrollToPosition(activity.commentAdapter.getItemCount() - 1);
+            }
         });
     }
 
@@ -52,5 +60,6 @@ public final class CommentAddedObserver implements io.reactivex.Observer {
     @Override
     public final void onError(@NotNull Throwable e) {
         // The typed text stays in the input, so it can be sent again.
+        Toast.makeText(activity, "Failed to add comment", Toast.LENGTH_SHORT).show();
     }
 }
