@@ -42,11 +42,23 @@ public final class CommentPostObserver implements io.reactivex.Observer {
            input.setText("");
 
            // text must parse as a decimal integer, or NumberFormatException is thrown.
+           final Object previous = fragment.animeViewModel.comments.getValue();
            fragment.animeViewModel.loadComments(Integer.parseInt(text));
 
-           // A new observer is added on every successful post, tied to the activity's lifecycle
-           // rather than the fragment's.
-           fragment.animeViewModel.comments.observe(fragment.requireActivity(),new CommentsChangedObserver(this,list));
+           // Tied to the fragment's view lifecycle: the value already held is skipped, the list is
+           // rebound once with the reloaded comments, then this observer removes itself. Other
+           // observers of the same LiveData stay.
+           final CommentsChangedObserver rebind = new CommentsChangedObserver(this, list);
+           fragment.animeViewModel.comments.observe(fragment.getViewLifecycleOwner(), new androidx.lifecycle.Observer<Object>() {
+               @Override
+               public void onChanged(Object value) {
+                   if (value == previous) {
+                       return;
+                   }
+                   fragment.animeViewModel.comments.removeObserver(this);
+                   rebind.onChanged(value);
+               }
+           });
 
     }
 
@@ -55,9 +67,13 @@ public final class CommentPostObserver implements io.reactivex.Observer {
     }
 
     /**
-     * On failure nothing is shown and the typed text stays in the input.
+     * On failure a message is shown while the fragment is attached, and the typed text stays in
+     * the input.
      */
     @Override
     public final void onError(@NotNull Throwable e) {
+        if (fragment.getActivity() != null) {
+            Toast.makeText(fragment.getActivity(),"Failed to add comment",Toast.LENGTH_SHORT).show();
+        }
     }
 }
