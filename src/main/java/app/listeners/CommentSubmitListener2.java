@@ -57,6 +57,10 @@ public final class CommentSubmitListener2 implements View.OnClickListener {
                     if (editText.getText() != null) {
                         SerieDetailViewModel viewModel = valleVoActivity.detailViewModel;
                         String message = editText.getText().toString();
+                        // Earlier report observers go and the last result is cleared first, so the
+                        // new observer acts only on this report's answer (it ignores null).
+                        viewModel.reportLiveData.removeObservers(valleVoActivity);
+                        viewModel.reportLiveData.setValue(null);
                         viewModel.sendReport((String) this.third, message);
                         // ReportObserver2 receives the activity and the dialog and watches
                         // `reportLiveData`.
