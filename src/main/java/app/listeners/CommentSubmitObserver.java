@@ -55,9 +55,10 @@ public final class CommentSubmitObserver implements io.reactivex.Observer {
     }
 
     /**
-     * Errors are ignored, so the typed text stays in the box and no message appears.
+     * On error the typed text stays in the box and a short message is shown.
      */
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(owner.holder.adapter.context, "Failed to add comment", Toast.LENGTH_SHORT).show();
     }
 }
