@@ -49,7 +49,7 @@ public final class DeferredActionRunnable implements Runnable {
                     fragment.binding.ageRatingInfo.setVisibility(View.GONE);
                 } else {
                     fragment.binding.ageRating.setText(str);
-                    fragment.getAnimeViewModel().mediaResult.observe(fragment.requireActivity(), new TitleOrShippingObserver(fragment, 0));
+                    fragment.getAnimeViewModel().mediaResult.observe(fragment.getViewLifecycleOwner(), new TitleOrShippingObserver(fragment, 0));
                     // Fallback text. The check above allows only ratings the switch below covers,
                     // so it is always replaced.
                     String str2 = "Classificação não especificada.";
