@@ -36,6 +36,7 @@ import app.util3.GridSpacingItemDecoration;
 
 import java.text.ParseException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -95,9 +96,13 @@ public final class DetailsDataObserver implements Observer<Object> {
                         .start();
 
 
-                Executors.newSingleThreadExecutor().execute(new FetchRunnable(fragment, Integer.parseInt(media.getTmdbId())));
+                ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
+                fetchExecutor.execute(new FetchRunnable(fragment, Integer.parseInt(media.getTmdbId())));
+                fetchExecutor.shutdown();
 
-                Executors.newSingleThreadExecutor().execute(new FetchTvRunnable(fragment, Integer.parseInt(media.getTmdbId())));
+                ExecutorService fetchTvExecutor = Executors.newSingleThreadExecutor();
+                fetchTvExecutor.execute(new FetchTvRunnable(fragment, Integer.parseInt(media.getTmdbId())));
+                fetchTvExecutor.shutdown();
 
 
                 fragment.binding.overviewText.setText(media.getOverview());
@@ -145,8 +150,9 @@ public final class DetailsDataObserver implements Observer<Object> {
                 fragment.binding.nameText.setText(mediaName);
                 int id1 = Integer.parseInt(media.getId());
                 fragment.animeViewModel.loadById(id1);
-                fragment.animeViewModel.result.observe(fragment.requireActivity(), new AnimeResultObserver(fragment, 0));
-                int totalSeasons = media.getSeasons().size();
+                fragment.animeViewModel.result.removeObservers(fragment.getViewLifecycleOwner());
+                fragment.animeViewModel.result.observe(fragment.getViewLifecycleOwner(), new AnimeResultObserver(fragment, 0));
+                int totalSeasons = media.getSeasons() == null ? 0 : media.getSeasons().size();
                 // Singular label only for exactly one season: 1 gives "1 Temporada", 3 give "3
                 // Temporadas".
                 String seasonLabel = totalSeasons == 1 ? " Temporada" : " Temporadas";
@@ -155,11 +161,13 @@ public final class DetailsDataObserver implements Observer<Object> {
                 // Episodes are summed across all seasons: seasons of 2 and 3 episodes show "5
                 // Episódios".
                 int totalEpisodes = 0;
+                if (media.getSeasons() != null) {
                 for (Season season : media.getSeasons()) {
                     totalEpisodes += season.getEpisodes().size();
                     // historyReady becomes true only if at least one season exists.
                     fragment.historyReady = true;
 
+                }
                 }
                 fragment.scheduleAdDisplay();
 
@@ -185,9 +193,9 @@ public final class DetailsDataObserver implements Observer<Object> {
                 }
 
                 List<Season> seasons = media.getSeasons();
-                int seasonCount = seasons.size();
-                // Requires at least one season. An empty list throws IndexOutOfBoundsException
-                // here.
+                int seasonCount = seasons == null ? 0 : seasons.size();
+                // The first season is bound only when at least one season exists.
+                if (seasonCount > 0) {
                 Season firstSeason = seasons.get(0);
 
                 String seasonNumber = String.valueOf(firstSeason.getSeasonNumber());
@@ -222,6 +230,7 @@ public final class DetailsDataObserver implements Observer<Object> {
 
 
                 fragment.binding.seasonEpisodesText.setText(firstSeason.getEpisodes().size() + " " + fragment.getString(R.string.episodes));
+                }
                 try {
                     // An unparseable first air date is only logged, and binding continues.
                     fragment.setYear(media.getFirstAirDate());
