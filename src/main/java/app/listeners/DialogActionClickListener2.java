@@ -137,9 +137,11 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
 
             // parseInt throws NumberFormatException on a non-numeric id before anything is shown.
             fragment.animeViewModel.fetchComments(Integer.parseInt(movieId));
-            // The observer is tied to the activity's lifecycle, so it outlives this dialog, and
-            // each opening adds another one.
-            fragment.animeViewModel.commentsLiveData.observe(fragment.requireActivity(), new CommentsObserver(fragment,commentList,noCommentFound,commentTotal,commentSendButton,commentMessage,movieId));
+            // The observer is tied to the activity's lifecycle and is removed when this dialog
+            // is dismissed.
+            final CommentsObserver commentsObserver = new CommentsObserver(fragment,commentList,noCommentFound,commentTotal,commentSendButton,commentMessage,movieId);
+            fragment.animeViewModel.commentsLiveData.observe(fragment.requireActivity(), commentsObserver);
+            constructor.setOnDismissListener(d -> fragment.animeViewModel.commentsLiveData.removeObserver(commentsObserver));
             // Window params are applied after show().
             constructor.show();
             constructor.getWindow().setAttributes(params);
