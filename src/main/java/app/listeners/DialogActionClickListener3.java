@@ -80,9 +80,10 @@ import prefs.AppPreferences;
                 // Only null is rejected here, so an empty comment is still reported.
                 if(comment.getText() != null){
                     owner.animeViewModel.sendReport(String.valueOf(owner.preferencesManager.getUser().getId()), (String) extra, comment.getText().toString());
-                    // The observer is tied to the activity's lifecycle and gets the dialog to act
-                    // on the report result.
-                    owner.animeViewModel.reportResult.observe(owner.requireActivity(), new ReportResultObserver(owner, (Dialog) dialog));
+                    // The observer is tied to the fragment view's lifecycle, replaces any earlier
+                    // one and gets the dialog to act on the report result.
+                    owner.animeViewModel.reportResult.removeObservers(owner.getViewLifecycleOwner());
+                    owner.animeViewModel.reportResult.observe(owner.getViewLifecycleOwner(), new ReportResultObserver(owner, (Dialog) dialog));
                 }
                 return;
             }
