@@ -53,6 +53,8 @@ public final class DialogActionClickListener4 implements View.OnClickListener {
                 // Only a null text blocks the report. An empty string is still sent.
                 if (editText.getText() != null) {
                     activity.animeViewModel.sendReport(activity.appConfig.getSettings().apiKey, (String) third, editText.getText().toString());
+                    // One report observer per activity: an earlier dialog's observer is replaced.
+                    activity.animeViewModel.reportResult.removeObservers(activity);
                     activity.animeViewModel.reportResult.observe(activity, new AnimeDetailsObserver(0, activity, dialog));
                 }
                 break;
