@@ -9,6 +9,7 @@ import com.milevan.ui.animes.AnimeDetailsActivity;
 public final class EpisodeLoadCallback implements CommentAdapter.CommentDeleteListener {
     public final AnimeDetailsActivity activity;
     public final String id;
+    private final SwitchingObserver commentsObserver = new SwitchingObserver(this, 0);
 
     public EpisodeLoadCallback(AnimeDetailsActivity activity, String id) {
         this.activity = activity;
@@ -20,8 +21,8 @@ public final class EpisodeLoadCallback implements CommentAdapter.CommentDeleteLi
         AnimeDetailsActivity activity = this.activity;
         // The id must hold a decimal integer, or parseInt throws NumberFormatException.
         activity.commentsViewModel.loadComments(Integer.parseInt(this.id));
-        // Every deletion registers another observer on the same data, tied to the activity
-        // lifecycle.
-        activity.commentsViewModel.commentsData.observe(activity, new SwitchingObserver(this, 0));
+        // The same observer is registered each time, so it is attached only once, tied to the
+        // activity lifecycle.
+        activity.commentsViewModel.commentsData.observe(activity, commentsObserver);
     }
 }
