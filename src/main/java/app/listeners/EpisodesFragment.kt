@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -76,7 +77,9 @@ class EpisodesFragment : Fragment(), Injectable {
             this.binding!!.seasonsSpinner.setItem(mediaContent.seasons)
             this.binding!!.seasonsSpinner.setSelection(0)
             this.binding!!.seasonsSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-                // Every selection builds a fresh adapter and registers another observer tied to
+                private var seasonEpisodes: LiveData<*>? = null
+
+                // Every selection builds a fresh adapter and replaces the observer tied to
                 // the view lifecycle.
                 override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View?, position: Int, id: Long) {
                     val obj = parentView.getItemAtPosition(position) as Season
@@ -89,8 +92,10 @@ class EpisodesFragment : Fragment(), Injectable {
                     // genreNames is read when a season is selected, so it holds the last genre
                     // name found in onCreateView.
                     seasonsAdapter = SeasonsAdapter(mediaContent.getId(), seasonNum, seasonName, seasonID.toString(), this@EpisodesFragment.preferences, sharedPrefManager, appPreferences, tmdbApi, mediaContent.getName(), mediaContent.premium, settingsManager, this@EpisodesFragment.requireActivity(), mediaContent.posterPath, mediaContent, genreNames, mediaContent.imdbExternalId, roomCache)
-                    viewModel.selectedSeason.switchMap(AnimePagingFactory(viewModel))
-                        .observe(this@EpisodesFragment.getViewLifecycleOwner(), SeasonEpisodesObserver(this@EpisodesFragment, 0))
+                    seasonEpisodes?.removeObservers(this@EpisodesFragment.getViewLifecycleOwner())
+                    val episodes = viewModel.selectedSeason.switchMap(AnimePagingFactory(viewModel))
+                    episodes.observe(this@EpisodesFragment.getViewLifecycleOwner(), SeasonEpisodesObserver(this@EpisodesFragment, 0))
+                    seasonEpisodes = episodes
                     binding!!.episodesList.setAdapter(seasonsAdapter)
                 }
 
