@@ -100,12 +100,13 @@ public final class LiveDataObserver3 implements androidx.lifecycle.Observer<Obje
                     binding.resumeProgressBar.setProgress((int) n2);
                     duration = AppUtils.formatTime(ResumeUtils.calculateRemainingDuration(result, result.getDuration()), true);
                     binding.timeRemaining.setText(duration);
-                    // break skips the hide below, so a matching Resume leaves timeRemaining as it
-                    // was.
+                    binding.timeRemaining.setVisibility(View.VISIBLE);
+                    // break skips the hide below, so a matching Resume keeps timeRemaining shown.
                     break;
                 }
-                // Only timeRemaining is hidden here; progressLayout keeps its previous visibility.
+                // Both timeRemaining and progressLayout are hidden here.
                 binding.timeRemaining.setVisibility(View.GONE);
+                binding.progressLayout.setVisibility(View.GONE);
             }
         }
     }
