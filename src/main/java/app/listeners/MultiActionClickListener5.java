@@ -105,8 +105,10 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     EditText editText = (EditText) dialog.findViewById(R.id.comment_message);
                     LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.no_comment_found);
                     valleVoActivity.commentsViewModel.fetchComments(Integer.parseInt(id));
-                    // Each opening adds one more observer bound to the activity lifecycle.
-                    valleVoActivity.commentsViewModel.comments.observe(valleVoActivity, new CommentsObserver2(valleVoActivity, recyclerView, linearLayout, textView, floatingActionButton, editText, id));
+                    // Each opening adds an observer bound to the activity lifecycle, removed when the dialog is dismissed.
+                    CommentsObserver2 commentsObserver = new CommentsObserver2(valleVoActivity, recyclerView, linearLayout, textView, floatingActionButton, editText, id);
+                    valleVoActivity.commentsViewModel.comments.observe(valleVoActivity, commentsObserver);
+                    dialog.setOnDismissListener(d -> valleVoActivity.commentsViewModel.comments.removeObserver(commentsObserver));
                     dialog.show();
                     // The attributes are applied after show, so the full-size, bottom-aligned
                     // layout takes effect on the visible window.
