@@ -79,9 +79,9 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     button.startActivity(intent);
-                    // The dialog hides only after startActivity succeeds. If no handler exists,
+                    // The dialog is dismissed only after startActivity succeeds. If no handler exists,
                     // the dialog stays visible.
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException e) {
 
                     // With no activity for the view intent, the store page for the player package
