@@ -52,10 +52,12 @@ public final class RatingSubmitCallback implements io.reactivex.Observer {
 
     @Override
     public void onError(@NotNull Throwable e) {
-        // requireActivity throws IllegalStateException if the fragment is detached when the result
-        // arrives.
+        // The fragment may be detached when the result arrives; then no toast is shown.
         AnimeDetailsFragment detailsFragment = this.fragment;
+        if (detailsFragment.getActivity() == null) {
+            return;
+        }
         // The exception message is shown exactly as given.
-        Toast.makeText(detailsFragment.requireActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(detailsFragment.getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }
