@@ -72,11 +72,11 @@ public final class RatingSubmitListener implements View.OnClickListener {
                             AppUtils.toast(activity, activity.getString(R.string.review_require_login));
                         }
                     } else {
-                        // Without a current rating, the rounded dialog value is halved on its own.
-                        // Example: 9.4 rounds to 9, and long division gives 4.
+                        // Without a current rating, the rounded dialog value is sent on its own.
+                        // Example: 9.4 rounds to 9.
                         double rating = Math.round(AppUtils.calculateRating(firstSeekBar.getProgressFloat(),
                                 secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(),
-                                fourthSeekBar.getProgressFloat(), false)) / 2L;
+                                fourthSeekBar.getProgressFloat(), false));
                         if (activity.repository.getUserAuth().getAccessToken() != null) {
                             FavoriteRepository repository = activity.dataStore;
                             String id = media.getId();
@@ -109,7 +109,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
                     } else {
                         double rating = Math.round(AppUtils.calculateRating(firstSeekBar.getProgressFloat(),
                                 secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(),
-                                fourthSeekBar.getProgressFloat(), false)) / 2L;
+                                fourthSeekBar.getProgressFloat(), false));
                         if (fragment.authManager.getUserAuth().getAccessToken() != null) {
                             FavoriteRepository repository = fragment.animeRepository;
                             String id = media.getId();
