@@ -11,8 +11,8 @@ import com.milevan.data.model.report.Report;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives the result of sending a report. Only success acts on it: the dialog is dismissed and a
- * toast is shown. On error or completion nothing happens, so the dialog stays open.
+ * Receives the result of sending a report. On success the dialog is dismissed and a toast is shown.
+ * On error a toast with the error message is shown and the dialog stays open. On completion nothing happens.
  */
 public final class ReportCallback implements io.reactivex.Observer {
     public final SeasonsAdapter.EpisodeViewHolder holder;
@@ -46,6 +46,8 @@ public final class ReportCallback implements io.reactivex.Observer {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        Context context = holder.adapter.context;
+        String message = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
