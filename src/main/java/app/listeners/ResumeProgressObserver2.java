@@ -50,6 +50,7 @@ public final class ResumeProgressObserver2 implements io.reactivex.Observer {
             vToolBar.progressBar.setProgress(progress);
             String durationTime = AppUtils.formatTime(ResumeUtils.calculateRemainingDuration(result, result.getDuration().intValue()), true);
             vToolBar.timeText.setText(durationTime);
+            vToolBar.timeText.setVisibility(View.VISIBLE);
         } else {
             // Progress is reset to 0 before hiding, so the bar keeps no value from earlier data.
             holder.binding.progressBar.setProgress(0);
