@@ -41,6 +41,7 @@ public final class ResumeSubscriber implements io.reactivex.Observer {
             double percentage = (resume.getPosition() * 100.0) / resume.getDuration();
             fragment.binding.resumeLayout.setVisibility(View.VISIBLE);
             fragment.binding.resumeProgressBar.setVisibility(View.VISIBLE);
+            fragment.binding.timeRemainingText.setVisibility(View.VISIBLE);
             fragment.binding.resumeProgressBar.setProgress((int) percentage);
             long remaining = ResumeUtils.calculateRemainingDuration(resume, resume.getDuration());
             fragment.binding.timeRemainingText.setText(AppUtils.formatDuration(remaining, true));
