@@ -104,7 +104,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
    public final String seasonNumber;
    public final String tmdbId;
    /**
-    * Holds the subscriptions this adapter starts. Both detach callbacks call d() on it.
+    * Holds the subscriptions this adapter starts. Detaching from the RecyclerView clears it.
     */
    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
    public final String showTitle;
@@ -346,7 +346,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       current.setOverview(media.getOverview());
       // Stores the prepared download on the io scheduler
       DownloadSaveAction saveAction = new DownloadSaveAction(this);
-      // Added to disposables so that detaching the list or a row disposes a pending save.
+      // Added to disposables so that detaching the list disposes a pending save.
       io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(saveAction).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
       this.disposables.add(disposable);
    }
@@ -429,7 +429,12 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          // value fetches streams on each bind and passes them to ResumeProgressObserver2.
          if (loadMode == 1) {
             int episodeId = Integer.parseInt(episode.getId());
-            repository.watchHistory.getHistoryLive(episodeId).observe((AnimeDetailsActivity) context, new LiveEpisodeObserver(0, holder, episode));
+            if (holder.historyLive != null) {
+               holder.historyLive.removeObserver(holder.historyObserver);
+            }
+            holder.historyLive = repository.watchHistory.getHistoryLive(episodeId);
+            holder.historyObserver = new LiveEpisodeObserver(0, holder, episode);
+            holder.historyLive.observe((AnimeDetailsActivity) context, holder.historyObserver);
          } else {
             String episodeId = String.valueOf(episode.getId());
             String userToken = settings.getSettings().getApiKey();
@@ -468,9 +473,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
    @Override
    public final void onViewDetachedFromWindow(@NonNull EpisodeViewHolder holder) {
       super.onViewDetachedFromWindow(holder);
-      // This runs for every row that leaves the window, so scrolling disposes all of the adapter's
-      // pending work, not only this row's.
-      this.disposables.clear();
+      // This runs for every row that leaves the window; pending work is left to complete.
       this.adsInitialized = false;
    }
 
@@ -483,6 +486,9 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       public static final int defaultIndex = 0;
       public final SeasonsAdapter adapter = SeasonsAdapter.this, outer = adapter, seasonsAdapter = adapter, owner = adapter, host = adapter;
       public final PlayerControllerBinding binding;
+      /** The watch history this row observes, and its observer. */
+      private androidx.lifecycle.LiveData historyLive;
+      private androidx.lifecycle.Observer historyObserver;
 
       public EpisodeViewHolder(@NonNull PlayerControllerBinding binding) {
          super(binding.getRoot());
