@@ -8,6 +8,7 @@ import app.ui.comments.CommentAdapter;
 public final class ServerLoadCallback implements CommentAdapter.CommentDeleteListener {
     public final AnimeDetailsFragment fragment;
     public final String serverId;
+    private HistoryObserver2 resultObserver;
 
     public ServerLoadCallback(AnimeDetailsFragment fragment, String str) {
         this.fragment = fragment;
@@ -17,9 +18,13 @@ public final class ServerLoadCallback implements CommentAdapter.CommentDeleteLis
     @Override
     public final void onCommentDeleted() {
         AnimeDetailsFragment fragment = this.fragment;
-        // serverId must be a decimal integer string, or NumberFormatException is thrown. Each call
-        // registers another observer tied to the activity's lifecycle.
+        // serverId must be a decimal integer string, or NumberFormatException is thrown. A single
+        // observer tied to the activity's lifecycle is reused across calls.
         fragment.animeViewModel.loadById(Integer.parseInt(serverId));
-        fragment.animeViewModel.result.observe(fragment.requireActivity(), new HistoryObserver2(this));
+        if (resultObserver == null) {
+            resultObserver = new HistoryObserver2(this);
+        }
+        fragment.animeViewModel.result.removeObserver(resultObserver);
+        fragment.animeViewModel.result.observe(fragment.requireActivity(), resultObserver);
     }
 }
