@@ -1,7 +1,9 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.History;
@@ -16,8 +18,8 @@ import io.reactivex.disposables.Disposable;
 import app.model2.HomeData;
 
 /**
- * Only episode 0 of the fetched data is used. onError and onComplete are empty, so a failed fetch
- * shows nothing.
+ * Only episode 0 of the fetched data is used. onComplete is empty; a failed fetch shows a short
+ * message.
  */
 public final class StreamLinkCallback implements Observer<Object> {
     public final AnimeDetailsFragment fragment;
@@ -74,6 +76,9 @@ public final class StreamLinkCallback implements Observer<Object> {
 
     @Override
     public final void onError(@NotNull Throwable throwable) {
-
+        Context context = this.fragment.getContext();
+        if (context != null) {
+            Toast.makeText(context, "Could not load stream links", Toast.LENGTH_SHORT).show();
+        }
     }
 }
