@@ -40,8 +40,8 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
         CastSession castSession = CastSessionProvider.getCastSession(episodeViewHolder.adapter.context);
         if (castSession != null && castSession.isConnected()) {
             Episode media = this.media;
-            // The cast branch takes the URL at position, not at the tapped row which.
-            String string = ((QualityOption) list.get(position)).url;
+            // The cast branch takes the URL at the tapped row which.
+            String string = ((QualityOption) list.get(which)).url;
             episodeViewHolder.showCastQueuePopup(media, castSession, string);
         } else {
             boolean isExternalPlayer = episodeViewHolder.adapter.appSettings.getSettings().getDefaultPlayer() == 1;
