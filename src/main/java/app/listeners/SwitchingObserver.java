@@ -22,6 +22,7 @@ import com.unity3d.ads.UnityAds;
 
 import java.text.ParseException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -115,11 +116,15 @@ implements androidx.lifecycle.Observer {
 
 	int infoId = Integer.parseInt(media.getTmdbId());
 
-	Executors.newSingleThreadExecutor().execute(new app.vallevo.callbacks.LoadFragmentInfoTask(fragment, infoId));
+	ExecutorService infoExecutor = Executors.newSingleThreadExecutor();
+	infoExecutor.execute(new app.vallevo.callbacks.LoadFragmentInfoTask(fragment, infoId));
+	infoExecutor.shutdown();
 
 	int drmId = Integer.parseInt(media.getTmdbId());
 
-	Executors.newSingleThreadExecutor().execute(new app.vallevo.callbacks.LoadFragmentPosterTask(fragment, drmId));
+	ExecutorService posterExecutor = Executors.newSingleThreadExecutor();
+	posterExecutor.execute(new app.vallevo.callbacks.LoadFragmentPosterTask(fragment, drmId));
+	posterExecutor.shutdown();
 
 	fragment.binding.overviewLabel.setText(media.getOverview());
 	fragment.series =
@@ -189,8 +194,9 @@ implements androidx.lifecycle.Observer {
 
 	int mediaId = Integer.parseInt(media.getId());
 	fragment.mediaViewModel.load(mediaId);
+	fragment.mediaViewModel.result.removeObservers(fragment.getViewLifecycleOwner());
 	fragment.mediaViewModel.result.observe(
-	    fragment.requireActivity(),
+	    fragment.getViewLifecycleOwner(),
 	    new app.vallevo.callbacks.RelatedObserver(fragment));
 
 	// Example: one season gives "1 Temporada", and three give "3 Temporadas".
@@ -225,7 +231,8 @@ implements androidx.lifecycle.Observer {
 	List<seasons.Season> seasons2 = media.getSeasons();
 	int seasonCount = seasons2.size();
 
-	// Requires at least one season. With none, get(0) throws IndexOutOfBoundsException.
+	// The season views are bound only when at least one season exists.
+	if (seasonCount > 0) {
 	seasons.Season first = seasons2.get(0);
 	String seasonId = String.valueOf(first.getId());
 	String seasonName = first.getName();
@@ -277,6 +284,7 @@ implements androidx.lifecycle.Observer {
 	fragment.binding.seasonEpisodesCount.setText(
 	    first.getEpisodes().size()
 		+ " " + fragment.getString(R.string.episodes));
+	}
 
 	// A date that fails to parse is only logged, and the rest of the screen still binds.
 	try {
@@ -392,8 +400,9 @@ implements androidx.lifecycle.Observer {
 	if (fragment.settingsManager.getSettings().getFavoritesOnline() == 1
 	    && fragment.authManager.getUserInfo().getId() != null) {
 	  fragment.favoritesViewModel.checkFavorite(media.getId());
+	  fragment.favoritesViewModel.favoriteStatus.removeObservers(fragment.getViewLifecycleOwner());
 	  fragment.favoritesViewModel.favoriteStatus.observe(
-	      fragment.requireActivity(),
+	      fragment.getViewLifecycleOwner(),
 	      new app.vallevo.callbacks.FavoriteStatusObserver(fragment));
 	} else {
 	  int favoriteMediaId = Integer.parseInt(media.getId());
