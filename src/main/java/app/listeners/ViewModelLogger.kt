@@ -18,7 +18,7 @@ import com.ironsource.mediationsdk.logger.IronLog
 import app.view.hierarchy.u_2
 import org.bidon.sdk.ads.banner.render.ApplyInsetUseCase
 
-class ViewModelLogger : o2_2.a_2, s.a_2, ListenerSet.IterationFinishedEvent<Any?>, io.reactivex.functions.Consumer, u_2 {
+class ViewModelLogger : o2_2.a_2, s.a_2, ListenerSet.IterationFinishedEvent<Any?>, io.reactivex.functions.Consumer<Any?>, u_2 {
   override fun a(bundle: Bundle?): o2_2 = fo_2.d_2.b(bundle)
 
   override fun accept(o: Any?) {
