@@ -37,8 +37,7 @@ public final class WatchListObserver implements io.reactivex.Observer {
 }
 
 /**
- * Only a successful result is acted on. Subscription, completion and errors are ignored, so a
- * failed request shows nothing to the user.
+ * Successful results and errors are acted on. Subscription and completion are ignored.
  */
 final class WatchlistObserver implements io.reactivex.Observer {
 
@@ -66,6 +65,7 @@ final class WatchlistObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
-
+        AppUtils.showMessage(host.getContext(), "Failed To Add To Watchlist");
+        timber.log.Timber.e(e, "Failed To Add To Watchlist");
     }
 }
