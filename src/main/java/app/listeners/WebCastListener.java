@@ -67,13 +67,17 @@ public final class WebCastListener implements View.OnClickListener {
         intent.putExtra("secure_uri", true);
 
         // If no app handles the intent, the store page for the package is opened instead. That
-        // second start is not guarded, so it can throw the same exception.
+        // second start is guarded too, so nothing opens when no store app is present either.
         try {
             detailsHandler.activity.startActivity(intent);
         } catch (final ActivityNotFoundException ex) {
             @NonNull final Intent marketIntent = new Intent("android.intent.action.VIEW");
             marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-            detailsHandler.activity.startActivity(marketIntent);
+            try {
+                detailsHandler.activity.startActivity(marketIntent);
+            } catch (final ActivityNotFoundException ignored) {
+                // No app can open the store page either.
+            }
         }
     }
 }
