@@ -11,6 +11,7 @@ import android.util.Patterns;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.androidnetworking.AndroidNetworking;
 
@@ -142,6 +143,7 @@ public final class UrlResolver {
     public static Retrofit hxfileRetrofit = null;
     public static Retrofit sharedRetrofit = null;
     private static Retrofit uptoboxRetrofit = null;
+    private static RequestQueue youtubeQueue = null;
 
     static {
         new HashMap<>();
@@ -276,7 +278,10 @@ public final class UrlResolver {
                 // receives the YouTube results.
                 QualityPicker listener = new QualityPicker(context, this.listener);
                 ArrayList list = new ArrayList<>();
-                Volley.newRequestQueue(context).add(new YoutubeLoader(new YoutubeResultCollector(list, listener), error -> listener.callback.onError(), video));
+                if (youtubeQueue == null) {
+                    youtubeQueue = Volley.newRequestQueue(context.getApplicationContext());
+                }
+                youtubeQueue.add(new YoutubeLoader(new YoutubeResultCollector(list, listener), error -> listener.callback.onError(), video));
             } else {
                 listener.onError();
             }
@@ -435,6 +440,8 @@ public final class UrlResolver {
                 ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
                 request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
                 request.build().getAsString(new AsianEmbedCallback(listener));
+            } else {
+                listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(vidspeeds|anavidz|anafasts|vidbam|vadbom|voe|lorimuchbenefit|evelynthankregion|robertplacespace|shannonpersonalcost|yodelswartlike|voe-unblock|vidshar|sizyreelingly|rationalityaloelike|vidoba|v.albrq|vidspeed|w.anaturk)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             timber.log.Timber.d(url, new Object[0]);
