@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 UserProfiles userProfiles = (UserProfiles) target;
-                if (userProfiles.adapter.getItemCount() > userProfiles.userCache.getSettings().getProfileSelectionLimit()) {
+                if (userProfiles.adapter.getItemCount() >= userProfiles.userCache.getSettings().getProfileSelectionLimit()) {
                     Toast.makeText(userProfiles, "You cannot Create More than %" + userProfiles.userCache.getSettings().getProfileSelectionLimit() + " profiles", Toast.LENGTH_SHORT).show();
                 } else {
                     userProfiles.viewModel.showAddProfile.set(true);
