@@ -26,11 +26,17 @@ public final class LoginCheckCallback implements io.reactivex.Observer {
     @Override
     public void onNext(Object obj) {
         UserAuthInfo user = (UserAuthInfo) obj;
+        if (!fragment.isAdded()) {
+            return;
+        }
         fragment.startActivity(new Intent(fragment.requireActivity(), UserDevicesManagement.class));
     }
 
     @Override
     public void onError(@NotNull Throwable e) {
+        if (!fragment.isAdded()) {
+            return;
+        }
         Toast.makeText(fragment.requireActivity(), R.string.your_token_has_expired_try_to_login_again, Toast.LENGTH_SHORT).show();
         fragment.startActivity(new Intent(fragment.requireActivity(), BaseActivity.class));
     }
