@@ -1,6 +1,7 @@
 package app.settings2;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -41,9 +42,18 @@ public final class SettingsActions {
         RemoteConfig settings = settings(fragment);
         new AlertDialog.Builder(fragment.requireActivity(), R.style.MyAlertDialogTheme)
                 .setTitle(settings.getAppName())
-                .setMessage(fragment.getString(R.string.version) + " " + settings.getLatestVersion())
+                .setMessage(fragment.getString(R.string.version) + " " + versionName(fragment))
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
+    }
+
+    private static String versionName(Fragment fragment) {
+        try {
+            return fragment.requireContext().getPackageManager()
+                    .getPackageInfo(fragment.requireContext().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     /** Privacy policy and terms share the page the server names. */
