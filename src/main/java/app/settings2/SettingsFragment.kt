@@ -225,7 +225,7 @@ class SettingsFragment : Fragment(), Injectable {
         )
         val appDir = FacebookSdk.getCacheDir()
         val dirSize: Long = appDir!!.let { AppUtils.folderSize(it) }
-        val cachefinalSize = AppUtils.formatSize(dirSize + cacheSize)
+        val cachefinalSize = AppUtils.formatSize(dirSize)
         binding.clearCache.setText((getString(R.string.sub_setting_clear_cache_start) + " " + cachefinalSize + " " + getString(R.string.sub_setting_clear_cache_end)))
         if (!prefs.getBoolean(
                 "enable_extentions",
