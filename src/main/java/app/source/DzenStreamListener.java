@@ -56,14 +56,16 @@ public final class DzenStreamListener implements ResponseListener {
                 }
             }
         } catch (JSONException e) {
-            // On a parse failure, and when nothing matches, the method returns without calling the
-            // callback.
+            // On a parse failure, and when nothing matches, the method reports an error to the
+            // callback and returns.
             Log.e("VideoPlayer", "Error parsing stream data", e);
+            callback.onError();
             return;
         }
 
         if (dashManifestUrl == null) {
             Log.e("VideoPlayer", "No suitable stream found");
+            callback.onError();
             return;
         }
 
