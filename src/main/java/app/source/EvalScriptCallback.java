@@ -39,7 +39,7 @@ public final class EvalScriptCallback implements ResponseListener {
             String b = evalUnpacker.unpack();
             // The attribute value is HTML-escaped, so it starts with &quot;. Group 1 is the
             // shortest text up to ":0}".
-            Matcher matcher2 = Pattern.compile("v-bind:file\\s*=\\s*\\\"{&quot;\\s*(.*?):0}", 8).matcher(b);
+            Matcher matcher2 = Pattern.compile("v-bind:file\\s*=\\s*\\\"\\{&quot;\\s*(.*?):0}", 8).matcher(b);
             String group = matcher2.find() ? matcher2.group(1) : null;
             if (!(group == null || group.length() <= 0)) {
                 ArrayList arrayList2 = new ArrayList();
