@@ -77,6 +77,6 @@ public class HostPageCallback implements ResponseListener {
 
     private static boolean isMedia(String url) {
         String path = url.toLowerCase(java.util.Locale.ROOT);
-        return !path.matches(".*\\.(?:js|css|png|jpe?g|gif|svg|vtt|srt|ico|html?)(?:\\?.*)?$");
+        return !path.matches(".*\\.(?:js|css|png|jpe?g|gif|webp|bmp|avif|svg|vtt|srt|ico|html?|woff2?|ttf|otf|eot)(?:\\?.*)?$");
     }
 }
