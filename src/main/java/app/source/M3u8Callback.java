@@ -1,7 +1,6 @@
 package app.source;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.androidnetworking.error.ANError;
 
@@ -52,8 +51,8 @@ public final class M3u8Callback implements ResponseListener {
                 this.callback.onLinksResolved(arrayList, false);
             }
         } else {
-            // Without a match, only a short toast is shown.
-            Toast.makeText(this.context, "Error", Toast.LENGTH_SHORT).show();
+            // Without a match, the listener is told of the error and shows its own message.
+            this.callback.onError();
         }
     }
 }
