@@ -59,7 +59,7 @@ public final class SourceFinder {
      */
     public static void findSources(String str, final UrlResolver.ResolveListener resolveListener) {
         // The file id follows "v/", "f/", "v=" or "f=" in the link
-        Matcher matcher = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?").matcher(str);
+        Matcher matcher = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?").matcher(str);
         String replaceAll = matcher.find() ? matcher.group(3).replaceAll("&|/", "") : null;
         // Without an id, no request is made and onError is called at once.
         if (replaceAll != null) {
