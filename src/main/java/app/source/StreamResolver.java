@@ -41,8 +41,8 @@ public final class StreamResolver {
 
     /**
      * Expects an object with a "sources" array whose entries each carry "file" and "label". A
-     * missing key throws JSONException, which is only printed, so the callback does not hear of
-     * that failure.
+     * missing key throws JSONException, which is printed and reported to the callback through
+     * onError.
      */
     public static void parseSources(String rawSource, UrlResolver.ResolveListener callback) {
         ArrayList<QualityOption> qualityOptions = new ArrayList<>();
@@ -64,18 +64,18 @@ public final class StreamResolver {
                     qualityOption.label = source.getString("label");
                     qualityOption.url = file;
                     qualityOptions.add(qualityOption);
+                }
 
-                    // This sits inside the loop, so the callback fires once per entry with the
-                    // list built so far.
-                    if (qualityOptions.isEmpty()) {
-                        callback.onError();
-                    } else {
-                        callback.onLinksResolved(qualityOptions, true);
-                    }
+                // This sits after the loop, so the callback fires once with the full list.
+                if (qualityOptions.isEmpty()) {
+                    callback.onError();
+                } else {
+                    callback.onLinksResolved(qualityOptions, true);
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onError();
         }
     }
 
