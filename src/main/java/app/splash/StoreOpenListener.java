@@ -22,7 +22,11 @@ public final class StoreOpenListener implements DialogInterface.OnClickListener 
             activity.startActivity(addFlags);
         } catch (ActivityNotFoundException e) {
             // Retry without the new-task flag
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.appSettings.getRemoteConfig().getUrl())));
+            try {
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.appSettings.getRemoteConfig().getUrl())));
+            } catch (ActivityNotFoundException e2) {
+                // No app can open the store URL
+            }
         }
     }
 }
