@@ -16,7 +16,7 @@ public final class StateFactory {
     public final HashMap overrides = new HashMap();
 
     @NonNull
-    public final State get(@NonNull Class cls) {
+    public final synchronized State get(@NonNull Class cls) {
         // Only the requested class is checked. An override registered for it is used without being
         // checked.
         if (!State.class.isAssignableFrom(cls)) {
@@ -28,7 +28,7 @@ public final class StateFactory {
         }
         State state;
 
-        // Only the map accesses hold the lock. Construction runs outside it.
+        // The whole lookup and construction hold the lock.
         synchronized (this) {
             state = (State) this.instances.get(cls);
         }
@@ -53,8 +53,8 @@ public final class StateFactory {
                 e.printStackTrace();
             }
             // This line is reached only after a reflective failure, so state is still null and
-            // null is returned.
-            return state;
+            // an exception is thrown.
+            throw new IllegalStateException("Cannot create state ".concat(cls.getName()));
         }
     }
 
