@@ -39,9 +39,10 @@ public final class AssExtractor implements Consumer {
             String destPath = String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
             // Every entry is written under the same name, 1.ass.
             archive.extractFile(entry.getFileName(), destPath, "1.ass");
+            Log.d("TAG", "file unzip completed");
         } catch (ZipException e) {
             e.printStackTrace();
+            throw new RuntimeException("Subtitle extraction failed", e);
         }
-        Log.d("TAG", "file unzip completed");
     }
 }
