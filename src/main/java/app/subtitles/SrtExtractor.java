@@ -36,9 +36,9 @@ public final class SrtExtractor implements Consumer {
             // A null external files dir becomes the path "null" through String.valueOf.
             String destPath = String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
             archive.extractFile(entry.getFileName(), destPath, "1.srt");
+            Log.d("TAG", "file unzip completed");
         } catch (ZipException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        Log.d("TAG", "file unzip completed");
     }
 }
