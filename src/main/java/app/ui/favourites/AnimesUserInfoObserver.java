@@ -1,5 +1,7 @@
 package app.ui.favourites;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.Transformations;
 
 import app.paging2.FavoriteRepository;
@@ -54,7 +56,10 @@ public final class AnimesUserInfoObserver implements Observer {
 
     @Override
     public void onError(@NotNull Throwable th) {
-
+        if (this.fragment.binding != null) {
+            this.fragment.binding.recyclerView.setEmptyView(this.fragment.binding.emptyView);
+            Toast.makeText(this.fragment.binding.getRoot().getContext(), com.milevan.R.string.error_occurred, Toast.LENGTH_SHORT).show();
+        }
     }
 
 }
