@@ -57,6 +57,8 @@ class FavouriteMoviesFragment : Fragment(), Injectable,
         if (appPreferences.getSettings().getSyncMode() != 1 || adSettings.getCurrent().getAccessToken() == null) {
             // Each call builds a fresh adapter.
             val moviesAdapter = AnimeAdapter(animeLocalSource)
+            // Only one observer per view lifecycle is kept; the previous one is replaced.
+            viewModel.favoriteAnimes.removeObservers(viewLifecycleOwner)
             // The observer is bound to the view lifecycle, so it is removed once the view is
             // destroyed.
             viewModel.favoriteAnimes.observe(viewLifecycleOwner, ResultsObserver(this, moviesAdapter)
