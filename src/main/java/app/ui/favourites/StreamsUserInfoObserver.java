@@ -1,5 +1,7 @@
 package app.ui.favourites;
 
+import android.util.Log;
+
 import androidx.lifecycle.Transformations;
 
 import app.paging2.FavoriteRepository;
@@ -54,7 +56,10 @@ public final class StreamsUserInfoObserver implements Observer {
 
     @Override
     public void onError(@NotNull Throwable th) {
-
+        Log.e("StreamsUserInfoObserver", "User info fetch failed", th);
+        if (this.fragment.binding != null) {
+            this.fragment.binding.recyclerView.setEmptyView(this.fragment.binding.emptyView);
+        }
     }
 
 }
