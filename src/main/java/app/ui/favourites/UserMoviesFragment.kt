@@ -61,6 +61,7 @@ class UserMoviesFragment: Fragment(), Injectable,
         if (appPreferences.getSettings().getSyncMode() != 1 || adSettings.getCurrent().getAccessToken() == null) {
             // The observer is bound to the view lifecycle, even though the view model belongs to
             // the activity. It therefore stops with this view, not with the activity.
+            viewModel.favoriteMovies.removeObservers(viewLifecycleOwner)
             viewModel.favoriteMovies.observe(viewLifecycleOwner, FavouritesObserver(this, 1)
             )
         } else{
