@@ -48,13 +48,14 @@ class WatchedMoviesFragment : Fragment(), Injectable,
     }
 
     /**
-     * Called from onCreateView, onResume and onRefresh. Each call in the local branch adds an
+     * Called from onCreateView, onResume and onRefresh. Each call in the local branch replaces the
      * observer tied to the view lifecycle.
      */
     fun loadWatched(){
 
         if (appPreferences.getSettings().getSyncMode() != 1 || adSettings.getCurrent().getAccessToken() == null) {
             // The observer gets this fragment and is removed when the view is destroyed.
+            viewModel.watchedMovies.removeObservers(viewLifecycleOwner)
             viewModel.watchedMovies.observe(
                 viewLifecycleOwner,
                 FavouritesObserver(this, 2)
