@@ -125,7 +125,10 @@ public class HomeSectionFragment extends RecyclerView.Adapter<HomeSectionFragmen
                         }
                         new AlertDialog.Builder(context).setTitle(R.string.select_qualities)
                                 .setItems(names, new EpisodeStreamClickListener(new SeasonHolder(this), homeData, episode)).show();
-                    }, Throwable::printStackTrace);
+                    }, throwable -> {
+                        throwable.printStackTrace();
+                        android.widget.Toast.makeText(context, "Unable to load the episode's links", android.widget.Toast.LENGTH_SHORT).show();
+                    });
         }
 
         public void startStreaming(int position, LatestEpisodes episode, String link) {
@@ -199,7 +202,7 @@ public class HomeSectionFragment extends RecyclerView.Adapter<HomeSectionFragmen
             metadata.putString(MediaMetadata.KEY_SUBTITLE, item.getEpisodeName());
             if (item.getImageUrl() != null) metadata.addImage(new WebImage(Uri.parse(item.getImageUrl())));
             MediaInfo info = new MediaInfo.Builder(link).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                    .setContentType("videos/mp4").setMetadata(metadata).build();
+                    .setContentType("video/mp4").setMetadata(metadata).build();
             session.getRemoteMediaClient().load(new MediaLoadRequestData.Builder().setMediaInfo(info).setAutoplay(true).build());
         }
     }
