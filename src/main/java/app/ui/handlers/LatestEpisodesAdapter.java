@@ -464,7 +464,8 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
             history.referer = referer;
 
             // The history save runs as a task whose disposable joins the adapter's container.
-            Action task = () -> outerAdapter().episodeRepository.historyRepository.saveHistory(history);
+            final History historyToSave = history;
+            Action task = () -> outerAdapter().episodeRepository.historyRepository.saveHistory(historyToSave);
             io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.CompletableFromAction(task)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe();
