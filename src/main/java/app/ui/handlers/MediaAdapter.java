@@ -68,6 +68,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
         if (media.getLabel() != null)
         {
             holder.binding.textViewBadge.setText(media.getLabel());
+            holder.binding.textViewBadge.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -110,8 +111,9 @@ public final class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaV
             }
             catch (ParseException e)
             {
-                // A non-empty date that fails to parse leaves the bind as an unchecked exception.
-                throw new RuntimeException(e);
+                // A non-empty date that fails to parse clears the text and skips the year.
+                holder.binding.textViewRating.setText("");
+                return;
             }
 
             String year = outputFormat.format(date);
