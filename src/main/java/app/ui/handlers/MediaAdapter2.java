@@ -68,6 +68,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
         itemGridCardBinding.cardViewContainer.setOnLongClickListener(new MediaNameLongClickListener(mediaViewHolder, media));
         if (media.getLabel() != null) {
             itemGridCardBinding.textViewBadge.setText(media.getLabel());
+            itemGridCardBinding.textViewBadge.setVisibility(View.VISIBLE);
         } else {
             itemGridCardBinding.textViewBadge.setVisibility(View.GONE);
         }
@@ -82,7 +83,7 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
         String releaseDate = media.getReleaseDate();
 
         // A null or blank date clears the year. Otherwise a date such as "2021-07-15" is shown as
-        // "2021". A value that does not start in yyyy-MM-dd form throws and fails the bind.
+        // "2021". A value that does not start in yyyy-MM-dd form clears the year.
         if (releaseDate == null || releaseDate.trim().isEmpty()) {
             itemGridCardBinding.textViewRating.setText("");
         } else {
@@ -92,7 +93,8 @@ public final class MediaAdapter2 extends RecyclerView.Adapter {
             try {
                 date = inputFormat.parse(releaseDate);
             } catch (ParseException ex) {
-                throw new RuntimeException(ex);
+                itemGridCardBinding.textViewRating.setText("");
+                return;
             }
             itemGridCardBinding.textViewRating.setText(outputFormat.format(date));
         }
