@@ -88,6 +88,7 @@ public final class MovieGridAdapter
         // Badge
         if (movie.getLabel() != null) {
             movieHolder.binding.textViewBadge.setText(movie.getLabel());
+            movieHolder.binding.textViewBadge.setVisibility(View.VISIBLE);
         } else {
             movieHolder.binding.textViewBadge.setVisibility(View.GONE);
         }
