@@ -68,6 +68,7 @@ public final class RelatedMediaAdapter
             }
             if (movie.getLabel() != null) {
                 binding.itemLabel.setText(movie.getLabel());
+                binding.itemLabel.setVisibility(0);
             } else {
                 binding.itemLabel.setVisibility(8);
             }
