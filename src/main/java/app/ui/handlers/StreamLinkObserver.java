@@ -29,7 +29,7 @@ import app.util3.AppConfig;
 /**
  * Handles the episode-details result for a latest-episode row and decides how to play it. The
  * options are an embed page, a server chooser, a host chooser, a cast popup or a stream picker.
- * The other callbacks are empty, so an error or an empty result changes nothing on screen.
+ * An error is logged and shows the unavailable toast. An empty result changes nothing on screen.
  */
 public final class StreamLinkObserver implements io.reactivex.Observer {
     public final LatestEpisodesAdapter.EpisodeViewHolder host;
@@ -49,7 +49,8 @@ public final class StreamLinkObserver implements io.reactivex.Observer {
 
     @Override
     public void onError(@NotNull Throwable throwable) {
-        /* no-op */
+        timber.log.Timber.e(throwable, "Episode details request failed");
+        Toast.makeText(host.owner.context, host.owner.context.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
     }
 
     @Override
