@@ -5,8 +5,8 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows a short toast when b receives a value. a, onComplete and onError do nothing, so an error
- * produces no message.
+ * Shows a short toast when b receives a value. a and onComplete do nothing; an error shows a short
+ * failure toast.
  */
 public final class WatchlistRemoveCallback implements io.reactivex.Observer {
     public final FeaturedPresenter.FeaturedPresenterCallback owner;
@@ -30,5 +30,6 @@ public final class WatchlistRemoveCallback implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        Toast.makeText(this.owner.getPresenter().context, "Could not remove from Watchlist", Toast.LENGTH_SHORT).show();
     }
 }
