@@ -20,7 +20,7 @@ public final class WatchlistToastCallback implements io.reactivex.Observer {
 
     @Override
     public final void onNext(@NotNull Object status) {
-        Toast.makeText(this.owner.getPresenter().context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.owner.getPresenter().context, "Added To Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
