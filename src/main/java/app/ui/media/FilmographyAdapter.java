@@ -66,6 +66,7 @@ public final class FilmographyAdapter extends DiffListAdapter{
         binding.title.setText(albumFilm.getName());
         if (albumFilm.getReleaseYear() != null) {
             binding.year.setText(albumFilm.getReleaseYear());
+            binding.year.setVisibility(0);
         } else {
             binding.year.setVisibility(8);
         }
