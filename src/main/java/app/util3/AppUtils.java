@@ -784,7 +784,7 @@ public final class AppUtils {
         metadata.putString(MediaMetadata.KEY_SUBTITLE, genre);
         if (media.getBackdropPath() != null) metadata.addImage(new WebImage(Uri.parse(media.getBackdropPath())));
         MediaInfo info = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4").setMetadata(metadata).build();
+                .setContentType("video/mp4").setMetadata(metadata).build();
         session.getRemoteMediaClient().load(new MediaLoadRequestData.Builder().setMediaInfo(info).setAutoplay(true).build());
         Snackbar.make(anchor, titleOf(media), Snackbar.LENGTH_SHORT).show();
     }
