@@ -66,10 +66,9 @@ public final class HistoryHelper {
         history.setVoteAverage(media.getVoteAverage());
         history.userName = preferencesCache.getUserData().getName();
 
-        executor.add(
+        submit(
                 new io.reactivex.internal.operators.completable.CompletableFromAction(() -> appComponent.historyRepository.saveHistory(history))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .subscribe()
         );
     }
 
@@ -140,10 +139,26 @@ public final class HistoryHelper {
         history.genreName = nameGenre;
         history.userName = preferencesCache.getUserData().getName();
 
-        executor.add(
+        submit(
                 new io.reactivex.internal.operators.completable.CompletableFromAction(() -> appComponent.historyRepository.saveHistory(history))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .subscribe()
         );
+    }
+
+    private static void submit(io.reactivex.Completable completable) {
+        io.reactivex.observers.DisposableCompletableObserver observer = new io.reactivex.observers.DisposableCompletableObserver() {
+            @Override
+            public void onComplete() {
+                executor.delete(this);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                executor.delete(this);
+                io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.OnErrorNotImplementedException(e));
+            }
+        };
+        executor.add(observer);
+        completable.subscribe(observer);
     }
 }
