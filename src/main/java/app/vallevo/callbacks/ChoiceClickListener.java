@@ -51,8 +51,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     String streamUrl = ((QualityOption) this.options.get(this.position)).url;
                     AppPreferences prefs = parent.activity.prefs;
                     AppUtils.startPlayback(activity, streamUrl, source);
-                    // hide() leaves the dialog attached, unlike dismiss().
-                    this.dialog.hide();
+                    // dismiss() detaches the dialog, unlike hide().
+                    this.dialog.dismiss();
                 }
                 break;
             default:
