@@ -41,8 +41,9 @@ public final class CommentCallback implements io.reactivex.Observer {
         commentInput.setText("");
         // episodeId must hold an integer, or parseInt throws NumberFormatException.
         fragment.viewModel.fetchComments(Integer.parseInt(episodeId));
-        // The observer is tied to the hosting activity's lifecycle, not the fragment's.
-        fragment.viewModel.comments.observe(fragment.requireActivity(), new CommentsListObserver(this, commentList));
+        // The observer is tied to the fragment's view lifecycle; earlier ones for that owner are removed first.
+        fragment.viewModel.comments.removeObservers(fragment.getViewLifecycleOwner());
+        fragment.viewModel.comments.observe(fragment.getViewLifecycleOwner(), new CommentsListObserver(this, commentList));
     }
 
     @Override
