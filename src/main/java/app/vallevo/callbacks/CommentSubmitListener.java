@@ -33,6 +33,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
         if (input.getText() != null) {
             f.viewModel.submit(this.text, input.getText().toString());
             // The observer uses the activity as its lifecycle owner.
+            f.viewModel.submitResult.removeObservers(f.requireActivity());
             f.viewModel.submitResult.observe(f.requireActivity(), new ReportObserver(f, this.dialog));
         }
     }
