@@ -59,6 +59,10 @@ public final class EpisodeQualityCallback implements UrlResolver.ResolveListener
             builder.show();
             return;
         }
+        if (qualities == null || qualities.isEmpty()) {
+            Toast.makeText(activity, "NULL", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // A player chooser setting of 1 shows a full-screen bottom sheet with VLC, MX Player, the
         // built-in player and web cast; any other value starts the first stream at once.
         if (activity.settingsManager.getSettings().getPlayerChooser() == 1) {
