@@ -38,7 +38,10 @@ public final class LoadFragmentInfoTask implements Runnable
         {
             String logoUrl = LogoApi.fetchLogoUrl(id, type);
             if (logoUrl != null && fragment.getActivity() != null)
-                fragment.getActivity().runOnUiThread(() -> com.bumptech.glide.Glide.with(fragment.requireActivity()).load(logoUrl).into(fragment.binding.thumbImage));
+                fragment.getActivity().runOnUiThread(() -> {
+                    if (fragment.getActivity() != null)
+                        com.bumptech.glide.Glide.with(fragment.requireActivity()).load(logoUrl).into(fragment.binding.thumbImage);
+                });
         }
         catch (IOException e)
         {
