@@ -1,5 +1,7 @@
 package app.vallevo.callbacks;
 
+import android.app.Activity;
+
 import com.bumptech.glide.Glide;
 import app.util3.PosterApi;
 import com.milevan.ui.vallevo.ValleVoFragment;
@@ -25,8 +27,12 @@ public final class LoadFragmentPosterTask implements Runnable {
         ValleVoFragment fragment = this.fragment;
         try {
             String posterUrl = PosterApi.fetchPosterUrl(id, "tv");
-            if (posterUrl != null && fragment.getActivity() != null)
-                fragment.getActivity().runOnUiThread(() -> Glide.with(fragment.requireActivity()).load(posterUrl).into(fragment.binding.shareImage));
+            Activity activity = fragment.getActivity();
+            if (posterUrl != null && activity != null)
+                activity.runOnUiThread(() -> {
+                    if (fragment.getActivity() != null && fragment.binding != null)
+                        Glide.with(fragment.requireActivity()).load(posterUrl).into(fragment.binding.shareImage);
+                });
         } catch (IOException e) {
             e.printStackTrace();
         }
