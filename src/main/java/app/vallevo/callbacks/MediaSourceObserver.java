@@ -1,7 +1,9 @@
 package app.vallevo.callbacks;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -72,6 +74,10 @@ public final class MediaSourceObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable th) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            Toast.makeText(context, "Unable to load the stream links", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
