@@ -44,7 +44,7 @@ public final class QualityChoiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ValleVoActivity.startStream(this.holder.holder.activity, ((QualityOption) this.options.get(this.index)).url, this.history, this.episode, this.media);
-        // hide keeps the dialog instance so it can be shown again, where dismiss would remove it.
-        this.dialog.hide();
+        // dismiss removes the dialog window; the instance can still be shown again later.
+        this.dialog.dismiss();
     }
 }
