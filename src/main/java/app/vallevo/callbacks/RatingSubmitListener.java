@@ -54,9 +54,9 @@ public final class RatingSubmitListener implements View.OnClickListener {
                     this.seekBarThree.getProgressFloat(),
                     this.seekBarFour.getProgressFloat(),
                     false);
-            // Math.round gives a long and / 2L is integer division. For example, existing 7.0 and
-            // avg 8.4 give round(15.4) = 15, and 15 / 2 = 7, so 7.0 is sent.
-            double sum = (Math.round(existing + avg) / 2L);
+            // The stored rating and the new one are averaged. For example, existing 7.0 and
+            // avg 8.4 give 15.4 / 2 = 7.7, so 7.7 is sent.
+            double sum = (existing + avg) / 2.0;
             // Submitting needs a login token. Without one, only a message shows and the dialog
             // stays open.
             if (f.authManager.getUserInfo().getToken() != null) {
@@ -73,9 +73,9 @@ public final class RatingSubmitListener implements View.OnClickListener {
                     this.seekBarThree.getProgressFloat(),
                     this.seekBarFour.getProgressFloat(),
                     false);
-            // The value is still halved with integer division: avg 8.6 gives round = 9, and 9 / 2
-            // = 4.
-            double sum = Math.round(avg) / 2L;
+            // With no stored rating, the new value is sent as it is: avg 8.6 gives
+            // 8.6.
+            double sum = avg;
             if (f.authManager.getUserInfo().getToken() != null) {
                 f.mediaRepository.apiService.rateMedia(m.getId(), sum, "serie")
                         .subscribeOn(Schedulers.newThread())
