@@ -14,8 +14,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for sending an episode report. Only a successful emission closes the dialog; errors and
- * completion do nothing, so after a failure the dialog stays open.
+ * Observer for sending an episode report. Only a successful emission closes the dialog; errors show
+ * a message and completion does nothing, so after a failure the dialog stays open.
  */
 public final class ReportSendObserver implements Observer {
     public final SeasonEpisodeAdapter.AdLoader2 holder;
@@ -42,6 +42,8 @@ public final class ReportSendObserver implements Observer {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final void onError(@NotNull Throwable e) {
+        Context context = this.holder.adapter.context;
+        Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
