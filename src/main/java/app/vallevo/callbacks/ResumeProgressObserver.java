@@ -59,6 +59,7 @@ public final class ResumeProgressObserver implements Observer {
             episodePlayerBinding.imageViewIcon.setVisibility(View.VISIBLE);
             episodePlayerBinding.progressBarResume.setVisibility(View.VISIBLE);
             episodePlayerBinding.progressBarResume.setProgress((int) progress);
+            episodePlayerBinding.textViewRemaining.setVisibility(View.VISIBLE);
             episodePlayerBinding.textViewRemaining.setText(AppUtils.formatTime(
                     ResumeUtils.calculateRemainingDuration(resume, resume.getMovieDuration().intValue()), true));
         } else {
