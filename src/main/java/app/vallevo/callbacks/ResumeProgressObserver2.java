@@ -69,6 +69,8 @@ public final class ResumeProgressObserver2 implements Observer {
             timeText.setVisibility(View.VISIBLE);
             resumeContainer.setVisibility(View.VISIBLE);
         } else if (resume != null) {
+            binding.imageViewCheck.setVisibility(View.GONE);
+            binding.imageViewIcon.setVisibility(View.GONE);
             progressBar.setProgress(0);
             progressBar.setVisibility(View.GONE);
             timeText.setVisibility(View.GONE);
