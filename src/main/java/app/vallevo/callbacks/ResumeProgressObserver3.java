@@ -50,6 +50,7 @@ public final class ResumeProgressObserver3 implements io.reactivex.Observer {
             this.fragment.binding.resumeContainer.setVisibility(View.VISIBLE);
             this.fragment.binding.resumeProgress.setVisibility(View.VISIBLE);
             this.fragment.binding.resumeProgress.setProgress((int) progressRatio);
+            this.fragment.binding.resumeTime.setVisibility(View.VISIBLE);
             this.fragment.binding.resumeTime.setText(
                     AppUtils.formatDuration(
                             ResumeUtils.calculateRemainingDuration(
