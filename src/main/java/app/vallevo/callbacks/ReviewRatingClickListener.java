@@ -55,8 +55,8 @@ public final class ReviewRatingClickListener implements View.OnClickListener {
                 AppUtils.showToast(activity, activity.getString(R.string.review_require_login));
             }
         } else {
-            // Integer division here as well. Example: a score of 7.6 rounds to 8, then 8 / 2 = 4.
-            double userRating = Math.round(AppUtils.computeRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), false)) / 2L;
+            // The score is rounded to a whole number. Example: a score of 7.6 rounds to 8.
+            double userRating = Math.round(AppUtils.computeRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), false));
 
             if (activity.authManager.getUserInfo().getToken() != null) {
                 activity.repository.apiService.rateMedia(media.getId(), userRating, "serie")
