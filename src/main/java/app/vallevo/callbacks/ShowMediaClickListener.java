@@ -30,13 +30,13 @@ public final class ShowMediaClickListener implements View.OnClickListener
     }
 
     /**
-     * Starts resumeFromHistory for this entry, then hides the dialog. hide() only makes it
-     * invisible, where dismiss() would remove it.
+     * Starts resumeFromHistory for this entry, then dismisses the dialog so its window is
+     * removed.
      */
     @Override
     public final void onClick(View view)
     {
         ValleVoActivity.resumeFromHistory(owner.activity, history, item, media);
-        dialog.hide();
+        dialog.dismiss();
     }
 }
