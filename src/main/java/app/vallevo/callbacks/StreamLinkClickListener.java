@@ -39,7 +39,7 @@ public final class StreamLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // index is the position tapped in the quality list, so it must lie inside links.
         ValleVoFragment.startStream(this.qualityCallback.observer.fragment, ((QualityOption) this.links.get(this.index)).url, this.history, this.homeData, this.media);
-        // hide() keeps the dialog object rather than dismissing it.
-        this.dialog.hide();
+        // dismiss() closes the dialog and detaches its window.
+        this.dialog.dismiss();
     }
 }
