@@ -3,6 +3,7 @@ package app.vallevo.callbacks;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import cast.CastQueueManager;
 import app.model2.HomeData;
@@ -123,5 +124,7 @@ public final class StreamSourceObserver implements io.reactivex.Observer {
 
     @Override
     public void onError(@NotNull Throwable th) {
+        timber.log.Timber.tag("ValleVoActivity").e(th, "Stream lookup failed");
+        Toast.makeText(activity, "Unable to load the stream", Toast.LENGTH_SHORT).show();
     }
 }
