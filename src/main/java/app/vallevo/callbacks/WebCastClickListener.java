@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import app.util3.AppUtils;
 
 /**
- * Opens the option at index through openInMxPlayer once for every episode in comments. It hides
- * the dialog rather than dismissing it.
+ * Opens the option at index through openInMxPlayer once for every episode in comments. It dismisses
+ * the dialog afterwards.
  */
 public final class WebCastClickListener implements View.OnClickListener {
     public final QualitySelectionCallback holder;
@@ -41,8 +41,7 @@ public final class WebCastClickListener implements View.OnClickListener {
         app.model2.HomeData comments = this.comments;
         ArrayList options = this.sources;
 
-        // An empty episode list opens nothing and leaves the dialog visible. Each pass calls
-        // hide() again.
+        // An empty episode list opens nothing. The dialog is dismissed once after the loop.
         for (episodes.Episode episode : comments.getEpisodes()) {
             ValleVoActivity activity = holder.owner.activity;
 
@@ -53,7 +52,7 @@ public final class WebCastClickListener implements View.OnClickListener {
                     activity.prefs
             );
 
-            dialog.hide();
         }
+        dialog.dismiss();
     }
 }
