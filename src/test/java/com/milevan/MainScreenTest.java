@@ -233,6 +233,7 @@ public class MainScreenTest {
 			assertTrue(binding.headerRow.isShown() && binding.detailsRow.isShown());
 			ProfilesTest.idleUntil(() -> String.valueOf(binding.posterImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("images/poster"));
 		}
+		assertEquals(titles.length, home.binding.pageIndicator.getChildCount());
 
 		slide(home, 0).itemView.performClick();
 		ProfilesTest.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MovieDetailFragment);
@@ -288,7 +289,8 @@ public class MainScreenTest {
 			assertEquals(0, (int) status.get());
 			settle();
 			binding.detailsRow.performClick();
-			ProfilesTest.idleUntil(() -> status.get() == 1 && main.getString(R.string.added_mylist).contentEquals(binding.nameText.getText()));
+			ProfilesTest.idleUntil(() -> status.get() == 1 && main.getString(R.string.added_mylist).contentEquals(binding.nameText.getText())
+					&& (position == 2 || "Added To Watchlist".equals(ShadowToast.getTextOfLatestToast())));
 			assertEquals(R.drawable.ic_in_favorite, shadowOf(binding.coverImage.getDrawable()).getCreatedFromResId());
 			if (position == 2) {
 				// Reopened, the home shows the server's state.
