@@ -17,6 +17,7 @@ import com.milevan.ui.users.UserProfiles;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,6 +59,21 @@ public class ProfilesTest {
 		Intent main = shadowOf(screen).getNextStartedActivity();
 		assertEquals(BaseActivity.class.getName(), main.getComponent().getClassName());
 		assertEquals((int) screen.adapter.profiles.get(0).getId(), screen.userCache.preferences.getInt("profile_id", 0));
+	}
+
+	@Test
+	public void atItsProfileLimitTheUserIsToldAndGetsNoNewProfileForm() throws Exception {
+		LiveTvTest.call("PUT", "admin/settings", null, "profile_selection_limit=1");
+		try {
+			UserProfiles screen = Robolectric.buildActivity(UserProfiles.class, SignIn.demo()).setup().get();
+			idleUntil(() -> screen.binding.profilesLayout.getVisibility() == View.VISIBLE && screen.adapter.getItemCount() == 1);
+			screen.binding.actionButton.performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals("You cannot Create More than %1 profiles", ShadowToast.getTextOfLatestToast());
+			assertEquals(View.GONE, screen.binding.addProfileLayout.getVisibility());
+		} finally {
+			LiveTvTest.call("PUT", "admin/settings", null, "profile_selection_limit=4");
+		}
 	}
 
 	private static List<String> names() {
