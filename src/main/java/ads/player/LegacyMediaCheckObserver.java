@@ -83,9 +83,10 @@ implements io.reactivex.Observer {
     }
 
     /**
-     * Errors are ignored here, so no message is shown.
+     * A lookup error shows the same message as media with no sources.
      */
     @Override
     public final void onError(@NotNull Throwable throwable2) {
+        AccountUtils.showError(this.holder.adapter.context);
     }
 }
