@@ -42,7 +42,9 @@ public final class DownloadCompleteConsumer implements io.reactivex.functions.Co
             errors[0] = e;
         }
         // The pending entry is removed whether or not the apply succeeded.
-        pendingParams.remove(uuid);
+        synchronized (downloadManager) {
+            pendingParams.remove(uuid);
+        }
         // Listeners get a null name when the info was missing.
         String name = downloadInfo != null ? downloadInfo.fileName : null;
         for (DownloadListener downloadListener : listeners) {
