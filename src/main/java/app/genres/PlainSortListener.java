@@ -12,6 +12,7 @@ import com.milevan.ui.viewmodels.GenresViewModel;
 /** Movie sort picker of GenresPlainFragment: all, latest, rating, year, views (genreLabels order). */
 public final class PlainSortListener implements AdapterView.OnItemSelectedListener {
     public final GenresPlainFragment fragment;
+    private LiveData<PagedList<Media>> current;
 
     public PlainSortListener(GenresPlainFragment fragment) {
         this.fragment = fragment;
@@ -30,6 +31,9 @@ public final class PlainSortListener implements AdapterView.OnItemSelectedListen
             default: return;
         }
         fragment.binding.selectedSort.setText(fragment.genreLabels.get(position));
+        // The previous pick's observer is removed first, so only one list fills the grid.
+        if (current != null) current.removeObservers(fragment.getViewLifecycleOwner());
+        current = list;
         list.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
     }
 
