@@ -3,6 +3,7 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.genres.Genre;
@@ -15,6 +16,7 @@ import ui.paging.GenresPagingFactory;
  */
 public final class GenreSelectListener2 implements AdapterView.OnItemSelectedListener {
         public final GenresPlainFragment fragment;
+        private LiveData genreResults;
 
         public GenreSelectListener2(GenresPlainFragment fragment) {
             this.fragment = fragment;
@@ -34,8 +36,11 @@ public final class GenreSelectListener2 implements AdapterView.OnItemSelectedLis
             fragment.viewModel.genreId.setValue(String.valueOf(genreId));
             GenresViewModel viewModel = fragment.viewModel;
             // The media type is fixed to "movie" for every genre.
-            Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "movie"))
-                    .observe(fragment.getViewLifecycleOwner(),
+            if (genreResults != null) {
+                genreResults.removeObservers(fragment.getViewLifecycleOwner());
+            }
+            genreResults = Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "movie"));
+            genreResults.observe(fragment.getViewLifecycleOwner(),
                             new GridListObserver(fragment.adapter, fragment.binding));
         }
 

@@ -3,6 +3,7 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.genres.Genre;
@@ -11,6 +12,7 @@ import ui.paging.GenresPagingFactory;
 
 public final class GenreSpinnerListener implements AdapterView.OnItemSelectedListener {
 	public final GenresFragment parent;
+	private LiveData genreResults;
 
 	public GenreSpinnerListener(GenresFragment mainFragment) {
 		this.parent = mainFragment;
@@ -29,9 +31,13 @@ public final class GenreSpinnerListener implements AdapterView.OnItemSelectedLis
 		// genre.
 		fragment.viewModel.genreId.setValue(String.valueOf(genreId));
 		GenresViewModel genresViewModel = fragment.viewModel;
-		// Each selection adds another observer for the view lifecycle; observers from earlier
-		// selections stay registered.
-		Transformations.switchMap(genresViewModel.genreId, new GenresPagingFactory(genresViewModel, "anime")).observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
+		// Each selection adds another observer for the view lifecycle; the observer from the
+		// earlier selection is removed first.
+		if (genreResults != null) {
+			genreResults.removeObservers(fragment.getViewLifecycleOwner());
+		}
+		genreResults = Transformations.switchMap(genresViewModel.genreId, new GenresPagingFactory(genresViewModel, "anime"));
+		genreResults.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
 	}
 
 	@Override

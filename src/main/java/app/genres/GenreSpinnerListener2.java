@@ -3,6 +3,7 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.genres.Genre;
@@ -15,6 +16,7 @@ import ui.paging.GenresPagingFactory;
  */
 public final class GenreSpinnerListener2 implements AdapterView.OnItemSelectedListener {
     public final ProfileActivity fragment;
+    private LiveData genreResults;
 
     public GenreSpinnerListener2(ProfileActivity fragment) {
         this.fragment = fragment;
@@ -32,8 +34,11 @@ public final class GenreSpinnerListener2 implements AdapterView.OnItemSelectedLi
         // "movie".
         fragment.viewModel.genreId.setValue(String.valueOf(genreId));
         GenresViewModel viewModel = fragment.viewModel;
-        Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "movie"))
-                .observe(fragment.getViewLifecycleOwner(),
+        if (genreResults != null) {
+            genreResults.removeObservers(fragment.getViewLifecycleOwner());
+        }
+        genreResults = Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "movie"));
+        genreResults.observe(fragment.getViewLifecycleOwner(),
                         new GridListObserver(fragment.adapter, fragment.binding));
     }
 

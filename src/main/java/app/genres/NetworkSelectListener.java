@@ -3,6 +3,7 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.networks.Network;
@@ -15,6 +16,7 @@ import ui.paging.NetworksPagingFactory;
  */
 public final class NetworkSelectListener implements AdapterView.OnItemSelectedListener {
     public final GenresSectionBinding fragment;
+    private LiveData networkResults;
 
     public NetworkSelectListener(GenresSectionBinding fragment) {
         this.fragment = fragment;
@@ -31,8 +33,11 @@ public final class NetworkSelectListener implements AdapterView.OnItemSelectedLi
         // from networkId.
         fragment.viewModel.networkId.setValue(String.valueOf(item.getId()));
         NetworksViewModel viewModel = fragment.viewModel;
-        Transformations.switchMap(viewModel.networkId, new NetworksPagingFactory(viewModel))
-                .observe(fragment.getViewLifecycleOwner(),
+        if (networkResults != null) {
+            networkResults.removeObservers(fragment.getViewLifecycleOwner());
+        }
+        networkResults = Transformations.switchMap(viewModel.networkId, new NetworksPagingFactory(viewModel));
+        networkResults.observe(fragment.getViewLifecycleOwner(),
                         new GridListObserver(fragment.adapter, fragment.binding));
     }
 
