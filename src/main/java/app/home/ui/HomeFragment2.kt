@@ -928,7 +928,9 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
             System.err.println("Unsupported encoding: ${e.message}")
         }
         query.value = genreName
-        movies.observe(viewLifecycleOwner, GenreMoviesObserver(this, recyclerView))
+        val moviesObserver = GenreMoviesObserver(this, recyclerView)
+        movies.observe(viewLifecycleOwner, moviesObserver)
+        dialog.setOnDismissListener { movies.removeObserver(moviesObserver) }
         dialog.show()
         dialog.window!!.attributes = p
         // The close listener is attached before the second `show()`, and the attributes are
