@@ -257,6 +257,7 @@ public final class HomeDataObserver implements Observer<HomeData> {
                 fragment.networkAdapters.clear();
                 fragment.containerBindings.clear();
                 fragment.binding.optionRowThree.removeAllViews();
+                fragment.binding.optionRowThree.setVisibility(View.VISIBLE);
 
                 for (Map.Entry<String, List<Media>> entry : homeData.getRvContentNetwork().entrySet()) {
                     String dynamicTitle = entry.getKey();
@@ -304,6 +305,7 @@ public final class HomeDataObserver implements Observer<HomeData> {
                 fragment.languageAdapters.clear();
                 fragment.containerBindings.clear();
                 fragment.binding.optionRowTwo.removeAllViews();
+                fragment.binding.optionRowTwo.setVisibility(View.VISIBLE);
 
                 for (Map.Entry<String, List<Media>> entry : homeData.getRvContentLangs().entrySet()) {
                     String dynamicTitle = entry.getKey();
