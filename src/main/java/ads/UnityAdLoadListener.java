@@ -1,5 +1,7 @@
 package ads;
 
+import android.app.Activity;
+
 import app.util3.AppUtils;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
@@ -18,7 +20,11 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     public void onUnityAdsAdLoaded(final String placementId) {
         // The ad is shown as soon as loading finishes. The game and placement ids come from
         // current settings, not from the placementId argument.
-        AppUtils.showUnityAd(fragment.requireActivity(),
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        AppUtils.showUnityAd(activity,
                 fragment.configProvider.getSettings().getUnityGameId(),
                 fragment.configProvider.getSettings().getUnityPlacementId(),
                 fragment.configProvider);

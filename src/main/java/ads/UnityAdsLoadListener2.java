@@ -1,5 +1,7 @@
 package ads;
 
+import android.app.Activity;
+
 import app.util3.AppUtils;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
@@ -18,7 +20,11 @@ public final class UnityAdsLoadListener2 implements IUnityAdsLoadListener {
     @Override
     public final void onUnityAdsAdLoaded(String s) {
         MovieDetailFragment fragment = this.fragment;
-        AppUtils.showUnityAd(fragment.requireActivity(), fragment.configProvider.getSettings().getUnityAdUnitId(), fragment.configProvider.getSettings().getUnityGameId(), fragment.configProvider);
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        AppUtils.showUnityAd(activity, fragment.configProvider.getSettings().getUnityAdUnitId(), fragment.configProvider.getSettings().getUnityGameId(), fragment.configProvider);
     }
 
     /**
