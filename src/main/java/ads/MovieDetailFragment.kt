@@ -219,7 +219,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
     override fun onDestroyView() {
         if (activity != null) {
             if (isAdded) {
-                requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
+                requireActivity().supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             }
         }
         if (media != null) {
@@ -233,7 +233,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
         super.onDetach()
         val transaction: FragmentTransaction = requireActivity().supportFragmentManager
             .beginTransaction()
-        transaction.remove(this).commit()
+        transaction.remove(this).commitAllowingStateLoss()
     }
 
     /**

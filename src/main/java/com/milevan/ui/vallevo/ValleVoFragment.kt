@@ -308,7 +308,7 @@ class ValleVoFragment : Fragment(), Injectable {
         // While still added, the fragment removes itself from the activity's fragment manager
         // before its view is torn down.
         if (activity != null && isAdded) requireActivity().supportFragmentManager.beginTransaction()
-            .remove(this).commit()
+            .remove(this).commitAllowingStateLoss()
 
         Glide.get(requireActivity()).clearMemory()
         super.onDestroyView()
@@ -316,7 +316,7 @@ class ValleVoFragment : Fragment(), Injectable {
 
     override fun onDetach() {
         super.onDetach()
-        requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
+        requireActivity().supportFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
