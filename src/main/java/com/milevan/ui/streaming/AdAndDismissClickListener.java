@@ -65,6 +65,10 @@ public final class AdAndDismissClickListener implements View.OnClickListener {
                     StreamingDetailViewModel streamingDetailViewModel = activity.streamingDetailViewModel;
                     String msg = reportEdit.getText().toString();
                     String str = streamingDetailViewModel.mediaRepository.settings.getSettings().getApiKey();
+                    // Earlier report observers go and the last result is cleared first, so the new
+                    // observer acts only on this report's answer (it ignores null).
+                    streamingDetailViewModel.reportMutableLiveData.removeObservers(activity);
+                    streamingDetailViewModel.reportMutableLiveData.setValue(null);
                     // The report request is subscribed once. The same subscriber is also added to
                     // the view model's compositeDisposable so it is tracked with the view model's
                     // other work.
@@ -80,8 +84,8 @@ public final class AdAndDismissClickListener implements View.OnClickListener {
                     descriptionObservable.subscribe(presenterDisposable);
                     streamingDetailViewModel.compositeDisposable.add(presenterDisposable);
 
-                    // Each click registers another StreamingObserver tied to the activity's
-                    // lifecycle, and each one receives this dialog. Type 0 does not dismiss the
+                    // Each click registers a new StreamingObserver tied to the activity's
+                    // lifecycle, and it receives this dialog. Type 0 does not dismiss the
                     // dialog in this method.
                     activity.streamingDetailViewModel.reportMutableLiveData.observe(activity, new StreamingObserver(0, activity, dialog));
                 }
