@@ -60,8 +60,8 @@ public final class MovieFetchTask implements Runnable {
                 case "+18":
                     movieDetailFragment.binding.ageRating.setText(rating);
                     // A new observer instance is registered on every run, tied to the
-                    // activity's lifecycle.
-                    movieDetailFragment.movieDetailViewModel.movieDetails.observe(movieDetailFragment.requireActivity(), new com.paypal.pyplcheckout.ui.feature.home.activities.c_2(movieDetailFragment, 3));
+                    // view's lifecycle.
+                    movieDetailFragment.movieDetailViewModel.movieDetails.observe(movieDetailFragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.ui.feature.home.activities.c_2(movieDetailFragment, 3));
                     TextView textView = movieDetailFragment.binding.ageRatingDescription;
                     String description = "Classificação não especificada.";
                     switch (rating) {
