@@ -57,9 +57,9 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
                 return;
             }
         }
-        // With no current rating, the rounded score alone is halved and the remainder dropped. A
-        // score of 9.4 gives 9, then 4.0.
-        double round2 = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), true)) / 2L;
+        // With no current rating, the rounded score is sent on its own. A score of 9.4 gives
+        // 9.0.
+        double round2 = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), true));
         if (movieDetailsActivity.authManager.getUserInfo().getAccessToken() != null) {
             movieDetailsActivity.ratingRepository.apiService.rateMedia(media.getId(), round2, "movie").subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RatingCallback(movieDetailsActivity, dialog, media));
         } else {

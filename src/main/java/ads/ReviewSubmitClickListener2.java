@@ -62,15 +62,15 @@ public final class ReviewSubmitClickListener2 implements View.OnClickListener {
                 AppUtils.showMessage(fragment.requireActivity(), fragment.getString(R.string.review_require_login));
             }
         } else {
-            // This is also long division on the rounded value, so the result is a whole number
-            // before it becomes a double.
+            // The rounded value is sent on its own, so the result is a whole number before it
+            // becomes a double.
             final double roundUpVoteCountAndAverage = Math.round(
                     AppUtils.calculateRating(
                             seekBarOne.getProgressFloat(),
                             seekBarTwo.getProgressFloat(),
                             seekBarThree.getProgressFloat(),
                             seekBarFour.getProgressFloat(), true
-                    )) / 2L;
+                    ));
             // The login check matches the other branch: without a token no request is made.
             if (fragment.episodeAdapter.getAuth().getAccessToken() != null) {
                 fragment.listAdapter
