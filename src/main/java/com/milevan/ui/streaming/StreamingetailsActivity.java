@@ -226,7 +226,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
         metadata.putString(MediaMetadata.KEY_TITLE, media.getName());
         metadata.addImage(new WebImage(Uri.parse(media.getPosterPath())));
         MediaInfo info = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_LIVE)
-                .setContentType("videos/mp4").setMetadata(metadata).build();
+                .setContentType("video/mp4").setMetadata(metadata).build();
         RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
         if (remoteMediaClient == null) {
             Timber.w("startCasting(): null RemoteMediaClient");
