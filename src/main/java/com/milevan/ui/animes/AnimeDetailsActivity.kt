@@ -628,6 +628,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
                 activity.binding!!.seasonsLayout.setVisibility(View.VISIBLE)
                 activity.binding!!.loadingBar.setVisibility(View.VISIBLE)
                 activity.binding!!.loadingBar.setProgress(d2.toInt())
+                activity.binding!!.studioText.setVisibility(View.VISIBLE)
                 activity.binding!!.studioText.setText(AppUtils.formatTime(ResumeUtils.calculateRemainingDuration(resume, resume.movieDuration), true))
             } else {
                 // When no matching entry is found, progress is reset to 0 before hiding, so no

@@ -467,6 +467,7 @@ class ValleVoFragment : Fragment(), Injectable {
                     binding.seasonLayout.visibility = View.VISIBLE
                     binding.loadingBar.visibility = View.VISIBLE
                     binding.loadingBar.progress = progress.toInt()
+                    binding.networkText.visibility = View.VISIBLE
                     binding.networkText.text = AppUtils.formatDuration(
                         ResumeUtils.calculateRemainingDuration(resume, resume.getMovieDuration().toInt()), true
                     )
