@@ -548,6 +548,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
                 }
 
                 override fun onError(e1: Throwable) {
+                    Toast.makeText(this@AnimeDetailsActivity, "Unable to load the stream links", Toast.LENGTH_SHORT).show()
                 }
 
             })
