@@ -662,6 +662,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         }
 
         override fun onError(e: Throwable) {
+            Toast.makeText(activity, "Watchlist update failed", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -677,6 +678,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         }
 
         override fun onError(e: Throwable) {
+            Toast.makeText(activity, "Watchlist update failed", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -873,7 +873,7 @@ class MovieDetailsActivity : AppCompatActivity() {
     }
 
     /**
-     * Only success shows a toast. Errors and completion are ignored without feedback.
+     * Success and errors show a toast. Completion is ignored.
      */
     class RemoveWatchlistObserver(val activity: MovieDetailsActivity) :
         io.reactivex.Observer<FavoriteStatus> {
@@ -888,6 +888,7 @@ class MovieDetailsActivity : AppCompatActivity() {
             }
 
             override fun onError(e: Throwable) {
+                AppUtils.showToast(activity.applicationContext, "Watchlist update failed")
             }
 
             override fun onComplete() {
@@ -912,6 +913,7 @@ class MovieDetailsActivity : AppCompatActivity() {
         }
 
         override fun onError(e: Throwable) {
+            AppUtils.showToast(activity.applicationContext, "Watchlist update failed")
         }
 
         override fun onComplete() {
