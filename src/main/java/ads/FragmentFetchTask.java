@@ -31,7 +31,10 @@ public final class FragmentFetchTask implements Runnable {
             // IOException is only logged.
             if (logoUrl != null) {
                 if (fragment.getActivity() == null) return;
-                fragment.getActivity().runOnUiThread(() -> com.bumptech.glide.Glide.with(fragment).load(logoUrl).into(fragment.binding.thumbnailImage));
+                fragment.getActivity().runOnUiThread(() -> {
+                    if (fragment.getActivity() != null)
+                        com.bumptech.glide.Glide.with(fragment).load(logoUrl).into(fragment.binding.thumbnailImage);
+                });
             }
         } catch (IOException ex) {
             ex.printStackTrace();
