@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Runs after a comment is posted. It confirms the post, clears the input and fetches the list
  * again, fetching on the IO scheduler and delivering on the main thread. CommentLoadObserver needs
- * the main thread to touch views. Posting errors are ignored.
+ * the main thread to touch views. A failed post shows a short message and keeps the typed text.
  */
 public final class CommentSubmitObserver implements Observer {
     public final CommentsLoadObserver commentsObserver;
@@ -53,5 +53,6 @@ public final class CommentSubmitObserver implements Observer {
 
     @Override
     public final void onError(Throwable th) {
+        Toast.makeText(commentsObserver.episodeAdapter.context, "Failed to add comment", Toast.LENGTH_SHORT).show();
     }
 }
