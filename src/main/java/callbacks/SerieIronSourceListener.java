@@ -35,6 +35,7 @@ public final class SerieIronSourceListener implements LevelPlayRewardedVideoList
 
     @Override
     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+        IronSource.loadRewardedVideo();
     }
 
     @Override

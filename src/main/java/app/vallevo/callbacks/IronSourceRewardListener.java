@@ -26,8 +26,8 @@ public final class IronSourceRewardListener implements LevelPlayRewardedVideoLis
 
 
     /**
-     * Availability, open, click, show failure and close do nothing. Without onAdRewarded, the
-     * episode stays locked.
+     * Availability, open, click and close do nothing; a failed show only loads the next ad.
+     * Without onAdRewarded, the episode stays locked.
      */
     @Override
     public void onAdAvailable(AdInfo adInfo) {
@@ -46,7 +46,7 @@ public final class IronSourceRewardListener implements LevelPlayRewardedVideoLis
 
     @Override
     public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-
+        IronSource.loadRewardedVideo();
     }
 
     @Override
