@@ -19,8 +19,12 @@ public final class UnityAdsLoadListener implements IUnityAdsLoadListener {
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {
         com.milevan.ui.vallevo.ValleVoFragment fragment = this.fragment;
+        android.app.Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
         AppUtils.showUnityAd(
-                fragment.requireActivity(),
+                activity,
                 fragment.appComponent.getSettings().getUnityGameId(),
                 fragment.appComponent.getSettings().getUnityPlacementId(),
                 fragment.appComponent);
