@@ -1,6 +1,7 @@
 package app.listeners;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -19,6 +20,8 @@ public final class HistoryObserver implements Observer {
     public final int kind;
     public final AppCompatActivity activity;
     public final Media media;
+    private LiveData resumeSource;
+    private Observer resumeObserver;
 
     public HistoryObserver(AppCompatActivity activity, Media media, int kind) {
         this.kind = kind;
@@ -42,14 +45,15 @@ public final class HistoryObserver implements Observer {
                     detailsActivity.binding.resumeLayout.setVisibility(0);
                     detailsActivity.binding.resumeTitle.setText(history.getTitle());
                     // A setting of 1 reads progress from the local resume store. Any other value
-                    // fetches it from the API with the user token.
+                    // fetches it from the API with the user token, unless mediaId is null (no
+                    // request is sent without a key).
                     if (detailsActivity.appConfig.getSettings().getResumeOffline() == 1) {
                         LiveData getCurrentPlayer = detailsActivity.apiService.resumeRepository
                                 .getResume(Integer.parseInt(history.mediaId));
                         AppCompatActivity owner = detailsActivity;
                         Observer observer = new ResumeObserver(detailsActivity, history);
-                        getCurrentPlayer.observe(owner, observer);
-                    } else {
+                        observeResume(getCurrentPlayer, owner, observer);
+                    } else if (history.mediaId != null) {
                         detailsActivity.apiService.api.getResume(String.valueOf(history.mediaId), detailsActivity.appConfig.getSettings().token)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -71,5 +75,15 @@ public final class HistoryObserver implements Observer {
                 ((ValleVoActivity) host).updateResume(((History) Media), resume);
                 return;
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> void observeResume(LiveData<T> source, LifecycleOwner owner, Observer<T> observer) {
+        if (resumeSource != null) {
+            resumeSource.removeObserver(resumeObserver);
+        }
+        resumeSource = source;
+        resumeObserver = observer;
+        source.observe(owner, observer);
     }
 }

@@ -2,6 +2,8 @@ package app.vallevo.callbacks;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.milevan.data.local.entity.History;
@@ -20,6 +22,8 @@ public final class HistoryObserver implements Observer
 {
     public final ValleVoFragment fragment;
     public final Media media;
+    private LiveData resumeSource;
+    private Observer resumeObserver;
 
     public HistoryObserver(ValleVoFragment fragment, Media media)
     {
@@ -43,10 +47,14 @@ public final class HistoryObserver implements Observer
             detailsFragment.binding.resumeTitle
                  .setText(history.getTitle());
 
-            // The remote API is used unless resume mode is 1 and the entry has a media id. This
-            // also keeps the parseInt calls below from ever getting a null id.
-            if (detailsFragment.settingsManager.getSettings()
-                       .getResumeMode() != 1 || history.mediaId == null)
+            // An entry without a media id loads nothing, so no request is sent with the key "null"
+            // and the parseInt calls below never get a null id. Otherwise the remote API is used
+            // unless resume mode is 1.
+            if (history.mediaId == null)
+            {
+            }
+            else if (detailsFragment.settingsManager.getSettings()
+                       .getResumeMode() != 1)
             {
                 detailsFragment.mediaRepository.apiService.getMovieResumeShow(String.valueOf(history.mediaId),
                                              detailsFragment.settingsManager.getSettings().apiKey)
@@ -58,8 +66,8 @@ public final class HistoryObserver implements Observer
             {
                 // The main account looks up the local resume row by media id alone. A non-numeric
                 // id makes parseInt throw NumberFormatException.
-                detailsFragment.mediaRepository.resumeDao.getResumeById(Integer.parseInt(history.mediaId))
-                             .observe(detailsFragment.getViewLifecycleOwner(), (Observer) value ->
+                observeResume(detailsFragment.mediaRepository.resumeDao.getResumeById(Integer.parseInt(history.mediaId)),
+                             detailsFragment.getViewLifecycleOwner(), (Observer) value ->
                                      detailsFragment.showResume(history, (Resume) value)
                              );
             }
@@ -71,9 +79,9 @@ public final class HistoryObserver implements Observer
                                                  .getProfileSelection() == 1 ? detailsFragment.authManager.getProfile()
                                          .getId() : detailsFragment.authManager.getUser()
                                          .getId();
-                detailsFragment.mediaRepository.resumeDao.getResumeByProfile(Integer.parseInt(history.mediaId),
-                                             userId)
-                             .observe(detailsFragment.getViewLifecycleOwner(), new StreamingObserver(2, detailsFragment, history));
+                observeResume(detailsFragment.mediaRepository.resumeDao.getResumeByProfile(Integer.parseInt(history.mediaId),
+                                             userId),
+                             detailsFragment.getViewLifecycleOwner(), new StreamingObserver(2, detailsFragment, history));
             }
 
             // The play button is rebound on every non-null update, whichever source loads the
@@ -85,5 +93,17 @@ public final class HistoryObserver implements Observer
         {
             detailsFragment.binding.resumeLayout.setVisibility(View.GONE);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> void observeResume(LiveData<T> source, LifecycleOwner owner, Observer<T> observer)
+    {
+        if (resumeSource != null)
+        {
+            resumeSource.removeObserver(resumeObserver);
+        }
+        resumeSource = source;
+        resumeObserver = observer;
+        source.observe(owner, observer);
     }
 }

@@ -14,6 +14,8 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 public final class HistoryObserver2 implements androidx.lifecycle.Observer {
     public final ValleVoActivity activity;
     public final Media media;
+    private androidx.lifecycle.LiveData resumeSource;
+    private androidx.lifecycle.Observer resumeObserver;
 
     public HistoryObserver2(ValleVoActivity activity, Media media) {
         this.activity = activity;
@@ -30,12 +32,12 @@ public final class HistoryObserver2 implements androidx.lifecycle.Observer {
             activity.binding.historyTitle.setText(history.getDisplayTitle());
 
             // Resume mode 1 with a remote id reads progress from the stored resume points. Otherwise
-            // it is fetched from the server's resume route. Integer.parseInt throws if remoteId is not
-            // numeric.
+            // it is fetched from the server's resume route, unless remoteId is null (no request is sent
+            // without a key). Integer.parseInt throws if remoteId is not numeric.
             if (activity.prefs.getSettings().getResumeMode() == 1 && history.remoteId != null) {
                 if (activity.preferences.getBoolean("main_account", false)) {
-                    activity.appComponent.resumeDao.getResumeById(Integer.parseInt(history.remoteId))
-                            .observe(activity, new ResumeObserver2(activity, history));
+                    observeResume(activity.appComponent.resumeDao.getResumeById(Integer.parseInt(history.remoteId)),
+                            activity, new ResumeObserver2(activity, history));
                 } else {
                     // Without main_account, the lookup is filtered by account. It uses the profile
                     // id when the account type is 1 and the user id for any other type.
@@ -43,11 +45,11 @@ public final class HistoryObserver2 implements androidx.lifecycle.Observer {
                             ? activity.accountProvider.getProfile().getId()
                             : activity.accountProvider.getUser().getId();
 
-                    activity.appComponent.resumeDao
-                            .getResumeByProfile(Integer.parseInt(history.remoteId), userId)
-                            .observe(activity, new ResumeObserver2(activity, history));
+                    observeResume(activity.appComponent.resumeDao
+                            .getResumeByProfile(Integer.parseInt(history.remoteId), userId),
+                            activity, new ResumeObserver2(activity, history));
                 }
-            } else {
+            } else if (history.remoteId != null) {
                 activity.appComponent.apiService
                         .getMovieResumeShow(
                                 String.valueOf(history.remoteId),
@@ -64,5 +66,15 @@ public final class HistoryObserver2 implements androidx.lifecycle.Observer {
         } else {
             activity.binding.historyContainer.setVisibility(View.GONE);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> void observeResume(androidx.lifecycle.LiveData<T> source, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<T> observer) {
+        if (resumeSource != null) {
+            resumeSource.removeObserver(resumeObserver);
+        }
+        resumeSource = source;
+        resumeObserver = observer;
+        source.observe(owner, observer);
     }
 }
