@@ -99,14 +99,25 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             if (seasonEpisodeAdapter.settingsManager.getSettings().getDisableResume() != 1) {
                 // The main account reads resume data by episode id only. Other accounts key it by
                 // profile id when profile selection is 1, otherwise by user id.
+                androidx.lifecycle.LiveData resumeData;
+                androidx.lifecycle.Observer resumeObserver;
                 if (seasonEpisodeAdapter.sharedPreferences.getBoolean("main_account", false)) {
-                    // The adapter context is cast to LifecycleOwner, so it must be one (an
-                    // activity, say) or a ClassCastException is thrown.
-                    seasonEpisodeAdapter.mediaRepository.resumeDao.getResume(Integer.parseInt(streamSource.getId())).observe((LifecycleOwner) seasonEpisodeAdapter.context, new ResumeObserver(adLoader2, streamSource, progressBar, linearLayout, textView6, linearLayout2));
+                    resumeData = seasonEpisodeAdapter.mediaRepository.resumeDao.getResume(Integer.parseInt(streamSource.getId()));
+                    resumeObserver = new ResumeObserver(adLoader2, streamSource, progressBar, linearLayout, textView6, linearLayout2);
                 } else {
                     Integer numValueOf = seasonEpisodeAdapter.settingsManager.getSettings().getProfileSelection() == 1 ? seasonEpisodeAdapter.authManager.getProfile().getId() : seasonEpisodeAdapter.authManager.getUser().getId();
-                    seasonEpisodeAdapter.mediaRepository.resumeDao.getResumeByProfile(Integer.parseInt(streamSource.getId()), numValueOf).observe((LifecycleOwner) seasonEpisodeAdapter.context, new ResumeProgressObserver2(adLoader2, (episodes.Episode) streamSource, progressBar, linearLayout, textView6, linearLayout2));
+                    resumeData = seasonEpisodeAdapter.mediaRepository.resumeDao.getResumeByProfile(Integer.parseInt(streamSource.getId()), numValueOf);
+                    resumeObserver = new ResumeProgressObserver2(adLoader2, (episodes.Episode) streamSource, progressBar, linearLayout, textView6, linearLayout2);
                 }
+                // The adapter context is cast to LifecycleOwner, so it must be one (an
+                // activity, say) or a ClassCastException is thrown.
+                resumeData.observe((LifecycleOwner) seasonEpisodeAdapter.context, resumeObserver);
+                dialog.setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(android.content.DialogInterface dialogInterface) {
+                        resumeData.removeObserver(resumeObserver);
+                    }
+                });
             } else {
                 adLoader2.binding.progressBarResume.setVisibility(View.GONE);
                 adLoader2.binding.textViewRemaining.setVisibility(View.GONE);
