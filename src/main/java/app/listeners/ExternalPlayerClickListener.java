@@ -81,9 +81,9 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     a.startActivity(intent);
-                    // The dialog hides only after the player has started. If no player is
+                    // The dialog is dismissed only after the player has started. If no player is
                     // installed, the dialog stays open and the store page opens instead.
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException unused) {
                     Intent in = new Intent("android.intent.action.VIEW");
                     in.setData(Uri.parse("market://details?id=org.videolan.vlc"));

@@ -60,7 +60,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     animeDetailsActivity.startActivity(intent);
-                    dialog.hide();
+                    dialog.dismiss();
                     return;
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");

@@ -43,7 +43,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             // String.
             case 0:
                 ((LatestEpisodesAdapter.EpisodeViewHolder) this.source).playEpisode(this.episodeIndex, (LatestEpisodes) this.target, (String) this.serializable);
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             // Any other kind expects a StreamQualityPickerCallback, a HomeData and an
             // ArrayList<QualityOption>. A mismatched type throws ClassCastException.
@@ -56,7 +56,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                     AppUtils.webCastEpisodeWithSettings(observer.activity,
                             ((ArrayList<QualityOption>) this.serializable).get(this.episodeIndex).url, episode,
                             observer.activity.settingsManager);
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                 }
                 return;
         }

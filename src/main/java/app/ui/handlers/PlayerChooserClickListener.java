@@ -78,9 +78,9 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     valleVoActivity.startActivity(intent);
-                    // The dialog is hidden only after a successful launch; on the store fallback
+                    // The dialog is dismissed only after a successful launch; on the store fallback
                     // it stays open.
-                    dialog.hide();
+                    dialog.dismiss();
                     return;
                 } catch (ActivityNotFoundException unused) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");

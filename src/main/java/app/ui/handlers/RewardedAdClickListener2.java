@@ -125,7 +125,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
                     ValleVoActivity activity = streamSourceObserver.activity;
                     AppPreferences settings = activity.settingsProvider;
                     AppUtils.playEpisode(activity, link, episode);
-                    dialog.hide();
+                    dialog.dismiss();
                 }
                 return;
         }

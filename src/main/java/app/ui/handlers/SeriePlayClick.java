@@ -56,7 +56,7 @@ public final class SeriePlayClick implements View.OnClickListener {
                     ((QualityOption) this.sources.get(this.index)).url,
                     (Media) this.payload
                 );
-                this.dialog.hide();
+                this.dialog.dismiss();
                 return;
             default: {
                 StreamQualityPickerCallback picker = (StreamQualityPickerCallback) this.host;
@@ -66,7 +66,7 @@ public final class SeriePlayClick implements View.OnClickListener {
                     ValleVoActivity activity = picker.holder.activity;
                     String url = ((QualityOption) this.sources.get(this.index)).url;
                     AppUtils.playSerieEpisode(activity, url, episode);
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                 }
                 return;
             }

@@ -48,7 +48,7 @@ public final class StreamOptionClickListener2 implements View.OnClickListener {
                 // Mode 0 plays the quality option at position, passed to the episode menu.
                 String url = ((QualityOption)items.get(position)).url;
                 holder.menu.show(0, (LatestEpisodes) media, url);
-                dialog.hide();
+                dialog.dismiss();
                 return;
             default:
                 FeaturedPresenterCallback owner = ((QualitySelectCallback) target).owner;

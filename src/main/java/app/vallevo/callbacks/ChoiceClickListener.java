@@ -65,7 +65,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     // requireActivity() throws if the fragment is no longer attached. The series
                     // title comes from the fragment.
                     AppUtils.startPlaybackWithIndex(fragment.requireActivity(), streamUrl, source, parent.fragment.getSeriesName());
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                 }
                 break;
         }

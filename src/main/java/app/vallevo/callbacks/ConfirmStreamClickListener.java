@@ -38,7 +38,7 @@ public final class ConfirmStreamClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // index must be a valid position in sources.
         ValleVoActivity.playStream(this.owner.owner.activity, ((QualityOption) this.sources.get(this.index)).url, this.history, this.season, this.media);
-        // The dialog is hidden only after playStream has been called.
-        this.dialog.hide();
+        // The dialog is dismissed only after playStream has been called.
+        this.dialog.dismiss();
     }
 }

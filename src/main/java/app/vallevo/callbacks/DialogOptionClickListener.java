@@ -13,7 +13,7 @@ import episodes.StreamLink;
 import app.streams.StreamSource;
 
 /**
- * Hands the chosen link to the MX Player option for each source and hides the dialog.
+ * Hands the chosen link to the MX Player option for each source and dismisses the dialog.
  */
 public final class DialogOptionClickListener implements View.OnClickListener {
 
@@ -42,8 +42,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             String linkUrl = ((StreamLink) ((StreamSource) source.getEpisodes().get(0)).getLinks().get(this.index)).getLink();
             ValleVoActivity act = obs.activity;
             AppUtils.openInMxPlayer(act, linkUrl, episode);
-            // hide() keeps the dialog attached instead of dismissing it.
-            this.dialog.hide();
+            // dismiss() closes the dialog and detaches its window.
+            this.dialog.dismiss();
         }
     }
 }

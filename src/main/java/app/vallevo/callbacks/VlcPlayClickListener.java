@@ -71,9 +71,9 @@ public final class VlcPlayClickListener implements View.OnClickListener {
                 intent.putExtra("secure_uri", true);
                 try {
                     valleVoActivity.startActivity(intent);
-                    // The dialog is hidden only once the player has started; when VLC is missing
+                    // The dialog is dismissed only once the player has started; when VLC is missing
                     // it stays open behind the store page.
-                    dialog.hide();
+                    dialog.dismiss();
                 } catch (ActivityNotFoundException e) {
                     // VLC is not installed: open its store page instead
                     Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -88,7 +88,7 @@ public final class VlcPlayClickListener implements View.OnClickListener {
                 // selected url; with no episodes, nothing plays and the dialog stays open.
                 for (StreamSource episode : ((HomeData) this.source).getEpisodes()) {
                     AppUtils.playInExternalPlayer(seriesQualityCallback.observer.fragment.requireActivity(), ((QualityOption) this.sources.get(this.index)).url, episode, seriesQualityCallback.observer.fragment.settingsManager);
-                    this.dialog.hide();
+                    this.dialog.dismiss();
                 }
                 break;
             }
