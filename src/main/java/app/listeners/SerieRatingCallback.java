@@ -41,6 +41,9 @@ public final class SerieRatingCallback implements io.reactivex.Observer {
     @Override
     public final void onError(@NotNull Throwable th) {
         // The dialog stays open so the rating can be sent again.
-        Toast.makeText(fragment.requireActivity(), th.getMessage(), Toast.LENGTH_SHORT).show();
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        Toast.makeText(fragment.getActivity(), th.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }
