@@ -52,13 +52,11 @@ public final class RatingSubmitListener implements View.OnClickListener {
                     // result is not averaged with it.
                     if (media.getVoteAverage() != 0.0F) {
                         double currentRating = media.getVoteAverage();
-                        // Averages the dialog rating with the current one. Rounding happens before
-                        // halving, and the halving is long division, so the result is a whole
-                        // number. Example: 7.6 + 8.0 = 15.6, which rounds to 16 and gives 8; a sum
-                        // that rounds to 15 gives 7.
-                        double rating = Math.round(AppUtils.calculateRating(firstSeekBar.getProgressFloat(),
+                        // Averages the dialog rating with the current one. Example: 7.6 + 8.0 =
+                        // 15.6, which gives 7.8.
+                        double rating = (AppUtils.calculateRating(firstSeekBar.getProgressFloat(),
                                 secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(),
-                                fourthSeekBar.getProgressFloat(), false) + currentRating) / 2L;
+                                fourthSeekBar.getProgressFloat(), false) + currentRating) / 2.0;
                         // A rating is only sent when an access token exists. Otherwise the user
                         // gets a login prompt and the dialog stays open.
                         if (activity.repository.getUserAuth().getAccessToken() != null) {
@@ -95,9 +93,9 @@ public final class RatingSubmitListener implements View.OnClickListener {
                     AnimeDetailsFragment fragment = (AnimeDetailsFragment) host;
                     if (media.getVoteAverage() != 0.0F) {
                         double currentRating = media.getVoteAverage();
-                        double rating = Math.round(AppUtils.calculateRating(firstSeekBar.getProgressFloat(),
+                        double rating = (AppUtils.calculateRating(firstSeekBar.getProgressFloat(),
                                 secondSeekBar.getProgressFloat(), thirdSeekBar.getProgressFloat(),
-                                fourthSeekBar.getProgressFloat(), false) + currentRating) / 2L;
+                                fourthSeekBar.getProgressFloat(), false) + currentRating) / 2.0;
                         if (fragment.authManager.getUserAuth().getAccessToken() != null) {
                             FavoriteRepository repository = fragment.animeRepository;
                             String id = media.getId();

@@ -39,10 +39,9 @@ public final class ReviewRatingClickListener implements View.OnClickListener {
         // score is used alone.
         if (currentRating != 0.0F) {
             double previousRating = media.getRating();
-            // Math.round gives a whole number and / 2L is integer division, so the result is
-            // always whole. Example: score 7.4 and previous 8.0 give round(15.4) = 15, then 15 / 2
-            // = 7.
-            double combinedRating = Math.round(AppUtils.computeRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), false) + previousRating) / 2L;
+            // The new score and the previous one are averaged. Example: score 7.4 and previous
+            // 8.0 give 15.4 / 2 = 7.7.
+            double combinedRating = (AppUtils.computeRating(this.seekBarOne.getProgressFloat(), this.seekBarTwo.getProgressFloat(), this.seekBarThree.getProgressFloat(), this.seekBarFour.getProgressFloat(), false) + previousRating) / 2.0;
 
             // The login check comes after the score is computed. No request is made without a
             // user.
