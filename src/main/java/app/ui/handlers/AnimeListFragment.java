@@ -116,7 +116,10 @@ public class AnimeListFragment extends RecyclerView.Adapter<AnimeListFragment.An
             currentEpisodeId = episode.getEpisodeId();
             type = kind;
             links.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(homeData -> showSources((AnimeListHandler) this, episode, homeData), Throwable::printStackTrace);
+                    .subscribe(homeData -> showSources((AnimeListHandler) this, episode, homeData), throwable -> {
+                        throwable.printStackTrace();
+                        android.widget.Toast.makeText(context, "Unable to load the episode's links", android.widget.Toast.LENGTH_SHORT).show();
+                    });
         }
 
         public void loadSerieEpisode(LatestEpisodes episode, int position) {
