@@ -111,15 +111,15 @@ public final class MovieGridAdapter
             movieHolder.binding.textViewRating.setText("");
         } else {
             // outPutFormat parses and inputFormat formats, so "2021-07-15" displays as "2021". A
-            // value that does not start with yyyy-MM-dd throws ParseException, which is rethrown
-            // as RuntimeException and aborts the bind.
+            // value that does not start with yyyy-MM-dd clears the text and skips the year.
             SimpleDateFormat outPutFormat = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy");
             Date date;
             try {
                 date = outPutFormat.parse(original_language_1);
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                movieHolder.binding.textViewRating.setText("");
+                return;
             }
             movieHolder.binding.textViewRating.setText(inputFormat.format(date));
         }
