@@ -5,7 +5,8 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shows a short toast when b fires. The other callbacks, onError included, take no action.
+ * Shows a short toast when b fires. onError shows a short failure toast; the other callbacks take
+ * no action.
  */
 public final class WatchlistToastCallback implements io.reactivex.Observer {
     public final FeaturedPresenter.FeaturedPresenterCallback owner;
@@ -29,5 +30,6 @@ public final class WatchlistToastCallback implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        Toast.makeText(this.owner.getPresenter().context, "Could not add to Watchlist", Toast.LENGTH_SHORT).show();
     }
 }
