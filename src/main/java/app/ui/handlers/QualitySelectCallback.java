@@ -59,6 +59,8 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
             } else {
                 Toast.makeText(this.mediaHolder.adapter.context, "NULL", 0).show();
             }
+        } else if (arrayList == null || arrayList.isEmpty()) {
+            Toast.makeText(this.mediaHolder.adapter.context, "NULL", 0).show();
         } else if (this.mediaHolder.adapter.settingsManager.getSettings().getEnablePlayerChooser() == 1) {
             // Let the user pick the player from a bottom dialog
             Dialog dialog = new Dialog(this.mediaHolder.adapter.context);
@@ -84,8 +86,8 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {
-            // Without the chooser, the first resolved link plays. A null or empty list throws
-            // here, because only the z branch checks for null.
+            // Without the chooser, the first resolved link plays. A null or empty list was
+            // stopped above with a toast.
             FeaturedPresenter.FeaturedPresenterCallback.playMovieStream(this.mediaHolder, this.media, arrayList.get(0).url, arrayList.get(0).quality, this.mediaType);
         }
     }

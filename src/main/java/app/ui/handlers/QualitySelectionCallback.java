@@ -53,8 +53,12 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
                 Toast.makeText(animeListHandler.fragment.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // Without selection the first option is played, so the list must be non-null and
-            // non-empty here.
+            // Without selection the first option is played; a null or empty list only shows a
+            // toast.
+            if (list == null || list.isEmpty()) {
+                Toast.makeText(animeListHandler.fragment.activity, "NULL", Toast.LENGTH_SHORT).show();
+                return;
+            }
             String mediaUrl = ((QualityOption) list.get(0)).url;
             AnimeListFragment.AnimeListHandler.startPlayback(animeListHandler, latestEpisodes, mediaUrl);
         }

@@ -62,9 +62,13 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
                 Toast.makeText(thisHolder.outer.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
+            if (qualities == null || qualities.isEmpty()) {
+                Toast.makeText(thisHolder.outer.context, "NULL", Toast.LENGTH_SHORT).show();
+                return;
+            }
             CastSession castSession = CastSessionProvider.getCastSession(thisHolder.outer.context);
             if (castSession != null && castSession.isConnected()) {
-                // Cast and direct play both use index 0, so an empty list throws here.
+                // Cast and direct play both use index 0; an empty list was stopped above.
                 LatestEpisodesAdapter.EpisodeViewHolder.showQueuePopup2(thisHolder, episodeRef, castSession, qualities.get(0).url);
             } else if (thisHolder.outer.settingsProvider.getSettings().getQualityMode() == 1) {
                 Dialog chooser = new Dialog(thisHolder.outer.context);

@@ -56,11 +56,14 @@ public final class StreamSourceCallback implements UrlResolver.ResolveListener {
                 Toast.makeText(owner.getFragment().context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
+            if (links == null || links.isEmpty()) {
+                Toast.makeText(owner.getFragment().context, "NULL", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // A connected cast session takes priority over the player-mode setting.
             Session session = CastSessionProvider.getCastSession(owner.getFragment().context);
             if (session != null && session.isConnected()) {
-                // Paths that do not pick use the first link, so links must be non-null and
-                // non-empty here.
+                // Paths that do not pick use the first link, so links is non-empty here.
                 HomeSectionFragment.EpisodeListHolder.castEpisode(owner, episode, links.get(0).url);
             } else {
                 HomeSectionFragment fragment = owner.getFragment();

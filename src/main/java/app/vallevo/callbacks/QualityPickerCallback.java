@@ -60,7 +60,11 @@ public final class QualityPickerCallback implements UrlResolver.ResolveListener 
             AppUtils.showToast(this.sourceObserver.fragment.requireActivity(), str);
             return;
         }
-        // Single-quality path: the list must hold at least one entry, and index 0 is used.
+        // Single-quality path: index 0 is used, and an empty list only shows a toast.
+        if (arrayList == null || arrayList.isEmpty()) {
+            AppUtils.showToast(this.sourceObserver.fragment.requireActivity(), "NULL");
+            return;
+        }
         ValleVoFragment.startStream(this.sourceObserver.fragment, arrayList.get(0).url, this.history, this.homeData, this.media);
         Timber.d("URL IS :%s", new Object[]{arrayList.get(0).url});
     }

@@ -30,8 +30,12 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
         int i = 0;
         StreamSourceObserver observer = this.owner;
         if (!showSelectionDialog) {
-            // Without the dialog the first resolved entry is played, so the list must hold at
-            // least one entry.
+            // Without the dialog the first resolved entry is played; an empty list only shows a
+            // toast.
+            if (videoList == null || videoList.isEmpty()) {
+                AppUtils.showToast(observer.activity.getApplicationContext(), "NULL");
+                return;
+            }
             ValleVoActivity.playStream(observer.activity, videoList.get(0).url, observer.history, this.season, observer.media);
             return;
         }

@@ -46,6 +46,10 @@ public final class SeriesQualityCallback implements UrlResolver.ResolveListener 
             builder.show();
             return;
         }
+        if (qualities == null || qualities.isEmpty()) {
+            AppUtils.showToast(parent.getContext(), "NULL");
+            return;
+        }
         // Without a selector, only the first resolved option is played.
         ValleVoFragment.startPlayerWithUrl(parent, qualities.get(0).url, this.observer.history, this.response, this.observer.media);
     }

@@ -57,8 +57,11 @@ public final class StreamQualityPickerCallback implements UrlResolver.ResolveLis
                 AppUtils.showToast(holder.activity, "NULL");
             }
         } else {
-            // The direct path reads list.get(0) unchecked, so the list must be non-null and
-            // non-empty here.
+            // The direct path reads list.get(0), so a null or empty list only shows a toast.
+            if (list == null || list.isEmpty()) {
+                AppUtils.showToast(holder.activity, "NULL");
+                return;
+            }
             ValleVoActivity.startStream(holder.activity, list.get(0).url, this.history, this.episode, this.media);
             Object[] args = {((QualityOption) list.get(0)).url};
             Timber.d("URL IS :%s", args);
