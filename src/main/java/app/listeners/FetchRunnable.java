@@ -49,7 +49,10 @@ public final class FetchRunnable implements Runnable {
                     String logoUrl = LogoApi.fetchLogoUrl(page1, category);
                     // Nothing is posted when no URL came back or the fragment is detached.
                     if (logoUrl != null && fragment.getActivity() != null) {
-                        fragment.getActivity().runOnUiThread(() -> com.bumptech.glide.Glide.with(fragment).load(logoUrl).into(((AnimeDetailsFragment) fragment).binding.titleLogo));
+                        fragment.getActivity().runOnUiThread(() -> {
+                            if (fragment.getActivity() != null)
+                                com.bumptech.glide.Glide.with(fragment).load(logoUrl).into(((AnimeDetailsFragment) fragment).binding.titleLogo);
+                        });
                     }
                 } catch (IOException e) {
                     // On failure the UI is not told; only the stack trace is printed.
@@ -67,7 +70,10 @@ public final class FetchRunnable implements Runnable {
                     String posterUrl = PosterApi.fetchPosterUrl(page, category);
                     // Load the Poster URL
                     if (posterUrl != null && fragment.getActivity() != null) {
-                        fragment.getActivity().runOnUiThread(() -> com.bumptech.glide.Glide.with(fragment).load(posterUrl).into(((MovieDetailFragment) fragment).binding.posterImage));
+                        fragment.getActivity().runOnUiThread(() -> {
+                            if (fragment.getActivity() != null)
+                                com.bumptech.glide.Glide.with(fragment).load(posterUrl).into(((MovieDetailFragment) fragment).binding.posterImage);
+                        });
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
