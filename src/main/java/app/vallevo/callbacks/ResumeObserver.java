@@ -60,8 +60,9 @@ public final class ResumeObserver implements Observer {
                 this.resumeLayout.setVisibility(View.VISIBLE);
                 return;
             }
-            // A record for another episode or profile hides the progress views but leaves both
-            // icons as they were.
+            // A record for another episode or profile hides the progress views and both icons.
+            episodeItemBinding.imageViewCheck.setVisibility(View.GONE);
+            episodeItemBinding.imageViewIcon.setVisibility(View.GONE);
             this.progressBar.setProgress(0);
             this.progressBar.setVisibility(View.GONE);
             this.timeText.setVisibility(View.GONE);
@@ -69,7 +70,7 @@ public final class ResumeObserver implements Observer {
             this.resumeLayout.setVisibility(View.GONE);
             return;
         }
-        // Only a null record also hides the icons.
+        // A null record hides the same views.
         episodeItemBinding.imageViewCheck.setVisibility(View.GONE);
         episodeItemBinding.imageViewIcon.setVisibility(View.GONE);
         this.progressBar.setProgress(0);
