@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Reacts to a favourite removal on the series screen. Every emitted value shows the same toast.
- * Completion and errors are ignored, so a failed request gives no feedback.
+ * Completion is ignored; errors are logged and shown as a toast.
  */
 public final class FavoriteRemovedObserver implements Observer {
     public final ValleVoActivity activity;
@@ -41,5 +41,7 @@ public final class FavoriteRemovedObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable th) {
+        Timber.e(th, "Watchlist request failed");
+        AppUtils.showToast(this.activity.getApplicationContext(), "Watchlist update failed");
     }
 }
