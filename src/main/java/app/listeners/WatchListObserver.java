@@ -29,6 +29,8 @@ public final class WatchListObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable throwable) {
+        AppUtils.showMessage(fragment.getContext(), "Failed To Remove From Watchlist");
+        timber.log.Timber.e(throwable, "Failed To Remove From Watchlist");
     }
 
     @Override

@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 import app.util3.AppUtils;
 
 /**
- * Shows a toast once the removal call succeeds. The FavoriteStatus value is not read and errors
- * are ignored.
+ * Shows a toast once the removal call succeeds. The FavoriteStatus value is not read; errors are
+ * logged and shown as a toast.
  */
 public final class WatchlistRemoveObserver implements io.reactivex.Observer {
     public final com.milevan.ui.vallevo.ValleVoFragment fragment;
@@ -35,5 +35,7 @@ public final class WatchlistRemoveObserver implements io.reactivex.Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
+        timber.log.Timber.e(e, "Watchlist request failed");
+        AppUtils.showToast(fragment.getContext(), "Watchlist update failed");
     }
 }
