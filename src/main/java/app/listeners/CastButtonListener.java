@@ -66,7 +66,11 @@ public final class CastButtonListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     final Intent marketIntent = new Intent("android.intent.action.VIEW");
                     marketIntent.setData(Uri.parse("market://details?id=com.instantbits.cast.webvideo"));
-                    activity.startActivity(marketIntent);
+                    try {
+                        activity.startActivity(marketIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // No app can open the store page either.
+                    }
                 }
                 break;
             }
