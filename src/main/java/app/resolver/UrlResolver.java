@@ -644,7 +644,7 @@ public final class UrlResolver {
             AndroidNetworking.get(url).build().getAsString(new MovieDetailsFragment(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fembed|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -677,7 +677,7 @@ public final class UrlResolver {
             SourceFinder.findSources(url, listener);
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(pocketnow|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -690,7 +690,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(gdstream|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -703,7 +703,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(multiquality|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -716,7 +716,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(easyplex|easyplayer)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -736,7 +736,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(playto1|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -749,7 +749,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbplay|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -762,7 +762,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(mrdhan|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -775,7 +775,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(gavid|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -788,7 +788,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(kanavid|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -801,7 +801,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(iplhd|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -815,7 +815,7 @@ public final class UrlResolver {
 
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(zapurl|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -828,7 +828,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(dutrag|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)(.+)(\\/|&)?");
+            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
