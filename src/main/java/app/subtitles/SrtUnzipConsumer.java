@@ -29,7 +29,7 @@ public final class SrtUnzipConsumer implements Consumer {
         try {
             new ZipFile(zipFile).extractFile(item.getFileName(), String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
         } catch (ZipException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         Log.d("TAG", "file unzip completed");
     }

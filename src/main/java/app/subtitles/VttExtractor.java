@@ -38,10 +38,9 @@ public final class VttExtractor implements Consumer {
             String destPath = String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
             // Every entry is written under the same name, 1.vtt.
             archive.extractFile(entry.getFileName(), destPath, "1.vtt");
+            Log.d("TAG", "file unzip completed");
         } catch (ZipException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Subtitle extraction failed", e);
         }
-
-        Log.d("TAG", "file unzip completed");
     }
 }

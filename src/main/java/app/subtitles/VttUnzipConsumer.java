@@ -35,8 +35,8 @@ public final class VttUnzipConsumer implements Consumer {
         try {
             (new ZipFile(zipFile)).extractFile(item.getFileName(), String.valueOf(downloader.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
         } catch (ZipException e) {
-            // A ZipException is only printed, and the completion log below still runs.
-            e.printStackTrace();
+            // A ZipException is passed on to the caller, so the completion log below does not run.
+            throw new RuntimeException(e);
         }
         
         String tag = "TAG";
