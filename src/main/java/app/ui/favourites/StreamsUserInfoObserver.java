@@ -31,6 +31,7 @@ public final class StreamsUserInfoObserver implements Observer {
         UserAuthInfo user = (UserAuthInfo) result;
         // A null binding means there is no view to update, and this user info is discarded.
         if (this.fragment.binding != null) {
+            boolean wired = this.fragment.binding.recyclerView.getAdapter() == this.fragment.adapter;
             this.fragment.binding.recyclerView.setAdapter(this.fragment.adapter);
             FavoriteRepository favoriteRepository = this.fragment.repository;
             // userId is set before the paged "streaming" query is built on it, and it is passed as
@@ -38,10 +39,11 @@ public final class StreamsUserInfoObserver implements Observer {
             favoriteRepository.userId.setValue(String.valueOf(user.getUserId()));
             FavoriteRepository favoriteRepository2 = this.fragment.repository;
 
-            // Tied to the view lifecycle, so the observation ends with the view. Every onNext call
-            // adds another observer.
-            Transformations.switchMap(favoriteRepository2.userId, (kotlin.jvm.functions.Function1) new QueryPagedListProvider(favoriteRepository2, "streaming"))
-                    .observe(this.fragment.getViewLifecycleOwner(), new FavouritesObserver(this.fragment.adapter, 0));
+            // Tied to the view lifecycle, so the observation ends with the view. Only the first
+            // onNext call for a view adds it; later ones reload the list through userId.
+            if (!wired)
+                Transformations.switchMap(favoriteRepository2.userId, (kotlin.jvm.functions.Function1) new QueryPagedListProvider(favoriteRepository2, "streaming"))
+                        .observe(this.fragment.getViewLifecycleOwner(), new FavouritesObserver(this.fragment.adapter, 0));
 
             this.fragment.binding.recyclerView.setEmptyView(this.fragment.binding.emptyView);
 

@@ -27,11 +27,13 @@ public final class WatchedUserInfoObserver implements Observer<UserAuthInfo> {
         if (fragment.binding == null) {
             return;
         }
+        boolean wired = fragment.binding.recyclerView.getAdapter() == fragment.adapter;
         fragment.binding.recyclerView.setAdapter(fragment.adapter);
         FavoriteRepository repository = fragment.favoriteRepository;
         repository.userId.setValue(String.valueOf(user.getId()));
-        Transformations.switchMap(repository.userId, (kotlin.jvm.functions.Function1) new QueryPagedListProvider(repository, "series"))
-                .observe(fragment.getViewLifecycleOwner(), new FavouritesObserver(fragment.adapter, 0));
+        if (!wired)
+            Transformations.switchMap(repository.userId, (kotlin.jvm.functions.Function1) new QueryPagedListProvider(repository, "series"))
+                    .observe(fragment.getViewLifecycleOwner(), new FavouritesObserver(fragment.adapter, 0));
         fragment.binding.recyclerView.setEmptyView(fragment.binding.emptyView);
     }
 
