@@ -46,9 +46,8 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         if (media.getVoteAverage() != 0.0f) {
             // Average the submitted score with the current rating.
             double currentRating = movieDetailsActivity.movie.getVoteAverage();
-            // The sum is rounded first and then long-divided by 2, so the result is whole. A score
-            // of 7.6 with a current rating of 8.0 gives round(15.6)=16, then 8.0.
-            double round = Math.round(AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), true) + currentRating) / 2L;
+            // The sum is halved as is: a score of 7.6 with a current rating of 8.0 gives 7.8.
+            double round = (AppUtils.calculateRating(bubbleSeekBar.getProgressFloat(), bubbleSeekBar2.getProgressFloat(), bubbleSeekBar3.getProgressFloat(), bubbleSeekBar4.getProgressFloat(), true) + currentRating) / 2.0;
             if (movieDetailsActivity.authManager.getUserInfo().getAccessToken() != null) {
                 movieDetailsActivity.ratingRepository.apiService.rateMedia(movieDetailsActivity.movie.getId(), round, "movie").subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ReviewSentObserver2(movieDetailsActivity, dialog, media));
                 return;

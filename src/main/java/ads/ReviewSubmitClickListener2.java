@@ -35,18 +35,16 @@ public final class ReviewSubmitClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // A voteAverage of exactly 0 counts as no existing rating. Otherwise the stored average
-        // and the new rating are summed and rounded, then halved by long division. For example,
-        // 7.0 and 8.6 give round(15.6) = 16, then 8. Likewise, 7.0 and 8.2 give 15, then 7.
+        // and the new rating are summed and halved. For example, 7.0 and 8.6 give 7.8.
         if (media.getVoteAverage() != 0) {
-            // Integer division: the averaged rating is truncated to a whole number
-            final double roundUpVoteCountAndAverage = Math.round(
+            final double roundUpVoteCountAndAverage = (
                     (double) fragment.media.getVoteAverage()
                             + AppUtils.calculateRating(
                             seekBarOne.getProgressFloat(),
                             seekBarTwo.getProgressFloat(),
                             seekBarThree.getProgressFloat(),
                             seekBarFour.getProgressFloat(), true
-                    )) / 2L;
+                    )) / 2.0;
             // A null access token means nothing is sent. The user is asked to log in and the
             // dialog stays open.
             if (fragment.episodeAdapter.getAuth().getAccessToken() != null) {
