@@ -37,6 +37,8 @@ import com.milevan.ui.users.UserProfilesAdapter;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -333,6 +336,40 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void aSeriesAndAnAnimeFromAHomeRowCloseWithTheScreenThatHoldsThem() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		ValleVoFragment serie = new ValleVoFragment();
+		ActivityController<AppCompatActivity> serieHost = hosted(serie, "11", "serie");
+		waitFor(() -> "Harbor Lights".contentEquals(serie.binding.releaseText.getText()));
+		serieHost.pause().stop().destroy();
+		assertFalse(serie.isAdded());
+
+		AnimeDetailsFragment anime = new AnimeDetailsFragment();
+		ActivityController<AppCompatActivity> animeHost = hosted(anime, "22", "anime");
+		waitFor(() -> "Iron Fox".contentEquals(anime.binding.titleText.getText()));
+		animeHost.pause().stop().destroy();
+		assertFalse(anime.isAdded());
+	}
+
+	@Test
+	public void aSeriesWithNoSeasonYetLeavesItsLoadingPanelForItsDetailsFromAHomeRow() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		String seasons = JsonParser.parseString(LiveTvTest.call("GET", "series/show/11/code", null, null)).getAsJsonObject().get("seasons").toString();
+		LiveTvTest.call("PUT", "admin/series/11", null, "seasons=[]");
+		try {
+			ValleVoFragment serie = new ValleVoFragment();
+			host(serie, "11", "serie");
+			waitFor(() -> "Harbor Lights".contentEquals(serie.binding.releaseText.getText()));
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+			assertEquals(View.VISIBLE, serie.binding.scrollView.getVisibility());
+		} finally {
+			LiveTvTest.call("PUT", "admin/series/11", null, "seasons=" + URLEncoder.encode(seasons, "UTF-8"));
+		}
+	}
+
+	@Test
 	public void behindTheLicenceCheckAnAnimeFromAHomeRowLeavesItsLoadingPanelForItsDetails() throws Exception {
 		SignIn.demo();
 		SignIn.licensed();
@@ -593,11 +630,15 @@ public class SeriesTest {
 
 	/** A details fragment in the main screen's place, with the arguments the home rows give it. */
 	private static AppCompatActivity host(Fragment details, String id, String type) {
+		return hosted(details, id, type).get();
+	}
+
+	private static ActivityController<AppCompatActivity> hosted(Fragment details, String id, String type) {
 		Bundle args = new Bundle();
 		args.putParcelable("movie", media(id, type));
 		details.setArguments(args);
-		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+		ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+		host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
 		return host;
 	}
 
