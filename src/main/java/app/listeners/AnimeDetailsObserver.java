@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.milevan.data.local.entity.History;
@@ -24,8 +22,7 @@ public final class AnimeDetailsObserver implements Observer<Object> {
     public final Object target;
     public final Object extra;
     public final int kind;
-    private LiveData resumeSource;
-    private Observer resumeObserver;
+    private final ResumeSource resumeSource = new ResumeSource();
 
 
     public AnimeDetailsObserver(int kind , Object target,Object extra) {
@@ -54,7 +51,7 @@ public final class AnimeDetailsObserver implements Observer<Object> {
                             // Integer.parseInt throws NumberFormatException when tmdbId is not
                             // numeric. The null check above does not cover that case.
                             int count = Integer.parseInt(history.tmdbId);
-                            observeResume(repository.resumes.getResume(count), fragment.requireActivity(), resume -> {
+                            resumeSource.observe(repository.resumes.getResume(count), fragment.requireActivity(), resume -> {
                                 fragment.bindResume(history, resume);
                             });
                         } else {
@@ -63,7 +60,7 @@ public final class AnimeDetailsObserver implements Observer<Object> {
                             Integer userId = (fragment.preferencesManager.getSettings().getProfileSelection() == 1) ? fragment.userPrefs.getCurrentProfile().getId() : fragment.userPrefs.getCurrentUser().getId();
                             AppComponent repository = fragment.watchlistRepository;
                             int count = Integer.parseInt(history.tmdbId);
-                            observeResume(repository.resumes.getResumeByUser(count, userId), fragment.requireActivity(), resume -> {
+                            resumeSource.observe(repository.resumes.getResumeByUser(count, userId), fragment.requireActivity(), resume -> {
                                 fragment.bindResume(history, resume);
                             });
                         }
@@ -98,15 +95,6 @@ public final class AnimeDetailsObserver implements Observer<Object> {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> void observeResume(LiveData<T> source, LifecycleOwner owner, Observer<T> observer) {
-        if (resumeSource != null) {
-            resumeSource.removeObserver(resumeObserver);
-        }
-        resumeSource = source;
-        resumeObserver = observer;
-        source.observe(owner, observer);
-    }
 
 
 }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -20,8 +19,7 @@ public final class HistoryObserver implements Observer {
     public final int kind;
     public final AppCompatActivity activity;
     public final Media media;
-    private LiveData resumeSource;
-    private Observer resumeObserver;
+    private final ResumeSource resumeSource = new ResumeSource();
 
     public HistoryObserver(AppCompatActivity activity, Media media, int kind) {
         this.kind = kind;
@@ -52,7 +50,7 @@ public final class HistoryObserver implements Observer {
                                 .getResume(Integer.parseInt(history.mediaId));
                         AppCompatActivity owner = detailsActivity;
                         Observer observer = new ResumeObserver(detailsActivity, history);
-                        observeResume(getCurrentPlayer, owner, observer);
+                        resumeSource.observe(getCurrentPlayer, owner, observer);
                     } else if (history.mediaId != null) {
                         detailsActivity.apiService.api.getResume(String.valueOf(history.mediaId), detailsActivity.appConfig.getSettings().token)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -77,13 +75,4 @@ public final class HistoryObserver implements Observer {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> void observeResume(LiveData<T> source, LifecycleOwner owner, Observer<T> observer) {
-        if (resumeSource != null) {
-            resumeSource.removeObserver(resumeObserver);
-        }
-        resumeSource = source;
-        resumeObserver = observer;
-        source.observe(owner, observer);
-    }
 }

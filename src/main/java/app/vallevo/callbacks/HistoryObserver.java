@@ -3,7 +3,6 @@ package app.vallevo.callbacks;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.milevan.data.local.entity.History;
@@ -22,8 +21,7 @@ public final class HistoryObserver implements Observer
 {
     public final ValleVoFragment fragment;
     public final Media media;
-    private LiveData resumeSource;
-    private Observer resumeObserver;
+    private final app.listeners.ResumeSource resumeSource = new app.listeners.ResumeSource();
 
     public HistoryObserver(ValleVoFragment fragment, Media media)
     {
@@ -47,11 +45,12 @@ public final class HistoryObserver implements Observer
             detailsFragment.binding.resumeTitle
                  .setText(history.getTitle());
 
-            // An entry without a media id loads nothing, so no request is sent with the key "null"
-            // and the parseInt calls below never get a null id. Otherwise the remote API is used
-            // unless resume mode is 1.
+            // The remote API is used unless resume mode is 1. An entry without a media id loads
+            // nothing, so no request is sent with the key "null" and the parseInt calls below
+            // never get a null id.
             if (history.mediaId == null)
             {
+                // No resume point to look up.
             }
             else if (detailsFragment.settingsManager.getSettings()
                        .getResumeMode() != 1)
@@ -66,7 +65,7 @@ public final class HistoryObserver implements Observer
             {
                 // The main account looks up the local resume row by media id alone. A non-numeric
                 // id makes parseInt throw NumberFormatException.
-                observeResume(detailsFragment.mediaRepository.resumeDao.getResumeById(Integer.parseInt(history.mediaId)),
+                resumeSource.observe(detailsFragment.mediaRepository.resumeDao.getResumeById(Integer.parseInt(history.mediaId)),
                              detailsFragment.getViewLifecycleOwner(), (Observer) value ->
                                      detailsFragment.showResume(history, (Resume) value)
                              );
@@ -79,7 +78,7 @@ public final class HistoryObserver implements Observer
                                                  .getProfileSelection() == 1 ? detailsFragment.authManager.getProfile()
                                          .getId() : detailsFragment.authManager.getUser()
                                          .getId();
-                observeResume(detailsFragment.mediaRepository.resumeDao.getResumeByProfile(Integer.parseInt(history.mediaId),
+                resumeSource.observe(detailsFragment.mediaRepository.resumeDao.getResumeByProfile(Integer.parseInt(history.mediaId),
                                              userId),
                              detailsFragment.getViewLifecycleOwner(), new StreamingObserver(2, detailsFragment, history));
             }
@@ -95,15 +94,4 @@ public final class HistoryObserver implements Observer
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> void observeResume(LiveData<T> source, LifecycleOwner owner, Observer<T> observer)
-    {
-        if (resumeSource != null)
-        {
-            resumeSource.removeObserver(resumeObserver);
-        }
-        resumeSource = source;
-        resumeObserver = observer;
-        source.observe(owner, observer);
-    }
 }

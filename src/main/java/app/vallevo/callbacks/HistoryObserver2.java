@@ -14,8 +14,7 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 public final class HistoryObserver2 implements androidx.lifecycle.Observer {
     public final ValleVoActivity activity;
     public final Media media;
-    private androidx.lifecycle.LiveData resumeSource;
-    private androidx.lifecycle.Observer resumeObserver;
+    private final app.listeners.ResumeSource resumeSource = new app.listeners.ResumeSource();
 
     public HistoryObserver2(ValleVoActivity activity, Media media) {
         this.activity = activity;
@@ -36,7 +35,7 @@ public final class HistoryObserver2 implements androidx.lifecycle.Observer {
             // without a key). Integer.parseInt throws if remoteId is not numeric.
             if (activity.prefs.getSettings().getResumeMode() == 1 && history.remoteId != null) {
                 if (activity.preferences.getBoolean("main_account", false)) {
-                    observeResume(activity.appComponent.resumeDao.getResumeById(Integer.parseInt(history.remoteId)),
+                    resumeSource.observe(activity.appComponent.resumeDao.getResumeById(Integer.parseInt(history.remoteId)),
                             activity, new ResumeObserver2(activity, history));
                 } else {
                     // Without main_account, the lookup is filtered by account. It uses the profile
@@ -45,7 +44,7 @@ public final class HistoryObserver2 implements androidx.lifecycle.Observer {
                             ? activity.accountProvider.getProfile().getId()
                             : activity.accountProvider.getUser().getId();
 
-                    observeResume(activity.appComponent.resumeDao
+                    resumeSource.observe(activity.appComponent.resumeDao
                             .getResumeByProfile(Integer.parseInt(history.remoteId), userId),
                             activity, new ResumeObserver2(activity, history));
                 }
@@ -68,13 +67,4 @@ public final class HistoryObserver2 implements androidx.lifecycle.Observer {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> void observeResume(androidx.lifecycle.LiveData<T> source, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<T> observer) {
-        if (resumeSource != null) {
-            resumeSource.removeObserver(resumeObserver);
-        }
-        resumeSource = source;
-        resumeObserver = observer;
-        source.observe(owner, observer);
-    }
 }
