@@ -1,7 +1,6 @@
 package app.genres;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
@@ -94,12 +93,7 @@ public final class DetailActionListener implements View.OnClickListener {
                 final BaseActivity gridOwner = (BaseActivity) networkAdapter.context;
                 final LiveData gridData = Transformations.switchMap(networkIdData, new GenreQueryMapper(networkAdapter, 0));
                 gridData.observe(gridOwner, new GridObserver(networkViewHolder, recyclerView));
-                networkDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
-                        gridData.removeObservers(gridOwner);
-                    }
-                });
+                networkDialog.setOnDismissListener(d -> gridData.removeObservers(gridOwner));
                 networkDialog.show();
                 networkDialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams);
                 networkDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(networkDialog, 3));

@@ -2,8 +2,6 @@ package app.genres;
 
 import android.view.View;
 import android.widget.AdapterView;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 
 /**
@@ -12,8 +10,7 @@ import androidx.lifecycle.Observer;
  */
 public final class SortSpinnerListener implements AdapterView.OnItemSelectedListener {
 	public final GenresFragment parent;
-	private LiveData currentSource;
-	private Observer currentObserver;
+	private final app.listeners.FollowedSource sortSource = new app.listeners.FollowedSource();
 
 	public SortSpinnerListener(GenresFragment genresFragment) {
 		this.parent = genresFragment;
@@ -28,42 +25,33 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
 				genresFragment.binding.selectedSort.setText(str);
 				// Each selection adds a new observer for the view lifecycle. The observer from
 				// the earlier pick is removed first, so only one source stays active.
-				observeSort(genresFragment.viewModel.latestAnimes, new GridListObserver(genresFragment.adapter, genresFragment.binding));
+				sortSource.observe(genresFragment.viewModel.latestAnimes, genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 1:
 				String str2 = (String) genresFragment.genreLabels.get(1);
 				genresFragment.binding.selectedSort.setText(str2);
-				observeSort(genresFragment.viewModel.popularAnimes, new GridListObserver(genresFragment.adapter, genresFragment.binding));
+				sortSource.observe(genresFragment.viewModel.popularAnimes, genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 2:
 				String str3 = (String) genresFragment.genreLabels.get(2);
 				genresFragment.binding.selectedSort.setText(str3);
 				// ObserverDispatcher action 0 passes the list to parent.adapter.
-				observeSort(genresFragment.viewModel.topRatedAnimes, new ObserverDispatcher(this, 0));
+				sortSource.observe(genresFragment.viewModel.topRatedAnimes, genresFragment.getViewLifecycleOwner(), new ObserverDispatcher(this, 0));
 				break;
 			case 3:
 				String str4 = (String) genresFragment.genreLabels.get(3);
 				genresFragment.binding.selectedSort.setText(str4);
-				observeSort(genresFragment.viewModel.recentAnimes, new GridListObserver(genresFragment.adapter, genresFragment.binding));
+				sortSource.observe(genresFragment.viewModel.recentAnimes, genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 			case 4:
 				String str5 = (String) genresFragment.genreLabels.get(4);
 				genresFragment.binding.selectedSort.setText(str5);
-				observeSort(genresFragment.viewModel.featuredAnimes, new GridListObserver(genresFragment.adapter, genresFragment.binding));
+				sortSource.observe(genresFragment.viewModel.featuredAnimes, genresFragment.getViewLifecycleOwner(), new GridListObserver(genresFragment.adapter, genresFragment.binding));
 				break;
 		}
 	}
 
 	@Override
 	public final void onNothingSelected(AdapterView<?> parent) {
-	}
-
-	private void observeSort(LiveData source, Observer observer) {
-		if (currentSource != null) {
-			currentSource.removeObserver(currentObserver);
-		}
-		currentSource = source;
-		currentObserver = observer;
-		source.observe(parent.getViewLifecycleOwner(), observer);
 	}
 }

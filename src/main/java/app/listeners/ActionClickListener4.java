@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -161,12 +160,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // when it is destroyed.
                 final GridObserver gridObserver = new GridObserver(genreClickListener, genresRecyclerView);
                 genreItems.observe(((BaseActivity) controller.context), gridObserver);
-                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface d) {
-                        genreItems.removeObserver(gridObserver);
-                    }
-                });
+                dialog.setOnDismissListener(d -> genreItems.removeObserver(gridObserver));
 
                 dialog.show();
                 dialog.getWindow().setAttributes(layoutParams);

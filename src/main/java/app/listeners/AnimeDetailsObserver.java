@@ -22,7 +22,7 @@ public final class AnimeDetailsObserver implements Observer<Object> {
     public final Object target;
     public final Object extra;
     public final int kind;
-    private final ResumeSource resumeSource = new ResumeSource();
+    private final FollowedSource resumeSource = new FollowedSource();
 
 
     public AnimeDetailsObserver(int kind , Object target,Object extra) {
@@ -94,7 +94,6 @@ public final class AnimeDetailsObserver implements Observer<Object> {
             }
         }
     }
-
 
 
 }

@@ -19,7 +19,7 @@ public final class HistoryObserver implements Observer {
     public final int kind;
     public final AppCompatActivity activity;
     public final Media media;
-    private final ResumeSource resumeSource = new ResumeSource();
+    private final FollowedSource resumeSource = new FollowedSource();
 
     public HistoryObserver(AppCompatActivity activity, Media media, int kind) {
         this.kind = kind;

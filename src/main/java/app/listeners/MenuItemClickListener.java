@@ -76,12 +76,7 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
             // owner for the resume observer.
             ResumeProgressObserver resumeObserver = new ResumeProgressObserver(episodeViewHolder, currentEpisode, resumeProgress, resumePlayProgress, timeRemaining, resumeLinear);
             resumeData.observe((AnimeDetailsActivity) context, resumeObserver);
-            createDialog.setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
-                @Override
-                public void onDismiss(android.content.DialogInterface dialogInterface) {
-                    resumeData.removeObserver(resumeObserver);
-                }
-            });
+            createDialog.setOnDismissListener(d -> resumeData.removeObserver(resumeObserver));
             releaseDate.setText(currentEpisode.getName());
             // The vote average is a string parsed to a 0–10 value, then halved for a five-star
             // bar. Example: "8.4" shows 4.2 stars. A non-numeric string throws

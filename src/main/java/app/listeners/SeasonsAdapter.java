@@ -429,12 +429,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          // value fetches streams on each bind and passes them to ResumeProgressObserver2.
          if (loadMode == 1) {
             int episodeId = Integer.parseInt(episode.getId());
-            if (holder.historyLive != null) {
-               holder.historyLive.removeObserver(holder.historyObserver);
-            }
-            holder.historyLive = repository.watchHistory.getHistoryLive(episodeId);
-            holder.historyObserver = new LiveEpisodeObserver(0, holder, episode);
-            holder.historyLive.observe((AnimeDetailsActivity) context, holder.historyObserver);
+            holder.history.observe(repository.watchHistory.getHistoryLive(episodeId), (AnimeDetailsActivity) context, new LiveEpisodeObserver(0, holder, episode));
          } else {
             String episodeId = String.valueOf(episode.getId());
             String userToken = settings.getSettings().getApiKey();
@@ -486,9 +481,8 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       public static final int defaultIndex = 0;
       public final SeasonsAdapter adapter = SeasonsAdapter.this, outer = adapter, seasonsAdapter = adapter, owner = adapter, host = adapter;
       public final PlayerControllerBinding binding;
-      /** The watch history this row observes, and its observer. */
-      private androidx.lifecycle.LiveData historyLive;
-      private androidx.lifecycle.Observer historyObserver;
+      /** The watch history this row observes. */
+      private final FollowedSource history = new FollowedSource();
 
       public EpisodeViewHolder(@NonNull PlayerControllerBinding binding) {
          super(binding.getRoot());

@@ -112,12 +112,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 // The adapter context is cast to LifecycleOwner, so it must be one (an
                 // activity, say) or a ClassCastException is thrown.
                 resumeData.observe((LifecycleOwner) seasonEpisodeAdapter.context, resumeObserver);
-                dialog.setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(android.content.DialogInterface dialogInterface) {
-                        resumeData.removeObserver(resumeObserver);
-                    }
-                });
+                dialog.setOnDismissListener(d -> resumeData.removeObserver(resumeObserver));
             } else {
                 adLoader2.binding.progressBarResume.setVisibility(View.GONE);
                 adLoader2.binding.textViewRemaining.setVisibility(View.GONE);

@@ -2,7 +2,6 @@ package app.vallevo.callbacks;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.milevan.data.local.entity.History;
@@ -21,7 +20,7 @@ public final class HistoryObserver implements Observer
 {
     public final ValleVoFragment fragment;
     public final Media media;
-    private final app.listeners.ResumeSource resumeSource = new app.listeners.ResumeSource();
+    private final app.listeners.FollowedSource resumeSource = new app.listeners.FollowedSource();
 
     public HistoryObserver(ValleVoFragment fragment, Media media)
     {

@@ -14,7 +14,7 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 public final class HistoryObserver2 implements androidx.lifecycle.Observer {
     public final ValleVoActivity activity;
     public final Media media;
-    private final app.listeners.ResumeSource resumeSource = new app.listeners.ResumeSource();
+    private final app.listeners.FollowedSource resumeSource = new app.listeners.FollowedSource();
 
     public HistoryObserver2(ValleVoActivity activity, Media media) {
         this.activity = activity;

@@ -5,10 +5,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * The one resume point that a history observer follows. Observing a new one first removes the
- * observer of the last, so each history emission leaves a single resume observer.
+ * The one LiveData that a listener follows at a time, such as a history observer's resume point or
+ * a sort spinner's list. Observing a new one first removes the observer of the last, so repeated
+ * emissions or picks leave a single observer.
  */
-public final class ResumeSource {
+public final class FollowedSource {
     private LiveData source;
     private Observer observer;
 
