@@ -98,9 +98,7 @@ public final class ChangeObserver implements Observer<Object> {
         Glide.with(activity).load(media.getBackdropPath() != null ? media.getBackdropPath() : media.getPosterPath()).into(binding.posterView);
         // TMDB's title logo, fetched off the main thread
         if (media.getTmdbId() != null) {
-            java.util.concurrent.ExecutorService logoExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
-            logoExecutor.execute(new ads.MovieSourceFetcher(activity, Integer.parseInt(media.getTmdbId())));
-            logoExecutor.shutdown();
+            new Thread(new ads.MovieSourceFetcher(activity, Integer.parseInt(media.getTmdbId()))).start();
         }
 
         // Play: the login, stream and premium checks of DetailActionListener decide what happens.

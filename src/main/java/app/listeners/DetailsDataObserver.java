@@ -36,8 +36,6 @@ import app.util3.GridSpacingItemDecoration;
 
 import java.text.ParseException;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Dispatches on kind. Kind 1 binds a genre list to DiscoverFragment, kind 0 binds anime Media to
@@ -96,13 +94,9 @@ public final class DetailsDataObserver implements Observer<Object> {
                         .start();
 
 
-                ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
-                fetchExecutor.execute(new FetchRunnable(fragment, Integer.parseInt(media.getTmdbId())));
-                fetchExecutor.shutdown();
+                new Thread(new FetchRunnable(fragment, Integer.parseInt(media.getTmdbId()))).start();
 
-                ExecutorService fetchTvExecutor = Executors.newSingleThreadExecutor();
-                fetchTvExecutor.execute(new FetchTvRunnable(fragment, Integer.parseInt(media.getTmdbId())));
-                fetchTvExecutor.shutdown();
+                new Thread(new FetchTvRunnable(fragment, Integer.parseInt(media.getTmdbId()))).start();
 
 
                 fragment.binding.overviewText.setText(media.getOverview());

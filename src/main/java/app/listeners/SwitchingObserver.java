@@ -22,8 +22,6 @@ import com.unity3d.ads.UnityAds;
 
 import java.text.ParseException;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * One LiveData observer class serves several screens. The kind picks the branch, and the target's
@@ -116,15 +114,11 @@ implements androidx.lifecycle.Observer {
 
 	int infoId = Integer.parseInt(media.getTmdbId());
 
-	ExecutorService infoExecutor = Executors.newSingleThreadExecutor();
-	infoExecutor.execute(new app.vallevo.callbacks.LoadFragmentInfoTask(fragment, infoId));
-	infoExecutor.shutdown();
+	new Thread(new app.vallevo.callbacks.LoadFragmentInfoTask(fragment, infoId)).start();
 
 	int drmId = Integer.parseInt(media.getTmdbId());
 
-	ExecutorService posterExecutor = Executors.newSingleThreadExecutor();
-	posterExecutor.execute(new app.vallevo.callbacks.LoadFragmentPosterTask(fragment, drmId));
-	posterExecutor.shutdown();
+	new Thread(new app.vallevo.callbacks.LoadFragmentPosterTask(fragment, drmId)).start();
 
 	fragment.binding.overviewLabel.setText(media.getOverview());
 	fragment.series =

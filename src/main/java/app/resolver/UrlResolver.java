@@ -144,6 +144,8 @@ public final class UrlResolver {
     public static Retrofit sharedRetrofit = null;
     private static Retrofit uptoboxRetrofit = null;
     private static RequestQueue youtubeQueue = null;
+    /** The id in a host link such as .../v/ID/title or ?f=ID&...: it stops at the first separator. */
+    private static final Pattern HOST_ID = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
 
     static {
         new HashMap<>();
@@ -644,7 +646,7 @@ public final class UrlResolver {
             AndroidNetworking.get(url).build().getAsString(new MovieDetailsFragment(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fembed|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -677,7 +679,7 @@ public final class UrlResolver {
             SourceFinder.findSources(url, listener);
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(pocketnow|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -690,7 +692,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(gdstream|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -703,7 +705,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(multiquality|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -716,7 +718,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(easyplex|easyplayer)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -736,7 +738,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(playto1|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -749,7 +751,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbplay|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -762,7 +764,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(mrdhan|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -775,7 +777,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(gavid|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -788,7 +790,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(kanavid|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -801,7 +803,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(iplhd|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -815,7 +817,7 @@ public final class UrlResolver {
 
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(zapurl|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);
@@ -828,7 +830,7 @@ public final class UrlResolver {
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(dutrag|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = null;
-            Pattern p = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
+            Pattern p = HOST_ID;
             Matcher m = p.matcher(url);
             if (m.find()) {
                 detectedUrl = m.group(3);

@@ -175,12 +175,8 @@ public class ValleVoActivity extends AppCompatActivity {
         // The TMDB age rating, title logo and poster, fetched off the main thread
         if (serie.getTmdbId() != null) {
             new Thread(new app.vallevo.callbacks.LoadSerieDataTask(this, Integer.parseInt(serie.getTmdbId()))).start();
-            java.util.concurrent.ExecutorService posterExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
-            posterExecutor.execute(new app.vallevo.callbacks.LoadSerieInfoTask(this, Integer.parseInt(serie.getTmdbId())));
-            posterExecutor.shutdown();
-            java.util.concurrent.ExecutorService logoExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
-            logoExecutor.execute(new app.vallevo.callbacks.FetchSerieRunnable(this, Integer.parseInt(serie.getTmdbId())));
-            logoExecutor.shutdown();
+            new Thread(new app.vallevo.callbacks.LoadSerieInfoTask(this, Integer.parseInt(serie.getTmdbId()))).start();
+            new Thread(new app.vallevo.callbacks.FetchSerieRunnable(this, Integer.parseInt(serie.getTmdbId()))).start();
         }
         List<Season> seasons = serie.getSeasons();
         int episodeCount = 0;
