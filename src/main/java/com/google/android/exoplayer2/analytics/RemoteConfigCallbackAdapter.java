@@ -79,17 +79,19 @@ public final class RemoteConfigCallbackAdapter implements ListenerSet.Event, Con
         String responseString = (String) obj;
         JsonElement trailerElement = new Gson().fromJson(responseString, JsonObject.class).y("dlink");
         Context context = (Context) this.argument;
-        // A missing or JSON-null dlink shows a toast and returns without notifying the callback.
+        LinkResolver.Callback callback = ((ResultHolder) (ResultListener) this.receiver).callback;
+        // A missing or JSON-null dlink shows a toast and reports an error to the callback.
         if (trailerElement == null || (trailerElement instanceof JsonNull)) {
             Toast.makeText(context, "Error loading trailer", 0).show();
+            callback.onError();
             return;
         }
         String trailerUrl = trailerElement.o();
         if (trailerUrl == null || trailerUrl.isEmpty()) {
             Toast.makeText(context, "Error loading trailer", 0).show();
+            callback.onError();
             return;
         }
-        LinkResolver.Callback callback = ((ResultHolder) (ResultListener) this.receiver).callback;
         if (trailerUrl.isEmpty()) {
             callback.onError();
             return;
