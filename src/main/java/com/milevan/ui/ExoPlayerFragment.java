@@ -94,6 +94,27 @@ public class ExoPlayerFragment extends Fragment {
 
 
     /**
+     * Rebuilds the player released in onStop when the fragment starts again with its view.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (player == null && playerView != null && videoUrl != null && !videoUrl.isEmpty()) {
+            Context context = requireContext();
+            player = new ExoPlayer.Builder(
+                    context,
+                    new DefaultRenderersFactory(context),
+                    new DefaultMediaSourceFactory(context)
+            )
+                    .build();
+            playerView.setPlayer(player);
+            player.setMediaItem(new MediaItem.Builder().setUri(Uri.parse(videoUrl)).build());
+            player.addListener(new PlayerListener(this));
+            player.prepare();
+        }
+    }
+
+    /**
      * Stops playback but keeps the player and its position.
      */
     @Override
@@ -105,7 +126,7 @@ public class ExoPlayerFragment extends Fragment {
     }
 
     /**
-     * Has no effect after onStop, because the player has been released and set to null by then.
+     * Resumes playback on the player, which onStart rebuilds if onStop released it.
      */
     @Override
     public void onResume() {
