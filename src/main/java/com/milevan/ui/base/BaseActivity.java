@@ -47,6 +47,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectionHost {
     public MainViewModel viewModel;
     public MainViewModel connectivityViewModel;
     public Dialog noConnectionDialog;
+    private Dialog updateDialog;
     public NetworkChangeReceiver networkChangeReceiver;
 
     public Object networkHelper;
@@ -138,7 +139,7 @@ public class BaseActivity extends AppCompatActivity implements ConnectionHost {
             return;
         }
         ContentCardBinding updateBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_update_alert, null, false);
-        Dialog dialog = new Dialog(this);
+        Dialog dialog = updateDialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(updateBinding.getRoot());
         dialog.setCancelable(appPreferences.getSettings().getForceUpdate() != 1);
@@ -182,6 +183,9 @@ public class BaseActivity extends AppCompatActivity implements ConnectionHost {
 
     @Override
     protected void onDestroy() {
+        if (updateDialog != null) {
+            updateDialog.dismiss();
+        }
         if (networkChangeReceiver != null) {
             unregisterReceiver(networkChangeReceiver);
             networkChangeReceiver.activity = null;
