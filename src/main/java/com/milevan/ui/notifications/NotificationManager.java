@@ -61,7 +61,7 @@ public class NotificationManager extends AppCompatActivity {
         });
         show();
         String tmdb = getIntent().getStringExtra("tmdb");
-        if (tmdb != null) open(getIntent().getStringExtra("type"), tmdb);
+        if (tmdb != null && savedInstanceState == null) open(getIntent().getStringExtra("type"), tmdb);
     }
 
     void show() {
