@@ -80,6 +80,7 @@ public class PaymentPaypal extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_success_payment);
         dialog.setCancelable(false);
         View.OnClickListener restart = v -> {
+            dialog.dismiss();
             activity.startActivity(new Intent(activity, SplashActivity.class));
             activity.finish();
         };
