@@ -1,6 +1,8 @@
 package com.milevan.ui.player.activities;
 
 import android.annotation.SuppressLint;
+import android.util.Log;
+import android.widget.Toast;
 
 import adapters.IndicationInstance;
 
@@ -51,5 +53,7 @@ public final class GenreDetailsObserver implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable error) {
+        Log.e("GenreDetailsObserver", "Genre request failed", error);
+        Toast.makeText(holder.holder.player, "Could not load genres", Toast.LENGTH_SHORT).show();
     }
 }
