@@ -42,8 +42,9 @@ public final class GenreDetailsObserver2 implements Observer {
         holder.holder.player.showGenreList(com.milevan.R.id.rv_series_featured, holder.holder.player.sourceReadyState);
         // The id is stored as text, so genre 18 becomes "18".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));
-        // The player is passed as the lifecycle owner of this observation.
-        Transformations.switchMap(holder.holder.player.selectedUrl, id -> new LivePagedListBuilder<>(new GenresDataSourceFactory(id, "serie", holder.holder.player.settingsManager), 12).build()).observe(holder.holder.player, holder.holder.player.sourceReadyState::submitList);
+        // The player is passed as the lifecycle owner of this observation, which replaces the one
+        // made for the last pick.
+        holder.genreSource.observe(Transformations.switchMap(holder.holder.player.selectedUrl, id -> new LivePagedListBuilder<>(new GenresDataSourceFactory(id, "serie", holder.holder.player.settingsManager), 12).build()), holder.holder.player, holder.holder.player.sourceReadyState::submitList);
     }
 
     @Override

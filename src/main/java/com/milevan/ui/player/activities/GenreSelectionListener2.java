@@ -21,6 +21,7 @@ import responses.GenreResponse;
 public final class GenreSelectionListener2 implements AdapterView.OnItemSelectedListener {
 
     public final PlayerFragmentHolder holder;
+    public final app.listeners.FollowedSource genreSource = new app.listeners.FollowedSource();
 
     public GenreSelectionListener2(PlayerFragmentHolder holder) {
         this.holder = holder;
