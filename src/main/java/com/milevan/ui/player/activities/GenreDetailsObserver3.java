@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import ads.player.MediaListAdapter;
 
-import androidx.lifecycle.Transformations;
 import androidx.paging.LivePagedListBuilder;
 import app.genres.GenresDataSourceFactory;
 
@@ -44,9 +43,9 @@ public final class GenreDetailsObserver3 implements Observer {
         holder.holder.player.showGenreList(com.milevan.R.id.rv_series_featured, holder.holder.player.playerBinding);
         // The id is stored as text, so genre 16 becomes "16".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));
-        // The player is passed as the lifecycle owner of this observation.
-        Transformations.switchMap(holder.holder.player.selectedUrl, id -> new LivePagedListBuilder<>(new GenresDataSourceFactory(id, "anime", holder.holder.player.settingsManager), 12).build())
-                .observe(holder.holder.player, holder.holder.player.playerBinding::submitList);
+        // The player is passed as the lifecycle owner of this observation, which replaces the one
+        // made for the last pick.
+        holder.genreSource.observe(new LivePagedListBuilder<>(new GenresDataSourceFactory(String.valueOf(genreId), "anime", holder.holder.player.settingsManager), 12).build(), holder.holder.player, holder.holder.player.playerBinding::submitList);
     }
 
     @Override

@@ -21,6 +21,7 @@ import responses.GenreResponse;
 public final class GenreSelectionListener3 implements AdapterView.OnItemSelectedListener {
 
     public final PlayerFragmentHolder holder;
+    public final app.listeners.FollowedSource genreSource = new app.listeners.FollowedSource();
 
     public GenreSelectionListener3(PlayerFragmentHolder playerFragmentHolder3) {
         this.holder = playerFragmentHolder3;
