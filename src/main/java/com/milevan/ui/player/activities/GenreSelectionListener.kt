@@ -27,6 +27,7 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) :
         val genreId = selectedGenre.getId()
         val genreName = selectedGenre.getName()
         // The title changes right away, before the request for this genre's movies returns.
+        val previousTitle = player.binding.genreTitle.text
         player.binding.genreTitle.setText(genreName)
 
         player.repository.apiService
@@ -38,6 +39,7 @@ class GenreSelectionListener(val player: EasyPlexMainPlayer) :
                 }
 
                 override fun onError(e: Throwable) {
+                    if (player.binding.genreTitle.text.toString() == genreName) player.binding.genreTitle.setText(previousTitle)
                 }
 
                 @SuppressLint("SetTextI18n")
