@@ -109,7 +109,6 @@ class EditProfileActivity : AppCompatActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        super.onActivityResult(requestCode, resultCode, intent)
         // Only RESULT_OK is handled. Any other result is only passed on to super.
         if (resultCode == RESULT_OK) {
             val fileUri = intent!!.data
