@@ -37,8 +37,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 baseActivity.connectivityViewModel.isConnected.setValue(Boolean.TRUE);
                 Dialog dialog = baseActivity.noConnectionDialog;
                 if (dialog != null) {
-                    // The dialog is built non-cancelable below, so this cancel on reconnect is the
-                    // only place in this receiver that removes it.
+                    // The dialog is built non-cancelable below, so it is removed only by this cancel
+                    // on reconnect or when a newer dialog replaces it.
                     dialog.cancel();
                 }
             }
@@ -50,6 +50,9 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 BaseActivity baseActivity = (BaseActivity) activity;
                 baseActivity.connectivityViewModel.isConnected.setValue(Boolean.FALSE);
                 // Show the "no connection" dialog at the bottom of the screen
+                if (baseActivity.noConnectionDialog != null) {
+                    baseActivity.noConnectionDialog.dismiss();
+                }
                 baseActivity.noConnectionDialog = new Dialog(baseActivity);
                 baseActivity.noConnectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 baseActivity.noConnectionDialog.setContentView(R.layout.dialog_monitor_cnx);
