@@ -186,9 +186,12 @@ class DiscoverFragment : Fragment(), Injectable {
     fun setupPopularList() {
         binding.popularRecycler.adapter = searchAdapter
         binding.popularRecycler.layoutManager = LinearLayoutManager(requireActivity())
-        binding.popularRecycler.addItemDecoration(SpacingItemDecoration(1, Tools.dpToPx(requireActivity(), 0)))
+        if (binding.popularRecycler.itemDecorationCount == 0) {
+            binding.popularRecycler.addItemDecoration(SpacingItemDecoration(1, Tools.dpToPx(requireActivity(), 0)))
+        }
         binding.popularRecycler.setHasFixedSize(true)
         binding.popularRecycler.setItemViewCacheSize(8)
+        searchViewModel.popularMedia.removeObservers(viewLifecycleOwner)
         searchViewModel.popularMedia.observe(viewLifecycleOwner,
             LiveDataObserver(this, 0)
         )
@@ -204,6 +207,11 @@ class DiscoverFragment : Fragment(), Injectable {
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         menu.clear()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     fun hideSearchSuggestions() {
@@ -235,11 +243,11 @@ class DiscoverFragment : Fragment(), Injectable {
                 Collections.reverse(adapter.suggestions)
                 adapter.notifyDataSetChanged()
                 val searchSuggestionContainer: View = binding.suggestionsContainer
-                // Measure at full width and natural height first, so targetHeight is known before
-                // the height is forced to zero below.
+                // Measure at full width (the screen's before the first layout) and natural height
+                // first, so targetHeight is known before the height is forced to zero below.
                 searchSuggestionContainer.measure(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT
+                    View.MeasureSpec.makeMeasureSpec((searchSuggestionContainer.parent as View).width.takeIf { it > 0 } ?: resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 val targetHeight: Int = searchSuggestionContainer.measuredHeight
                 // Start collapsed at zero height. The container becomes visible after this, so it
