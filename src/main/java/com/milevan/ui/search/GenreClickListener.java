@@ -58,11 +58,13 @@ public final class GenreClickListener implements View.OnClickListener {
         // The genre id goes into the adapter's shared LiveData, which feeds the paged list built
         // on the next line.
         adapter.selectedGenre.setValue(String.valueOf(genre.getId()));
-        LiveData pagedListLiveData = Transformations.switchMap(adapter.selectedGenre, new SearchPagedListFactory(mainViewHolder));
+        final LiveData pagedListLiveData = Transformations.switchMap(adapter.selectedGenre, new SearchPagedListFactory(mainViewHolder));
 
         // The context must be a BaseActivity or this cast throws. The observer follows the
-        // activity's lifecycle, not the dialog's.
-        pagedListLiveData.observe((BaseActivity) adapter.context, new ResultChangeObserver(adapter.repository, 0));
+        // activity's lifecycle and is removed when the dialog is dismissed.
+        final ResultChangeObserver resultObserver = new ResultChangeObserver(adapter.repository, 0);
+        pagedListLiveData.observe((BaseActivity) adapter.context, resultObserver);
+        dialog.setOnDismissListener(d -> pagedListLiveData.removeObserver(resultObserver));
 
         grid.setLayoutManager(new GridLayoutManager(adapter.context, 4));
         grid.addItemDecoration(new GridSpacingItemDecoration(3, AppUtils.dpToPx(adapter.context, 0)));
