@@ -37,9 +37,11 @@ public final class ResultChangeObserver implements Observer {
             case 2:
                 PagedList listState = (PagedList) obj;
                 CastDetailsActivity castDetailsActivity = (CastDetailsActivity) this.target;
-                // Every emission registers another observer on detailLiveData before the list is
-                // submitted.
-                castDetailsActivity.viewModel.detailLiveData.observe(castDetailsActivity, media -> { /* no movie detail is loaded on this screen */ });
+                // An observer is registered on detailLiveData only while it has none, before the
+                // list is submitted.
+                if (!castDetailsActivity.viewModel.detailLiveData.hasObservers()) {
+                    castDetailsActivity.viewModel.detailLiveData.observe(castDetailsActivity, media -> { /* no movie detail is loaded on this screen */ });
+                }
                 castDetailsActivity.moviesAdapter.submitList(listState);
                 return;
             case 3:
