@@ -122,10 +122,12 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             holder.binding.overviewText.setText(item.getOverview());
             // The vote average is halved for the star bar, e.g. 8.0 shows as 4.0 stars.
             // durationText shows the unhalved 8.0.
+            holder.binding.ratingBar.setVisibility(View.VISIBLE);
             holder.binding.ratingBar.setRating(item.getVoteAverage() / 2.0f);
             holder.binding.durationText.setText(String.valueOf(item.getVoteAverage()));
             if(item.getGenreName()!=null)
             {
+                holder.binding.genreText.setVisibility(View.VISIBLE);
                 holder.binding.genreText.setText(item.getGenreName());
             }
             else
@@ -138,10 +140,12 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             holder.binding.overviewText.setText(item.getOverview());
             holder.binding.castText.setText(context.getResources().getString(R.string.movies));
             holder.binding.overviewText.setText(item.getOverview());
+            holder.binding.ratingBar.setVisibility(View.VISIBLE);
             holder.binding.ratingBar.setRating(item.getVoteAverage() / 2.0f);
             holder.binding.durationText.setText(String.valueOf(item.getVoteAverage()));
             if(item.getGenreName()!=null)
             {
+                holder.binding.genreText.setVisibility(View.VISIBLE);
                 holder.binding.genreText.setText(item.getGenreName());
             }
             else
@@ -154,10 +158,12 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             holder.binding.overviewText.setText(item.getOverview());
             holder.binding.castText.setText(context.getResources().getString(R.string.series));
             holder.binding.overviewText.setText(item.getOverview());
+            holder.binding.ratingBar.setVisibility(View.VISIBLE);
             holder.binding.ratingBar.setRating(item.getVoteAverage() / 2.0f);
             holder.binding.durationText.setText(String.valueOf(item.getVoteAverage()));
             if(item.getGenreName()!=null)
             {
+                holder.binding.genreText.setVisibility(View.VISIBLE);
                 holder.binding.genreText.setText(item.getGenreName());
             }
             else
