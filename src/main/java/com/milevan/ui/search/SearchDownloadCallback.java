@@ -123,10 +123,10 @@ public final class SearchDownloadCallback implements io.reactivex.functions.Cons
                 downloadManager.activeDownloads.remove(id);
                 int activeCount = downloadManager.activeDownloads.size();
                 String maxKey = downloadManager.appContext.getString(R.string.pref_key_max_active_downloads);
-                // A queued download starts only when the active count differs from the limit
+                // A queued download starts only when the active count is below the limit
                 // (default 3). Example: limit 3, three active, one ends, leaving 2, so the next id
                 // is popped.
-                if (activeCount != downloadManager.settings.pref.getInt(maxKey, 3)) {
+                if (activeCount < downloadManager.settings.pref.getInt(maxKey, 3)) {
                     DownloadQueue queue = downloadManager.queue;
                     UUID nextId = null;
                     UUID popped = null;
