@@ -56,8 +56,9 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
                 discoverFragment.binding.errorLayout.setVisibility(View.GONE);
                 discoverFragment.binding.resultsHeader.setVisibility(View.GONE);
                 discoverFragment.searchViewModel.loadContent();
-                // Each click registers a new observer. It is bound to the view lifecycle owner, so
-                // it is dropped when the fragment's view is destroyed.
+                // Each click replaces the observer registered by the previous click. It is bound to
+                // the view lifecycle owner, so it is dropped when the fragment's view is destroyed.
+                discoverFragment.searchViewModel.content.removeObservers(discoverFragment.getViewLifecycleOwner());
                 discoverFragment.searchViewModel.content.observe(discoverFragment.getViewLifecycleOwner(), new SearchChangeObserver(discoverFragment, 0));
                 return;
             case 1:
