@@ -45,6 +45,7 @@ public final class UpdateCheckObserver implements Observer {
     public final void onNext(Object obj) {
         VersionCheckResponse versionCheckResponse = (VersionCheckResponse) obj;
         com.milevan.ui.splash.SplashActivity splashActivity = this.activity;
+        if (splashActivity.isDestroyed()) return;
         PreferencesManager preferencesManager = splashActivity.settingsStore;
         preferencesManager.getClass();
         SharedPreferences.Editor editor = preferencesManager.editor;

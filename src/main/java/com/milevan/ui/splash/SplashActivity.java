@@ -81,6 +81,8 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 	 * Otherwise ProceedRunnable runs after delayMillis.
 	 */
 	public static void proceedFromSplash(SplashActivity splashActivity) {
+		// A splash left while its requests ran has shut its executor down: nothing is scheduled.
+		if (splashActivity.isDestroyed()) return;
 		if (AppUtils.isConnected(splashActivity.getApplicationContext())) {
 			AppUtils.loadThumbnail(splashActivity.getApplicationContext(), splashActivity.binding.thumbnail);
 			AppUtils.setupWindow(splashActivity);
@@ -157,6 +159,12 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 			executor.schedule(new m_2(this, 8), delayMillis, TimeUnit.MILLISECONDS);
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		executor.shutdownNow();
+		super.onDestroy();
 	}
 
 }
