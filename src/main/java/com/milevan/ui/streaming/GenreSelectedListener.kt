@@ -21,7 +21,10 @@ class GenreSelectedListener(val fragment: StreamingFragment) : AdapterView.OnIte
         // SearchResultsObserver, tagged with the genre title.
         fragment.viewModel.genreId.value = genreId.toString()
         val viewModel = fragment.viewModel
-        viewModel.genreId.switchMap { viewModel.streamingByCategory(it) }.observe(
+        fragment.genreResults?.removeObservers(fragment.viewLifecycleOwner)
+        val results = viewModel.genreId.switchMap { viewModel.streamingByCategory(it) }
+        fragment.genreResults = results
+        results.observe(
             fragment.viewLifecycleOwner,
             SearchResultsObserver(this, genreTitle)
         )

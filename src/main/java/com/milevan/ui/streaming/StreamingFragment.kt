@@ -33,6 +33,8 @@ class StreamingFragment : Fragment(), Injectable {
     lateinit var viewModel: StreamingGenresViewModel
     lateinit var binding: FragmentStreamingBinding
     lateinit var adapter: StreamingGenresAdapter
+    /** The channel list that the last genre pick observes, which the next pick replaces. */
+    var genreResults: androidx.lifecycle.LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_streaming, container, false, null)
