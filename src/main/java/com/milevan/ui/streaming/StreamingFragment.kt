@@ -83,10 +83,11 @@ class StreamingFragment : Fragment(), Injectable {
         // Required for onPrepareOptionsMenu to be called for this fragment.
         setHasOptionsMenu(true)
         // Runs on the main thread 1500 ms after the view is created.
+        val owner = viewLifecycleOwner
         Handler(Looper.getMainLooper()).postDelayed({
             viewModel.apply {
                 init()
-                genreResponse.observe(viewLifecycleOwner, GenresObserver(this@StreamingFragment))
+                if (!genreResponse.hasObservers()) genreResponse.observe(owner, GenresObserver(this@StreamingFragment))
             }
         }, 1500)
         // Pull-to-refresh is handled by StreamingRefreshHandler; the four colours cycle in the
