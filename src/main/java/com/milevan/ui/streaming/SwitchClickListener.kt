@@ -69,7 +69,7 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val password = forget.binding.tilTokenPassword.editText!!.text.toString()
                 val passwordConfirmation = forget.binding.tilTokenPasswordConfirmation.editText!!.text.toString()
                 // Clear earlier errors so only the new attempt's result is shown.
-                forget.binding.tilEmail.error = null
+                forget.binding.tilTokenUser.error = null
                 forget.binding.tilTokenUserEmail.error = null
                 forget.binding.tilTokenPassword.error = null
                 forget.binding.tilTokenPasswordConfirmation.error = null
