@@ -37,6 +37,7 @@ import prefs.AppPreferences
 import managers.HistoryCleaner
 import app.paging2.FavoriteRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import actions.ActionHandler
@@ -64,6 +65,7 @@ class UserProfiles : AppCompatActivity(), Injectable {
     lateinit var adapter: UserProfilesAdapter
     lateinit var prefsEditor: SharedPreferences.Editor
     lateinit var partName: String
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the adapter, viewModel and stores exist before the
@@ -149,7 +151,9 @@ class UserProfiles : AppCompatActivity(), Injectable {
 
     class ProfileUpdateObserver(@JvmField val profiles: UserProfiles) :
         Observer<Any> {
-        override fun onSubscribe(d: Disposable) {}
+        override fun onSubscribe(d: Disposable) {
+            profiles.disposables.add(d)
+        }
         override fun onNext(t: Any) {
             // The result is cast to UserAuthInfo; any other type throws ClassCastException here.
             val userAuthInfo = t as UserAuthInfo
@@ -176,7 +180,8 @@ class UserProfiles : AppCompatActivity(), Injectable {
         }
 
         override fun onError(e: Throwable) {
-
+            profiles.binding.progressBar.setVisibility(View.GONE)
+            Toast.makeText(profiles, R.string.profile_update_error, Toast.LENGTH_SHORT).show()
         }
 
         override fun onComplete() {}
@@ -228,7 +233,11 @@ class UserProfiles : AppCompatActivity(), Injectable {
 
                 })
         }
-        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     companion object {
