@@ -100,7 +100,7 @@ public final class a_2 implements Observer<Media> {
         // TMDB's age rating and title logo, fetched off the main thread
         if (media.getTmdbId() != null) {
             new Thread(new MovieFetchTask(fragment, Integer.parseInt(media.getTmdbId()))).start();
-            java.util.concurrent.Executors.newSingleThreadExecutor().execute(new FragmentFetchTask(fragment, Integer.parseInt(media.getTmdbId())));
+            new Thread(new FragmentFetchTask(fragment, Integer.parseInt(media.getTmdbId()))).start();
         }
         binding.castLayout.setOnClickListener(v -> play(fragment, media));
 
