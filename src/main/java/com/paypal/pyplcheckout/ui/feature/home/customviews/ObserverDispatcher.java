@@ -32,6 +32,7 @@ import app.util3.GridSpacingItemDecoration;
 public final class ObserverDispatcher implements Observer {
     public final int kind;
     public final Object target;
+    private CardViewObserver accountObserver;
 
     public ObserverDispatcher(Object target, int kind) {
         this.kind = kind;
@@ -62,8 +63,11 @@ public final class ObserverDispatcher implements Observer {
                     // less starts the account check.
                     if (response.getCount().intValue() <= 0) {
                         fragActivity.viewModel.checkAccount();
-                        // A new observer is attached each time a count of zero or less arrives.
-                        fragActivity.viewModel.accountResult.observe(fragActivity, new CardViewObserver(fragActivity, 4));
+                        // The account observer is attached once, on the first count of zero or less.
+                        if (accountObserver == null) {
+                            accountObserver = new CardViewObserver(fragActivity, 4);
+                            fragActivity.viewModel.accountResult.observe(fragActivity, accountObserver);
+                        }
                     }
                     return;
                 }
