@@ -96,11 +96,15 @@ public final class e_2 implements Observer {
                 Media media = (Media) obj;
                 int detailsRequestCode = ValleVoActivity.requestCode;
                 ValleVoActivity valleVoActivity = (ValleVoActivity) this.c;
-                // Three background loads keyed on the external id. parseInt throws
-                // NumberFormatException for a non-numeric id before any view is filled.
-                new Thread(new LoadSerieDataTask(valleVoActivity, Integer.parseInt(media.getExternalId()))).start();
-                Executors.newSingleThreadExecutor().execute(new FetchSerieRunnable(valleVoActivity, Integer.parseInt(media.getExternalId())));
-                Executors.newSingleThreadExecutor().execute(new LoadSerieInfoTask(valleVoActivity, Integer.parseInt(media.getExternalId())));
+                // Three background loads keyed on the external id. A null or non-numeric id
+                // skips them and the views are still filled.
+                try {
+                    new Thread(new LoadSerieDataTask(valleVoActivity, Integer.parseInt(media.getExternalId()))).start();
+                    Executors.newSingleThreadExecutor().execute(new FetchSerieRunnable(valleVoActivity, Integer.parseInt(media.getExternalId())));
+                    Executors.newSingleThreadExecutor().execute(new LoadSerieInfoTask(valleVoActivity, Integer.parseInt(media.getExternalId())));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 valleVoActivity.binding.overviewText.setText(media.getOverview());
                 // The media id is passed as both of the first two Series arguments.
                 valleVoActivity.series = new Series(media.getId(), media.getId(), media.getPosterPath(), media.getName());
@@ -135,10 +139,15 @@ public final class e_2 implements Observer {
                     valleVoActivity.binding.seasonSpinner.setSelection(0);
                     valleVoActivity.binding.seasonSpinner.setOnItemSelectedListener(new SeriesSelectionListener(valleVoActivity, media));
                 }
+                // genreName is set to the last genre's name before the episode adapters are built.
+                for (Genre genre : media.getGenres()) {
+                    valleVoActivity.genreName = genre.getName();
+                }
                 List<Season> seasons = media.getSeasons();
                 int size = seasons.size();
-                // Requires at least one season, since get(0) throws on an empty list. The first
-                // season drives the initial episode list.
+                // An empty list skips the episode setup. Otherwise the first season drives the
+                // initial episode list.
+                if (!seasons.isEmpty()) {
                 Season season = seasons.get(0);
                 String seasonId = String.valueOf(season.getId());
                 String seasonName = season.getName();
@@ -167,6 +176,7 @@ public final class e_2 implements Observer {
                 // Counts only the first season's episodes, e.g. "12 " followed by the episodes
                 // string.
                 valleVoActivity.binding.seasonEpisodesCountText.setText(season.getEpisodes().size() + " " + valleVoActivity.getString(R.string.episodes));
+                }
                 // A date that fails to parse only logs its stack trace, and the rest of the setup
                 // still runs.
                 try {
@@ -182,8 +192,8 @@ public final class e_2 implements Observer {
                 for (Genre genre : genres) {
                     valleVoActivity.binding.genreText.setText(genre.getName());
                 }
-                // genreName ends as the last genre's name. The episode adapters above were built
-                // before this, so they got the earlier value.
+                // genreName ends as the last genre's name, the same value the episode adapters
+                // above received.
                 Iterator<Genre> genreIterator = genres.iterator();
                 while (genreIterator.hasNext()) {
                     valleVoActivity.genreName = genreIterator.next().getName();
@@ -209,6 +219,7 @@ public final class e_2 implements Observer {
                     valleVoActivity.binding.certificationText.setText(sb);
                     valleVoActivity.binding.certificationText.setVisibility(0);
                     valleVoActivity.binding.certificationLayout.setVisibility(0);
+                    valleVoActivity.binding.certificationDivider.setVisibility(0);
                     valleVoActivity.binding.certificationText.setOnClickListener(new DetailsClickListener(valleVoActivity, certification, 3));
                 }
                 // Views are parsed as an int, so a non-numeric string throws
