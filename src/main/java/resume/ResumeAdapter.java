@@ -40,7 +40,7 @@ public final class ResumeAdapter extends PagedListAdapter<History, HomeRowAdapte
 
             @Override
             public boolean areContentsTheSame(@NonNull History a, @NonNull History b) {
-                return areItemsTheSame(a, b);
+                return Objects.equals(a, b);
             }
         });
         this.mediaRepository = mediaRepository;
