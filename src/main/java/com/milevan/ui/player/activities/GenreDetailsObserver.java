@@ -43,8 +43,9 @@ public final class GenreDetailsObserver implements Observer {
         holder.holder.player.showGenreList(com.milevan.R.id.rv_featured, holder.holder.player.streamResolver);
         // The id is stored as text, so genre 28 becomes "28".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));
-        // The player is passed as the lifecycle owner of this observation.
-        Transformations.switchMap(holder.holder.player.selectedUrl, id -> new LivePagedListBuilder<>(new GenresDataSourceFactory(id, "movie", holder.holder.player.settingsManager), 12).build()).observe(holder.holder.player, holder.holder.player.streamResolver::submitList);
+        // The player is passed as the lifecycle owner of this observation, which replaces the one
+        // made for the last pick.
+        holder.genreSource.observe(Transformations.switchMap(holder.holder.player.selectedUrl, id -> new LivePagedListBuilder<>(new GenresDataSourceFactory(id, "movie", holder.holder.player.settingsManager), 12).build()), holder.holder.player, holder.holder.player.streamResolver::submitList);
     }
 
     @Override

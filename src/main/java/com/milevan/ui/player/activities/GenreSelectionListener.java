@@ -20,6 +20,7 @@ import responses.GenreResponse;
  */
 public final class GenreSelectionListener implements AdapterView.OnItemSelectedListener {
     public final PlayerFragmentHolder holder;
+    public final app.listeners.FollowedSource genreSource = new app.listeners.FollowedSource();
 
     public GenreSelectionListener(PlayerFragmentHolder playerFragmentHolder) {
         this.holder = playerFragmentHolder;
