@@ -1,6 +1,7 @@
 package com.milevan.ui.player.activities;
 
 import android.annotation.SuppressLint;
+import android.widget.Toast;
 
 import ads.player.MediaAdapter;
 
@@ -53,6 +54,7 @@ public final class GenreDetailsObserver2 implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable extremeResponse) {
+        Toast.makeText(holder.holder.player, "Could not load genres", Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -1,6 +1,7 @@
 package com.milevan.ui.player.activities;
 
 import android.annotation.SuppressLint;
+import android.widget.Toast;
 
 import ads.player.MediaListAdapter;
 
@@ -55,6 +56,6 @@ public final class GenreDetailsObserver3 implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable error) {
-
+        Toast.makeText(holder.holder.player, "Could not load genres", Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,6 +3,7 @@ package com.milevan.ui.player.activities;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.milevan.data.model.genres.Genre;
 
@@ -57,6 +58,7 @@ public final class GenreSelectionListener2 implements AdapterView.OnItemSelected
 
                     @Override
                     public final void onError(@NotNull Throwable error) {
+                        Toast.makeText(holder.player, "Could not load genres", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
