@@ -35,6 +35,7 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
             0 -> {
                 val fragment = target as StreamingFragment
                 fragment.viewModel.init()
+                fragment.viewModel.genreResponse.removeObservers(fragment.viewLifecycleOwner)
                 fragment.viewModel.genreResponse.observe(fragment.viewLifecycleOwner, GenresObserver(fragment))
                 fragment.binding.genreSpinner.performClick()
             }
