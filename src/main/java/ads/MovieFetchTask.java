@@ -35,7 +35,9 @@ public final class MovieFetchTask implements Runnable {
         // exception leaves run.
         try {
             String certification = CertificationApi.fetchCertification(movieId, type);
-            AppLovinSdkUtils.runOnUiThread(() -> showAgeRating(fragment, certification));
+            AppLovinSdkUtils.runOnUiThread(() -> {
+                if (fragment.getView() != null) showAgeRating(fragment, certification);
+            });
         } catch (IOException e) {
             AppLovinSdkUtils.runOnUiThread(() -> Toast.makeText(fragment.requireActivity(), "Erro: " + e.getMessage(), Toast.LENGTH_LONG).show());
         }

@@ -42,6 +42,8 @@ public final class DeferredActionRunnable implements Runnable {
             case 0: {
                 AnimeDetailsFragment fragment = (AnimeDetailsFragment) first;
                 String str = (String) second;
+                // The rating arrives from the network; the screen may have been left by then.
+                if (fragment.getView() == null) break;
                 // Only the six listed ratings show the badge. null or any other text hides both
                 // the badge and its info row.
                 if (str == null || !(str.equals("L") || str.equals("+10") || str.equals("+12") || str.equals("+14") || str.equals("+16") || str.equals("+18"))) {
