@@ -59,7 +59,6 @@ import com.paypal.pyplcheckout.ui.feature.threeds.ThreeDSTopBanner;
 import java.text.ParseException;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 /**
  * One Observer shared by several screens. b picks the branch and c holds the owner that branch
@@ -100,8 +99,8 @@ public final class e_2 implements Observer {
                 // skips them and the views are still filled.
                 try {
                     new Thread(new LoadSerieDataTask(valleVoActivity, Integer.parseInt(media.getExternalId()))).start();
-                    Executors.newSingleThreadExecutor().execute(new FetchSerieRunnable(valleVoActivity, Integer.parseInt(media.getExternalId())));
-                    Executors.newSingleThreadExecutor().execute(new LoadSerieInfoTask(valleVoActivity, Integer.parseInt(media.getExternalId())));
+                    new Thread(new FetchSerieRunnable(valleVoActivity, Integer.parseInt(media.getExternalId()))).start();
+                    new Thread(new LoadSerieInfoTask(valleVoActivity, Integer.parseInt(media.getExternalId()))).start();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
