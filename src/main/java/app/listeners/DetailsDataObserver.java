@@ -83,12 +83,13 @@ public final class DetailsDataObserver implements Observer<Object> {
 
                 Media media = (Media) value;
 
-                // The TMDB id is parsed before any view is bound. A null or non-numeric id throws
-                // here and leaves the screen empty.
+                // The TMDB id is parsed before any view is bound. A title with no TMDB id skips
+                // the three loads below.
+                if (media.getTmdbId() != null) {
                 int id = Integer.parseInt(media.getTmdbId());
 
-                // Each emission starts one raw thread and two new single-thread executors for the
-                // same id. Their completion order is not fixed.
+                // Each emission starts three threads for the same id. Their completion order is
+                // not fixed.
                 new Thread(new FetchTvUiRunnable(fragment, id))
 
                         .start();
@@ -97,6 +98,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                 new Thread(new FetchRunnable(fragment, Integer.parseInt(media.getTmdbId()))).start();
 
                 new Thread(new FetchTvRunnable(fragment, Integer.parseInt(media.getTmdbId()))).start();
+                }
 
 
                 fragment.binding.overviewText.setText(media.getOverview());

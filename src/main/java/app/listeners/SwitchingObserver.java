@@ -106,8 +106,9 @@ implements androidx.lifecycle.Observer {
 	ValleVoFragment fragment = (ValleVoFragment) receiver;
 	fragment.binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new app.vallevo.callbacks.ScrollToggleListener(fragment));
 
-	// Three background loads use the same id: a plain thread, then two single-thread executors
-	// created anew on each emission.
+	// Three background loads use the same id, each on its own thread. A series with no TMDB id
+	// skips them.
+	if (media.getTmdbId() != null) {
 	int linkId = Integer.parseInt(media.getTmdbId());
 	Thread linkThread = new Thread(new app.vallevo.callbacks.StreamLinkFetcher(fragment, linkId));
 	linkThread.start();
@@ -119,6 +120,7 @@ implements androidx.lifecycle.Observer {
 	int drmId = Integer.parseInt(media.getTmdbId());
 
 	new Thread(new app.vallevo.callbacks.LoadFragmentPosterTask(fragment, drmId)).start();
+	}
 
 	fragment.binding.overviewLabel.setText(media.getOverview());
 	fragment.series =
