@@ -142,6 +142,8 @@ class AnimeDetailsActivity : AppCompatActivity() {
 
     val sessionListener = CastSessionListener()
 
+    private val episodeRequests = io.reactivex.disposables.CompositeDisposable()
+
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Volume keys go to the cast context first. The activity only handles the event if cast
         // did not consume it.
@@ -386,6 +388,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
         Appodeal.destroy(Appodeal.INTERSTITIAL)
         Appodeal.destroy(Appodeal.REWARDED_VIDEO)
         Glide.get(this).clearMemory()
+        episodeRequests.clear()
         // Binding is null from here on. Observers that use activity.binding!! throw if they
         // deliver after this point.
         binding = null
@@ -508,6 +511,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.Observer<HomeData> {
                 override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
+                    episodeRequests.add(disposable)
                 }
 
                 override fun onNext(homeData: HomeData) {
