@@ -616,7 +616,7 @@ class AnimeDetailsActivity : AppCompatActivity() {
     ) : io.reactivex.Observer<Resume> {
 
         override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
-
+            activity.episodeRequests.add(disposable)
         }
 
         @SuppressLint("TimberArgCount")
