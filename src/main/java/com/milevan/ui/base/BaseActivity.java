@@ -186,6 +186,9 @@ public class BaseActivity extends AppCompatActivity implements ConnectionHost {
         if (updateDialog != null) {
             updateDialog.dismiss();
         }
+        if (noConnectionDialog != null) {
+            noConnectionDialog.dismiss();
+        }
         if (networkChangeReceiver != null) {
             unregisterReceiver(networkChangeReceiver);
             networkChangeReceiver.activity = null;
