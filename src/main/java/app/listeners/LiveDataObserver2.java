@@ -71,11 +71,16 @@ public final class LiveDataObserver2 implements Observer {
                         params.gravity = 80;
                         params.width = -1;
                         params.height = -1;
-                        dialog.findViewById(R.id.btn_start_watching).setOnClickListener(new DismissOrExitClickListener(paypal, 5));
+                        // Either button closes the dialog before it leaves the screen.
+                        android.view.View.OnClickListener restart = v -> {
+                            dialog.dismiss();
+                            new DismissOrExitClickListener(paypal, 5).onClick(v);
+                        };
+                        dialog.findViewById(R.id.btn_start_watching).setOnClickListener(restart);
                         dialog.show();
                         dialog.getWindow().setAttributes(params);
                         dialog.findViewById(R.id.bt_close)
-                                .setOnClickListener(new DismissOrExitClickListener(paypal, 5));
+                                .setOnClickListener(restart);
                         dialog.show();
                         dialog.getWindow().setAttributes(params);
                     } else {
