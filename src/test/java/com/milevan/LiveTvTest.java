@@ -2,9 +2,12 @@ package com.milevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +29,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 
+import app.home.ui.HomeFragment2;
 import app.source.AuthResponse;
 import app.util3.AppConfig;
 import playback.PlaybackRequest;
@@ -80,6 +85,18 @@ public class LiveTvTest {
 
 		assertNull(StartTour.waitForNext(channel, 500));
 		assertEquals(channel.getString(R.string.you_must_be_logged_in_to_watch_the_stream), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void leavingLiveTvRightAfterItOpensLeavesTheHomeShowing() throws Exception {
+		BaseActivity main = MainTabs.open(R.id.navigation_home);
+		main.selectTab(R.id.navigation_live);
+		shadowOf(Looper.getMainLooper()).idle();
+		main.selectTab(R.id.navigation_home);
+
+		shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past Live TV's delayed genre load
+
+		assertTrue(main.getSupportFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment2);
 	}
 
 	/** Signs the seed user in through the login route and stores the token and the user as the login screen does. */
