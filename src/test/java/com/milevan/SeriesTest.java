@@ -253,6 +253,29 @@ public class SeriesTest {
 	}
 
 	@Test
+	public void anAnimeScreenLeftWhileItsResumedEpisodeIsAskedForStartsNoPlayer() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimeDetailsActivity.class).putExtra("movie", media("21", "anime"));
+		ActivityController<AnimeDetailsActivity> controller = Robolectric.buildActivity(AnimeDetailsActivity.class, intent).setup();
+		AnimeDetailsActivity screen = controller.get();
+		waitFor(() -> screen.resumeController != null);
+		History last = new History("21", "21", null, "Sky Lantern Academy E2", null, null);
+		last.mediaId = "21";
+		last.type = "anime";
+		last.episodeId = "21102";
+		screen.apiService.saveHistory(last);
+		waitFor(() -> screen.binding.resumeLayout.getVisibility() == View.VISIBLE);
+
+		screen.binding.resumePlay.performClick();
+		controller.pause().stop().destroy();
+		Thread.sleep(1000);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertNull(shadowOf(screen).getNextStartedActivity());
+	}
+
+	@Test
 	public void anAnimeEpisodePlayedFromTheAnimeScreenIsWhereBothAnimeScreensResume() throws Exception {
 		SignIn.demo();
 		SignIn.licensed();
@@ -366,6 +389,30 @@ public class SeriesTest {
 			assertEquals(View.VISIBLE, serie.binding.scrollView.getVisibility());
 		} finally {
 			LiveTvTest.call("PUT", "admin/series/11", null, "seasons=" + URLEncoder.encode(seasons, "UTF-8"));
+		}
+	}
+
+	@Test
+	public void aSeriesAndAnAnimeWithNoTmdbIdShowTheirDetailsFromAHomeRow() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		String serieTmdb = JsonParser.parseString(LiveTvTest.call("GET", "series/show/11/code", null, null)).getAsJsonObject().get("tmdb_id").toString();
+		String animeTmdb = JsonParser.parseString(LiveTvTest.call("GET", "animes/show/22/code", null, null)).getAsJsonObject().get("tmdb_id").toString();
+		LiveTvTest.call("PUT", "admin/series/11", null, "tmdb_id=null");
+		LiveTvTest.call("PUT", "admin/animes/22", null, "tmdb_id=null");
+		try {
+			ValleVoFragment serie = new ValleVoFragment();
+			host(serie, "11", "serie");
+			waitFor(() -> "Harbor Lights".contentEquals(serie.binding.releaseText.getText()));
+			assertEquals("Harbor Lights", serie.binding.releaseText.getText().toString());
+
+			AnimeDetailsFragment anime = new AnimeDetailsFragment();
+			host(anime, "22", "anime");
+			waitFor(() -> "Iron Fox".contentEquals(anime.binding.titleText.getText()));
+			assertEquals("Iron Fox", anime.binding.titleText.getText().toString());
+		} finally {
+			LiveTvTest.call("PUT", "admin/series/11", null, "tmdb_id=" + URLEncoder.encode(serieTmdb, "UTF-8"));
+			LiveTvTest.call("PUT", "admin/animes/22", null, "tmdb_id=" + URLEncoder.encode(animeTmdb, "UTF-8"));
 		}
 	}
 
