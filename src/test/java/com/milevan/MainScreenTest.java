@@ -93,10 +93,14 @@ public class MainScreenTest {
 		context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(((BaseActivity) main).noConnectionDialog.isShowing());
+		Dialog first = ((BaseActivity) main).noConnectionDialog;
+		context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // told twice while offline
+		shadowOf(Looper.getMainLooper()).idle();
 		StartTour.online();
 		context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(((BaseActivity) main).noConnectionDialog.isShowing());
+		assertFalse(first.isShowing());
 	}
 
 	@Test
