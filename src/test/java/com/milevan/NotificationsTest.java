@@ -3,6 +3,7 @@ package com.milevan;
 import static com.milevan.ProfilesTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,6 +24,7 @@ import com.milevan.ui.vallevo.ValleVoFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.data.NotificationDao;
 import app.home.ui.HomeFragment2;
@@ -113,10 +115,13 @@ public class NotificationsTest {
 
 	/** Taps the notification: the screen and title its notifications list opens. */
 	private static String opened(Notification notification) throws Exception {
-		NotificationManager list = Robolectric.buildActivity(NotificationManager.class,
-				shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+		ActivityController<NotificationManager> controller = Robolectric.buildActivity(NotificationManager.class,
+				shadowOf(notification.contentIntent).getSavedIntent()).setup();
+		NotificationManager list = controller.get();
 		idleUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
 		Intent opened = shadowOf(list).getNextStartedActivity();
+		controller.recreate(); // turned, the list opens the title no second time
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 		return opened.getComponent().getClassName() + " " + opened.getStringExtra("id");
 	}
 
