@@ -58,15 +58,7 @@ public class ExoPlayerFragment extends Fragment {
 
                 // Configurar e iniciar o ExoPlayer
                 if (player == null) {
-                    Context context = requireContext();
-
-                    // Build the player via its Builder
-                    player = new ExoPlayer.Builder(
-                            context,
-                            new DefaultRenderersFactory(context),
-                            new DefaultMediaSourceFactory(context)
-                    )
-                            .build();
+                    player = newPlayer();
 
                     // Connect it to your PlayerView as usual
                     playerView.setPlayer(player);
@@ -100,18 +92,24 @@ public class ExoPlayerFragment extends Fragment {
     public void onStart() {
         super.onStart();
         if (player == null && playerView != null && videoUrl != null && !videoUrl.isEmpty()) {
-            Context context = requireContext();
-            player = new ExoPlayer.Builder(
-                    context,
-                    new DefaultRenderersFactory(context),
-                    new DefaultMediaSourceFactory(context)
-            )
-                    .build();
+            player = newPlayer();
             playerView.setPlayer(player);
             player.setMediaItem(new MediaItem.Builder().setUri(Uri.parse(videoUrl)).build());
             player.addListener(new PlayerListener(this));
             player.prepare();
         }
+    }
+
+    private ExoPlayer newPlayer() {
+        Context context = requireContext();
+
+        // Build the player via its Builder
+        return new ExoPlayer.Builder(
+                context,
+                new DefaultRenderersFactory(context),
+                new DefaultMediaSourceFactory(context)
+        )
+                .build();
     }
 
     /**
