@@ -60,17 +60,9 @@ public final class ResumeObserver implements Observer {
                 this.resumeLayout.setVisibility(View.VISIBLE);
                 return;
             }
-            // A record for another episode or profile hides the progress views and both icons.
-            episodeItemBinding.imageViewCheck.setVisibility(View.GONE);
-            episodeItemBinding.imageViewIcon.setVisibility(View.GONE);
-            this.progressBar.setProgress(0);
-            this.progressBar.setVisibility(View.GONE);
-            this.timeText.setVisibility(View.GONE);
-            this.progressLayout.setVisibility(View.GONE);
-            this.resumeLayout.setVisibility(View.GONE);
-            return;
         }
-        // A null record hides the same views.
+        // A null record, or one for another episode or profile, hides the progress views and both
+        // icons.
         episodeItemBinding.imageViewCheck.setVisibility(View.GONE);
         episodeItemBinding.imageViewIcon.setVisibility(View.GONE);
         this.progressBar.setProgress(0);

@@ -68,14 +68,6 @@ public final class ResumeProgressObserver2 implements Observer {
             timeText.setText(AppUtils.formatDuration(ResumeUtils.calculateRemainingDuration(resume, (int) resumedDuration), true));
             timeText.setVisibility(View.VISIBLE);
             resumeContainer.setVisibility(View.VISIBLE);
-        } else if (resume != null) {
-            binding.imageViewCheck.setVisibility(View.GONE);
-            binding.imageViewIcon.setVisibility(View.GONE);
-            progressBar.setProgress(0);
-            progressBar.setVisibility(View.GONE);
-            timeText.setVisibility(View.GONE);
-            progressContainer.setVisibility(View.GONE);
-            resumeContainer.setVisibility(View.GONE);
         } else {
             binding.imageViewCheck.setVisibility(View.GONE);
             binding.imageViewIcon.setVisibility(View.GONE);
