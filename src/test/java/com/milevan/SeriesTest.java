@@ -256,8 +256,7 @@ public class SeriesTest {
 	public void anAnimeScreenLeftWhileItsResumedEpisodeIsAskedForStartsNoPlayer() throws Exception {
 		SignIn.demo();
 		SignIn.licensed();
-		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnimeDetailsActivity.class).putExtra("movie", media("21", "anime"));
-		ActivityController<AnimeDetailsActivity> controller = Robolectric.buildActivity(AnimeDetailsActivity.class, intent).setup();
+		ActivityController<AnimeDetailsActivity> controller = started(AnimeDetailsActivity.class, "21", "anime");
 		AnimeDetailsActivity screen = controller.get();
 		waitFor(() -> screen.resumeController != null);
 		History last = new History("21", "21", null, "Sky Lantern Academy E2", null, null);
@@ -697,8 +696,12 @@ public class SeriesTest {
 	}
 
 	static <T extends Activity> T open(Class<T> screen, String id, String type) {
+		return started(screen, id, type).get();
+	}
+
+	private static <T extends Activity> ActivityController<T> started(Class<T> screen, String id, String type) {
 		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("movie", media(id, type));
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return Robolectric.buildActivity(screen, intent).setup();
 	}
 
 	private static ListView listIn(View view) {
