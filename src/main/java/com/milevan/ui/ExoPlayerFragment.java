@@ -54,25 +54,7 @@ public class ExoPlayerFragment extends Fragment {
             // A null or empty URL shows a toast and leaves the player unset. With no arguments at
             // all, neither a toast nor a player is created.
             if (videoUrl != null && !videoUrl.isEmpty()) {
-                Uri uri = Uri.parse(videoUrl); // Converter a String em Uri
-
-                // Configurar e iniciar o ExoPlayer
-                if (player == null) {
-                    player = newPlayer();
-
-                    // Connect it to your PlayerView as usual
-                    playerView.setPlayer(player);
-                }
-                // CRIAR UM MediaItem a partir da Uri
-                MediaItem mediaItem = new MediaItem.Builder()
-                        .setUri(uri)
-                        .build();
-
-                player.setMediaItem(mediaItem);
-                // Registrar o listener do player
-                player.addListener(new PlayerListener(this));
-
-                player.prepare();
+                preparePlayer();
                 ((BasePlayer) player).setPlayWhenReady(true);
 
             } else {
@@ -92,12 +74,30 @@ public class ExoPlayerFragment extends Fragment {
     public void onStart() {
         super.onStart();
         if (player == null && playerView != null && videoUrl != null && !videoUrl.isEmpty()) {
-            player = newPlayer();
-            playerView.setPlayer(player);
-            player.setMediaItem(new MediaItem.Builder().setUri(Uri.parse(videoUrl)).build());
-            player.addListener(new PlayerListener(this));
-            player.prepare();
+            preparePlayer();
         }
+    }
+
+    private void preparePlayer() {
+        Uri uri = Uri.parse(videoUrl); // Converter a String em Uri
+
+        // Configurar e iniciar o ExoPlayer
+        if (player == null) {
+            player = newPlayer();
+
+            // Connect it to your PlayerView as usual
+            playerView.setPlayer(player);
+        }
+        // CRIAR UM MediaItem a partir da Uri
+        MediaItem mediaItem = new MediaItem.Builder()
+                .setUri(uri)
+                .build();
+
+        player.setMediaItem(mediaItem);
+        // Registrar o listener do player
+        player.addListener(new PlayerListener(this));
+
+        player.prepare();
     }
 
     private ExoPlayer newPlayer() {
