@@ -3,7 +3,6 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.genres.Genre;
@@ -16,7 +15,7 @@ import ui.paging.GenresPagingFactory;
  */
 public final class GenreSelectListener implements AdapterView.OnItemSelectedListener {
     public final GenresAnimatedFragment parent;
-    private LiveData genreResults;
+    private final app.listeners.FollowedSource genreResults = new app.listeners.FollowedSource();
 
     public GenreSelectListener(GenresAnimatedFragment genresAnimatedFragment) {
         this.parent = genresAnimatedFragment;
@@ -34,11 +33,7 @@ public final class GenreSelectListener implements AdapterView.OnItemSelectedList
         this.parent.viewModel.genreId.setValue(String.valueOf(genreId));
         GenresViewModel viewModel = this.parent.viewModel;
         // genreName is passed so that the no-results text names the selected genre.
-        if (genreResults != null) {
-            genreResults.removeObservers(this.parent.getViewLifecycleOwner());
-        }
-        genreResults = Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "serie"));
-        genreResults.observe(this.parent.getViewLifecycleOwner(), new SearchResultObserver(this, genreName));
+        genreResults.observe(Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "serie")), this.parent.getViewLifecycleOwner(), new SearchResultObserver(this, genreName));
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.genres.Genre;
@@ -16,7 +15,7 @@ import ui.paging.GenresPagingFactory;
  */
 public final class GenreSelectListener2 implements AdapterView.OnItemSelectedListener {
         public final GenresPlainFragment fragment;
-        private LiveData genreResults;
+        private final app.listeners.FollowedSource genreResults = new app.listeners.FollowedSource();
 
         public GenreSelectListener2(GenresPlainFragment fragment) {
             this.fragment = fragment;
@@ -36,12 +35,7 @@ public final class GenreSelectListener2 implements AdapterView.OnItemSelectedLis
             fragment.viewModel.genreId.setValue(String.valueOf(genreId));
             GenresViewModel viewModel = fragment.viewModel;
             // The media type is fixed to "movie" for every genre.
-            if (genreResults != null) {
-                genreResults.removeObservers(fragment.getViewLifecycleOwner());
-            }
-            genreResults = Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "movie"));
-            genreResults.observe(fragment.getViewLifecycleOwner(),
-                            new GridListObserver(fragment.adapter, fragment.binding));
+            genreResults.observe(Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "movie")), fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
         }
 
         @Override

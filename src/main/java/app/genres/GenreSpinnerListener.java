@@ -3,7 +3,6 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.genres.Genre;
@@ -12,7 +11,7 @@ import ui.paging.GenresPagingFactory;
 
 public final class GenreSpinnerListener implements AdapterView.OnItemSelectedListener {
 	public final GenresFragment parent;
-	private LiveData genreResults;
+	private final app.listeners.FollowedSource genreResults = new app.listeners.FollowedSource();
 
 	public GenreSpinnerListener(GenresFragment mainFragment) {
 		this.parent = mainFragment;
@@ -33,11 +32,7 @@ public final class GenreSpinnerListener implements AdapterView.OnItemSelectedLis
 		GenresViewModel genresViewModel = fragment.viewModel;
 		// Each selection adds another observer for the view lifecycle; the observer from the
 		// earlier selection is removed first.
-		if (genreResults != null) {
-			genreResults.removeObservers(fragment.getViewLifecycleOwner());
-		}
-		genreResults = Transformations.switchMap(genresViewModel.genreId, new GenresPagingFactory(genresViewModel, "anime"));
-		genreResults.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
+		genreResults.observe(Transformations.switchMap(genresViewModel.genreId, new GenresPagingFactory(genresViewModel, "anime")), fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
 	}
 
 	@Override

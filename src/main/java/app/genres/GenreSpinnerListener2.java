@@ -3,7 +3,6 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.genres.Genre;
@@ -16,7 +15,7 @@ import ui.paging.GenresPagingFactory;
  */
 public final class GenreSpinnerListener2 implements AdapterView.OnItemSelectedListener {
     public final ProfileActivity fragment;
-    private LiveData genreResults;
+    private final app.listeners.FollowedSource genreResults = new app.listeners.FollowedSource();
 
     public GenreSpinnerListener2(ProfileActivity fragment) {
         this.fragment = fragment;
@@ -34,12 +33,7 @@ public final class GenreSpinnerListener2 implements AdapterView.OnItemSelectedLi
         // "movie".
         fragment.viewModel.genreId.setValue(String.valueOf(genreId));
         GenresViewModel viewModel = fragment.viewModel;
-        if (genreResults != null) {
-            genreResults.removeObservers(fragment.getViewLifecycleOwner());
-        }
-        genreResults = Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "movie"));
-        genreResults.observe(fragment.getViewLifecycleOwner(),
-                        new GridListObserver(fragment.adapter, fragment.binding));
+        genreResults.observe(Transformations.switchMap(viewModel.genreId, new GenresPagingFactory(viewModel, "movie")), fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.genres;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.milevan.data.model.networks.Network;
@@ -16,7 +15,7 @@ import ui.paging.NetworksPagingFactory;
  */
 public final class NetworkSelectListener implements AdapterView.OnItemSelectedListener {
     public final GenresSectionBinding fragment;
-    private LiveData networkResults;
+    private final app.listeners.FollowedSource networkResults = new app.listeners.FollowedSource();
 
     public NetworkSelectListener(GenresSectionBinding fragment) {
         this.fragment = fragment;
@@ -33,12 +32,7 @@ public final class NetworkSelectListener implements AdapterView.OnItemSelectedLi
         // from networkId.
         fragment.viewModel.networkId.setValue(String.valueOf(item.getId()));
         NetworksViewModel viewModel = fragment.viewModel;
-        if (networkResults != null) {
-            networkResults.removeObservers(fragment.getViewLifecycleOwner());
-        }
-        networkResults = Transformations.switchMap(viewModel.networkId, new NetworksPagingFactory(viewModel));
-        networkResults.observe(fragment.getViewLifecycleOwner(),
-                        new GridListObserver(fragment.adapter, fragment.binding));
+        networkResults.observe(Transformations.switchMap(viewModel.networkId, new NetworksPagingFactory(viewModel)), fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
     }
 
     @Override

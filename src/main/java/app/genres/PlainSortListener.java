@@ -12,7 +12,7 @@ import com.milevan.ui.viewmodels.GenresViewModel;
 /** Movie sort picker of GenresPlainFragment: all, latest, rating, year, views (genreLabels order). */
 public final class PlainSortListener implements AdapterView.OnItemSelectedListener {
     public final GenresPlainFragment fragment;
-    private LiveData<PagedList<Media>> current;
+    private final app.listeners.FollowedSource current = new app.listeners.FollowedSource();
 
     public PlainSortListener(GenresPlainFragment fragment) {
         this.fragment = fragment;
@@ -32,9 +32,7 @@ public final class PlainSortListener implements AdapterView.OnItemSelectedListen
         }
         fragment.binding.selectedSort.setText(fragment.genreLabels.get(position));
         // The previous pick's observer is removed first, so only one list fills the grid.
-        if (current != null) current.removeObservers(fragment.getViewLifecycleOwner());
-        current = list;
-        list.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
+        current.observe(list, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
     }
 
     @Override

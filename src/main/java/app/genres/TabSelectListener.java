@@ -11,6 +11,7 @@ import android.widget.AdapterView;
  */
 public final class TabSelectListener implements AdapterView.OnItemSelectedListener {
     public final ProfileActivity fragment;
+    private final app.listeners.FollowedSource sortSource = new app.listeners.FollowedSource();
 
     public TabSelectListener(ProfileActivity fragment) {
         this.fragment = fragment;
@@ -25,45 +26,32 @@ public final class TabSelectListener implements AdapterView.OnItemSelectedListen
                     // ClassCastException.
                     String tabName0 = (String) fragment.filterLabels.get(0);
                     fragment.binding.sortLabel.setText(tabName0);
-                    clearSortObservers();
-                    fragment.viewModel.moviesByLatest.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
+                    sortSource.observe(fragment.viewModel.moviesByLatest, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 1:
                     String tabName1 = (String) fragment.filterLabels.get(1);
                     fragment.binding.sortLabel.setText(tabName1);
-                    clearSortObservers();
-                    fragment.viewModel.moviesByPopularity.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
+                    sortSource.observe(fragment.viewModel.moviesByPopularity, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 2:
                     String tabName2 = (String) fragment.filterLabels.get(2);
                     fragment.binding.sortLabel.setText(tabName2);
-                    clearSortObservers();
-                    fragment.viewModel.moviesByRating.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
+                    sortSource.observe(fragment.viewModel.moviesByRating, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 3:
                     String tabName3 = (String) fragment.filterLabels.get(3);
                     fragment.binding.sortLabel.setText(tabName3);
-                    clearSortObservers();
-                    fragment.viewModel.moviesByYear.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
+                    sortSource.observe(fragment.viewModel.moviesByYear, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 4:
                     String tabName4 = (String) fragment.filterLabels.get(4);
                     fragment.binding.sortLabel.setText(tabName4);
-                    clearSortObservers();
-                    fragment.viewModel.moviesByViews.observe(fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
+                    sortSource.observe(fragment.viewModel.moviesByViews, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
         }
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-    }
-
-    private void clearSortObservers() {
-        fragment.viewModel.moviesByLatest.removeObservers(fragment.getViewLifecycleOwner());
-        fragment.viewModel.moviesByPopularity.removeObservers(fragment.getViewLifecycleOwner());
-        fragment.viewModel.moviesByRating.removeObservers(fragment.getViewLifecycleOwner());
-        fragment.viewModel.moviesByYear.removeObservers(fragment.getViewLifecycleOwner());
-        fragment.viewModel.moviesByViews.removeObservers(fragment.getViewLifecycleOwner());
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -77,7 +76,7 @@ class EpisodesFragment : Fragment(), Injectable {
             this.binding!!.seasonsSpinner.setItem(mediaContent.seasons)
             this.binding!!.seasonsSpinner.setSelection(0)
             this.binding!!.seasonsSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
-                private var seasonEpisodes: LiveData<*>? = null
+                private val seasonEpisodes = FollowedSource()
 
                 // Every selection builds a fresh adapter and replaces the observer tied to
                 // the view lifecycle.
@@ -92,10 +91,7 @@ class EpisodesFragment : Fragment(), Injectable {
                     // genreNames is read when a season is selected, so it holds the last genre
                     // name found in onCreateView.
                     seasonsAdapter = SeasonsAdapter(mediaContent.getId(), seasonNum, seasonName, seasonID.toString(), this@EpisodesFragment.preferences, sharedPrefManager, appPreferences, tmdbApi, mediaContent.getName(), mediaContent.premium, settingsManager, this@EpisodesFragment.requireActivity(), mediaContent.posterPath, mediaContent, genreNames, mediaContent.imdbExternalId, roomCache)
-                    seasonEpisodes?.removeObservers(this@EpisodesFragment.getViewLifecycleOwner())
-                    val episodes = viewModel.selectedSeason.switchMap(AnimePagingFactory(viewModel))
-                    episodes.observe(this@EpisodesFragment.getViewLifecycleOwner(), SeasonEpisodesObserver(this@EpisodesFragment, 0))
-                    seasonEpisodes = episodes
+                    seasonEpisodes.observe(viewModel.selectedSeason.switchMap(AnimePagingFactory(viewModel)), this@EpisodesFragment.getViewLifecycleOwner(), SeasonEpisodesObserver(this@EpisodesFragment, 0))
                     binding!!.episodesList.setAdapter(seasonsAdapter)
                 }
 

@@ -8,7 +8,7 @@ import app.ui.comments.CommentAdapter;
 public final class ServerLoadCallback implements CommentAdapter.CommentDeleteListener {
     public final AnimeDetailsFragment fragment;
     public final String serverId;
-    private HistoryObserver2 resultObserver;
+    private final FollowedSource result = new FollowedSource();
 
     public ServerLoadCallback(AnimeDetailsFragment fragment, String str) {
         this.fragment = fragment;
@@ -18,13 +18,9 @@ public final class ServerLoadCallback implements CommentAdapter.CommentDeleteLis
     @Override
     public final void onCommentDeleted() {
         AnimeDetailsFragment fragment = this.fragment;
-        // serverId must be a decimal integer string, or NumberFormatException is thrown. A single
-        // observer tied to the activity's lifecycle is reused across calls.
+        // serverId must be a decimal integer string, or NumberFormatException is thrown. Each call
+        // replaces the observer, tied to the activity's lifecycle, of the call before.
         fragment.animeViewModel.loadById(Integer.parseInt(serverId));
-        if (resultObserver == null) {
-            resultObserver = new HistoryObserver2(this);
-        }
-        fragment.animeViewModel.result.removeObserver(resultObserver);
-        fragment.animeViewModel.result.observe(fragment.requireActivity(), resultObserver);
+        result.observe(fragment.animeViewModel.result, fragment.requireActivity(), new HistoryObserver2(this));
     }
 }
