@@ -147,6 +147,12 @@ public final class UrlResolver {
     /** The id in a host link such as .../v/ID/title or ?f=ID&...: it stops at the first separator. */
     private static final Pattern HOST_ID = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?");
 
+    /** The host id in a link (HOST_ID's third group), or null when the link has none. */
+    public static String hostId(String url) {
+        Matcher m = HOST_ID.matcher(url);
+        return m.find() ? m.group(3) : null;
+    }
+
     static {
         new HashMap<>();
     }
@@ -378,7 +384,7 @@ public final class UrlResolver {
                 }
                 ANRequest.GetRequestBuilder request = AndroidNetworking.get(modifiedUrl);
                 request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-                request.build().getAsString(new M3u8Callback(context, listener));
+                request.build().getAsString(new M3u8Callback(listener));
             } else if (url.contains("vedbom")) {
                 if (!url.contains("embed-")) {
                     Pattern p = Pattern.compile("com\\/([^']*)");
@@ -645,13 +651,7 @@ public final class UrlResolver {
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fansubs\\.tv)\\/(v|watch)\\/.+", url)) {
             AndroidNetworking.get(url).build().getAsString(new MovieDetailsFragment(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fembed|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             // A null id means the find failed. It is reported through onError rather than sent to
             // the API.
             if (detectedUrl != null) {
@@ -678,52 +678,28 @@ public final class UrlResolver {
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(femax20|kawaiifansub|otcplay|mifilm|ff-dns|pp-dns|ll-dns|psadns|suzihaza|manasx|kotakajair|mycineplay|diampokusy|oracleclouds|vanfem|gdstream|purefiles|7pow|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             SourceFinder.findSources(url, listener);
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(pocketnow|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://pocketnow.xyz/api/source/", detectedUrl).getAsString(new PocketnowCallback(listener));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(gdstream|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://gdstream.net/api/source/", detectedUrl).getAsString(new GdstreamCallback(listener));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(multiquality|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://multiquality.host/api/source/", detectedUrl).getAsString(new JsonListCallback(listener));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(easyplex|easyplayer)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 // Both hosts need an extracted id to pass the null check, but the easyplayer path
                 // requests the original URL and ignores that id.
@@ -737,78 +713,42 @@ public final class UrlResolver {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(playto1|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://playto1.com/api/source/", detectedUrl).getAsString(new PlaytoCallback(listener));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbplay|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://sbplay.xyz/api/source/", detectedUrl).getAsString(new SbplayCallback(listener));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(mrdhan|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://mrdhan.com/api/source/", detectedUrl).getAsString(new MrdhanCallback(listener));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(gavid|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://gavid.xyz/api/source/", detectedUrl).getAsString(new JsonSourcesCallback(listener));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(kanavid|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://kanavid.xyz/api/source/", detectedUrl).getAsString(new KanavidCallback(listener));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(iplhd|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://iplhd.cyou/api/source/", detectedUrl).getAsString(new IplhdCallback(listener));
             } else {
@@ -816,26 +756,14 @@ public final class UrlResolver {
             }
 
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(zapurl|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://zapurl.xyz/api/source/", detectedUrl).getAsString(new ZapurlCallback(listener));
             } else {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(dutrag|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
-            String detectedUrl = null;
-            Pattern p = HOST_ID;
-            Matcher m = p.matcher(url);
-            if (m.find()) {
-                detectedUrl = m.group(3);
-                detectedUrl = detectedUrl.replaceAll("&|/", "");
-            }
+            String detectedUrl = hostId(url);
             if (detectedUrl != null) {
                 ApiRequests.request("https://dutrag.com/api/source/", detectedUrl).getAsString(new DutragCallback(listener));
             } else {

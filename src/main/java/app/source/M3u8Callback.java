@@ -1,6 +1,5 @@
 package app.source;
 
-import android.content.Context;
 
 import com.androidnetworking.error.ANError;
 
@@ -20,11 +19,9 @@ import timber.log.Timber;
 public final class M3u8Callback implements ResponseListener {
 
     public final UrlResolver.ResolveListener callback;
-    public final Context context;
 
-    public M3u8Callback(Context context, UrlResolver.ResolveListener resolveListener) {
+    public M3u8Callback(UrlResolver.ResolveListener resolveListener) {
         this.callback = resolveListener;
-        this.context = context;
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.source;
 import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.resolver.UrlResolver;
 import api.ApiRequests;
@@ -59,8 +57,7 @@ public final class SourceFinder {
      */
     public static void findSources(String str, final UrlResolver.ResolveListener resolveListener) {
         // The file id follows "v/", "f/", "v=" or "f=" in the link
-        Matcher matcher = Pattern.compile("(v|f)(\\/|=)([^/&?#]+)(\\/|&)?").matcher(str);
-        String replaceAll = matcher.find() ? matcher.group(3).replaceAll("&|/", "") : null;
+        String replaceAll = UrlResolver.hostId(str);
         // Without an id, no request is made and onError is called at once.
         if (replaceAll != null) {
             // The checks run in this order and the first name found wins. A link containing two of
