@@ -95,9 +95,9 @@ public final class DetailsDataObserver implements Observer<Object> {
                         .start();
 
 
-                new Thread(new FetchRunnable(fragment, Integer.parseInt(media.getTmdbId()))).start();
+                new Thread(new FetchRunnable(fragment, id)).start();
 
-                new Thread(new FetchTvRunnable(fragment, Integer.parseInt(media.getTmdbId()))).start();
+                new Thread(new FetchTvRunnable(fragment, id)).start();
                 }
 
 

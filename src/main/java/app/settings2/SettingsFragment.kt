@@ -220,9 +220,6 @@ class SettingsFragment : Fragment(), Injectable {
             )
         )
         binding.report.setOnClickListener(DialogClickListener(this, 5))
-        val cacheSize = AppUtils.folderSize(
-            FacebookSdk.getCacheDir()
-        )
         val appDir = FacebookSdk.getCacheDir()
         val dirSize: Long = appDir!!.let { AppUtils.folderSize(it) }
         val cachefinalSize = AppUtils.formatSize(dirSize)

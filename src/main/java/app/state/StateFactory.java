@@ -26,12 +26,8 @@ public final class StateFactory {
         if (override != null) {
             cls = override;
         }
-        State state;
-
-        // The whole lookup and construction hold the lock.
-        synchronized (this) {
-            state = (State) this.instances.get(cls);
-        }
+        // The whole lookup and construction hold the lock, as get is synchronized.
+        State state = (State) this.instances.get(cls);
 
         if (state != null) {
             return state;

@@ -191,12 +191,6 @@ public final class e_2 implements Observer {
                 for (Genre genre : genres) {
                     valleVoActivity.binding.genreText.setText(genre.getName());
                 }
-                // genreName ends as the last genre's name, the same value the episode adapters
-                // above received.
-                Iterator<Genre> genreIterator = genres.iterator();
-                while (genreIterator.hasNext()) {
-                    valleVoActivity.genreName = genreIterator.next().getName();
-                }
                 valleVoActivity.binding.backButton.setOnClickListener(new NavigationClickListener(valleVoActivity, 1));
                 float rating = media.getVoteAverage();
                 valleVoActivity.binding.ratingText.setText(String.valueOf(rating));
