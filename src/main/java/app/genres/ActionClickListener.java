@@ -2,7 +2,6 @@ package app.genres;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -80,13 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				dialog.setCancelable(true);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 				ImageView imageView = dialog.findViewById(R.id.logo_aboutus);
-				String versionName;
-				try {
-					versionName = settingsActivity.getPackageManager().getPackageInfo(settingsActivity.getPackageName(), 0).versionName;
-				} catch (PackageManager.NameNotFoundException e) {
-					versionName = "";
-				}
-				((TextView) dialog.findViewById(R.id.app_version)).setText(settingsActivity.getString(R.string.version) + versionName);
+				((TextView) dialog.findViewById(R.id.app_version)).setText(settingsActivity.getString(R.string.version) + app.settings2.SettingsActions.versionName(settingsActivity));
 				((RequestBuilder<?>) ((RequestManager) Glide.with(settingsActivity)).asBitmap().load(AppConfig.BASE_URL + "image/logo")).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).signature(com.bumptech.glide.signature.EmptySignature.obtain()).dontAnimate().into(imageView);
 				WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 				AdHelpers.copyWindowAttributes(dialog, layoutParams);

@@ -15,7 +15,7 @@ public final class CloseDialogListener implements View.OnClickListener, CommentA
     public final Dialog dialog;
     public final AnimeDetailsActivity activity;
     public final String mediaId;
-    private boolean commentsObserved;
+    private final SwitchingObserver commentsObserver = new SwitchingObserver(this, 0);
 
     public CloseDialogListener(Dialog dialog, int kind) {
         this.dialog = dialog;
@@ -37,9 +37,7 @@ public final class CloseDialogListener implements View.OnClickListener, CommentA
     @Override
     public final void onCommentDeleted() {
         activity.animeViewModel.loadComments(Integer.parseInt(mediaId));
-        if (!commentsObserved) {
-            commentsObserved = true;
-            activity.animeViewModel.comments.observe(activity, new SwitchingObserver(this, 0));
-        }
+        // The same observer each time, which LiveData registers once.
+        activity.animeViewModel.comments.observe(activity, commentsObserver);
     }
 }

@@ -42,15 +42,15 @@ public final class SettingsActions {
         RemoteConfig settings = settings(fragment);
         new AlertDialog.Builder(fragment.requireActivity(), R.style.MyAlertDialogTheme)
                 .setTitle(settings.getAppName())
-                .setMessage(fragment.getString(R.string.version) + " " + versionName(fragment))
+                .setMessage(fragment.getString(R.string.version) + " " + versionName(fragment.requireContext()))
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
 
-    private static String versionName(Fragment fragment) {
+    /** This build's version name, or "" when the package manager does not know it. */
+    public static String versionName(android.content.Context context) {
         try {
-            return fragment.requireContext().getPackageManager()
-                    .getPackageInfo(fragment.requireContext().getPackageName(), 0).versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
