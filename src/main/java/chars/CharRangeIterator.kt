@@ -1,12 +1,12 @@
 package chars
 
-import kotlin.collections.CharIterator as s_2
+import kotlin.collections.CharIterator
 
 internal class CharRangeIterator(
     c: Char,
     c1: Char,
     private val step: Int,
-) : s_2() {
+) : CharIterator() {
     private val last: Char = c1
     /**
      * Empty when the bounds run against the sign of step, e.g. 'c' to 'a' with step 1, so nextChar()

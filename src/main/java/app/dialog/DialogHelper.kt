@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.view.Window
 
-import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient
 
 
 import kotlin.jvm.internal.Intrinsics
@@ -18,8 +18,8 @@ class DialogHelper : dagger.internal.Factory<Any> {
     // adjust(SelectionInput) was Jetpack Compose's internal text-selection lambda (not served): dropped.
 
     override fun get(): Any {
-        // Each call builds a new HttpClient; nothing is cached or reused.
-        return HttpClient()
+        // Each call builds a new OkHttpClient; nothing is cached or reused.
+        return OkHttpClient()
     }
 
     companion object {

@@ -18,13 +18,13 @@ import com.milevan.ui.downloadmanager.ui.settings.SettingsActivity
 import com.milevan.ui.player.activities.EasyPlexMainPlayer
 import com.milevan.ui.profile.EditProfileActivity
 import com.google.android.material.textfield.TextInputLayout
-import at.favre.lib.crypto.bcrypt.LongPasswordStrategies as LengthStrategies
-import at.favre.lib.crypto.bcrypt.BCrypt as PasswordHasher
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategies
+import at.favre.lib.crypto.bcrypt.BCrypt
 import java.nio.charset.Charset
 import java.security.SecureRandom
 import java.util.Objects
 import java.util.Random
-import android.transition.TransitionManager as LayoutTransitions
+import android.transition.TransitionManager
 
 /**
  * obj holds a different type for each event value.
@@ -55,7 +55,7 @@ public class ActionClickListener3(
                 activity.binding!!.emailLayout.error = null
                 activity.binding!!.confirmLayout.error = null
                 if (activity.validator.validate()) {
-                    LayoutTransitions.beginDelayedTransition(activity.binding!!.buttonLayout, null)
+                    TransitionManager.beginDelayedTransition(activity.binding!!.buttonLayout, null)
                     // The save button is swapped for the loader while the request runs. The
                     // observer registered below receives the result.
                     activity.binding!!.submitButton.visibility = View.GONE
@@ -70,13 +70,13 @@ public class ActionClickListener3(
                             com.paypal.pyplcheckout.ui.feature.addcard.view.customview.a_2(activity, 3))
                     } else {
                         // The new password is sent as a salted hash
-                        val version = PasswordHasher.Version.VERSION_2A
+                        val version = BCrypt.Version.VERSION_2A
                         val random = SecureRandom()
                         Objects.requireNonNull(version)
                         val maxPasswordLength = version.allowedMaxPwLength
                         // The length limit comes from the hash version, not from a fixed number.
-                        val lengthStrategy = LengthStrategies.strict(version)
-                        val hasher = PasswordHasher.with(version, random, lengthStrategy)
+                        val lengthStrategy = LongPasswordStrategies.strict(version)
+                        val hasher = BCrypt.with(version, random, lengthStrategy)
                         val passwordChars = password.toCharArray()
                         if (passwordChars == null) {
                             throw IllegalArgumentException("provided password must not be null")

@@ -15,7 +15,7 @@ import com.milevan.ui.downloadmanager.ui.main.DownloadItem
 import com.milevan.ui.settings.SettingsActivity
 import com.milevan.ui.users.UserProfilesAdapter as ProfileAdapter
 import com.milevan.ui.users.UserProfiles
-import androidx.appcompat.widget.PopupMenu as CastMenuController
+import androidx.appcompat.widget.PopupMenu
 import app.ui.handlers.FeaturedPresenter
 import ads.player.MediaAdapter
 import app.downloads.DownloadListAdapter
@@ -96,7 +96,7 @@ class ActionClickListener5(
 
             1 -> {
                 // Shows the popup menu of a download item
-                val item0 = CastMenuController(v.context, v)
+                val item0 = PopupMenu(v.context, v)
                 item0.inflate(R.menu.download_item_popup)
                 item0.setOnMenuItemClickListener(r00(
                     listener as DownloadListAdapter.DownloadHost,

@@ -9,7 +9,7 @@ import app.home.ui.HomeFragment2
 import app.vallevo.callbacks.SeasonEpisodeAdapter
 import app.settings.SettingsHelper
 import app.ui.favourites.MoviesAdapter as FavouritesAdapter
-import androidx.fragment.app.Fragment as SettingsPromptFragment
+import androidx.fragment.app.Fragment
 import com.milevan.data.local.entity.Media
 import com.milevan.ui.animes.AnimeDetailsActivity
 import com.milevan.ui.moviedetails.MovieDetailsActivity
@@ -27,7 +27,7 @@ class ClickHandler2(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
     // click.
     when (kind) {
       0 -> {
-        val fragment = target as SettingsPromptFragment
+        val fragment = target as Fragment
         fragment.startActivity(Intent(fragment.requireActivity(), SettingsActivity::class.java))
         (dialogArg as Dialog).dismiss()
       }

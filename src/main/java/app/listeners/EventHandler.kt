@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.source.LoadEventInfo
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.util.ListenerSet
-import java.security.Provider as OpenSSLProvider
+import java.security.Provider
 
 // Shared listener; kind selects what apply does.
 class EventHandler(@JvmField val kind: Int) : ListenerSet.Event<Any?>,
@@ -81,7 +81,7 @@ class EventHandler(@JvmField val kind: Int) : ListenerSet.Event<Any?>,
 
     @JvmStatic
     fun putTwoEntries(
-      provider: OpenSSLProvider,
+      provider: Provider,
       firstKey: String?,
       firstValue: String?,
       secondKey: String?,

@@ -16,7 +16,7 @@ import com.milevan.ui.vallevo.ValleVoFragment
 import com.milevan.ui.settings.SettingsActivity
 import com.google.android.material.snackbar.Snackbar
 import app.comment.CommentResponse
-import androidx.appcompat.widget.PopupMenu as CastMenuController
+import androidx.appcompat.widget.PopupMenu
 
 /**
  * One listener class serves several screens: event picks the branch, and obj1 and obj2 must be the
@@ -42,7 +42,7 @@ class MultiActionClickListener2(
                 // keeps its current visibility.
                 val comment = this.obj2 as CommentResponse?
                 if (comment != null) {
-                    val popupMenu = CastMenuController(view.context, view)
+                    val popupMenu = PopupMenu(view.context, view)
                     popupMenu.inflate(R.menu.comment_item_popup)
                     // Deleting is only offered on the current user's own comments
                     popupMenu.menu.findItem(R.id.delete_menu)

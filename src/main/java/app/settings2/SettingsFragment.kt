@@ -27,8 +27,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import app.databinding.SettingsFragmentBinding
 import app.util3.AppUtils
-import io.reactivex.Observer as ResultObserver
-import io.reactivex.disposables.Disposable as SubscriptionToken
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import app.external.SubtitleTrack
 import app.settings2.LanguageChoiceListener as SubtitleLanguageClickListener
 import com.milevan.R
@@ -74,8 +74,8 @@ class SettingsFragment : Fragment(), Injectable {
     val deviceManager: AppPreferences get() = downloadCleaner
     val userDataRepository: MoviesListViewModel get() = moviesViewModel
 
-    class LogoutObserver : ResultObserver<UserAuthInfo> {
-        override fun onSubscribe(d: SubscriptionToken) {}
+    class LogoutObserver : Observer<UserAuthInfo> {
+        override fun onSubscribe(d: Disposable) {}
         override fun onNext(user: UserAuthInfo) {}
         override fun onError(e: Throwable) {
             timber.log.Timber.w(e, "Server logout failed")
@@ -86,8 +86,8 @@ class SettingsFragment : Fragment(), Injectable {
     class SubtitleLanguageCallback(
         @JvmField val fragment: SettingsFragment
     ) :
-        ResultObserver<List<SubtitleTrack>> {
-        override fun onSubscribe(d: SubscriptionToken) {}
+        Observer<List<SubtitleTrack>> {
+        override fun onSubscribe(d: Disposable) {}
         override fun onNext(subtitleTracks: List<SubtitleTrack>) {
             val subs =
                 arrayOfNulls<String>(subtitleTracks.size)

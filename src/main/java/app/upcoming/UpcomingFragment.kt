@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.PagerSnapHelper as z_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import app.databinding.UpcomingBinding
 import app.util3.AppUtils
@@ -106,7 +106,7 @@ class UpcomingFragment : Fragment(), Injectable {
         //Add a cache size of 20
         binding!!.recyclerView.setItemViewCacheSize(20)
 
-        val snapHelper: SnapHelper = z_2()
+        val snapHelper: SnapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding!!.recyclerView)
         binding!!.indicator.attachToRecyclerView(
             binding!!.recyclerView, snapHelper

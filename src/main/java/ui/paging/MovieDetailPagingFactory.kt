@@ -1,6 +1,6 @@
 package ui.paging
 
-import androidx.lifecycle.MutableLiveData as p0_2
+import androidx.lifecycle.MutableLiveData
 import prefs.AppPreferences
 import androidx.arch.core.executor.ArchTaskExecutor
 import app.movies.MovieDataSourceFactory
@@ -18,7 +18,7 @@ class MovieDetailPagingFactory(val viewModel: MovieDetailViewModel) : Function1<
      */
     override fun invoke(category: String): LiveData<PagedList<Media>> {
         val it = viewModel
-        val filter: p0_2<String> = it.query
+        val filter: MutableLiveData<String> = it.query
         val repository: AppPreferences = it.repository.settings
         val dataSourceFactory: DataSource.Factory<Int, Media> = MovieDataSourceFactory(category, repository, filter)
         val config = it.pageConfig

@@ -9,7 +9,7 @@ import android.util.Patterns
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.MutableLiveData as p0_2
+import androidx.lifecycle.MutableLiveData
 
 import app.listeners.ActionClickListener3
 
@@ -128,7 +128,7 @@ class EditProfileActivity : AppCompatActivity() {
             val repository = loginViewModel.repository
             // The upload result arrives through LiveData observed with this activity as owner, so
             // delivery stops once the activity is destroyed.
-            val uploadResult = p0_2<Any>()
+            val uploadResult = MutableLiveData<Any>()
             repository.apiService
                 .uploadAvatar(requestBodyImage)
                 .enqueue(LiveDataCallback(uploadResult))

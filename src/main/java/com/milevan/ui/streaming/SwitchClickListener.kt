@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.MutableLiveData as p0_2
+import androidx.lifecycle.MutableLiveData
 import com.milevan.R
 import com.milevan.ui.login.PasswordForget
 import com.milevan.ui.payment.Payment
@@ -19,7 +19,6 @@ import com.milevan.ui.settings.SettingsActivity
 import com.milevan.ui.splash.SplashActivity
 import com.facebook.login.LoginManager
 import app.paging2.LiveDataCallback as ResponseCallback
-import androidx.fragment.app.Fragment as MoreFragment
 import com.milevan.ui.users.UserProfiles as ActionScreen
 import signup.RegisterObserver
 import java.util.Collections
@@ -87,13 +86,13 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 forget.binding.loaderLayout.visibility = View.VISIBLE
                 forget.binding.formContainerLogin.visibility = View.GONE
                 val repository = forget.viewModel.repository
-                val liveData = p0_2<Any>()
+                val liveData = MutableLiveData<Any>()
                 repository.apiService.resetPassword(token, email, password, passwordConfirmation)
                     .enqueue(ResponseCallback(liveData))
                 liveData.observe(forget, forget.resetResult)
             }
             4 -> {
-                val fragment: Fragment = target as MoreFragment
+                val fragment: Fragment = target as Fragment
                 // The type check is false for a null activity, so a detached fragment does
                 // nothing.
                 if (fragment.activity is FragmentActivity) {

@@ -15,7 +15,7 @@ import io.reactivex.internal.observers.LambdaObserver
 import timber.log.Timber
 import app.media.paging.MediaDataSourceFactory
 import ui.paging.GenresPagingFactory
-import androidx.paging.PagedList as ListState
+import androidx.paging.PagedList
 import app.paging2.AppComponent
 import prefs.AppPreferences
 
@@ -33,8 +33,8 @@ open class GenresViewModel(
     @JvmField val genres = MutableLiveData<GenresByID>()
     val query = MutableLiveData<String>()
     @JvmField val genreId = MutableLiveData<String>()
-    @JvmField val moviesByLatest: LiveData<ListState<Media>>
-    @JvmField val pageConfig: ListState.Config
+    @JvmField val moviesByLatest: LiveData<PagedList<Media>>
+    @JvmField val pageConfig: PagedList.Config
 
     /**
      * Each change to query is mapped through ViewModelFunction with this ViewModel and the
@@ -61,33 +61,33 @@ open class GenresViewModel(
     }
 
 
-    @JvmField val moviesByPopularity: LiveData<ListState<Media>>
-    @JvmField val moviesByRating: LiveData<ListState<Media>>
-    @JvmField val moviesByYear: LiveData<ListState<Media>>
-    @JvmField val moviesByViews: LiveData<ListState<Media>>
-    @JvmField val latestSeries: LiveData<ListState<Media>>
-    @JvmField val popularSeries: LiveData<ListState<Media>>
-    @JvmField val topRatedSeries: LiveData<ListState<Media>>
-    @JvmField val recentSeries: LiveData<ListState<Media>>
-    @JvmField val featuredSeries: LiveData<ListState<Media>>
-    @JvmField val latestAnimes: LiveData<ListState<Media>>
-    @JvmField val popularAnimes: LiveData<ListState<Media>>
-    @JvmField val topRatedAnimes: LiveData<ListState<Media>>
-    @JvmField val recentAnimes: LiveData<ListState<Media>>
-    @JvmField val featuredAnimes: LiveData<ListState<Media>>
+    @JvmField val moviesByPopularity: LiveData<PagedList<Media>>
+    @JvmField val moviesByRating: LiveData<PagedList<Media>>
+    @JvmField val moviesByYear: LiveData<PagedList<Media>>
+    @JvmField val moviesByViews: LiveData<PagedList<Media>>
+    @JvmField val latestSeries: LiveData<PagedList<Media>>
+    @JvmField val popularSeries: LiveData<PagedList<Media>>
+    @JvmField val topRatedSeries: LiveData<PagedList<Media>>
+    @JvmField val recentSeries: LiveData<PagedList<Media>>
+    @JvmField val featuredSeries: LiveData<PagedList<Media>>
+    @JvmField val latestAnimes: LiveData<PagedList<Media>>
+    @JvmField val popularAnimes: LiveData<PagedList<Media>>
+    @JvmField val topRatedAnimes: LiveData<PagedList<Media>>
+    @JvmField val recentAnimes: LiveData<PagedList<Media>>
+    @JvmField val featuredAnimes: LiveData<PagedList<Media>>
 
     init {
         MutableLiveData<Any>()
         // Every config in this block has the same values: 12-item pages, a 12-item initial load
         // hint, a prefetch distance of 12, and no placeholders. Each list holds its own config
         // object, so changing one list's paging means editing the config that list receives.
-        pageConfig = ListState.Config.Builder().apply {
+        pageConfig = PagedList.Config.Builder().apply {
             setEnablePlaceholders(false)
             setPageSize(12)
             setInitialLoadSizeHint(12)
             setPrefetchDistance(12)
         }.build()
-        ListState.Config.Builder().apply {
+        PagedList.Config.Builder().apply {
             setEnablePlaceholders(false)
             setPageSize(12)
             setInitialLoadSizeHint(12)
@@ -113,7 +113,7 @@ open class GenresViewModel(
 
         // Used by the catalog lists (series, movies, anime, documentaries) and by the builder at
         // 137.
-        val localSeries = ListState.Config.Builder().apply {
+        val localSeries = PagedList.Config.Builder().apply {
             setEnablePlaceholders(false)
             setPageSize(12)
             setInitialLoadSizeHint(12)
@@ -121,7 +121,7 @@ open class GenresViewModel(
         }.build()
 
         // Used by pagedListOne through pagedListEleven and by the builder at 221.
-        val localMovie = ListState.Config.Builder().apply {
+        val localMovie = PagedList.Config.Builder().apply {
             setEnablePlaceholders(false)
             setPageSize(12)
             setInitialLoadSizeHint(12)
