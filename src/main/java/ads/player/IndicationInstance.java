@@ -19,7 +19,7 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import java.util.List;
 
 import app.databinding.MoviesRowBinding;
-import app.paging.DiffListAdapter;
+import androidx.paging.PagedListAdapter;
 import app.paging2.AppComponent;
 import app.resolver.UrlResolver;
 import app.settings.AdSettings;
@@ -34,7 +34,7 @@ import prefs.AppPreferences;
  * Paged adapter of the player's series row. A tapped title is fetched with its seasons; MediaStreamObserver
  * then applies the availability, premium and watch-to-unlock rules and starts its first episode here.
  */
-public final class IndicationInstance extends DiffListAdapter<Media, IndicationInstance.MovieViewHolder> {
+public final class IndicationInstance extends PagedListAdapter<Media, IndicationInstance.MovieViewHolder> {
 
     private static final DiffUtil.ItemCallback<Media> DIFF = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")

@@ -25,7 +25,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import app.resolver.UrlResolver;
-import app.paging.DiffListAdapter;
+import androidx.paging.PagedListAdapter;
 import io.reactivex.schedulers.Schedulers;
 import app.settings.AdSettings;
 import prefs.AppPreferences;
@@ -41,7 +41,7 @@ import app.util3.AppUtils;
  * Row adapter for the player's media list. Binding rows also prepares the configured interstitial
  * network, at most once until a detach hook clears adsLoaded.
  */
-public final class MediaAdapter extends DiffListAdapter {
+public final class MediaAdapter extends PagedListAdapter {
 
     public final AppComponent streamRepository;
     public PlaybackRequest adHelper;

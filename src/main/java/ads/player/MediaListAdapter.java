@@ -18,7 +18,7 @@ import app.settings.AdSettings;
 import prefs.AppPreferences;
 import managers.HistoryCleaner;
 import playback.PlaybackRequest;
-import app.paging.DiffListAdapter;
+import androidx.paging.PagedListAdapter;
 import app.paging2.AppComponent;
 import app.resolver.UrlResolver;
 import streams.DialogCallback;
@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
  * first bind after a reset, and sends a chosen item to embed, resolver or direct playback.
  */
 public class MediaListAdapter
-extends DiffListAdapter
+extends PagedListAdapter
 {
     /**
      * One callback method compares whole Media objects with equals. The other compares only their

@@ -19,7 +19,7 @@ import app.dialog.DialogHelper;
 import app.home.ui.DialogCancelListener;
 import app.listeners.DialogActionClickListener2;
 import app.window.WindowHelper;
-import app.paging.DiffListAdapter;
+import androidx.paging.PagedListAdapter;
 import app.subtitles.ItemClickListener;
 import app.util3.AccountUtils;
 import app.util3.AppConfig;
@@ -44,7 +44,7 @@ import app.settings.AdSettings;
 import prefs.AppPreferences;
 import managers.HistoryCleaner;
 
-public final class PlayerLinkAdapter extends DiffListAdapter {
+public final class PlayerLinkAdapter extends PagedListAdapter {
 
     /**
      * Rows count as the same item when their ids are equal (b), and as unchanged when equals holds

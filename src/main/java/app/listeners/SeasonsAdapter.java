@@ -54,7 +54,7 @@ import adddownload.AddDownloadDialog;
 import app.bundle.CastSessionProvider;
 import app.databinding.PlayerControllerBinding;
 import app.dialog.DialogHelper;
-import app.paging.DiffListAdapter;
+import androidx.paging.PagedListAdapter;
 import app.paging2.AppComponent;
 import app.resolver.UrlResolver;
 import app.ui.comments.CommentAdapter;
@@ -80,7 +80,7 @@ import storage.StoragePath;
  * episode, and which of these happens depends on adsMode, the user's SdkUtils code and the remote
  * settings. Row actions share the adapter's `download` field and its ad objects.
  */
-public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapter.EpisodeViewHolder> {
+public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapter.EpisodeViewHolder> {
    public static final DiffUtil.ItemCallback<Episode> DIFF_CALLBACK = new DiffUtil.ItemCallback<Episode>() {
       @Override
       @SuppressLint("DiffUtilEquals")

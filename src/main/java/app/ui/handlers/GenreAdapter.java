@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.MovieDetailFragment;
 import app.listeners.AnimeDetailsFragment;
-import app.paging.DiffListAdapter;
+import androidx.paging.PagedListAdapter;
 import app.util3.AppUtils;
 import app.util3.ViewAnimations;
 
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
  * appearance, and on click opens the detail screen that matches the media type.
  */
 @SuppressWarnings("ALL")
-public final class GenreAdapter extends DiffListAdapter<Media, RecyclerView.ViewHolder> {
+public final class GenreAdapter extends PagedListAdapter<Media, RecyclerView.ViewHolder> {
 
     public final Context context;
     /**

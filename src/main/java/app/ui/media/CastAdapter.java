@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.DiffListAdapter;
+import androidx.paging.PagedListAdapter;
 import app.util3.AppUtils;
 import app.util3.ViewAnimations;
 
@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows cast members and plays an entrance animation only for positions beyond the furthest one
  * animated so far.
  */
-public final class CastAdapter extends DiffListAdapter {
+public final class CastAdapter extends PagedListAdapter {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         @SuppressLint("DiffUtilEquals")

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemFilmographieBinding;
-import app.paging.DiffListAdapter;
+import androidx.paging.PagedListAdapter;
 import prefs.AppPreferences;
 import app.util3.AppUtils;
 import app.util3.CastViewModel;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds Media items to filmography cards. Card style follows the card-mode preference read when
  * each holder is created.
  */
-public final class FilmographyAdapter extends DiffListAdapter{
+public final class FilmographyAdapter extends PagedListAdapter{
     public final Context context;
     public final AppPreferences preferences;
     public final CastViewModel viewModel;
