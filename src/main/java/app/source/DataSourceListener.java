@@ -3,7 +3,7 @@ package app.source;
 import com.androidnetworking.error.ANError;
 
 import quality.QualityOption;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Extracts video sources from the "data" array of a JSON response.
  */
-public final class DataSourceListener implements ResponseListener {
+public final class DataSourceListener implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

@@ -10,7 +10,7 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
 import quality.QualityOption;
@@ -41,7 +41,7 @@ public final class DoodCallback extends HostPageCallback {
         String token = path.substring(path.lastIndexOf('/') + 1);
         AndroidNetworking.get(page.getScheme() + "://" + page.getHost() + path)
                 .addHeaders("Referer", pageUrl).setUserAgent(USER_AGENT).build()
-                .getAsString(new ResponseListener() {
+                .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String base) {
                         if (base == null || !base.trim().startsWith("http")) {

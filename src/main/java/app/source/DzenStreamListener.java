@@ -5,7 +5,7 @@ import android.util.Log;
 import com.androidnetworking.error.ANError;
 
 import quality.QualityOption;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
 
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Extracts the MPEG-DASH stream URL from a Dzen page.
  * Parses the Dzen.player.init() call in the HTML to find the manifest.mpd URL.
  */
-public final class DzenStreamListener implements ResponseListener {
+public final class DzenStreamListener implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

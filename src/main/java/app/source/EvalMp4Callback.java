@@ -9,13 +9,13 @@ import java.util.regex.Pattern;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
 import unpacker.EvalUnpacker;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import timber.log.Timber;
 
 /**
  * Unpacks an eval-packed script and reads one https mp4 URL from its 'file' value.
  */
-public final class EvalMp4Callback implements ResponseListener {
+public final class EvalMp4Callback implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

@@ -3,7 +3,7 @@ package app.source;
 import com.androidnetworking.error.ANError;
 
 import unpacker.EvalUnpacker;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import app.resolver.UrlResolver;
 import quality.QualityOption;
 import app.util.SourceUtils;
@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 /**
  * Parses eval-packed JavaScript to extract video sources.
  */
-public final class EvalPackedListener implements ResponseListener {
+public final class EvalPackedListener implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

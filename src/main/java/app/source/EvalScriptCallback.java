@@ -9,13 +9,13 @@ import java.util.regex.Pattern;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
 import unpacker.EvalUnpacker;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 
 /**
  * Finds an eval-packed script in a page, unpacks it and reads one file URL from a v-bind:file
  * attribute.
  */
-public final class EvalScriptCallback implements ResponseListener {
+public final class EvalScriptCallback implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
 import quality.QualityOption;
@@ -19,7 +19,7 @@ import unpacker.EvalUnpacker;
  * searched for "file"/"src" entries and direct .mp4/.m3u8 addresses, each kept once under its
  * label ("Normal" when the page gives none). No link goes to onError.
  */
-public class HostPageCallback implements ResponseListener {
+public class HostPageCallback implements StringRequestListener {
 
     static final String USER_AGENT = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36";
     private static final Pattern PACKED = Pattern.compile("eval\\(function\\(p,a,c,k,e,[dr]\\).*?\\.split\\('\\|'\\)\\)\\)?", Pattern.DOTALL);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import timber.log.Timber;
 /**
  * Same parsing as SourceFinder.parseSourceList, applied to a response already fetched elsewhere.
  */
-public final class JsonListCallback implements ResponseListener {
+public final class JsonListCallback implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

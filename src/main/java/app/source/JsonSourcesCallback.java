@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.resolver.UrlResolver;
 import quality.QualityOption;
 import app.util.SourceUtils;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Builds links from the "data" array of a JSON body.
  */
-public final class JsonSourcesCallback implements ResponseListener {
+public final class JsonSourcesCallback implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

@@ -2,11 +2,11 @@ package app.source;
 
 import com.androidnetworking.error.ANError;
 
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import timber.log.Timber;
 
 /** The kobatube page request of UrlResolver, which is given no listener: the links found are logged. */
-public final class KobatubeListener implements ResponseListener {
+public final class KobatubeListener implements StringRequestListener {
 
     @Override
     public void onResponse(String response) {

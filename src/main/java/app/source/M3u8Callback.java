@@ -9,14 +9,14 @@ import java.util.regex.Pattern;
 
 import app.resolver.UrlResolver;
 import quality.QualityOption;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import timber.log.Timber;
 
 /**
  * Takes the first quoted "file:" value ending in m3u8 from a page as a single "Normal" quality
  * link.
  */
-public final class M3u8Callback implements ResponseListener {
+public final class M3u8Callback implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

@@ -1,6 +1,6 @@
 package app.source;
 
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import app.resolver.UrlResolver;
 import quality.QualityOption;
 
@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 /**
  * Extracts an M3U8 HLS URL from a src: entry in the response.
  */
-public final class M3u8SourceListener implements ResponseListener {
+public final class M3u8SourceListener implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

@@ -8,13 +8,13 @@ import java.util.regex.Pattern;
 
 import app.resolver.UrlResolver;
 import quality.QualityOption;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import timber.log.Timber;
 
 /**
  * Takes the first quoted "file:" value ending in mp4 as a single "Normal" link.
  */
-public final class Mp4Callback implements ResponseListener {
+public final class Mp4Callback implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

@@ -5,7 +5,7 @@ import com.androidnetworking.error.ANError;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import timber.log.Timber;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import quality.QualityOption;
 import app.resolver.UrlResolver;
 
@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * Extracts download URLs from og:url meta tags.
  * Scans source body for og:url meta tag and uses its content as the download link.
  */
-public final class OgUrlListener implements ResponseListener {
+public final class OgUrlListener implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.resolver.UrlResolver;
 import api.ApiRequests;
 import app.util.SourceUtils;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,7 +64,7 @@ public final class SourceFinder {
             // these names goes to the earlier branch. Matching is by plain substring anywhere in
             // the link, path and query included.
             if (str.contains("7pow")) {
-                ApiRequests.sourceRequest("https://7pow.me/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://7pow.me/api/source/", replaceAll).execute(new StringRequestListener() {
 
 
                     @Override
@@ -89,7 +89,7 @@ public final class SourceFinder {
             } else if (str.contains("purefiles")) {
                 // This and every later branch repeat the same request and callbacks with another
                 // endpoint. A change to response handling has to be made in each of them.
-                ApiRequests.sourceRequest("https://purefiles.in/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://purefiles.in/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -107,7 +107,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("gdstream")) {
-                ApiRequests.sourceRequest("https://gdstream.net/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://gdstream.net/api/source/", replaceAll).execute(new StringRequestListener() {
 
 
                     @Override
@@ -126,7 +126,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("vanfem")) {
-                ApiRequests.sourceRequest("https://vanfem.com/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://vanfem.com/api/source/", replaceAll).execute(new StringRequestListener() {
 
 
                     @Override
@@ -145,7 +145,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("oracleclouds")) {
-                ApiRequests.sourceRequest("https://oracleclouds.live/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://oracleclouds.live/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -163,7 +163,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("diampokusy")) {
-                ApiRequests.sourceRequest("https://diampokusy.com/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://diampokusy.com/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -181,7 +181,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("mycineplay")) {
-                ApiRequests.sourceRequest("https://mycineplay.co/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://mycineplay.co/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -199,7 +199,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("manasx")) {
-                ApiRequests.sourceRequest("https://manasx.xyz/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://manasx.xyz/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -217,7 +217,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("kotakajair")) {
-                ApiRequests.sourceRequest("https://kotakajair.xyz/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://kotakajair.xyz/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -235,7 +235,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("suzihaza")) {
-                ApiRequests.sourceRequest("https://suzihaza.com/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://suzihaza.com/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -253,7 +253,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("psadns")) {
-                ApiRequests.sourceRequest("https://psadns.xyz/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://psadns.xyz/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -273,7 +273,7 @@ public final class SourceFinder {
             } else if (str.contains("pp-dns")) {
                 // "pp-dns", "ll-dns" and "ff-dns" are separate names, and each is sent to its own
                 // endpoint.
-                ApiRequests.sourceRequest("https://pp-dns.xyz/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://pp-dns.xyz/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -291,7 +291,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("ll-dns")) {
-                ApiRequests.sourceRequest("https://ll-dns.xyz/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://ll-dns.xyz/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -309,7 +309,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("ff-dns")) {
-                ApiRequests.sourceRequest("https://ff-dns.xyz/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://ff-dns.xyz/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -327,7 +327,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("otcplay")) {
-                ApiRequests.sourceRequest("https://otcplay.fun/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://otcplay.fun/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -345,7 +345,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("kawaiifansub")) {
-                ApiRequests.sourceRequest("https://kawaiifansub.com/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://kawaiifansub.com/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -363,7 +363,7 @@ public final class SourceFinder {
                     }
                 });
             } else if (str.contains("mifilm")) {
-                ApiRequests.sourceRequest("https://mifilm.xyz/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://mifilm.xyz/api/source/", replaceAll).execute(new StringRequestListener() {
 
                     @Override
                     public final void onError(ANError aNError) {
@@ -383,7 +383,7 @@ public final class SourceFinder {
             } else {
                 // A link that names none of the hosts above still gets a request here instead of
                 // an error. An unknown host's id is therefore sent to this endpoint.
-                ApiRequests.sourceRequest("https://diasfem.com/api/source/", replaceAll).execute(new ResponseListener() {
+                ApiRequests.sourceRequest("https://diasfem.com/api/source/", replaceAll).execute(new StringRequestListener() {
 
 
                     @Override

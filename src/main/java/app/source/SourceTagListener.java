@@ -7,7 +7,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 import quality.QualityOption;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Extracts video sources from &lt;source&gt; tags in HTML.
  */
-public final class SourceTagListener implements ResponseListener {
+public final class SourceTagListener implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

@@ -4,7 +4,7 @@ import com.androidnetworking.error.ANError;
 
 import timber.log.Timber;
 import quality.QualityOption;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import app.resolver.UrlResolver;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 /**
  * Extracts a source URL from a src: entry in the response.
  */
-public final class SrcRegexListener implements ResponseListener {
+public final class SrcRegexListener implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 

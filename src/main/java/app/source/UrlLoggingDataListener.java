@@ -3,7 +3,7 @@ package app.source;
 import com.androidnetworking.error.ANError;
 
 import quality.QualityOption;
-import app.network.ResponseListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 import app.resolver.UrlResolver;
 import app.util.SourceUtils;
 import timber.log.Timber;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Parses the "data" array of a JSON response with debug logging of each URL.
  */
-public final class UrlLoggingDataListener implements ResponseListener {
+public final class UrlLoggingDataListener implements StringRequestListener {
 
     public final UrlResolver.ResolveListener callback;
 
