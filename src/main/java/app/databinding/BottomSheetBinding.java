@@ -18,7 +18,7 @@ import com.balysv.materialripple.MaterialRippleLayout;
  * Bottom-sheet binding that maps its own views after calling super, instead of passing them up the
  * constructor.
  */
-public final class BottomSheetBinding extends BindingBase {
+public final class BottomSheetBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1;

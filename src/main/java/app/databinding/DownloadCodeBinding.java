@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.milevan.R;
 
@@ -11,7 +12,7 @@ import com.milevan.R;
  * Variable-less binding with three views mapped by id. Binding does nothing beyond clearing the
  * dirty flag.
  */
-public final class DownloadCodeBinding extends BindingBase {
+public final class DownloadCodeBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long mDirtyFlags;

@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.milevan.R;
 
-public final class PinCodeDialogBinding extends MainBindingBase {
+public final class PinCodeDialogBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.milevan.R;
 
@@ -11,7 +12,7 @@ import com.milevan.R;
  * Variable-less profile item binding. mDirtyFlags starts at 0, so hasPendingBindings is false
  * until invalidateAll runs.
  */
-public final class ProfileItemBinding4 extends BindingBase {
+public final class ProfileItemBinding4 extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long mDirtyFlags;

@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.milevan.R;
 
 import player.PlayerState;
 
-public final class SpinnerRecyclerBinding extends BindingBase {
+public final class SpinnerRecyclerBinding extends ViewDataBinding {
 
     // View ids mapped to their slot in the bindings array.
     @Nullable
