@@ -210,7 +210,7 @@ public final class ChangeObserver implements Observer<Object> {
         // The trailer button (ButtonPlayTrailer): plays the anime's trailer, behind the Wi-Fi check.
         binding.playerContainer.setOnClickListener(new DetailsClickListener2(activity, anime, 0));
 
-        // Comments (shown when enabled) and the report dialog: the first commit's listeners.
+        // Comments (shown when enabled) and the report dialog.
         binding.favoriteButton.setVisibility(activity.appConfig.getSettings().getEnableComments() == 1 ? View.VISIBLE : View.GONE);
         binding.favoriteButton.setOnClickListener(new ActionClickListener2(ActionClickListener2.cmt_open_dialog, activity, anime));
         binding.likeLayout.setOnClickListener(new MultiActionClickListener4(0, activity, anime));

@@ -104,7 +104,7 @@ public final class a_2 implements Observer<Media> {
         }
         binding.castLayout.setOnClickListener(v -> play(fragment, media));
 
-        // The first commit's handlers of this fragment: share, rate, report, the trailer's pause on scrolling.
+        // Share, rate, report, the trailer's pause on scrolling.
         binding.tagsLayout.setOnClickListener(new MultiActionClickListener5(2, fragment, media));
         binding.headerLayout.setOnClickListener(new MediaActionListener(2, fragment, media));
         binding.infoLayout.setOnClickListener(new ActionClickListener(fragment, media, 1));
