@@ -21,6 +21,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.ui.customview.ExpansionHeader;
@@ -30,8 +32,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.ui.downloadmanager.DownloadDialogViewModel;
 import app.ui.downloadmanager.DownloadItemState;
 import app.util2.TextViewFormatter;
@@ -60,7 +60,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
     public final InverseBindingListener checksumWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String checksumText = TextBindingAdapter.getTextString(checksumInput);
+            String checksumText = TextViewBindingAdapter.getTextString(checksumInput);
             DownloadDialogViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DownloadItemState viewModelState = viewModel.state;
@@ -77,7 +77,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
     public final InverseBindingListener descriptionWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String descriptionText = TextBindingAdapter.getTextString(descriptionInput);
+            String descriptionText = TextViewBindingAdapter.getTextString(descriptionInput);
             DownloadDialogViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DownloadItemState viewModelState = viewModel.state;
@@ -94,7 +94,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
     public final InverseBindingListener linkWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String linkInputText = TextBindingAdapter.getTextString(linkInput);
+            String linkInputText = TextViewBindingAdapter.getTextString(linkInput);
             DownloadDialogViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DownloadItemState viewModelState = viewModel.state;
@@ -111,7 +111,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
     public final InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String nameInputText = TextBindingAdapter.getTextString(nameInput);
+            String nameInputText = TextViewBindingAdapter.getTextString(nameInput);
             DownloadDialogViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DownloadItemState viewModelState = viewModel.state;
@@ -128,7 +128,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
     public final InverseBindingListener refererWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String refererEditText = TextBindingAdapter.getTextString(refererInput);
+            String refererEditText = TextViewBindingAdapter.getTextString(refererInput);
             DownloadDialogViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 DownloadItemState viewModelState = viewModel.state;
@@ -627,30 +627,30 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
             viewModelStateTotalBytes = 0L;
         }
         if ((dirtyFlags & 0x18009L) != 0L) {
-            TextBindingAdapter.setText(this.checksumInput, viewModelStateChecksum);
+            TextViewBindingAdapter.setText(this.checksumInput, viewModelStateChecksum);
         }
         // Watchers, listeners and the referer hint depend on no bound value. They are set up on
         // full invalidation only, not on each property change.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.checksumInput, checksumWatcher);
-            TextBindingAdapter.setTextWatcher(this.descriptionInput, descriptionWatcher);
-            TextBindingAdapter.setTextWatcher(this.linkInput, linkWatcher);
-            TextBindingAdapter.setTextWatcher(this.nameInput, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.checksumInput, null, null, null, checksumWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.linkInput, null, null, null, linkWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
             FixHintTextInputEditText refererView = this.refererInput;
             // The hint is the referer_description string formatted with the referer string.
             refererView.setHint(refererView.getResources()
                     .getString(R.string.referer_description, this.refererInput.getResources().getString(R.string.referer)));
-            TextBindingAdapter.setTextWatcher(this.refererInput, refererWatcher);
-            CheckBoxBindingAdapter.setCheckedChanged(this.firstCheckBox, null, firstCheckListener);
-            CheckBoxBindingAdapter.setCheckedChanged(this.secondCheckBox, null, secondCheckListener);
-            CheckBoxBindingAdapter.setCheckedChanged(this.thirdCheckBox, null, thirdCheckListener);
+            TextViewBindingAdapter.setTextWatcher(this.refererInput, null, null, null, refererWatcher);
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, firstCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, secondCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, null, thirdCheckListener);
         }
         if ((dirtyFlags & 0x1000aL) != 0L) {
             this.checksumClipboardButton.setVisibility(fetchCompleteVisibility);
             this.refererClipboardButton.setVisibility(fetchCompleteVisibility);
         }
         if ((dirtyFlags & 0x12009L) != 0L) {
-            TextBindingAdapter.setText(this.descriptionInput, viewModelStateDescription);
+            TextViewBindingAdapter.setText(this.descriptionInput, viewModelStateDescription);
         }
         if ((dirtyFlags & 0x10089L) != 0L) {
             TextView freeSpaceView = this.freeSpace;
@@ -658,10 +658,10 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
                     freeSpaceView.getResources().getString(R.string.storage_free_space));
         }
         if ((dirtyFlags & 0x10019L) != 0L) {
-            TextBindingAdapter.setText(this.linkInput, viewModelStateLink);
+            TextViewBindingAdapter.setText(this.linkInput, viewModelStateLink);
         }
         if ((dirtyFlags & 0x10029L) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, viewModelStateName);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelStateName);
         }
         if ((0x14009L & dirtyFlags) != 0L) {
             ProgressBar piecesBar = this.pieces;
@@ -670,13 +670,13 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
             if (piecesProgress != piecesBar.getProgress()) {
                 piecesBar.setProgress(piecesProgress);
             }
-            TextBindingAdapter.setText(this.piecesValue, piecesText);
+            TextViewBindingAdapter.setText(this.piecesValue, piecesText);
         }
         if ((0x1000cL & dirtyFlags) != 0L) {
             this.pieces.setMax(piecesMax);
         }
         if ((0x11009L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.refererInput, viewModelStateReferer);
+            TextViewBindingAdapter.setText(this.refererInput, viewModelStateReferer);
         }
         if ((dirtyFlags & 0x10409L) != 0L) {
             CompoundButton firstButton = this.firstCheckBox;
@@ -693,7 +693,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
             }
         }
         if ((dirtyFlags & 0x10049L) != 0L) {
-            TextBindingAdapter.setText(this.savePathInput, viewModelStateSavePath);
+            TextViewBindingAdapter.setText(this.savePathInput, viewModelStateSavePath);
         }
         if ((dirtyFlags & 0x10109L) != 0L) {
             TextView sizeView = this.size;

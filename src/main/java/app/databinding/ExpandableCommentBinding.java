@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.ui.customview.ExpansionHeader;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
-
-import adapters.TextBindingAdapter;
 
 /**
  * Binds the comment text into the comment TextView of an expandable comment row.
@@ -68,7 +67,7 @@ public final class ExpandableCommentBinding extends CommentItemBinding {
         String text = this.commentText;
         // The mask 3 covers both bits, so either a text change or invalidateAll rewrites the view.
         if ((dirty & 3L) != 0L) {
-            TextBindingAdapter.setText(this.comment, text);
+            TextViewBindingAdapter.setText(this.comment, text);
         }
 
     }

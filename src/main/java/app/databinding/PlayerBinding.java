@@ -20,6 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milevan.R;
@@ -27,7 +28,6 @@ import com.milevan.ui.player.views.EasyPlexPlayerView;
 import com.milevan.util.GridItemImageView;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 
-import adapters.TextBindingAdapter;
 import player.PlayerState;
 
 /**
@@ -525,13 +525,13 @@ public final class PlayerBinding extends MovieDetailsBinding  {
 		// A view is written only when its mask matches, so an unrelated change leaves the other
 		// texts untouched. A null value is passed through to setText.
 		if ((flags & 0x1cL) != 0L) {
-			TextBindingAdapter.setText(this.textAt2, textAt2Value);
+			TextViewBindingAdapter.setText(this.textAt2, textAt2Value);
 		}
 		if ((flags & 0x19L) != 0L) {
-			TextBindingAdapter.setText(this.textAt1, textAt1Value);
+			TextViewBindingAdapter.setText(this.textAt1, textAt1Value);
 		}
 		if ((flags & 0x1aL) != 0L) {
-			TextBindingAdapter.setText(this.textAt3, textAt3Value);
+			TextViewBindingAdapter.setText(this.textAt3, textAt3Value);
 		}
 	}
 	@Override

@@ -22,6 +22,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
@@ -32,9 +35,6 @@ import com.bumptech.glide.Glide;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.tubitv.ui.TubiLoadingView;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.ProgressBarBindingAdapter;
-import adapters.TextBindingAdapter;
 import modes.ResizeMode;
 import playback.PlaybackController;
 import resize.ResizeModeController;
@@ -2032,7 +2032,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
         // model.
         if ((dirty & 0x2000000L) != 0L) {
             autoPlaySwitch.setOnClickListener(clickAction3);
-            CheckBoxBindingAdapter.setListeners(autoPlaySwitch, checkedListener, null);
+            CompoundButtonBindingAdapter.setListeners(autoPlaySwitch, checkedListener, null);
             lockButton2.setOnClickListener(clickAction19);
             lockLabel.setOnClickListener(clickAction20);
             skipBackButton.setOnClickListener(clickAction22);
@@ -2129,16 +2129,16 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             this.rootFrame.setVisibility(rootVisibility);
         }
         if ((dirty & 0x3000020L) != 0L) {
-            TextBindingAdapter.setText(this.previousLabel, infoValue);
+            TextViewBindingAdapter.setText(this.previousLabel, infoValue);
         }
         if ((dirty & 0x3000040L) != 0L) {
-            TextBindingAdapter.setText(nextLabel, extraValue);
-            TextBindingAdapter.setText(rewindLabel, extraValue);
+            TextViewBindingAdapter.setText(nextLabel, extraValue);
+            TextViewBindingAdapter.setText(rewindLabel, extraValue);
         }
         if ((dirty & 0x3000001L) != 0L) {
-            TextBindingAdapter.setText(titleText2, titleValue);
-            TextBindingAdapter.setText(subtitleText, titleValue);
-            TextBindingAdapter.setText(titleLabel, titleValue);
+            TextViewBindingAdapter.setText(titleText2, titleValue);
+            TextViewBindingAdapter.setText(subtitleText, titleValue);
+            TextViewBindingAdapter.setText(titleLabel, titleValue);
         }
         if ((dirty & 0x3420000L) != 0L) {
             resizeContainer.setVisibility(resizeContainerVisibility);
@@ -2163,7 +2163,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             }
         }
         if ((dirty & 0x3000800L) != 0L) {
-            TextBindingAdapter.setText(this.titleTextCard, statusValue);
+            TextViewBindingAdapter.setText(this.titleTextCard, statusValue);
         }
         if ((0x3120000L & dirty) != 0L) {
             resizeCard.setVisibility(resizeCardVisibility);
@@ -2186,7 +2186,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             this.lockTitle.setVisibility(lockTitleVisibility);
         }
         if ((dirty & 0x3000004L) != 0L) {
-            TextBindingAdapter.setText(bitrateText, positionValue);
+            TextViewBindingAdapter.setText(bitrateText, positionValue);
         }
         if ((dirty & 0x3080080L) != 0L) {
             playPauseButton.setVisibility(playPauseVisibility);
@@ -2195,7 +2195,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             PlayStateImageButton.setPlaying(playPauseButton, playingValue);
         }
         if ((dirty & 0x3004000L) != 0L) {
-            TextBindingAdapter.setText(elapsedText, seekPositionDisplay);
+            TextViewBindingAdapter.setText(elapsedText, seekPositionDisplay);
         }
         if ((dirty & 0x3000100L) != 0L) {
             progressBar.setSecondaryProgress(bufferedProgress);
@@ -2203,17 +2203,17 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
         // This runs on every view-model change so the seek bar's listeners follow the new model.
         // With a null model they are cleared.
         if ((dirty & 0x3000000L) != 0L) {
-            ProgressBarBindingAdapter.setSeekBarListeners(progressBar, timeListener, seekBarListener, bufferListener);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(progressBar, timeListener, seekBarListener, bufferListener, null);
         }
         if ((dirty & 0x3000200L) != 0L) {
-            TextBindingAdapter.setText(volumeText, secondaryValue);
-            TextBindingAdapter.setText(resizeText, secondaryValue);
+            TextViewBindingAdapter.setText(volumeText, secondaryValue);
+            TextViewBindingAdapter.setText(resizeText, secondaryValue);
         }
         if ((dirty & 0x3000010L) != 0L) {
             SubstitleImageButton.setSubtitlesEnabled(lockButton, subtitlesOn);
         }
         if ((dirty & 0x3008000L) != 0L) {
-            TextBindingAdapter.setText(thumbnailText, headerValue);
+            TextViewBindingAdapter.setText(thumbnailText, headerValue);
         }
     }
 
@@ -2242,7 +2242,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
      * This holder keeps the current view model for the seek bar adapter. bind returns null for a
      * null model so the adapter receives no listener.
      */
-    public static final class BufferListenerHolder implements ProgressBarBindingAdapter.BufferListener {
+    public static final class BufferListenerHolder implements SeekBarBindingAdapter.OnProgressChanged {
         public PlayerState viewModel;
 
         public final BufferListenerHolder bind(PlayerState vm) {
@@ -2260,7 +2260,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
      * This holder has the same rule as BufferListenerHolder: one instance is reused across passes,
      * and the model is replaced on each bind.
      */
-    public static final class TimeListenerHolder implements ProgressBarBindingAdapter.TimeListener {
+    public static final class TimeListenerHolder implements SeekBarBindingAdapter.OnStartTrackingTouch {
         public PlayerState viewModel;
 
         public final TimeListenerHolder bind(PlayerState vm) {
@@ -2277,7 +2277,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
     /**
      * This holder has the same rule as the other two: a null model yields a null listener.
      */
-    public static final class SeekBarListenerHolder implements ProgressBarBindingAdapter.SeekBarListener {
+    public static final class SeekBarListenerHolder implements SeekBarBindingAdapter.OnStopTrackingTouch {
         public PlayerState viewModel;
 
         public final SeekBarListenerHolder bind(PlayerState vm) {
