@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import app.util3.CertificationApi;
 
 import android.graphics.Color;
@@ -113,15 +114,15 @@ public final class MovieFetchTask implements Runnable {
                     movieDetailFragment.binding.ageRating.setBackgroundColor(parseColor);
                     return;
                 default:
-                    // 8 is View.GONE, so the badge and header give up their layout space
+                    // View.GONE, not INVISIBLE, so the badge and header give up their layout space
                     // instead of leaving a gap.
-                    movieDetailFragment.binding.ageRating.setVisibility(8);
-                    movieDetailFragment.binding.ageRatingHeader.setVisibility(8);
+                    movieDetailFragment.binding.ageRating.setVisibility(View.GONE);
+                    movieDetailFragment.binding.ageRatingHeader.setVisibility(View.GONE);
                     return;
             }
         } else {
-            movieDetailFragment.binding.ageRating.setVisibility(8);
-            movieDetailFragment.binding.ageRatingHeader.setVisibility(8);
+            movieDetailFragment.binding.ageRating.setVisibility(View.GONE);
+            movieDetailFragment.binding.ageRatingHeader.setVisibility(View.GONE);
             return;
         }
     }

@@ -38,7 +38,7 @@ public final class BackOrOpenClickListener implements View.OnClickListener {
                 ((MovieDetailsActivity) fragmentActivity).binding.actionButton.performClick();
                 return;
             default:
-                ((EasyPlexMainPlayer) fragmentActivity).binding.overlay.setVisibility(8);
+                ((EasyPlexMainPlayer) fragmentActivity).binding.overlay.setVisibility(View.GONE);
                 return;
         }
     }

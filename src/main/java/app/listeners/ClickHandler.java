@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
                         BubbleSeekBar musicBar = (BubbleSeekBar) dialog.findViewById(R.id.musicSeekbar);
                         // The motion design bar is hidden, but it is still passed to every rating
                         // listener and to the submit handler.
-                        motionDesignBar.setVisibility(8);
+                        motionDesignBar.setVisibility(View.GONE);
                         Media media = (Media) data;
                         movieTitle.setText(media.getTitle());
                         storyBar.setOnProgressChangedListener(new RatingLabelUpdater(userRating, storyBar, charactersBar,

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -38,9 +39,9 @@ public final class HistoryObserver implements Observer {
                 host = this.activity;
                 Media = this.media;
                 AnimeDetailsActivity detailsActivity = (AnimeDetailsActivity) host;
-                // A null history hides the resume row. 0 is View.VISIBLE and 8 is View.GONE.
+                // A null history hides the resume row.
                 if (history != null) {
-                    detailsActivity.binding.resumeLayout.setVisibility(0);
+                    detailsActivity.binding.resumeLayout.setVisibility(View.VISIBLE);
                     detailsActivity.binding.resumeTitle.setText(history.getTitle());
                     // A setting of 1 reads progress from the local resume store. Any other value
                     // fetches it from the API with the user token, unless mediaId is null (no
@@ -61,7 +62,7 @@ public final class HistoryObserver implements Observer {
                     detailsActivity.binding.resumePlay.setOnClickListener(v -> detailsActivity.playMedia(history, this.media));
                     return;
                 }
-                detailsActivity.binding.resumeLayout.setVisibility(8);
+                detailsActivity.binding.resumeLayout.setVisibility(View.GONE);
                 return;
             default:
                 resume = (Resume) value;

@@ -413,15 +413,15 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       View nextButton = binding.nextButton;
       ImageButton closeButton = binding.closeButton;
       if (hideActions == 1) {
-         // 8 is View.GONE. When hideActions is 1, both buttons are hidden and no progress lookup
+         // When hideActions is 1, both buttons are hidden and no progress lookup
          // runs.
-         nextButton.setVisibility(8);
-         closeButton.setVisibility(8);
+         nextButton.setVisibility(View.GONE);
+         closeButton.setVisibility(View.GONE);
       }
 
       if (settings.getSettings().getHideEpisodeActions() == 1) {
-         nextButton.setVisibility(8);
-         closeButton.setVisibility(8);
+         nextButton.setVisibility(View.GONE);
+         closeButton.setVisibility(View.GONE);
       } else {
          int loadMode = settings.getSettings().getEpisodeLoadMode();
          AppComponent repository = adapter.repository;

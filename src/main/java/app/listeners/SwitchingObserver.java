@@ -88,13 +88,12 @@ implements androidx.lifecycle.Observer {
 
 	// An empty genre list shows the no-results view and leaves the spinner untouched.
 	if (!genresById.getGenres().isEmpty()) {
-	  // 8 is View.GONE, and 0 below is View.VISIBLE.
-	  profile.binding.noResults.setVisibility(8);
+	  profile.binding.noResults.setVisibility(View.GONE);
 	  profile.binding.genresSpinner.setItem(genresById.getGenres());
 	  profile.binding.genresSpinner.setOnItemSelectedListener(new app.genres.GenreSpinnerListener2(profile));
 	}
 	else {
-	  profile.binding.noResults.setVisibility(0);
+	  profile.binding.noResults.setVisibility(View.VISIBLE);
 	}
 	return;
       }

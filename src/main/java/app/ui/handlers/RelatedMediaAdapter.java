@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -68,13 +69,12 @@ public final class RelatedMediaAdapter
             }
             if (movie.getLabel() != null) {
                 binding.itemLabel.setText(movie.getLabel());
-                binding.itemLabel.setVisibility(0);
+                binding.itemLabel.setVisibility(View.VISIBLE);
             } else {
-                binding.itemLabel.setVisibility(8);
+                binding.itemLabel.setVisibility(View.GONE);
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. The featured view is shown only when the flag
-            // equals 1.
-            binding.featuredView.setVisibility((movie.getFeaturedFlag() == 1) ? 0 : 8);
+            // The featured view is shown only when the flag equals 1.
+            binding.featuredView.setVisibility((movie.getFeaturedFlag() == 1) ? View.VISIBLE : View.GONE);
             AppUtils.loadMediaImage(context, movie.getPosterPath(), binding.itemImage);
             AppUtils.setYearText(binding.itemYear, movie.getReleaseDate());
             binding.itemRoot.setOnClickListener(new MultiActionClickListener(0, context, movie));

@@ -1,5 +1,6 @@
 package app.ui.media;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.credits.CreditsResponse;
@@ -36,10 +37,9 @@ public final class CastDetailsObserver implements Observer {
                 DialogActionClickListener2 listener = new DialogActionClickListener2(1, tar, credits);
                 tar.binding.dialogButton.setOnClickListener(listener);
                 tar.binding.actionButton.setOnClickListener(new ActionClickListener4(1, tar, credits));
-                // 8 is View.GONE and 0 is View.VISIBLE, so the loading view hides and the content
-                // shows once credits arrive.
-                tar.binding.loadingView.setVisibility(8);
-                tar.binding.contentView.setVisibility(0);
+                // The loading view hides and the content shows once credits arrive.
+                tar.binding.loadingView.setVisibility(View.GONE);
+                tar.binding.contentView.setVisibility(View.VISIBLE);
                 break;
             }
             default:{

@@ -66,17 +66,17 @@ public final class FilmographyAdapter extends DiffListAdapter{
         binding.title.setText(albumFilm.getName());
         if (albumFilm.getReleaseYear() != null) {
             binding.year.setText(albumFilm.getReleaseYear());
-            binding.year.setVisibility(0);
+            binding.year.setVisibility(View.VISIBLE);
         } else {
-            binding.year.setVisibility(8);
+            binding.year.setVisibility(View.GONE);
         }
 
         // Only featured == 1 shows the badge; any other value hides it, so recycled holders never
         // keep a stale badge.
         if (albumFilm.getFeatured() == 1) {
-            binding.badge.setVisibility(0);
+            binding.badge.setVisibility(View.VISIBLE);
         } else {
-            binding.badge.setVisibility(8);
+            binding.badge.setVisibility(View.GONE);
         }
 
         // A new listener is made on each bind, so the click acts on the Media bound now.

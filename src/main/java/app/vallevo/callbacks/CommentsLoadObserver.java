@@ -1,5 +1,6 @@
 package app.vallevo.callbacks;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -57,12 +58,11 @@ public final class CommentsLoadObserver implements Observer {
         // The same adapter instance is later refreshed in place by CommentLoadObserver after a
         // post.
         this.recyclerView.setAdapter(seasonEpisodeAdapter.commentAdapter);
-        // 0 is View.VISIBLE and 8 is View.GONE. The empty view appears only when the adapter holds
-        // no comments.
+        // The empty view appears only when the adapter holds no comments.
         if (seasonEpisodeAdapter.commentAdapter.getItemCount() == 0) {
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         } else {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
         }
         // The count comes from the response list, so three comments show "3 Comments".
         this.countText.setText(homeData.getComments().size() + " Comments");

@@ -1,5 +1,6 @@
 package com.milevan.ui.base;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -60,7 +61,7 @@ public final class StateObserver implements Observer {
                     networksFragment.binding.recyclerView.setAdapter(networksFragment.adapter);
                     return;
                 }
-                networksFragment.binding.emptyState.setVisibility(0);
+                networksFragment.binding.emptyState.setVisibility(View.VISIBLE);
                 return;
         }
     }

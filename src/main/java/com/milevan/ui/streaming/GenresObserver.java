@@ -1,5 +1,6 @@
 package com.milevan.ui.streaming;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.milevan.data.model.genres.GenresByID;
@@ -21,13 +22,13 @@ public final class GenresObserver implements Observer {
 		StreamingFragment fragment = this.fragment;
 		GenresByID genresbyid = (GenresByID) obj;
 		if (!genresbyid.getGenres().isEmpty()) {
-			fragment.binding.recyclerView.setVisibility(0);
+			fragment.binding.recyclerView.setVisibility(View.VISIBLE);
 			fragment.binding.genreSpinner.setItem(genresbyid.getGenres());
 			fragment.binding.genreSpinner.setSelection(0);
 			fragment.binding.genreSpinner.setOnItemSelectedListener(new GenreSelectedListener(fragment));
 		} else {
-			fragment.binding.noResultsLayout.setVisibility(0);
-			fragment.binding.progressBar.setVisibility(8);
+			fragment.binding.noResultsLayout.setVisibility(View.VISIBLE);
+			fragment.binding.progressBar.setVisibility(View.GONE);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.milevan.ui.streaming;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import androidx.paging.PagedList;
@@ -27,16 +28,16 @@ public final class SearchResultsObserver implements Observer {
 		if (liststate != null) {
 			fragment.adapter.submitList(liststate);
 			fragment.binding.recyclerView.setAdapter(fragment.adapter);
-			fragment.binding.noResultsView.setVisibility(8);
-			fragment.binding.noResultsLayout.setVisibility(8);
-			fragment.binding.noResultsText.setVisibility(8);
-			fragment.binding.noResultsLayout.setVisibility(8);
-			fragment.binding.noResultsText.setVisibility(8);
+			fragment.binding.noResultsView.setVisibility(View.GONE);
+			fragment.binding.noResultsLayout.setVisibility(View.GONE);
+			fragment.binding.noResultsText.setVisibility(View.GONE);
+			fragment.binding.noResultsLayout.setVisibility(View.GONE);
+			fragment.binding.noResultsText.setVisibility(View.GONE);
 		} else {
-			fragment.binding.noResultsLayout.setVisibility(0);
-			fragment.binding.noResultsText.setVisibility(0);
+			fragment.binding.noResultsLayout.setVisibility(View.VISIBLE);
+			fragment.binding.noResultsText.setVisibility(View.VISIBLE);
 			fragment.binding.noResultsText.setText("No Results found for " + query);
-			fragment.binding.noResultsView.setVisibility(0);
+			fragment.binding.noResultsView.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.milevan.ui.streaming;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -144,11 +145,11 @@ public final class StreamingDetailsObserver implements Observer {
 					}
 				}
 				activity.binding.playButton.setOnClickListener(new PlayClickListener(activity, media1));
-				// The progress bar is swapped for the content and play button (0 is View.VISIBLE)
-				// only after every binding and listener above has been set.
-				activity.binding.progressBar.setVisibility(8);
-				activity.binding.contentLayout.setVisibility(0);
-				activity.binding.playButton.setVisibility(0);
+				// The progress bar is swapped for the content and play button only after every
+				// binding and listener above has been set.
+				activity.binding.progressBar.setVisibility(View.GONE);
+				activity.binding.contentLayout.setVisibility(View.VISIBLE);
+				activity.binding.playButton.setVisibility(View.VISIBLE);
 				break;
 			default:
 				MovieDetailFragment moviedetailfragment = (MovieDetailFragment) target;

@@ -3,6 +3,7 @@ package com.milevan.ui.streaming;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -40,9 +41,9 @@ public final class StreamingRefreshHandler implements SwipeRefreshLayout.OnRefre
 	@Override
 	public void onRefresh() {
 		StreamingFragment fragment = (StreamingFragment) target;
-		fragment.binding.progressBar.setVisibility(0);
+		fragment.binding.progressBar.setVisibility(View.VISIBLE);
 		fragment.binding.progressBar.setAlpha(1.0f);
-		fragment.binding.mainLayout.setVisibility(8);
+		fragment.binding.mainLayout.setVisibility(View.GONE);
 		// Shows the progress bar and hides the main layout. Two fragment tasks then run on the
 		// main thread at 1500 ms and 2000 ms, and these delays fix their order.
 		new Handler(Looper.getMainLooper()).postDelayed(new DelegatingRunnable(fragment, 5), 1500L);

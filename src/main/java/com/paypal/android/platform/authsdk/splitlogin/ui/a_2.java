@@ -49,10 +49,10 @@ public final class a_2 implements View.OnClickListener {
                 loginActivity.validator.clear();
                 if (loginActivity.validator.validate()) {
                     loginActivity.hideKeyboard();
-                    // 8 is GONE and 0 is VISIBLE, so the button gives way to the progress bar.
+                    // The button gives way to the progress bar.
                     // When validation fails, both stay as they were.
-                    loginActivity.binding.mangaButton.setVisibility(8);
-                    loginActivity.binding.progressBar.setVisibility(0);
+                    loginActivity.binding.mangaButton.setVisibility(View.GONE);
+                    loginActivity.binding.progressBar.setVisibility(View.VISIBLE);
                     loginActivity.authRepository.login(email, password).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginResultHandler(loginActivity));
                     return;
                 }
