@@ -2341,14 +2341,14 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 PlayerState vm = playerViewModel;
                 if (vm != null) {
                     // The next mode is applied first and then stored, and the toast reads the
-                    // stored mode back. 0 is Toast.LENGTH_SHORT, and "" + turns a null description
+                    // stored mode back. "" + turns a null description
                     // into "null".
                     ResizeModeController resizeController = vm.resizeController;
                     ResizeMode nextMode = resizeController.currentMode.nextMode();
                     resizeController.applyMode(nextMode);
                     resizeController.currentMode = nextMode;
                     ResizeMode current = vm.resizeController.currentMode;
-                    Toast.makeText(vm.controllerView.getContext(), "" + current.getDescription(), 0).show();
+                    Toast.makeText(vm.controllerView.getContext(), "" + current.getDescription(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

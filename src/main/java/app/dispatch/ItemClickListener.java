@@ -43,8 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // details.
                 if (featuredPresenter.settingsProvider.getSettings().getOfficialPlatformMode() == 1) {
                     final Featured featured = (Featured) extra;
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(featuredPresenter.context, "Assista à " + featured.getTitle() + " em plataforma oficial", 0).show();
+                    Toast.makeText(featuredPresenter.context, "Assista à " + featured.getTitle() + " em plataforma oficial", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 final Featured featured2 = (Featured) extra;

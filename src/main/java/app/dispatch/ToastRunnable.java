@@ -27,10 +27,10 @@ public final class ToastRunnable implements Runnable {
             case 0:
                 // was the InMobi SDK's internal job (not served); no app caller posts this kind.
                 return;
-            // Duration 1 is Toast.LENGTH_LONG. requireActivity() throws if the fragment is
+            // requireActivity() throws if the fragment is
             // detached, so this must run while the fragment is still attached.
             case 1:
-                Toast.makeText(((AnimeDetailsFragment) this.target).requireActivity(), "Erro: " + ((IOException) this.arg).getMessage(), 1).show();
+                Toast.makeText(((AnimeDetailsFragment) this.target).requireActivity(), "Erro: " + ((IOException) this.arg).getMessage(), Toast.LENGTH_LONG).show();
                 return;
             default:
                 ((FadeItemAnimator) this.target).dispatchAnimationFinished((RecyclerView.ViewHolder) this.arg);

@@ -80,7 +80,7 @@ public final class DownloadCallbacks implements io.reactivex.functions.Consumer,
             return;
         }
         // A null, empty or unknown type ends here with the cannot-load toast.
-        Toast.makeText(subtitleLoadObserver.player, R.string.cannot_load_subs, 0).show();
+        Toast.makeText(subtitleLoadObserver.player, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
     }
 
     @Override

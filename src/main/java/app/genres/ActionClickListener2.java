@@ -56,11 +56,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Only an empty number field is rejected. Neither the country code nor the digit
                 // count is checked.
                 if (phoneAuthActivity.binding.phoneInput.getText().toString().isEmpty()) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(phoneAuthActivity, "Please complete the 9 digits numbers", 0).show();
+                    Toast.makeText(phoneAuthActivity, "Please complete the 9 digits numbers", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(phoneAuthActivity, strJoin, 0).show();
+                Toast.makeText(phoneAuthActivity, strJoin, Toast.LENGTH_SHORT).show();
                 phoneAuthActivity.callbacks = new PhoneAuthCallbacks(phoneAuthActivity);
                 FirebaseAuth firebaseAuth = phoneAuthActivity.firebaseAuth;
                 PhoneAuthOptions.Builder builder = new PhoneAuthOptions.Builder(firebaseAuth);

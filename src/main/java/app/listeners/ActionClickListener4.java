@@ -108,8 +108,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     return;
                 }
 
-                // 0 is Toast.LENGTH_SHORT.
-                Toast toast = Toast.makeText(castDetailsActivity, "No Instagram Found", 0);
+                Toast toast = Toast.makeText(castDetailsActivity, "No Instagram Found", Toast.LENGTH_SHORT);
                 toast.show();
                 return;
 

@@ -53,7 +53,7 @@ public final class AddDownloadQualityCallback implements UrlResolver.ResolveList
                 builder.setItems(items, selectListener);
                 builder.show();
             } else {
-                Toast.makeText(seasonsAdapter.context, "NULL", 0).show();
+                Toast.makeText(seasonsAdapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Without qualities the first resolved entry is used, so the list must hold at least
@@ -66,6 +66,6 @@ public final class AddDownloadQualityCallback implements UrlResolver.ResolveList
 
     @Override
     public final void onError() {
-        Toast.makeText(this.adapter.context, "Error", 0).show();
+        Toast.makeText(this.adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -88,7 +88,7 @@ public final class AnimeDetailsObserver implements Observer<Object> {
                 // dialog open.
                 if (report != null) {
                     ((Dialog) anObject).dismiss();
-                    Toast.makeText(activity, "Your report has been submitted successfully", 0).show();
+                    Toast.makeText(activity, "Your report has been submitted successfully", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // A null token means no signed-in user. A short toast is shown and no dialog
                     // opens.
                     if (activity.authManager.getUser().getToken() == null) {
-                        Toast.makeText(activity, activity.getText(R.string.review_require_login), 0).show();
+                        Toast.makeText(activity, activity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                     } else {
                         Dialog dialog = new Dialog(activity);
                         dialog.requestWindowFeature(1);

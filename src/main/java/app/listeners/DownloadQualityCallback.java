@@ -53,7 +53,7 @@ public final class DownloadQualityCallback implements UrlResolver.ResolveListene
                 builder.setItems(items, selectListener);
                 builder.show();
             } else {
-                Toast.makeText(seasonsAdapter.context, "NULL", 0).show();
+                Toast.makeText(seasonsAdapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             String selectedUrl = arrayList.get(0).url;
@@ -65,6 +65,6 @@ public final class DownloadQualityCallback implements UrlResolver.ResolveListene
 
     @Override
     public final void onError() {
-        Toast.makeText(this.adapter.context, "Error", 0).show();
+        Toast.makeText(this.adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -125,7 +125,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                 // In case 4 the third argument is the confirmation dialog. It is dismissed after
                 // the history is cleared and the short toast is shown.
                 settingsFragment.moviesViewModel.clearHistory();
-                Toast.makeText(settingsFragment.requireActivity(), R.string.history_cleared, 0).show();
+                Toast.makeText(settingsFragment.requireActivity(), R.string.history_cleared, Toast.LENGTH_SHORT).show();
                 ((Dialog) target).dismiss();
                 return;
             default:
@@ -142,7 +142,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     AdsHelper.onMainThread(appComponent.api.getMediaDetail(str, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new MediaCheckObserver(mediaViewHolder));
                     return;
                 }
-                Toast.makeText(mediaListAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                Toast.makeText(mediaListAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -817,7 +817,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
                            qualityBuilder.setItems(items, new CastOrPlayerDialogListener(this, episode, list, position));
                            qualityBuilder.show();
                         } else {
-                           Toast.makeText(getAdapter().context, "NULL", 0).show();
+                           Toast.makeText(getAdapter().context, "NULL", Toast.LENGTH_SHORT).show();
                         }
                      } else {
                         CastSession castSession = CastSessionProvider.getCastSession(getAdapter().context);
@@ -833,7 +833,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
 
                   @Override
                   public final void onError() {
-                     Toast.makeText(SeasonsAdapter.this.context, "Error", 0).show();
+                     Toast.makeText(SeasonsAdapter.this.context, "Error", Toast.LENGTH_SHORT).show();
                   }
                };
                resolver.resolve(episode.getStreamLinks().get(0).getUrl());

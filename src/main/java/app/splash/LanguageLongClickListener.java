@@ -15,7 +15,7 @@ public final class LanguageLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         launch.LanguageAdapter.LanguageViewHolder holder = this.holder;
-        Toast.makeText(holder.adapter.activity, "Selected Language Code: " + this.languageCode, 0).show();
+        Toast.makeText(holder.adapter.activity, "Selected Language Code: " + this.languageCode, Toast.LENGTH_SHORT).show();
         return false;
     }
 }

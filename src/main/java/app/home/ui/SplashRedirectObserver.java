@@ -24,7 +24,7 @@ public final class SplashRedirectObserver implements io.reactivex.Observer {
     public final void onNext(@NotNull Object value) {
         // The value must be an AuthResponse; anything else throws ClassCastException here.
         AuthResponse auth = (AuthResponse) value;
-        Toast.makeText(this.fragment.requireContext(), auth.getMessage(), 0).show();
+        Toast.makeText(this.fragment.requireContext(), auth.getMessage(), Toast.LENGTH_SHORT).show();
         final Intent intent = new Intent(this.fragment.requireActivity(), SplashActivity.class);
         // The current activity is left running, so Back returns to it from the splash screen.
         this.fragment.requireActivity().startActivity(intent);

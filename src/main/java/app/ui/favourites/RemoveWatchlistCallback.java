@@ -26,7 +26,7 @@ public final class RemoveWatchlistCallback implements Observer {
     @Override
     public void onNext(@NotNull Object result) {
         FavoriteStatus resp = (FavoriteStatus) result;
-        Toast.makeText(this.listener.owner.context, "Removed From Watchlist", 0).show();
+        Toast.makeText(this.listener.owner.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class ActionClickListener3 implements  View.OnClickListener {
 				SettingsActivity settingsActivity = (SettingsActivity) obj2;
 				int i2 = SettingsActivity.REQUEST_CODE;
 				SettingsActivity.clearAppCache(settingsActivity);
-				Toast.makeText(settingsActivity, "The App cache has been cleared !", 0).show();
+				Toast.makeText(settingsActivity, "The App cache has been cleared !", Toast.LENGTH_SHORT).show();
                 ((Dialog) obj).dismiss();
 		}
 	}

@@ -99,8 +99,7 @@ public final class CastMenuItemListener implements PopupMenu.OnMenuItemClickList
         // Only play next and add to queue on a remote queue set a message; other paths show no
         // toast.
         if (!TextUtils.isEmpty(message)) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

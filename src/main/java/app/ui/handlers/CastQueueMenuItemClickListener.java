@@ -87,7 +87,7 @@ public final class CastQueueMenuItemClickListener implements PopupMenu.OnMenuIte
         // Only play next and add to queue set a message; play now and the first load show no
         // toast.
         if (!TextUtils.isEmpty(str)) {
-            Toast.makeText(homeSectionFragment.context, str, 0).show();
+            Toast.makeText(homeSectionFragment.context, str, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

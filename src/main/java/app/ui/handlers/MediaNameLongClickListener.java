@@ -23,7 +23,7 @@ public final class MediaNameLongClickListener implements View.OnLongClickListene
     public final boolean onLongClick(View view) {
         MediaViewHolder mediaViewHolder = this.viewHolder;
         // Concatenating with "" means a null name is shown as the text "null".
-        Toast.makeText(mediaViewHolder.context, "" + this.media.getName(), 0).show();
+        Toast.makeText(mediaViewHolder.context, "" + this.media.getName(), Toast.LENGTH_SHORT).show();
         // Returning false leaves the long click unconsumed.
         return false;
     }

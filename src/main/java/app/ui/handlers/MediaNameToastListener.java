@@ -25,7 +25,7 @@ public final class MediaNameToastListener
     @Override
     public final boolean onLongClick(View view) {
         MediaAdapter.MediaViewHolder mediaItemHolder = this.holder;
-        Toast.makeText(mediaItemHolder.context, "" + this.media.getName(), 0).show();
+        Toast.makeText(mediaItemHolder.context, "" + this.media.getName(), Toast.LENGTH_SHORT).show();
         return false;
     }
 }

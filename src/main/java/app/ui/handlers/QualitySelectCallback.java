@@ -57,10 +57,10 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
                 builder.setItems(qualities, new CastDialogClickListener(this, this.media, arrayList, this.streamInfo, this.mediaType));
                 builder.show();
             } else {
-                Toast.makeText(this.mediaHolder.adapter.context, "NULL", 0).show();
+                Toast.makeText(this.mediaHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (arrayList == null || arrayList.isEmpty()) {
-            Toast.makeText(this.mediaHolder.adapter.context, "NULL", 0).show();
+            Toast.makeText(this.mediaHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
         } else if (this.mediaHolder.adapter.settingsManager.getSettings().getEnablePlayerChooser() == 1) {
             // Let the user pick the player from a bottom dialog
             Dialog dialog = new Dialog(this.mediaHolder.adapter.context);
@@ -95,6 +95,6 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
     @Override
     public final void onError() {
         // A resolution failure only shows a toast, and nothing plays.
-        Toast.makeText(this.mediaHolder.adapter.context, "Error", 0).show();
+        Toast.makeText(this.mediaHolder.adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -83,7 +83,7 @@ public final class RewardedAdClickListener
                     // The ad is loaded elsewhere into admobRewardedAd. While it is null the user
                     // only gets a toast and nothing plays.
                     if (rewardedAd == null) {
-                        Toast.makeText(episodeListHolder.outer.context, "The rewarded ad wasn't ready yet", 0).show();
+                        Toast.makeText(episodeListHolder.outer.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
                     } else {
                         rewardedAd.setFullScreenContentCallback(new FullScreenAdCallback2(episodeListHolder));
                         episodeListHolder.outer.admobRewardedAd.show((BaseActivity) episodeListHolder.outer.context, new BookmarkCallback(episodeListHolder, latestEpisodes));

@@ -192,8 +192,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 dialogCreateConfiguredDialog.show();
                 dialogCreateConfiguredDialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams3);
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(seasonEpisodeAdapter.context, "You need to login to able to add a comment !", 0).show();
+                Toast.makeText(seasonEpisodeAdapter.context, "You need to login to able to add a comment !", Toast.LENGTH_SHORT).show();
             }
         }
         return true;

@@ -75,7 +75,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
 					// thread.
 					appcomponent.requestApi.addMediaEpisodeComment(text_1, text_2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CommentSubmitObserver(commentsloadobserver, edittext, id, (RecyclerView) holder));
 				} else {
-					Toast.makeText(seasonepisodeadapter.context, R.string.type_to_comment, 0).show();
+					Toast.makeText(seasonepisodeadapter.context, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
 				}
 				break;
 		}

@@ -27,14 +27,13 @@ public final class UserProfileDeleteCallback implements Observer {
 
     @Override
     public final void onError(@NotNull Throwable e) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.holder.adapter.context, "Error !", 0).show();
+        Toast.makeText(this.holder.adapter.context, "Error !", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onNext(Object value) {
         UserProfilesAdapter.ProfileViewHolder viewHolder = this.holder;
-        Toast.makeText(viewHolder.adapter.context, R.string.profile_deleted, 0).show();
+        Toast.makeText(viewHolder.adapter.context, R.string.profile_deleted, Toast.LENGTH_SHORT).show();
 
         UserProfilesAdapter.ProfileActionListener profileActionListener = viewHolder.adapter.actionListener;
         // Without a listener only the toast is shown and the list is not reloaded.
