@@ -41,7 +41,6 @@ public final class ActionHandler2 implements io.reactivex.functions.Consumer {
         // The plural form follows the number of bookmarks in the failed delete. For example, a
         // list of 3 picks the "other" form.
         String quantityString = browserActivity.getResources().getQuantityString(R.plurals.browser_bookmark_delete_failed, ((List) this.payload).size());
-        // -1 matches Snackbar.LENGTH_SHORT.
-        Snackbar.make(browserActivity.binding.coordinatorLayout, quantityString, -1).show();
+        Snackbar.make(browserActivity.binding.coordinatorLayout, quantityString, Snackbar.LENGTH_SHORT).show();
     }
 }

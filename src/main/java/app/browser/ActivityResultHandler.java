@@ -55,7 +55,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 break;
                         }
                         if (message != null) {
-                            Snackbar.make(activity.binding.coordinatorLayout, message, -1).show();
+                            Snackbar.make(activity.binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show();
                         }
                     }
                 }

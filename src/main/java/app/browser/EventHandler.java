@@ -56,7 +56,7 @@ public final class EventHandler implements io.reactivex.functions.Consumer, List
                 // kind 0: extra is the deleted bookmarks, and the plural message uses their count.
                 // value is not read.
                 String message = activity.getResources().getQuantityString(R.plurals.browser_bookmark_deleted, bookmarks.size());
-                Snackbar.make(activity.binding.coordinatorLayout, message, -1).show();
+                Snackbar.make(activity.binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show();
                 return;
             }
             case 4: {
