@@ -30,18 +30,18 @@ public final class MediaClickListener implements View.OnClickListener {
 		if ("anime".equals(media.getType())) {
 			Intent intent = new Intent(mediaGridAdapter.context, AnimeDetailsActivity.class);
 			intent.putExtra("movie", media);
-			// 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because the adapter's context is
+			// FLAG_ACTIVITY_NEW_TASK is required because the adapter's context is
 			// an Application, not an Activity.
-			intent.setFlags(268435456);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			mediaGridAdapter.context.startActivity(intent);
 		} else if ("serie".equals(media.getType())) {
 			Intent intent2 = new Intent(mediaGridAdapter.context, ValleVoActivity.class);
 			intent2.putExtra("movie", media);
-			intent2.setFlags(268435456);
+			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			mediaGridAdapter.context.startActivity(intent2);
 		} else if ("movie".equals(media.getType())) {
 			Intent intent3 = new Intent(mediaGridAdapter.context, MovieDetailsActivity.class);
-			intent3.setFlags(268435456);
+			intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent3.putExtra("movie", media);
 			mediaGridAdapter.context.startActivity(intent3);
 		}

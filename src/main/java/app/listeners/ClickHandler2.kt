@@ -61,21 +61,21 @@ class ClickHandler2(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
         if (isAnime) {
           val startActivity = Intent(context, AnimeDetailsActivity::class.java)
           startActivity.putExtra("movie", sn)
-          startActivity.setFlags(268435456)
+          startActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
           context.startActivity(startActivity)
         } else if ("serie" == sn.type) {
           val startActivity = Intent(context, ValleVoActivity::class.java)
           startActivity.putExtra("movie", sn)
-          startActivity.setFlags(268435456)
+          startActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
           context.startActivity(startActivity)
         } else if ("movie" == sn.type) {
           val startActivity = Intent(context, MovieDetailsActivity::class.java)
-          startActivity.setFlags(268435456)
+          startActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
           startActivity.putExtra("movie", sn)
           context.startActivity(startActivity)
         } else if ("streaming" == sn.type) {
           val startActivity = Intent(context, StreamingetailsActivity::class.java)
-          startActivity.setFlags(268435456)
+          startActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
           startActivity.putExtra("movie", sn)
           context.startActivity(startActivity)
         }
