@@ -1,6 +1,7 @@
 package app.di3;
 
 import android.app.Application;
+import android.content.Context;
 
 /** History cleaner on the "Preferences" file. */
 public final class HistoryCleanerProvider implements dagger.internal.Factory<managers.HistoryCleaner> {
@@ -14,6 +15,6 @@ public final class HistoryCleanerProvider implements dagger.internal.Factory<man
 
 	@Override
 	public managers.HistoryCleaner get() {
-		return new managers.HistoryCleaner(applicationProvider.get().getSharedPreferences("Preferences", 0));
+		return new managers.HistoryCleaner(applicationProvider.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE));
 	}
 }

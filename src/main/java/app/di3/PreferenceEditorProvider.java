@@ -17,7 +17,7 @@ public final class PreferenceEditorProvider implements dagger.internal.Factory {
    @Override
    public final Object get() {
       Context context = applicationProvider.get();
-      SharedPreferences sharedPreferences = context.getSharedPreferences("Preferences", 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
       PreferencesManager manager = new PreferencesManager(0);
       // Each manager gets its own new editor. Its changes reach the file only once committed or
       // applied.

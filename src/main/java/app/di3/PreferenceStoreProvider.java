@@ -18,6 +18,6 @@ public final class PreferenceStoreProvider implements dagger.internal.Factory {
       Context context = applicationProvider.get();
       // Uses the same private "Preferences" file as the other preference providers, so they all
       // see one set of values.
-      return new PreferenceStore(context.getSharedPreferences("Preferences", 0));
+      return new PreferenceStore(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE));
    }
 }

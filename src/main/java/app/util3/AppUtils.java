@@ -272,7 +272,7 @@ public final class AppUtils {
 
     /** The signed-in user's id, as the profile switch stores it. */
     public static Integer getUserId(Context context) {
-        return context.getSharedPreferences("Preferences", 0).getInt("user_id", 0);
+        return context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getInt("user_id", 0);
     }
 
     public static Integer getUserId() {
@@ -280,7 +280,7 @@ public final class AppUtils {
     }
 
     public static Integer getProfileId(Context context) {
-        return context.getSharedPreferences("Preferences", 0).getInt("profile_id", 0);
+        return context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getInt("profile_id", 0);
     }
 
     private static Context appContext() {
