@@ -25,9 +25,9 @@ public final class BookmarkOpenListener implements View.OnClickListener {
             Activity activity = (BookmarksActivity) this.listener;
             Intent intent = new Intent("action_open_bookmark");
             intent.putExtra("bookmark", this.bookmark);
-            // -1 is Activity.RESULT_OK. The caller receives action "action_open_bookmark" with the
+            // The caller receives action "action_open_bookmark" with the
             // bookmark under "bookmark".
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

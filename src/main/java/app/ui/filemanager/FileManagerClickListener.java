@@ -1,5 +1,6 @@
 package app.ui.filemanager;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -108,8 +109,7 @@ public final class FileManagerClickListener implements View.OnClickListener {
                                 // finished.
                                 break;
                             }
-                            // -1 is Activity.RESULT_OK.
-                            fileManagerDialog.setResult(-1, intent);
+                            fileManagerDialog.setResult(Activity.RESULT_OK, intent);
                             fileManagerDialog.finish();
                         }
                     }
