@@ -16,12 +16,12 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     // The back key is always consumed; the result is sent on key down only.
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Every other key is left to default handling.
-        if (keyCode != 4) {
+        // Every other key is left to default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
-        // 0 is ACTION_DOWN, so the matching key-up is consumed without sending a second result.
-        if (event.getAction() == 0) {
+        // The matching key-up is consumed without sending a second result.
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             this.dialogHolder.sendResult(new Intent(), DialogEvents.Type.BACK);
         }
         return true;
