@@ -48,7 +48,7 @@ public final class DialogCancelListener implements View.OnClickListener {
                 LoginActivity loginActivity = (LoginActivity) obj;
                 // Same as DialogClickListener kind 4: starts sign-in with request code 9002, so
                 // one onActivityResult branch handles both.
-                loginActivity.startActivityForResult(loginActivity.signInClient.getSignInIntent(), 9002);
+                loginActivity.startActivityForResult(loginActivity.signInClient.getSignInIntent(), LoginActivity.RC_GOOGLE_SIGN_IN);
                 return;
             }
         }

@@ -135,7 +135,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4: {
                 LoginActivity loginActivity = (LoginActivity) obj;
                 // The sign-in result returns to onActivityResult with request code 9002.
-                loginActivity.startActivityForResult(loginActivity.signInClient.getSignInIntent(), 9002);
+                loginActivity.startActivityForResult(loginActivity.signInClient.getSignInIntent(), LoginActivity.RC_GOOGLE_SIGN_IN);
                 return;
             }
             case 5: {
