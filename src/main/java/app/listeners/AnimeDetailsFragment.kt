@@ -158,7 +158,7 @@ class AnimeDetailsFragment : Fragment(), Injectable {
             // From API 33 the typed read goes through BundleMovieReader; below that the "movie"
             // key is read directly. With no arguments, media stays null and loadMedia does
             // nothing.
-            media = if (android.os.Build.VERSION.SDK_INT >= 33) {
+            media = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleMovieReader.getMovie(requireArguments()) as Media?
             } else {
                 requireArguments().getParcelable("movie")

@@ -105,7 +105,7 @@ class EasyPlexApp : BaseApplication(), dagger.android.HasAndroidInjector {
                 // Non-null here because the block above assigns it when empty.
                 val notifier = DownloadNotifier.instance!!
                 // Notification channels exist only from Android O on
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val channels = ArrayList<NotificationChannel>()
                     val context = notifier.appContext
                     channels.add(ChannelFactory.defaultChannel(context.getText(R.string.Default)))

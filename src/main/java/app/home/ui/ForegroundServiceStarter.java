@@ -32,7 +32,7 @@ public final class ForegroundServiceStarter implements io.reactivex.functions.Co
 
             // API 26 and above use a separate start path; below 26 startService is called
             // directly.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 androidx.core.content.ContextCompat.startForegroundService(this.context, this.intent);
                 timber.log.Timber.tag("TAG").i("Starting foreground service for TMDB: %s", title);
             } else {

@@ -62,14 +62,14 @@ public class NotificationHandlerService extends FirebaseMessagingService {
     @Override
     public boolean handleIntentOnMainThread(Intent intent) {
         if (intent.getAction() != null) return super.handleIntentOnMainThread(intent);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(R.string.foreground_notification,
                     new NotificationCompat.Builder(this, channel(this))
                             .setSmallIcon(android.R.drawable.stat_notify_sync)
                             .setContentTitle(getString(R.string.foreground_notification)).build());
         }
         if (intent.getExtras() != null) store(intent.getExtras());
-        if (Build.VERSION.SDK_INT >= 26) stopForeground(true);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) stopForeground(true);
         return true;
     }
 
@@ -99,7 +99,7 @@ public class NotificationHandlerService extends FirebaseMessagingService {
     }
 
     static String channel(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.getSystemService(android.app.NotificationManager.class).createNotificationChannel(
                     new NotificationChannel(CHANNEL_ID, context.getString(R.string.notifications),
                             android.app.NotificationManager.IMPORTANCE_DEFAULT));

@@ -215,7 +215,7 @@ class ValleVoFragment : Fragment(), Injectable {
         if (arguments != null) {
             // From API 33 the media is read through BundleMovieReader. Older versions read the
             // "movie" parcelable, the same key the player starters below put into their intent.
-            media = if (Build.VERSION.SDK_INT >= 33) {
+            media = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleMovieReader.getMovie(arguments) as Media?
             } else {
                 arguments!!.getParcelable("movie")
