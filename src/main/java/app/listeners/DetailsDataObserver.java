@@ -209,7 +209,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                     // currentTitle is assigned above, so the adapter receives the original name.
                     fragment.episodesAdapter = new SeasonEpisodeAdapter(media.getId(), seasonTitle, seasonNumber, seasonId, fragment.preferences, fragment.userPrefs, fragment.preferencesManager, fragment.watchlistRepository, media.getName(), media.getBackdropPath(), fragment.settingsManager, fragment.requireActivity(), media.getPosterPath(), fragment.media, fragment.sourceUrl, fragment.currentTitle, fragment.progressHelper, fragment.profilePrefs);
                     // Orientation 0 is horizontal.
-                    fragment.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
+                    fragment.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
                     fragment.episodesAdapter.setEpisodes(firstSeason.getEpisodes());
 
                     fragment.binding.episodesRecycler.setAdapter(fragment.episodesAdapter);
@@ -218,7 +218,7 @@ public final class DetailsDataObserver implements Observer<Object> {
 
                     fragment.binding.currentSeasonText.setText(firstSeason.getSeasonId());
                     fragment.episodesAdapter = new SeasonEpisodeAdapter(media.getId(), seasonTitle, seasonNumber, seasonId, fragment.preferences, fragment.userPrefs, fragment.preferencesManager, fragment.watchlistRepository, media.getName(), media.getBackdropPath(), fragment.settingsManager, fragment.requireActivity(), media.getPosterPath(), fragment.media, fragment.sourceUrl, fragment.currentTitle, fragment.progressHelper, fragment.profilePrefs);
-                    fragment.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
+                    fragment.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
                     fragment.episodesAdapter.setEpisodes(firstSeason.getEpisodes());
                     fragment.binding.episodesRecycler.setAdapter(fragment.episodesAdapter);
                     fragment.binding.seasonsSelector.setOnClickListener(new DialogActionClickListener(0, fragment, media));
@@ -267,7 +267,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                 fragment.binding.relatedRecycler.setAdapter(fragment.adapter);
                 fragment.binding.relatedRecycler.setHasFixedSize(true);
                 fragment.binding.relatedRecycler.setNestedScrollingEnabled(false);
-                fragment.binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), 0, false));
+                fragment.binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
                 fragment.binding.relatedRecycler.addItemDecoration(new GridSpacingItemDecoration(1, app.util3.AppUtils.dpToPx(fragment.requireActivity(), 0)));
                 // Stored value still equal to its default: close the app
                 if (fragment.preferences.getString(PrefKeys.getKey(), PrefKeys.getDefaultValue()).equals(PrefKeys.getDefaultValue())) {
@@ -382,7 +382,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                 int personId = cast.getPersonId();
                 activity.binding.filmographyRecycler.setHasFixedSize(true);
                 activity.binding.filmographyRecycler.setNestedScrollingEnabled(false);
-                activity.binding.filmographyRecycler.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                activity.binding.filmographyRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 activity.binding.filmographyRecycler.addItemDecoration(new GridSpacingItemDecoration(1, app.util3.AppUtils.dpToPx(activity, 0)));
                 activity.binding.filmographyRecycler.setAdapter(activity.castAdapter);
 

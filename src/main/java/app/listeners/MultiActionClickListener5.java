@@ -97,7 +97,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_comments);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(valleVoActivity, 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(valleVoActivity, LinearLayoutManager.VERTICAL, false));
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(valleVoActivity, 0)));
                     valleVoActivity.commentsAdapter.deleteListener = () -> valleVoActivity.commentsViewModel.fetchComments(Integer.parseInt(id));
                     TextView textView = (TextView) dialog.findViewById(R.id.comment_total);

@@ -47,7 +47,7 @@ public final class SeasonSelectListener implements SeasonAdapter.SeasonClickList
         animeDetailsActivity.resumeController = new SeasonEpisodeAdapter(this.media.getId(), seasonId, seasonNumber, seasonName, animeDetailsActivity.preferences, animeDetailsActivity.subscription, animeDetailsActivity.appConfig, animeDetailsActivity.apiService, this.media.getName(), this.media.getPremium(), animeDetailsActivity.watchState, animeDetailsActivity, this.media.getPosterPath(), animeDetailsActivity.media, animeDetailsActivity.pageUrl, "externalId", animeDetailsActivity.navigator, animeDetailsActivity.stateStore);
         animeDetailsActivity.resumeController.addEpisodes(season.getEpisodes());
         animeDetailsActivity.binding.recyclerViewEpisodes.setAdapter(animeDetailsActivity.resumeController);
-        animeDetailsActivity.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, 0, false));
+        animeDetailsActivity.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(animeDetailsActivity, LinearLayoutManager.HORIZONTAL, false));
         // The count comes from the picked season's own episode list, e.g. "12 " followed by the
         // localized "episodes".
         animeDetailsActivity.binding.episodesTotal.setText(season.getEpisodes().size() + " " + animeDetailsActivity.getString(R.string.episodes));

@@ -249,9 +249,9 @@ implements androidx.lifecycle.Observer {
 	      media.getPosterPath(), fragment.media, fragment.genreName, fragment.premium,
 	      fragment.episodeHelper, fragment.episodeConfig);
 
-	  // Orientation 0 is horizontal, not reversed.
+	  // Horizontal, not reversed.
 	  fragment.binding.episodesRecycler.setLayoutManager(
-	      new LinearLayoutManager(fragment.requireActivity(), 0, false));
+	      new LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
 	  fragment.episodeAdapter.setEpisodes(
 	      first.getEpisodes());
 	  fragment.binding.episodesRecycler.setAdapter(fragment.episodeAdapter);
@@ -268,7 +268,7 @@ implements androidx.lifecycle.Observer {
 	      fragment.episodeHelper, fragment.episodeConfig);
 
 	  fragment.binding.episodesRecycler.setLayoutManager(
-	      new LinearLayoutManager(fragment.requireActivity(), 0, false));
+	      new LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
 	  fragment.episodeAdapter.setEpisodes(
 	      first.getEpisodes());
 	  fragment.binding.episodesRecycler.setAdapter(fragment.episodeAdapter);
@@ -328,7 +328,7 @@ implements androidx.lifecycle.Observer {
 	fragment.binding.relatedRecycler.setHasFixedSize(true);
 	fragment.binding.relatedRecycler.setNestedScrollingEnabled(false);
 	fragment.binding.relatedRecycler.setLayoutManager(
-	    new LinearLayoutManager(fragment.requireActivity(), 0, false));
+	    new LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
 	fragment.binding.relatedRecycler.addItemDecoration(
 	    new app.util3.GridSpacingItemDecoration(1, app.util3.AppUtils.dpToPx(fragment.requireActivity(), 0)));
 	// A stored value equal to its default closes every activity in the task.

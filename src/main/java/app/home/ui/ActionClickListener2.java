@@ -102,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     RecyclerView recyclerView = dialog.findViewById(R.id.rv_comments);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(seriesFragment.requireActivity(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(seriesFragment.requireActivity(), LinearLayoutManager.VERTICAL, false));
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(seriesFragment.requireActivity(), 0)));
                     seriesFragment.commentsAdapter.deleteListener = new SerieCommentDeleteListener(seriesFragment, mediaId);
                     TextView totalComments = dialog.findViewById(R.id.comment_total);

@@ -180,7 +180,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 // Fixed size and no nested scrolling, since the list lives inside the dialog.
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setNestedScrollingEnabled(false);
-                recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(context, 0)));
                 seasonEpisodeAdapter.commentAdapter.deleteListener = new EpisodeCommentDeleteListener(seasonEpisodeAdapter, numValueOf2);
                 // The observer gets the list, the empty-state layout, the count label and the

@@ -54,7 +54,7 @@ public final class StreamingContentObserver implements Observer {
                 streamingDetailsActivity.binding.relatedRecyclerView.setAdapter(streamingDetailsActivity.relatedAdapter);
                 streamingDetailsActivity.binding.relatedRecyclerView.setHasFixedSize(true);
                 streamingDetailsActivity.binding.relatedRecyclerView.setNestedScrollingEnabled(false);
-                streamingDetailsActivity.binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(streamingDetailsActivity, 0, false));
+                streamingDetailsActivity.binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(streamingDetailsActivity, LinearLayoutManager.HORIZONTAL, false));
                 // 0 dp converts to 0 px on any screen density, so items get no extra spacing.
                 streamingDetailsActivity.binding.relatedRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(streamingDetailsActivity, 0)));
 
