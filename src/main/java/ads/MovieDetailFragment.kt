@@ -444,7 +444,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
         AdHelpers.copyWindowAttributes(dialog, lp)
         // 80, -1 and -2 are Gravity.BOTTOM, MATCH_PARENT and WRAP_CONTENT: a full-width bottom
         // sheet sized to its content.
-        lp.gravity = 80
+        lp.gravity = Gravity.BOTTOM
         lp.width = -1
         lp.height = -2
 

@@ -3,6 +3,7 @@ package app.genres;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -78,7 +79,7 @@ public final class DetailActionListener implements View.OnClickListener {
                 AdHelpers.copyWindowAttributes(networkDialog, layoutParamsCreateTransparentLayoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog covers the whole
                 // window.
-                layoutParamsCreateTransparentLayoutParams.gravity = 80;
+                layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
                 layoutParamsCreateTransparentLayoutParams.width = -1;
                 layoutParamsCreateTransparentLayoutParams.height = -1;
                 RecyclerView recyclerView = networkDialog.findViewById(R.id.rv_movies_genres);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -74,7 +75,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 AdHelpers.copyWindowAttributes(dialog0, layoutParams0);
                 // 17 is Gravity.CENTER. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so
                 // the dialog is full width but only as tall as its content.
-                layoutParams0.gravity = 17;
+                layoutParams0.gravity = Gravity.CENTER;
                 layoutParams0.width = -1;
                 layoutParams0.height = -2;
                 EditText missingQuery = dialog0.findViewById(R.id.et_post);
@@ -139,7 +140,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT in both dimensions.
-                layoutParams.gravity = 80;
+                layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = -1;
                 layoutParams.height = -1;
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -116,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                         AdHelpers.copyWindowAttributes(dialog, params);
                         // Gravity CENTER with full width, and height WRAP_CONTENT so the dialog
                         // fits its content.
-                        params.gravity = 17;
+                        params.gravity = Gravity.CENTER;
                         params.width = -1;
                         params.height = -2;
                         TextView movieTitle = (TextView) dialog.findViewById(R.id.movietitle);

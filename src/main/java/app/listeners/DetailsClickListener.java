@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -85,7 +86,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // wraps the content.
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
                 layoutParams.width = -1;
                 layoutParams.height = -2;
                 TextView movietitle = (TextView) dialog.findViewById(R.id.movietitle);
@@ -137,7 +138,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // dialog to the bottom.
                     parms.width = -1;
                     parms.height = -1;
-                    parms.gravity = 80;
+                    parms.gravity = Gravity.BOTTOM;
                     RecyclerView movieCommentsRecyclerView = (RecyclerView) dialog.findViewById(R.id.rv_comments);
                     movieCommentsRecyclerView.setNestedScrollingEnabled(false);
                     movieCommentsRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
@@ -181,7 +182,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false);
                 WindowManager.LayoutParams parms = EventHandler.createTransparentLayoutParams(window, 0);
                 AdHelpers.copyWindowAttributes(dialog, parms);
-                parms.gravity = 80;
+                parms.gravity = Gravity.BOTTOM;
                 parms.width = -1;
                 parms.height = -1;
                 TextView movietitle = (TextView) dialog.findViewById(R.id.movietitle);

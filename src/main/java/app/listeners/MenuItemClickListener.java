@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -53,7 +54,7 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
             WindowManager.LayoutParams transparentAttributes = EventHandler.createTransparentLayoutParams(
                     DialogHelper.prepareWindow(createDialog, 1, R.layout.dialog_mini_play, false), 0);
             AdHelpers.copyWindowAttributes(createDialog, transparentAttributes);
-            transparentAttributes.gravity = 80;
+            transparentAttributes.gravity = Gravity.BOTTOM;
             transparentAttributes.width = -1;
             transparentAttributes.height = -1;
             TextView releaseDate = (TextView) createDialog.findViewById(R.id.text_view_video_next_release_date);
@@ -95,7 +96,7 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
             WindowManager.LayoutParams transparentAttributes2 = EventHandler.createTransparentLayoutParams(
                     DialogHelper.prepareWindow(createDialog2, 1, R.layout.dialog_report, false), 0);
             AdHelpers.copyWindowAttributes(createDialog2, transparentAttributes2);
-            transparentAttributes2.gravity = 80;
+            transparentAttributes2.gravity = Gravity.BOTTOM;
             transparentAttributes2.width = -1;
             transparentAttributes2.height = -1;
             EditText editText = (EditText) createDialog2.findViewById(R.id.et_post);
@@ -128,7 +129,7 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
                 AdHelpers.copyWindowAttributes(commentsDialog, transparentAttributes3);
                 transparentAttributes3.width = -1;
                 transparentAttributes3.height = -1;
-                transparentAttributes3.gravity = 80;
+                transparentAttributes3.gravity = Gravity.BOTTOM;
                 seasonsAdapter.streamResolver.deleteListener = new ServerLoginCallback(episodeViewHolder, episodeId);
                 RecyclerView recyclerView = (RecyclerView) commentsDialog.findViewById(R.id.rv_comments);
                 recyclerView.setHasFixedSize(true);

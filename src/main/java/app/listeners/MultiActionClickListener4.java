@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -63,7 +64,7 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 WindowManager.LayoutParams params = EventHandler.createLayoutParams(dialog.getWindow(), 0);
                 AdHelpers.copyAttributes(dialog, params);
                 // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes.
-                params.gravity = 80;
+                params.gravity = Gravity.BOTTOM;
                 params.width = -1;
                 params.height = -1 ;
                 EditText editText = (EditText) dialog.findViewById(R.id.et_post);
@@ -96,7 +97,7 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams params = EventHandler.createLayoutParams(dialog.getWindow(), 0);
                 AdHelpers.copyAttributes(dialog, params);
-                params.gravity = 80;
+                params.gravity = Gravity.BOTTOM;
                 params.width = -1;
                 params.height = -1;
                 EditText editText = (EditText) dialog.findViewById(R.id.et_post);

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -93,7 +94,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     // -1 is MATCH_PARENT for both width and height, and 80 is Gravity.BOTTOM.
                     params.width = -1;
                     params.height = -1;
-                    params.gravity = 80;
+                    params.gravity = Gravity.BOTTOM;
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_comments);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -61,7 +62,7 @@ public final class OptionsClickListener implements View.OnClickListener {
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // Unlike the activity review dialog, this one fills the screen (-1 by -1) and is
                 // anchored to the bottom (gravity 80).
-                layoutParams.gravity = 80;
+                layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = -1;
                 layoutParams.height = -1;
                 TextView movietitle = (TextView) dialog.findViewById(R.id.movietitle);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -211,7 +212,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       AdHelpers.copyWindowAttributes(dialog, params);
       // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and sits at the
       // bottom.
-      params.gravity = 80;
+      params.gravity = Gravity.BOTTOM;
       params.width = -1;
       params.height = -1;
       LinearLayout withAdm = dialog.findViewById(R.id.withAdm);
@@ -643,7 +644,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
                DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
          AdHelpers.copyWindowAttributes(dialog, layoutParams);
-         layoutParams.gravity = 80;
+         layoutParams.gravity = Gravity.BOTTOM;
          layoutParams.width = -1;
          layoutParams.height = -1;
          LinearLayout vlc = dialog.findViewById(R.id.vlc);

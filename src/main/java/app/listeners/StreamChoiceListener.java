@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -75,7 +76,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the sheet fills the screen from the
             // bottom.
-            window.gravity = 80;
+            window.gravity = Gravity.BOTTOM;
             window.width = -1;
             window.height = -1;
 

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -53,7 +54,7 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // 0x50 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
                 // anchors at the bottom.
-                layoutParams.gravity = 0x50;
+                layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = -1;
                 layoutParams.height = -1;
                 View vlc = (LinearLayout) dialog.findViewById(R.id.vlc);

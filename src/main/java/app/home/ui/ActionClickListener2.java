@@ -3,6 +3,7 @@ package app.home.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -98,7 +99,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // anchored at the bottom.
                     createTransparentLayoutParams.width = -1;
                     createTransparentLayoutParams.height = -1;
-                    createTransparentLayoutParams.gravity = 80;
+                    createTransparentLayoutParams.gravity = Gravity.BOTTOM;
                     RecyclerView recyclerView = dialog.findViewById(R.id.rv_comments);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);

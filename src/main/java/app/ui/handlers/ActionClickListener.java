@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -147,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
         WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
                 DialogHelper.configureDialog(reportDialog, 1, R.layout.dialog_report, false), 0);
         AdHelpers.copyWindowAttributes(reportDialog, layoutParams);
-        layoutParams.gravity = 80;
+        layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.width = -1;
         layoutParams.height = -1;
         EditText submitBtn = reportDialog.findViewById(R.id.et_post);

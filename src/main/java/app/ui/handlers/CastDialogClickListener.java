@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -75,7 +76,7 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
                 WindowHelper.copyWindowAttributes(dialog, layoutParams);
                 // 80 equals Gravity.BOTTOM and -1 equals MATCH_PARENT, so the chooser fills the
                 // window, anchored at the bottom.
-                layoutParams.gravity = 80;
+                layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = -1;
                 layoutParams.height = -1;
                 View vlcClick = (LinearLayout) dialog.findViewById(R.id.vlc);

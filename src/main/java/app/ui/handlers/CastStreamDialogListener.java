@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -58,7 +59,7 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
             WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, 1, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT.
-            wl.gravity = 80;
+            wl.gravity = Gravity.BOTTOM;
             wl.width = -1;
             wl.height = -1;
             // Local names differ from the view ids they hold: stream is vlc, web is mxPlayer, cast

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -76,7 +77,7 @@ public final class EpisodeStreamClickListener implements DialogInterface.OnClick
                 WindowHelper.copyWindowAttributes(dialog, params);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size window anchored
                 // to the bottom of the screen.
-                params.gravity = 80;
+                params.gravity = Gravity.BOTTOM;
                 params.width = -1;
                 params.height = -1;
                 LinearLayout vlc = dialog.findViewById(R.id.vlc);

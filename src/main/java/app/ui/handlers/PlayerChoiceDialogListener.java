@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -51,7 +52,7 @@ public final class PlayerChoiceDialogListener
             AdHelpers.copyWindowAttributes(dialog, config_Video);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and sits
             // at the bottom.
-            config_Video.gravity = 80;
+            config_Video.gravity = Gravity.BOTTOM;
             config_Video.width = -1;
             config_Video.height = -1;
             View view = (LinearLayout) dialog.findViewById(R.id.vlc);

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -69,7 +70,7 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
             WindowHelper.copyWindowAttributes(dialog, params);
             // Gravity.BOTTOM with MATCH_PARENT width and height, the same layout as the other
             // player choosers.
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
             params.width = -1;
             params.height = -1;
             LinearLayout vlc = dialog.findViewById(R.id.vlc);

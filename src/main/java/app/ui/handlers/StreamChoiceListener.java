@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -121,7 +122,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
                 DialogHelper.configureDialog(dialog2, 1, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog2, params);
             // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT.
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
             params.width = -1;
             params.height = -1;
 

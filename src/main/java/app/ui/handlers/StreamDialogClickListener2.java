@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -43,7 +44,7 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
             WindowHelper.copyWindowAttributes(dialog, params);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size window anchored to
             // the bottom.
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
             params.width = -1;
             params.height = -1;
             LinearLayout vlc = dialog.findViewById(R.id.vlc);

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -77,7 +78,7 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
                 AdHelpers.copyWindowAttributes(chooser, dialogLp);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet is anchored at the
                 // bottom and fills the window.
-                dialogLp.gravity = 80;
+                dialogLp.gravity = Gravity.BOTTOM;
                 dialogLp.width = -1;
                 dialogLp.height = -1;
                 LinearLayout vlcBtn = chooser.findViewById(R.id.vlc);

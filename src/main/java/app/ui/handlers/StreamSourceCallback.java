@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -74,7 +75,7 @@ public final class StreamSourceCallback implements UrlResolver.ResolveListener {
                     WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
                     AdHelpers.copyWindowAttributes(dialog, params);
                     // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT for width and height.
-                    params.gravity = 80;
+                    params.gravity = Gravity.BOTTOM;
                     params.width = -1;
                     params.height = -1;
                     LinearLayout vlc = dialog.findViewById(R.id.vlc);

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -76,7 +77,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
                 WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, 1, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-                wl.gravity = 80;
+                wl.gravity = Gravity.BOTTOM;
                 wl.width = -1;
                 wl.height = -1;
                 LinearLayout ll = (LinearLayout) dialogBottomStream.findViewById(R.id.vlc);

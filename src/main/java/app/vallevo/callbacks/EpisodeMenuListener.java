@@ -2,6 +2,7 @@ package app.vallevo.callbacks;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -74,7 +75,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             AdHelpers.copyWindowAttributes(dialog, layoutParamsCreateTransparentLayoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window and is
             // anchored at the bottom.
-            layoutParamsCreateTransparentLayoutParams.gravity = 80;
+            layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
             layoutParamsCreateTransparentLayoutParams.width = -1;
             layoutParamsCreateTransparentLayoutParams.height = -1;
             TextView textView = (TextView) dialog.findViewById(R.id.text_view_video_next_release_date);
@@ -137,7 +138,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             Window viewConfigureDialog2 = DialogHelper.configureDialog(dialogConfigureDialog, 1, R.layout.dialog_report, false);
             WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams2 = EventHandler.createTransparentLayoutParams(viewConfigureDialog2, 0);
             AdHelpers.copyWindowAttributes(dialogConfigureDialog, layoutParamsCreateTransparentLayoutParams2);
-            layoutParamsCreateTransparentLayoutParams2.gravity = 80;
+            layoutParamsCreateTransparentLayoutParams2.gravity = Gravity.BOTTOM;
             layoutParamsCreateTransparentLayoutParams2.width = -1;
             layoutParamsCreateTransparentLayoutParams2.height = -1;
             EditText editText = (EditText) dialogConfigureDialog.findViewById(R.id.et_post);
@@ -171,7 +172,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 AdHelpers.copyWindowAttributes(dialogCreateConfiguredDialog, layoutParamsCreateTransparentLayoutParams3);
                 layoutParamsCreateTransparentLayoutParams3.width = -1;
                 layoutParamsCreateTransparentLayoutParams3.height = -1;
-                layoutParamsCreateTransparentLayoutParams3.gravity = 80;
+                layoutParamsCreateTransparentLayoutParams3.gravity = Gravity.BOTTOM;
                 TextView textView8 = (TextView) dialogCreateConfiguredDialog.findViewById(R.id.comment_total);
                 FloatingActionButton floatingActionButton = (FloatingActionButton) dialogCreateConfiguredDialog.findViewById(R.id.add_comment_btn);
                 EditText editText2 = (EditText) dialogCreateConfiguredDialog.findViewById(R.id.comment_message);

@@ -3,6 +3,7 @@ package app.vallevo.callbacks;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -62,7 +63,7 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
                 AdHelpers.copyWindowAttributes(dialogS, lp3);
                 // 80 is Gravity.BOTTOM, -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width
                 // sheet anchored at the bottom.
-                lp3.gravity = 80;
+                lp3.gravity = Gravity.BOTTOM;
                 lp3.width = -1;
                 lp3.height = -2;
 

@@ -2,6 +2,7 @@ package app.vallevo.callbacks;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -78,7 +79,7 @@ public final class QualitySelectListener2 implements DialogInterface.OnClickList
             AdHelpers.copyWindowAttributes(dialog2, params);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window in both
             // directions.
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
             params.width = -1;
             params.height = -1;
 

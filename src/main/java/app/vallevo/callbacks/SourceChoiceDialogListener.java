@@ -2,6 +2,7 @@ package app.vallevo.callbacks;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -61,7 +62,7 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
             AdHelpers.copyWindowAttributes(dialog, layoutParamsCreateTransparentLayoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is
             // anchored at the bottom.
-            layoutParamsCreateTransparentLayoutParams.gravity = 80;
+            layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
             layoutParamsCreateTransparentLayoutParams.width = -1;
             layoutParamsCreateTransparentLayoutParams.height = -1;
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);

@@ -3,6 +3,7 @@ package app.vallevo.callbacks;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -84,7 +85,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
             dialogS.setCancelable(false);
             WindowManager.LayoutParams lp3 = EventHandler.createTransparentLayoutParams(dialogS.getWindow(), 0);
             AdHelpers.copyWindowAttributes(dialogS, lp3);
-            lp3.gravity = 80;
+            lp3.gravity = Gravity.BOTTOM;
             lp3.width = -1;
             // Unlike the episode picker, this sheet fills the full height.
             lp3.height = -1;

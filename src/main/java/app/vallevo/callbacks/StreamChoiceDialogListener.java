@@ -3,6 +3,7 @@ package app.vallevo.callbacks;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -67,7 +68,7 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
                 AdHelpers.copyWindowAttributes(dialog, params);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from
                 // the bottom edge.
-                params.gravity = 80;
+                params.gravity = Gravity.BOTTOM;
                 params.width = -1;
                 params.height = -1;
                 LinearLayout vlcButton = (LinearLayout) dialog.findViewById(R.id.vlc);

@@ -2,6 +2,7 @@ package app.vallevo.callbacks;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -52,7 +53,7 @@ public final class StreamOptionsDialogListener implements DialogInterface.OnClic
             WindowHelper.copyWindowAttributes(dialog, configureDialog);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the panel fills the
             // screen.
-            configureDialog.gravity = 80;
+            configureDialog.gravity = Gravity.BOTTOM;
             configureDialog.width = -1;
             configureDialog.height = -1;
             View linearLayout2 = dialog.findViewById(R.id.vlc);

@@ -1,6 +1,7 @@
 package com.milevan.ui.search;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public final class GenreClickListener implements View.OnClickListener {
         AdHelpers.copyWindowAttributes(dialog, dialogLayoutParams);
         // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog is anchored at the bottom and
         // fills the screen.
-        dialogLayoutParams.gravity = 80;
+        dialogLayoutParams.gravity = Gravity.BOTTOM;
         dialogLayoutParams.width = -1;
         dialogLayoutParams.height = -1;
 

@@ -1,6 +1,7 @@
 package com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -210,7 +211,7 @@ public final class a_2 implements Observer<Media> {
         AdHelpers.copyWindowAttributes(dialog, params);
         params.width = -1;
         params.height = -1;
-        params.gravity = 80;
+        params.gravity = Gravity.BOTTOM;
         RecyclerView list = dialog.findViewById(R.id.rv_comments);
         TextView total = dialog.findViewById(R.id.comment_total);
         EditText message = dialog.findViewById(R.id.comment_message);
