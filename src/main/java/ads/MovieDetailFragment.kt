@@ -445,8 +445,8 @@ open class MovieDetailFragment : Fragment(), Injectable {
         // 80, -1 and -2 are Gravity.BOTTOM, MATCH_PARENT and WRAP_CONTENT: a full-width bottom
         // sheet sized to its content.
         lp.gravity = Gravity.BOTTOM
-        lp.width = -1
-        lp.height = -2
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         val adplayer: LinearLayout = dialog.findViewById<View>(R.id.vlc) as LinearLayout
         val mxPlayer: LinearLayout = dialog.findViewById<View>(R.id.mxPlayer) as LinearLayout
@@ -508,8 +508,8 @@ open class MovieDetailFragment : Fragment(), Injectable {
         lp.copyFrom(dialog.window!!.attributes)
         dialog.window!!.attributes.windowAnimations = R.style.Animation_AppCompat_DropDownUp
         lp.gravity = Gravity.CENTER
-        lp.width = -1
-        lp.height = -2
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         val mServerListView: RecyclerView = dialog.findViewById<View>(R.id.rv_servers) as RecyclerView
         val title: TextView = dialog.findViewById<View>(R.id.movietitle) as TextView
         val mAdapter = ServerListAdapter()

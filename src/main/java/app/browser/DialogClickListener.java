@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
@@ -145,8 +146,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // show().
                 WindowManager.LayoutParams createTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.clear_cache, true), 0);
                 AdHelpers.copyWindowAttributes(dialog, createTransparentLayoutParams);
-                createTransparentLayoutParams.width = -2;
-                createTransparentLayoutParams.height = -2;
+                createTransparentLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                createTransparentLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new MultiActionClickListener(2, fragment, dialog));
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 3));
                 dialog.show();

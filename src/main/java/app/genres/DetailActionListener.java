@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -80,8 +81,8 @@ public final class DetailActionListener implements View.OnClickListener {
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog covers the whole
                 // window.
                 layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
-                layoutParamsCreateTransparentLayoutParams.width = -1;
-                layoutParamsCreateTransparentLayoutParams.height = -1;
+                layoutParamsCreateTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParamsCreateTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView recyclerView = networkDialog.findViewById(R.id.rv_movies_genres);
                 TextView textView = networkDialog.findViewById(R.id.movietitle);
                 textView.setText(((Network) parcelable).getName());

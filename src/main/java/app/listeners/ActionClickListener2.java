@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -136,8 +137,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             AdHelpers.copyWindowAttributes(dialog, params);
             // -1 is MATCH_PARENT in both directions, so the dialog fills the screen anchored at
             // the bottom.
-            params.width = -1;
-            params.height = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             params.gravity = Gravity.BOTTOM;
 
             final RecyclerView commentsRecyclerView = dialog.findViewById(R.id.rv_comments);

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -76,8 +77,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // 17 is Gravity.CENTER. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so
                 // the dialog is full width but only as tall as its content.
                 layoutParams0.gravity = Gravity.CENTER;
-                layoutParams0.width = -1;
-                layoutParams0.height = -2;
+                layoutParams0.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams0.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 EditText missingQuery = dialog0.findViewById(R.id.et_post);
                 TextView report = dialog0.findViewById(R.id.movietitle);
                 ImageView poster = dialog0.findViewById(R.id.image_movie_poster);
@@ -141,8 +142,8 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT in both dimensions.
                 layoutParams.gravity = Gravity.BOTTOM;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 RecyclerView genresRecyclerView = dialog.findViewById(R.id.rv_movies_genres);
                 TextView movietitle = dialog.findViewById(R.id.movietitle);

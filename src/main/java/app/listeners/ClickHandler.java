@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -69,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // directions, so only the layout's own views show and they fill the
                         // screen.
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                        dialog.getWindow().setLayout(-1, -1);
+                        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         RecyclerView optionsList = (RecyclerView) dialog.findViewById(R.id.options_list);
                         optionsList.setLayoutManager(new LinearLayoutManager(activity));
                         optionsList.setHasFixedSize(true);
@@ -118,8 +119,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // Gravity CENTER with full width, and height WRAP_CONTENT so the dialog
                         // fits its content.
                         params.gravity = Gravity.CENTER;
-                        params.width = -1;
-                        params.height = -2;
+                        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         TextView movieTitle = (TextView) dialog.findViewById(R.id.movietitle);
                         TextView userRating = (TextView) dialog.findViewById(R.id.userRating);
                         BubbleSeekBar storyBar = (BubbleSeekBar) dialog.findViewById(R.id.storySeekbar);

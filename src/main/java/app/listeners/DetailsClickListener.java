@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -87,8 +88,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 layoutParams.gravity = Gravity.CENTER;
-                layoutParams.width = -1;
-                layoutParams.height = -2;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 TextView movietitle = (TextView) dialog.findViewById(R.id.movietitle);
                 TextView userRating = (TextView) dialog.findViewById(R.id.userRating);
                 BubbleSeekBar storyseekbar = (BubbleSeekBar) dialog.findViewById(R.id.storySeekbar);
@@ -136,8 +137,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                     AdHelpers.copyWindowAttributes(dialog, parms);
                     // The size -1 is MATCH_PARENT in both directions, and gravity 80 anchors the
                     // dialog to the bottom.
-                    parms.width = -1;
-                    parms.height = -1;
+                    parms.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    parms.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     parms.gravity = Gravity.BOTTOM;
                     RecyclerView movieCommentsRecyclerView = (RecyclerView) dialog.findViewById(R.id.rv_comments);
                     movieCommentsRecyclerView.setNestedScrollingEnabled(false);
@@ -183,8 +184,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                 WindowManager.LayoutParams parms = EventHandler.createTransparentLayoutParams(window, 0);
                 AdHelpers.copyWindowAttributes(dialog, parms);
                 parms.gravity = Gravity.BOTTOM;
-                parms.width = -1;
-                parms.height = -1;
+                parms.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                parms.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 TextView movietitle = (TextView) dialog.findViewById(R.id.movietitle);
                 TextView overview = (TextView) dialog.findViewById(R.id.text_overview_label);
                 Stream movie = (Stream) effectiveData;

@@ -3,6 +3,7 @@ package app.listeners
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogHelper
@@ -35,7 +36,7 @@ class DialogActionClickListener(
                     DialogHelper.setup(dialog, 1, R.layout.fragment_item_picker, true)
                         .setBackgroundDrawable(ColorDrawable(0))
                     // -1 is MATCH_PARENT in both directions, so the picker fills the window.
-                    dialog.window!!.setLayout(-1, -1)
+                    dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     val optionsList = dialog.findViewById<RecyclerView>(R.id.options_list)
                     optionsList.layoutManager = LinearLayoutManager(fragment.requireActivity())
                     optionsList.setHasFixedSize(true)
@@ -52,8 +53,8 @@ class DialogActionClickListener(
                 val params = EventHandler.createTransparentLayoutParams(DialogHelper.setup(dialog, 1, R.layout.delete_account, true), 0)
                 AdHelpers.copyWindowAttributes(dialog, params)
                 // -2 is WRAP_CONTENT, so the dialog is sized to its content.
-                params.width = -2
-                params.height = -2
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 dialog.findViewById<View>(R.id.bt_getcode)
                     .setOnClickListener(ConfirmActionClickListener(fragment, this.obj2 as UserAuthInfo, dialog, 0))
                 dialog.findViewById<View>(R.id.bt_close).setOnClickListener(DialogDismissClickListener(dialog, 1))

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -118,8 +119,8 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(constructor, 1, R.layout.dialog_comments, false), 0);
             AdHelpers.copyWindowAttributes(constructor, params);
             // -1 is MATCH_PARENT, so this is a full-screen sheet anchored at the bottom.
-            params.width = -1;
-            params.height = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             params.gravity = Gravity.BOTTOM;
 
             final RecyclerView commentList = constructor.findViewById(R.id.rv_comments);
@@ -206,8 +207,8 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
         WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(constructor, 1, R.layout.dialog_remove_movie_from_history, false), 0);
         AdHelpers.copyWindowAttributes(constructor, params);
         params.gravity = Gravity.BOTTOM;
-        params.width = -1;
-        params.height = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         final TextView tvRemove = constructor.findViewById(R.id.movietitle);
         final TextView tvDel = constructor.findViewById(R.id.text_overview_label);

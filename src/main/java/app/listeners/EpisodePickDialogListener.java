@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -68,9 +69,9 @@ public final class EpisodePickDialogListener implements DialogInterface.OnClickL
                 WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(luckyDialog, 1, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(luckyDialog, layoutParams);
                 layoutParams.gravity = Gravity.BOTTOM;
-                layoutParams.width = -1;  // MATCH_PARENT
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;  // MATCH_PARENT
                 // Unlike a wrap-content sheet, this window is full width and full height (-1).
-                layoutParams.height = -1;  // MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;  // MATCH_PARENT
                 LinearLayout vlcPlayer = luckyDialog.findViewById(R.id.vlc);
                 LinearLayout mxPlayer = luckyDialog.findViewById(R.id.mxPlayer);
                 LinearLayout easyplexPlayer = luckyDialog.findViewById(R.id.easyplexPlayer);

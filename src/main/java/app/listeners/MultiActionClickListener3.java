@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -74,7 +75,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 // The picker fills the window (-1 by -1), and the transparent background lets the
                 // layout draw its own.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 RecyclerView options_list = (RecyclerView) dialog.findViewById(R.id.options_list);
                 options_list.setLayoutManager(new LinearLayoutManager(valleVoActivity));
                 options_list.setHasFixedSize(true);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -65,8 +66,8 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 AdHelpers.copyAttributes(dialog, params);
                 // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes.
                 params.gravity = Gravity.BOTTOM;
-                params.width = -1;
-                params.height = -1 ;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT ;
                 EditText editText = (EditText) dialog.findViewById(R.id.et_post);
                 TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.image_movie_poster);
@@ -98,8 +99,8 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 WindowManager.LayoutParams params = EventHandler.createLayoutParams(dialog.getWindow(), 0);
                 AdHelpers.copyAttributes(dialog, params);
                 params.gravity = Gravity.BOTTOM;
-                params.width = -1;
-                params.height = -1;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 EditText editText = (EditText) dialog.findViewById(R.id.et_post);
                 TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.image_movie_poster);

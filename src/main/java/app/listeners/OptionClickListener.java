@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -109,8 +110,8 @@ public final class OptionClickListener implements View.OnClickListener {
         AdHelpers.copyWindowAttributes(dialog, params);
         params.gravity = Gravity.BOTTOM;
         // -1 is MATCH_PARENT, so this is a full-screen sheet at the bottom.
-        params.width = -1;
-        params.height = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
 
         final EditText etPost = dialog.findViewById(R.id.et_post);

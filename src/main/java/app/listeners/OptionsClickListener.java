@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -63,8 +64,8 @@ public final class OptionsClickListener implements View.OnClickListener {
                 // Unlike the activity review dialog, this one fills the screen (-1 by -1) and is
                 // anchored to the bottom (gravity 80).
                 layoutParams.gravity = Gravity.BOTTOM;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 TextView movietitle = (TextView) dialog.findViewById(R.id.movietitle);
                 TextView userRating = (TextView) dialog.findViewById(R.id.userRating);
                 BubbleSeekBar storyseekbar = (BubbleSeekBar) dialog.findViewById(R.id.storySeekbar);

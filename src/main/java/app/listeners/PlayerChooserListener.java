@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -53,8 +54,8 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
             AdHelpers.copyWindowAttributes(dialog, layoutParams);
             layoutParams.gravity = Gravity.BOTTOM;
             // -1 is MATCH_PARENT, so the sheet fills the window in both directions.
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             final LinearLayout vlc = dialog.findViewById(R.id.vlc);
             final LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             final LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);

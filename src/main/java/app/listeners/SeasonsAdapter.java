@@ -213,8 +213,8 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and sits at the
       // bottom.
       params.gravity = Gravity.BOTTOM;
-      params.width = -1;
-      params.height = -1;
+      params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+      params.height = ViewGroup.LayoutParams.MATCH_PARENT;
       LinearLayout withAdm = dialog.findViewById(R.id.withAdm);
       LinearLayout withApp = dialog.findViewById(R.id.withApp);
       LinearLayout with1DM = dialog.findViewById(R.id.with1DM);
@@ -645,8 +645,8 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
                DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
          AdHelpers.copyWindowAttributes(dialog, layoutParams);
          layoutParams.gravity = Gravity.BOTTOM;
-         layoutParams.width = -1;
-         layoutParams.height = -1;
+         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
          LinearLayout vlc = dialog.findViewById(R.id.vlc);
          LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
          LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -77,8 +78,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the sheet fills the screen from the
             // bottom.
             window.gravity = Gravity.BOTTOM;
-            window.width = -1;
-            window.height = -1;
+            window.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            window.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             @NonNull final LinearLayout vlc = dialogStream.findViewById(R.id.vlc);
             @NonNull final LinearLayout mxPlayer = dialogStream.findViewById(R.id.mxPlayer);

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -157,8 +158,8 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                             // size are overridden: full width and wrap-content height (-2).
                             AdHelpers.copyWindowAttributes(bottomSheetDialog, layoutParams);
                             layoutParams.gravity = Gravity.BOTTOM;
-                            layoutParams.width = -1;  // MATCH_PARENT
-                            layoutParams.height = -2;
+                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;  // MATCH_PARENT
+                            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                             LinearLayout vlcPlayer = bottomSheetDialog.findViewById(R.id.vlc);
                             LinearLayout mxPlayer = bottomSheetDialog.findViewById(R.id.mxPlayer);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -55,8 +56,8 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
                 // 0x50 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
                 // anchors at the bottom.
                 layoutParams.gravity = Gravity.BOTTOM;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 View vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
                 View mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 View easyPlex = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

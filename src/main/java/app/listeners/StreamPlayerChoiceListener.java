@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -53,8 +54,8 @@ public final class StreamPlayerChoiceListener implements DialogInterface.OnClick
         AdHelpers.copyWindowAttributes(dialog, params);
         params.gravity = Gravity.BOTTOM;
         // -1 is MATCH_PARENT, so the sheet fills the window in both directions.
-        params.width = -1;
-        params.height = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         final LinearLayout vlc2 = (LinearLayout) dialog.findViewById(R.id.vlc);
         final LinearLayout mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
         final LinearLayout easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

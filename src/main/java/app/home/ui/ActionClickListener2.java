@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -97,8 +98,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     AdHelpers.copyWindowAttributes(dialog, createTransparentLayoutParams);
                     // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM, giving a full-size sheet
                     // anchored at the bottom.
-                    createTransparentLayoutParams.width = -1;
-                    createTransparentLayoutParams.height = -1;
+                    createTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    createTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     createTransparentLayoutParams.gravity = Gravity.BOTTOM;
                     RecyclerView recyclerView = dialog.findViewById(R.id.rv_comments);
                     recyclerView.setHasFixedSize(true);

@@ -2,6 +2,7 @@ package app.home.ui
 
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
@@ -53,8 +54,8 @@ class DialogClickHandler(
                 AdHelpers.copyWindowAttributes(dialog, lp)
                 // After copying the window attributes, width fills the screen (-1 is MATCH_PARENT)
                 // and height wraps content (-2 is WRAP_CONTENT).
-                lp.width = -1
-                lp.height = -2
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+                lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
                 val tvContent = dialog.findViewById<TextView>(R.id.tv_content)
                 tvContent.text = activity.settingsManager.getSettings().getGdprContent()

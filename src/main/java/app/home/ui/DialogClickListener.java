@@ -3,6 +3,7 @@ package app.home.ui;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -54,8 +55,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
                 // is anchored at the bottom.
                 layoutParams.gravity = Gravity.BOTTOM;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView recyclerView = dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle))
                         .setText(homeFragment.requireActivity().getString(R.string.latest_episodes));

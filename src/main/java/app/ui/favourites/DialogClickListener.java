@@ -3,6 +3,7 @@ package app.ui.favourites;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -52,8 +53,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 lp.gravity = Gravity.BOTTOM;
                 // -1 is MATCH_PARENT, so the dialog fills the width and height and is anchored to
                 // the bottom.
-                lp.width = -1;
-                lp.height = -1;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 TextView txtMovieTitle = dialog.findViewById(R.id.movietitle);
                 TextView textDesc = dialog.findViewById(R.id.text_overview_label);
@@ -94,8 +95,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 );
                 AdHelpers.copyWindowAttributes(dialogReport, lp);
                 lp.gravity = Gravity.BOTTOM;
-                lp.width = -1;
-                lp.height = -1;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 EditText editText = dialogReport.findViewById(R.id.et_post);
                 TextView textMovieTitle = dialogReport.findViewById(R.id.movietitle);

@@ -3,6 +3,7 @@ package app.ui.favourites;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -39,10 +40,10 @@ public final class RemoveFromWatchlistClickListener implements View.OnClickListe
         );
         AdHelpers.copyWindowAttributes(dialog, lp);
         lp.gravity = Gravity.BOTTOM;
-        lp.width = -1;
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // -1 is MATCH_PARENT, so the dialog takes the full width and height and is anchored to the
         // bottom.
-        lp.height = -1;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         TextView txtMovieTitle = dialog.findViewById(R.id.movietitle);
         TextView textDesc = dialog.findViewById(R.id.text_overview_label);

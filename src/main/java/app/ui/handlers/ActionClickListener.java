@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -149,8 +150,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 DialogHelper.configureDialog(reportDialog, 1, R.layout.dialog_report, false), 0);
         AdHelpers.copyWindowAttributes(reportDialog, layoutParams);
         layoutParams.gravity = Gravity.BOTTOM;
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         EditText submitBtn = reportDialog.findViewById(R.id.et_post);
         TextView movieTitleView = reportDialog.findViewById(R.id.movietitle);
         ImageView posterView = reportDialog.findViewById(R.id.image_movie_poster);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -77,8 +78,8 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
                 // 80 equals Gravity.BOTTOM and -1 equals MATCH_PARENT, so the chooser fills the
                 // window, anchored at the bottom.
                 layoutParams.gravity = Gravity.BOTTOM;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 View vlcClick = (LinearLayout) dialog.findViewById(R.id.vlc);
                 View mxClick = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 View easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

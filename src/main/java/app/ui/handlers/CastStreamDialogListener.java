@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -60,8 +61,8 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
             AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT.
             wl.gravity = Gravity.BOTTOM;
-            wl.width = -1;
-            wl.height = -1;
+            wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            wl.height = ViewGroup.LayoutParams.MATCH_PARENT;
             // Local names differ from the view ids they hold: stream is vlc, web is mxPlayer, cast
             // is easyplexPlayer, download is webCast.
             LinearLayout stream = (LinearLayout) dialogBottomStream.findViewById(R.id.vlc);

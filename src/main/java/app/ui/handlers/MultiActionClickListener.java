@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -105,7 +106,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             .setBackgroundDrawable(new ColorDrawable(0));
                     // -1 is MATCH_PARENT, so the picker fills the screen over a fully transparent
                     // background.
-                    dialog.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     RecyclerView containerList = dialog.findViewById(R.id.options_list);
                     containerList.setLayoutManager(new LinearLayoutManager(self.requireActivity()));
                     containerList.setHasFixedSize(true);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -53,8 +54,8 @@ public final class PlayerChoiceDialogListener
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and sits
             // at the bottom.
             config_Video.gravity = Gravity.BOTTOM;
-            config_Video.width = -1;
-            config_Video.height = -1;
+            config_Video.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            config_Video.height = ViewGroup.LayoutParams.MATCH_PARENT;
             View view = (LinearLayout) dialog.findViewById(R.id.vlc);
             View view2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             View view3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -55,8 +56,8 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is
             // anchored to the bottom.
             layoutParams.gravity = Gravity.BOTTOM;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -103,8 +104,8 @@ public final class PlayerChooserClickListener2 implements DialogInterface.OnClic
                 AdHelpers.copyWindowAttributes(dialog2, transParams);
                 transParams.gravity = Gravity.BOTTOM;
                 // -1 is MATCH_PARENT, so the bottom sheet fills the screen in both directions.
-                transParams.width = -1;
-                transParams.height = -1;
+                transParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                transParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 View dialog2v1 = (LinearLayout) dialog2.findViewById(R.id.vlc);
                 View dialog2v2 = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);

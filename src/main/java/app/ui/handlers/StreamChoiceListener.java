@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -123,8 +124,8 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             AdHelpers.copyWindowAttributes(dialog2, params);
             // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT.
             params.gravity = Gravity.BOTTOM;
-            params.width = -1;
-            params.height = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             LinearLayout vlcBtn = dialog2.findViewById(R.id.vlc);
             LinearLayout mxBtn = dialog2.findViewById(R.id.mxPlayer);

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -79,8 +80,8 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet is anchored at the
                 // bottom and fills the window.
                 dialogLp.gravity = Gravity.BOTTOM;
-                dialogLp.width = -1;
-                dialogLp.height = -1;
+                dialogLp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                dialogLp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 LinearLayout vlcBtn = chooser.findViewById(R.id.vlc);
                 LinearLayout mxPlayerBtn = chooser.findViewById(R.id.mxPlayer);
                 LinearLayout openPlayerBtn = chooser.findViewById(R.id.easyplexPlayer);

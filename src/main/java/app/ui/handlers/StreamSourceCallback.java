@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -76,8 +77,8 @@ public final class StreamSourceCallback implements UrlResolver.ResolveListener {
                     AdHelpers.copyWindowAttributes(dialog, params);
                     // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT for width and height.
                     params.gravity = Gravity.BOTTOM;
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     LinearLayout vlc = dialog.findViewById(R.id.vlc);
                     LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
                     LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -78,8 +79,8 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
                 AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
                 wl.gravity = Gravity.BOTTOM;
-                wl.width = -1;
-                wl.height = -1;
+                wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                wl.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 LinearLayout ll = (LinearLayout) dialogBottomStream.findViewById(R.id.vlc);
                 LinearLayout buttonMx = (LinearLayout) dialogBottomStream.findViewById(R.id.mxPlayer);
                 LinearLayout easy = (LinearLayout) dialogBottomStream.findViewById(R.id.easyplexPlayer);

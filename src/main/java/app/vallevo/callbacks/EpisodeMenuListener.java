@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -76,8 +77,8 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window and is
             // anchored at the bottom.
             layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
-            layoutParamsCreateTransparentLayoutParams.width = -1;
-            layoutParamsCreateTransparentLayoutParams.height = -1;
+            layoutParamsCreateTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParamsCreateTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             TextView textView = (TextView) dialog.findViewById(R.id.text_view_video_next_release_date);
             TextView textView2 = (TextView) dialog.findViewById(R.id.text_overview_label);
             RatingBar ratingBar = (AppCompatRatingBar) dialog.findViewById(R.id.rating_bar);
@@ -139,8 +140,8 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams2 = EventHandler.createTransparentLayoutParams(viewConfigureDialog2, 0);
             AdHelpers.copyWindowAttributes(dialogConfigureDialog, layoutParamsCreateTransparentLayoutParams2);
             layoutParamsCreateTransparentLayoutParams2.gravity = Gravity.BOTTOM;
-            layoutParamsCreateTransparentLayoutParams2.width = -1;
-            layoutParamsCreateTransparentLayoutParams2.height = -1;
+            layoutParamsCreateTransparentLayoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParamsCreateTransparentLayoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
             EditText editText = (EditText) dialogConfigureDialog.findViewById(R.id.et_post);
             TextView textView7 = (TextView) dialogConfigureDialog.findViewById(R.id.movietitle);
             ImageView imageView3 = (ImageView) dialogConfigureDialog.findViewById(R.id.image_movie_poster);
@@ -170,8 +171,8 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 Dialog dialogCreateConfiguredDialog =  ContentFactory.createConfiguredDialog(context, 1, R.layout.dialog_comments, false);
                 WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams3 = EventHandler.createTransparentLayoutParams(dialogCreateConfiguredDialog.getWindow(), 0);
                 AdHelpers.copyWindowAttributes(dialogCreateConfiguredDialog, layoutParamsCreateTransparentLayoutParams3);
-                layoutParamsCreateTransparentLayoutParams3.width = -1;
-                layoutParamsCreateTransparentLayoutParams3.height = -1;
+                layoutParamsCreateTransparentLayoutParams3.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParamsCreateTransparentLayoutParams3.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParamsCreateTransparentLayoutParams3.gravity = Gravity.BOTTOM;
                 TextView textView8 = (TextView) dialogCreateConfiguredDialog.findViewById(R.id.comment_total);
                 FloatingActionButton floatingActionButton = (FloatingActionButton) dialogCreateConfiguredDialog.findViewById(R.id.add_comment_btn);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -64,8 +65,8 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
                 // 80 is Gravity.BOTTOM, -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width
                 // sheet anchored at the bottom.
                 lp3.gravity = Gravity.BOTTOM;
-                lp3.width = -1;
-                lp3.height = -2;
+                lp3.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp3.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 LinearLayout vlc = (LinearLayout) dialogS.findViewById(R.id.vlc);
                 LinearLayout mxPlayer = (LinearLayout) dialogS.findViewById(R.id.mxPlayer);

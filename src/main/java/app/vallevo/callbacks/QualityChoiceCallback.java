@@ -3,6 +3,7 @@ package app.vallevo.callbacks;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -123,8 +124,8 @@ public final class QualityChoiceCallback implements app.resolver.UrlResolver.Res
             // Anchored to the bottom, full width (-1, MATCH_PARENT) and height wrapping its
             // content (-2, WRAP_CONTENT).
             params.gravity = Gravity.BOTTOM;
-            params.width = -1;
-            params.height = -2;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             LinearLayout vlc =
                     (LinearLayout) dialog.findViewById(R.id.vlc);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -80,8 +81,8 @@ public final class QualitySelectListener2 implements DialogInterface.OnClickList
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window in both
             // directions.
             params.gravity = Gravity.BOTTOM;
-            params.width = -1;
-            params.height = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             View vlc = (LinearLayout) dialog2.findViewById(R.id.vlc);
             View mx = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);

@@ -3,6 +3,7 @@ package app.vallevo.callbacks;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -63,8 +64,8 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is
             // anchored at the bottom.
             layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
-            layoutParamsCreateTransparentLayoutParams.width = -1;
-            layoutParamsCreateTransparentLayoutParams.height = -1;
+            layoutParamsCreateTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParamsCreateTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -86,9 +87,9 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
             WindowManager.LayoutParams lp3 = EventHandler.createTransparentLayoutParams(dialogS.getWindow(), 0);
             AdHelpers.copyWindowAttributes(dialogS, lp3);
             lp3.gravity = Gravity.BOTTOM;
-            lp3.width = -1;
+            lp3.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // Unlike the episode picker, this sheet fills the full height.
-            lp3.height = -1;
+            lp3.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) dialogS.findViewById(R.id.vlc);
             LinearLayout mxPlayer = (LinearLayout) dialogS.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) dialogS.findViewById(R.id.easyplexPlayer);

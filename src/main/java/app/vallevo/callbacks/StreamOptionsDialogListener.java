@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.milevan.R;
@@ -54,8 +55,8 @@ public final class StreamOptionsDialogListener implements DialogInterface.OnClic
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the panel fills the
             // screen.
             configureDialog.gravity = Gravity.BOTTOM;
-            configureDialog.width = -1;
-            configureDialog.height = -1;
+            configureDialog.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            configureDialog.height = ViewGroup.LayoutParams.MATCH_PARENT;
             View linearLayout2 = dialog.findViewById(R.id.vlc);
             View linearLayout3 = dialog.findViewById(R.id.mxPlayer);
             View linearLayout4 = dialog.findViewById(R.id.easyplexPlayer);

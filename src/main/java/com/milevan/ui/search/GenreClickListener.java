@@ -3,6 +3,7 @@ package com.milevan.ui.search;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -49,8 +50,8 @@ public final class GenreClickListener implements View.OnClickListener {
         // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog is anchored at the bottom and
         // fills the screen.
         dialogLayoutParams.gravity = Gravity.BOTTOM;
-        dialogLayoutParams.width = -1;
-        dialogLayoutParams.height = -1;
+        dialogLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        dialogLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         RecyclerView grid = dialog.findViewById(R.id.rv_movies_genres);
         TextView textView = dialog.findViewById(R.id.movietitle);

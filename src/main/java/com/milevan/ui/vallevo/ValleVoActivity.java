@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -225,7 +226,7 @@ public class ValleVoActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.fragment_item_picker);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         RecyclerView list = dialog.findViewById(R.id.options_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         SeasonAdapter seasonAdapter = new SeasonAdapter(media.getSeasons());

@@ -3,6 +3,7 @@ package com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -209,8 +210,8 @@ public final class a_2 implements Observer<Media> {
         Dialog dialog = new Dialog(activity);
         WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_comments, false), 0);
         AdHelpers.copyWindowAttributes(dialog, params);
-        params.width = -1;
-        params.height = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
         RecyclerView list = dialog.findViewById(R.id.rv_comments);
         TextView total = dialog.findViewById(R.id.comment_total);
