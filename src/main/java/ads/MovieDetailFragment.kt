@@ -3,6 +3,7 @@ package ads
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -438,7 +439,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
         selectedServer: DialogCallback?
     ) {
         val dialog = Dialog(requireActivity())
-        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true)!!.setBackgroundDrawable(ColorDrawable(0))
+        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true)!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window!!.attributes.windowAnimations = android.R.style.Animation_Toast
         val lp = WindowManager.LayoutParams()
         AdHelpers.copyWindowAttributes(dialog, lp)

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Gravity;
@@ -70,7 +71,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 String title = movie.getName();
                 String img = movie.getPosterPath();
                 Window dialog0Window = DialogHelper.configureDialog(dialog0, 1, R.layout.dialog_report, false);
-                dialog0Window.setBackgroundDrawable(new ColorDrawable(0));
+                dialog0Window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog0.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 WindowManager.LayoutParams layoutParams0 = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog0, layoutParams0);

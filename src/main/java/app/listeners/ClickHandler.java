@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -69,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The window background is transparent (color 0) and MATCH_PARENT in both
                         // directions, so only the layout's own views show and they fill the
                         // screen.
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         RecyclerView optionsList = (RecyclerView) dialog.findViewById(R.id.options_list);
                         optionsList.setLayoutManager(new LinearLayoutManager(activity));
@@ -112,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.requestWindowFeature(1);
                         dialog.setContentView(R.layout.dialog_review);
                         dialog.setCancelable(true);
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                         AdHelpers.copyWindowAttributes(dialog, params);

@@ -165,7 +165,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     // Colour 0 is fully transparent, and padding is cleared, so only the inflated
                     // login view shows.
-                    snackbarLayout.setBackgroundColor(0);
+                    snackbarLayout.setBackgroundColor(Color.TRANSPARENT);
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     View viewCustom = activity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
                     viewCustom.findViewById(R.id.tv_undo).setOnClickListener(new ProButtonClickListener(0, activity, snackbar));

@@ -1,6 +1,7 @@
 package app.listeners
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ class DialogActionClickListener(
                 if (media.seasons != null && !media.seasons.isEmpty()) {
                     val dialog = Dialog(fragment.requireActivity())
                     DialogHelper.setup(dialog, 1, R.layout.fragment_item_picker, true)
-                        .setBackgroundDrawable(ColorDrawable(0))
+                        .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     // -1 is MATCH_PARENT in both directions, so the picker fills the window.
                     dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     val optionsList = dialog.findViewById<RecyclerView>(R.id.options_list)

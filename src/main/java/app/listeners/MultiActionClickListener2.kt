@@ -2,6 +2,7 @@ package app.listeners
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -66,7 +67,7 @@ class MultiActionClickListener2(
                 val snackbar = Snackbar.make(container, "", Snackbar.LENGTH_LONG)
                 val customView = activity.layoutInflater.inflate(R.layout.snackbar_login, null)
                 val snackbarView = snackbar.view
-                snackbarView.setBackgroundColor(0)
+                snackbarView.setBackgroundColor(Color.TRANSPARENT)
                 val layout = snackbarView as Snackbar.SnackbarLayout
                 layout.setPadding(0, 0, 0, 0)
                 customView.findViewById<TextView>(R.id.meaning).text = meaning

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -150,7 +151,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                             Dialog bottomSheetDialog = new Dialog(episodeViewHolder.adapter.context);
                             // ColorDrawable(0) is fully transparent, so only the layout's own
                             // background shows.
-                            DialogHelper.configureDialog(bottomSheetDialog, 1, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(0));
+                            DialogHelper.configureDialog(bottomSheetDialog, 1, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             bottomSheetDialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -103,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (media.getSeasons() != null && !media.getSeasons().isEmpty()) {
                     Dialog dialog = new Dialog(self.requireActivity());
                     DialogHelper.configureDialog(dialog, 1, R.layout.fragment_item_picker, true)
-                            .setBackgroundDrawable(new ColorDrawable(0));
+                            .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // -1 is MATCH_PARENT, so the picker fills the screen over a fully transparent
                     // background.
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

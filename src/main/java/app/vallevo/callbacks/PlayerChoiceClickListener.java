@@ -2,6 +2,7 @@ package app.vallevo.callbacks;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
                 // Show bottom-sheet player selection overlay
                 Dialog dialogS = new Dialog(this.owner.holder.adapter.context);
                 DialogHelper.configureDialog(dialogS, 1, R.layout.dialog_bottom_stream, true)
-                    .setBackgroundDrawable(new ColorDrawable(0));
+                    .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogS.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                 WindowManager.LayoutParams lp3 = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialogS, lp3);

@@ -1,6 +1,7 @@
 package app.vallevo.callbacks;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -111,7 +112,7 @@ public final class QualityChoiceCallback implements app.resolver.UrlResolver.Res
                     1,
                     R.layout.dialog_bottom_stream,
                     true
-            ).setBackgroundDrawable(new ColorDrawable(0));
+            ).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             dialog.getWindow().getAttributes().windowAnimations =
                     android.R.style.Animation_Toast;
