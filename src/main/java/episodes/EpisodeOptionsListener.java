@@ -3,6 +3,7 @@ package episodes;
 import android.app.Dialog;
 import android.view.View;
 
+import android.view.Window;
 import com.milevan.R;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.streaming.EpisodeDialogClickListener;
@@ -23,7 +24,7 @@ public final class EpisodeOptionsListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Dialog dialog = new Dialog(holder.outer.context);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_bottom_stream);
         dialog.setCancelable(true);
         dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new EpisodeDialogClickListener(this, episode, dialog, 1));

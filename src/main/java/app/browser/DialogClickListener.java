@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
@@ -144,7 +145,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(fragment.getContext());
                 // -2 is WRAP_CONTENT for both sides. These params are set on the window only after
                 // show().
-                WindowManager.LayoutParams createTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.clear_cache, true), 0);
+                WindowManager.LayoutParams createTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.clear_cache, true), 0);
                 AdHelpers.copyWindowAttributes(dialog, createTransparentLayoutParams);
                 createTransparentLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 createTransparentLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -76,7 +77,7 @@ public final class DetailActionListener implements View.OnClickListener {
                 networkViewHolder.getClass();
                 NetworkAdapter networkAdapter = networkViewHolder.adapter;
                 Dialog networkDialog = new Dialog(networkAdapter.context);
-                WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(networkDialog, 1, R.layout.dialog_movies_by_genres, false), 0);
+                WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(networkDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false), 0);
                 AdHelpers.copyWindowAttributes(networkDialog, layoutParamsCreateTransparentLayoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog covers the whole
                 // window.

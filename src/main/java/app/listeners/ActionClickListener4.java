@@ -70,7 +70,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 String title = movie.getName();
                 String img = movie.getPosterPath();
-                Window dialog0Window = DialogHelper.configureDialog(dialog0, 1, R.layout.dialog_report, false);
+                Window dialog0Window = DialogHelper.configureDialog(dialog0, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false);
                 dialog0Window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog0.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 WindowManager.LayoutParams layoutParams0 = new WindowManager.LayoutParams();
@@ -137,7 +137,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 NetworkAdapter controller = genreClickListener.controller;
                 Dialog dialog = new Dialog(controller.context);
-                Window dialogWindow = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false);
+                Window dialogWindow = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false);
                 WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(dialogWindow, 0);
 
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);

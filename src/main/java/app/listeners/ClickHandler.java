@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -64,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // shown.
                     if (media.getSeasons() != null && !media.getSeasons().isEmpty()) {
                         Dialog dialog = new Dialog(activity);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.fragment_item_picker);
                         dialog.setCancelable(true);
                         // The window background is transparent (color 0) and MATCH_PARENT in both
@@ -110,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Toast.makeText(activity, activity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                     } else {
                         Dialog dialog = new Dialog(activity);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_review);
                         dialog.setCancelable(true);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

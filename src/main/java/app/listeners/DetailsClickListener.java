@@ -75,7 +75,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the framework throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_review);
                 dialog.setCancelable(true);
                 // The transparent background lets the layout draw its own shape instead of the
@@ -128,7 +128,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // instance is attached to the list below.
                     activity.commentAdapter = new CommentAdapter();
                     Dialog dialog = new Dialog(activity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_comments);
                     // The dialog is not cancelable, so back presses and outside taps leave it
                     // open.
@@ -180,7 +180,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 holder.getClass();
                 StreamAdapter streamAdapter = holder.adapter;
                 Dialog dialog = new Dialog(streamAdapter.context);
-                Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false);
+                Window window = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_remove_movie_from_history, false);
                 WindowManager.LayoutParams parms = EventHandler.createTransparentLayoutParams(window, 0);
                 AdHelpers.copyWindowAttributes(dialog, parms);
                 parms.gravity = Gravity.BOTTOM;

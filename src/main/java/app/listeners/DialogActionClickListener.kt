@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogHelper
@@ -34,7 +35,7 @@ class DialogActionClickListener(
                 // With a null or empty season list, the click opens nothing.
                 if (media.seasons != null && !media.seasons.isEmpty()) {
                     val dialog = Dialog(fragment.requireActivity())
-                    DialogHelper.setup(dialog, 1, R.layout.fragment_item_picker, true)
+                    DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.fragment_item_picker, true)
                         .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     // -1 is MATCH_PARENT in both directions, so the picker fills the window.
                     dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -51,7 +52,7 @@ class DialogActionClickListener(
             1 -> {
                 val fragment = this.obj1 as HomeFragment2
                 val dialog = Dialog(fragment.requireActivity())
-                val params = EventHandler.createTransparentLayoutParams(DialogHelper.setup(dialog, 1, R.layout.delete_account, true), 0)
+                val params = EventHandler.createTransparentLayoutParams(DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.delete_account, true), 0)
                 AdHelpers.copyWindowAttributes(dialog, params)
                 // -2 is WRAP_CONTENT, so the dialog is sized to its content.
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT

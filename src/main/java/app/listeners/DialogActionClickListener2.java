@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -116,7 +117,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             final Dialog constructor = new Dialog(fragment.requireActivity());
             // configureDialog returns the dialog's window, which seeds the transparent layout
             // params.
-            WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(constructor, 1, R.layout.dialog_comments, false), 0);
+            WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(constructor, Window.FEATURE_NO_TITLE, R.layout.dialog_comments, false), 0);
             AdHelpers.copyWindowAttributes(constructor, params);
             // -1 is MATCH_PARENT, so this is a full-screen sheet anchored at the bottom.
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -204,7 +205,7 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
         HistoryRemoveDialog.HistoryRemoveDialogCallback callback =( HistoryRemoveDialog.HistoryRemoveDialogCallback) target;
         HistoryRemoveDialog owner = callback.owner;
         Dialog constructor = new Dialog(owner.context);
-        WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(constructor, 1, R.layout.dialog_remove_movie_from_history, false), 0);
+        WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(constructor, Window.FEATURE_NO_TITLE, R.layout.dialog_remove_movie_from_history, false), 0);
         AdHelpers.copyWindowAttributes(constructor, params);
         params.gravity = Gravity.BOTTOM;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;

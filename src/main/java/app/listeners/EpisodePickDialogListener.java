@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -66,7 +67,7 @@ public final class EpisodePickDialogListener implements DialogInterface.OnClickL
             // Player choice 1 opens the chooser. Any other value plays directly.
             if (adapter.fragment.preferencesManager.getSettings().getPlayerChoice() == 1) {
                 Dialog luckyDialog = new Dialog(adapter.fragment.requireActivity());
-                WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(luckyDialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(luckyDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(luckyDialog, layoutParams);
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;  // MATCH_PARENT

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,7 +54,7 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
         if (itemId == R.id.play_menu) {
             Dialog createDialog = new Dialog(seasonsAdapter.context);
             WindowManager.LayoutParams transparentAttributes = EventHandler.createTransparentLayoutParams(
-                    DialogHelper.prepareWindow(createDialog, 1, R.layout.dialog_mini_play, false), 0);
+                    DialogHelper.prepareWindow(createDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_mini_play, false), 0);
             AdHelpers.copyWindowAttributes(createDialog, transparentAttributes);
             transparentAttributes.gravity = Gravity.BOTTOM;
             transparentAttributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -95,7 +96,7 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
         } else if (itemId == R.id.report_menu) {
             Dialog createDialog2 = new Dialog(seasonsAdapter.context);
             WindowManager.LayoutParams transparentAttributes2 = EventHandler.createTransparentLayoutParams(
-                    DialogHelper.prepareWindow(createDialog2, 1, R.layout.dialog_report, false), 0);
+                    DialogHelper.prepareWindow(createDialog2, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false), 0);
             AdHelpers.copyWindowAttributes(createDialog2, transparentAttributes2);
             transparentAttributes2.gravity = Gravity.BOTTOM;
             transparentAttributes2.width = ViewGroup.LayoutParams.MATCH_PARENT;

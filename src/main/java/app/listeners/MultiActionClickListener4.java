@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -58,7 +59,7 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                 // setContentView, or the platform throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_report);
                 // Back press and outside touches do not close the dialog, so only its buttons do.
                 dialog.setCancelable(false);
@@ -93,7 +94,7 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 String name = media.getName() ;
                 String posterImageUrl = media.getPosterPath();
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_report);
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams params = EventHandler.createLayoutParams(dialog.getWindow(), 0);

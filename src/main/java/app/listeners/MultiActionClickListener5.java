@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -85,7 +86,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     // A fresh adapter replaces any earlier one each time the dialog opens.
                     valleVoActivity.commentsAdapter = new CommentAdapter();
                     Dialog dialog = new Dialog(valleVoActivity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_comments);
                     // Back presses and outside taps cannot close the dialog. Only the close button
                     // wired below does.

@@ -56,7 +56,7 @@ public final class OptionsClickListener implements View.OnClickListener {
                 }
                 FragmentActivity requireActivity = animeDetailsFragment.requireActivity();
                 Dialog dialog = new Dialog(requireActivity);
-                Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_review, true);
+                Window window = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_review, true);
                 // Colour 0 makes the window background transparent.
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;

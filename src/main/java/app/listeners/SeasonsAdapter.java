@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -208,7 +209,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
    public final void showDownloadOptions(Episode episode, String url, StreamLink link) {
       Dialog dialog = new Dialog(this.context);
       WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
-            DialogHelper.configureDialog(dialog, 1, R.layout.dialog_download_options, false), 0);
+            DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_download_options, false), 0);
       AdHelpers.copyWindowAttributes(dialog, params);
       // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and sits at the
       // bottom.
@@ -642,7 +643,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       public final void showExternalPlayerDialog(Episode episode, int position, String url) {
          Dialog dialog = new Dialog(SeasonsAdapter.this.context);
          WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
-               DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+               DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
          AdHelpers.copyWindowAttributes(dialog, layoutParams);
          layoutParams.gravity = Gravity.BOTTOM;
          layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -151,7 +152,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                             Dialog bottomSheetDialog = new Dialog(episodeViewHolder.adapter.context);
                             // ColorDrawable(0) is fully transparent, so only the layout's own
                             // background shows.
-                            DialogHelper.configureDialog(bottomSheetDialog, 1, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            DialogHelper.configureDialog(bottomSheetDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             bottomSheetDialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 

@@ -51,7 +51,7 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
             if (isExternalPlayer) {
                 // Bottom sheet for choosing the player
                 Dialog dialog = new Dialog(episodeViewHolder.adapter.context);
-                WindowManager.LayoutParams layoutParams = WindowUtils.createLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                WindowManager.LayoutParams layoutParams = WindowUtils.createLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // 0x50 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
                 // anchors at the bottom.

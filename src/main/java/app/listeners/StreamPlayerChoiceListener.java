@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -50,7 +51,7 @@ public final class StreamPlayerChoiceListener implements DialogInterface.OnClick
             return;
         }
         final Dialog dialog = new Dialog(fragment.requireActivity());
-        WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+        WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
         AdHelpers.copyWindowAttributes(dialog, params);
         params.gravity = Gravity.BOTTOM;
         // -1 is MATCH_PARENT, so the sheet fills the window in both directions.

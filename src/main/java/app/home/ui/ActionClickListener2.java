@@ -92,7 +92,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // opens.
                     seriesFragment.commentsAdapter = new CommentAdapter();
                     Dialog dialog = new Dialog(seriesFragment.requireActivity());
-                    Window dialogWindow = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_comments, false);
+                    Window dialogWindow = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_comments, false);
                     WindowManager.LayoutParams createTransparentLayoutParams =
                             EventHandler.createTransparentLayoutParams(dialogWindow, 0);
                     AdHelpers.copyWindowAttributes(dialog, createTransparentLayoutParams);

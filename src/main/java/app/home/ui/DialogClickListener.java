@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment2 homeFragment = (HomeFragment2) target;
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
-                Window dialogWindow = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false);
+                Window dialogWindow = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false);
                 WindowManager.LayoutParams layoutParams =
                         EventHandler.createTransparentLayoutParams(dialogWindow, 0);
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);

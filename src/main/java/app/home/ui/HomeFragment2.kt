@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -909,7 +910,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         val dialog = Dialog(requireActivity())
         val p: android.view.WindowManager.LayoutParams =
             LayoutParamsFactory.createTransparentLayoutParams(
-                DialogSetup.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false), 0)
+                DialogSetup.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false), 0)
         WindowAttributes.copyWindowAttributes(dialog, p)
 
         p.gravity = Gravity.BOTTOM
@@ -944,7 +945,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         val dialog = Dialog(requireActivity())
         val p: android.view.WindowManager.LayoutParams =
             LayoutParamsFactory.createTransparentLayoutParams(
-                DialogSetup.configureDialog(dialog, 1, R.layout.dialog_email_verify_notice, false), 0)
+                DialogSetup.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_email_verify_notice, false), 0)
         WindowAttributes.copyWindowAttributes(dialog, p)
         p.gravity = Gravity.BOTTOM
         p.width = LinearLayout.LayoutParams.MATCH_PARENT

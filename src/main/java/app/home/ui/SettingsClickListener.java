@@ -3,6 +3,7 @@ package app.home.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.milevan.R;
@@ -44,7 +45,7 @@ public record SettingsClickListener( Object fragment, int mode) implements View.
                 var activity2 = (SettingsActivity) fragment;
                 Dialog dialogw = new Dialog(activity2);
                 // Window features must be requested before setContentView, or the platform throws.
-                dialogw.requestWindowFeature(1);
+                dialogw.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogw.setContentView(R.layout.clear_cache);
                 dialogw.setCancelable(true);
                 WindowManager.LayoutParams lWindowParams = EventHandler.createTransparentLayoutParams(dialogw.getWindow(),0);

@@ -46,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(holder.adapter.context);
 
                 WindowManager.LayoutParams lp = WindowUtils.createTransparentLayoutParams(
-                        DialogHelper.configureDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false)
+                        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_remove_movie_from_history, false)
                         , 0
                 );
                 AdHelpers.copyWindowAttributes(dialog, lp);
@@ -90,7 +90,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 Dialog dialogReport = new Dialog(valleVoFragment.requireActivity());
                 WindowManager.LayoutParams lp = WindowUtils.createTransparentLayoutParams(
-                        DialogHelper.configureDialog(dialogReport, 1, R.layout.dialog_report, false)
+                        DialogHelper.configureDialog(dialogReport, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false)
                         , 0
                 );
                 AdHelpers.copyWindowAttributes(dialogReport, lp);

@@ -35,7 +35,7 @@ public final class RemoveFromWatchlistClickListener implements View.OnClickListe
     public void onClick(View view) {
         Dialog dialog = new Dialog(this.owner.context);
 
-        Window dialog2 = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false);
+        Window dialog2 = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_remove_movie_from_history, false);
         WindowManager.LayoutParams lp = WindowUtils.createTransparentLayoutParams(dialog2, 0
         );
         AdHelpers.copyWindowAttributes(dialog, lp);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -147,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
         String posterPath = movie.getPosterPath();
         Dialog reportDialog = new Dialog(detailFragment.requireActivity());
         WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
-                DialogHelper.configureDialog(reportDialog, 1, R.layout.dialog_report, false), 0);
+                DialogHelper.configureDialog(reportDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false), 0);
         AdHelpers.copyWindowAttributes(reportDialog, layoutParams);
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -73,7 +74,7 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
             if (chooserEnabled == 1) {
                 Dialog dialog = new Dialog(presenter.context);
                 WindowManager.LayoutParams layoutParams = WindowHelper.createLayoutParams(
-                        DialogHelper.setupDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                        DialogHelper.setupDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 WindowHelper.copyWindowAttributes(dialog, layoutParams);
                 // 80 equals Gravity.BOTTOM and -1 equals MATCH_PARENT, so the chooser fills the
                 // window, anchored at the bottom.

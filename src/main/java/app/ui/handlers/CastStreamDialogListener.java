@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -57,7 +58,7 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
         } else if (owner.owner.outer.appPreferences.getSettings().getPlayerType() == 1) {
             Dialog dialogBottomStream = new Dialog(owner.owner.outer.context);
 
-            WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, 1, R.layout.dialog_bottom_stream, false), 0);
+            WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT.
             wl.gravity = Gravity.BOTTOM;

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -74,7 +75,7 @@ public final class EpisodeStreamClickListener implements DialogInterface.OnClick
                 // Let the user pick the player from a bottom dialog
                 Dialog dialog = new Dialog(adapter.context);
                 WindowManager.LayoutParams params = WindowHelper.createLayoutParams(
-                        DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                        DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 WindowHelper.copyWindowAttributes(dialog, params);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size window anchored
                 // to the bottom of the screen.

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -255,7 +256,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
                 // show().
                 WindowManager.LayoutParams windowParams =
                         EventHandler.createTransparentLayoutParams(
-                                DialogHelper.configureDialog(bottomDialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                                DialogHelper.configureDialog(bottomDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(bottomDialog, windowParams);
                 windowParams.gravity = Gravity.BOTTOM;
                 windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;

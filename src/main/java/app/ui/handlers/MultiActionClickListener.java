@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -103,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // No picker is shown when seasons are null or empty.
                 if (media.getSeasons() != null && !media.getSeasons().isEmpty()) {
                     Dialog dialog = new Dialog(self.requireActivity());
-                    DialogHelper.configureDialog(dialog, 1, R.layout.fragment_item_picker, true)
+                    DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.fragment_item_picker, true)
                             .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // -1 is MATCH_PARENT, so the picker fills the screen over a fully transparent
                     // background.

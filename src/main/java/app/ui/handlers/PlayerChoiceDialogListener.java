@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -49,7 +50,7 @@ public final class PlayerChoiceDialogListener
             downloadMenuHandler.holder.castEpisode(this.media.getSeasons().get(0).getEpisodes().get(0), this.session, ((QualityOption) this.sources.get(i)).url, this.media);
         } else if (downloadMenuHandler.holder.outer.settingsProvider.getSettings().getPlayerChoiceEnabled() == 1) {
             Dialog dialog = new Dialog(downloadMenuHandler.holder.outer.context);
-            WindowManager.LayoutParams config_Video = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+            WindowManager.LayoutParams config_Video = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog, config_Video);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and sits
             // at the bottom.

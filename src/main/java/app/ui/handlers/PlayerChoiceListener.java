@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -51,7 +52,7 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
             // playStream.
             Dialog dialog = new Dialog(holder.outer.context);
             WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
-                    DialogHelper.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                    DialogHelper.setUpDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is
             // anchored to the bottom.

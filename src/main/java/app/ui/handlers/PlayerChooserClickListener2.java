@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -100,7 +101,7 @@ public final class PlayerChooserClickListener2 implements DialogInterface.OnClic
             if (playerChoice == 1) {
                 Dialog dialog2 = new Dialog(controller.context);
                 WindowManager.LayoutParams transParams = EventHandler.createTransparentLayoutParams(
-                        DialogHelper.configureDialog(dialog2, 1, R.layout.dialog_bottom_stream, false), 0);
+                        DialogHelper.configureDialog(dialog2, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialog2, transParams);
                 transParams.gravity = Gravity.BOTTOM;
                 // -1 is MATCH_PARENT, so the bottom sheet fills the screen in both directions.

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -67,7 +68,7 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
             // Let the user pick the player from a bottom dialog
             Dialog dialog = new Dialog(this.mediaHolder.adapter.context);
             WindowManager.LayoutParams params = WindowHelper.createLayoutParams(
-                    DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                    DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             WindowHelper.copyWindowAttributes(dialog, params);
             // Gravity.BOTTOM with MATCH_PARENT width and height, the same layout as the other
             // player choosers.

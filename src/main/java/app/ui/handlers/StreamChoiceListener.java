@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -120,7 +121,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         if (playerMode == 1) {
             Dialog dialog2 = new Dialog(presenter.context);
             WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
-                DialogHelper.configureDialog(dialog2, 1, R.layout.dialog_bottom_stream, false), 0);
+                DialogHelper.configureDialog(dialog2, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog2, params);
             // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT.
             params.gravity = Gravity.BOTTOM;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -50,7 +51,7 @@ public final class StreamDialogClickListener implements DialogInterface.OnClickL
             // The params are built and adjusted before show(), but they take effect only when set
             // after show().
             WindowManager.LayoutParams lp = EventHandler.createTransparentLayoutParams(
-                    DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                    DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog, lp);
 
             lp.gravity = Gravity.BOTTOM;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -41,7 +42,7 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
             // Let the user pick the player from a bottom dialog
             Dialog dialog = new Dialog(episodeAdapter.adapter.context);
             WindowManager.LayoutParams params = WindowHelper.createLayoutParams(
-                    DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                    DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             WindowHelper.copyWindowAttributes(dialog, params);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size window anchored to
             // the bottom.

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -75,7 +76,7 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
             } else if (thisHolder.outer.settingsProvider.getSettings().getQualityMode() == 1) {
                 Dialog chooser = new Dialog(thisHolder.outer.context);
                 WindowManager.LayoutParams dialogLp = EventHandler.createTransparentLayoutParams(
-                        DialogHelper.configureDialog(chooser, 1, R.layout.dialog_bottom_stream, false), 0);
+                        DialogHelper.configureDialog(chooser, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(chooser, dialogLp);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet is anchored at the
                 // bottom and fills the window.

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -73,7 +74,7 @@ public final class StreamSourceCallback implements UrlResolver.ResolveListener {
                 // once.
                 if (fragment.prefs.get().getPlayerMode() == 1) {
                     Dialog dialog = new Dialog(fragment.context);
-                    WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                    WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                     AdHelpers.copyWindowAttributes(dialog, params);
                     // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT for width and height.
                     params.gravity = Gravity.BOTTOM;

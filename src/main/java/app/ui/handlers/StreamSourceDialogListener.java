@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -75,7 +76,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             } else if (b1.outer.appPreferences.getSettings().getPlayerType() == 1) {
                 Dialog dialogBottomStream = new Dialog(b1.outer.context);
 
-                WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, 1, R.layout.dialog_bottom_stream, false), 0);
+                WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
                 wl.gravity = Gravity.BOTTOM;

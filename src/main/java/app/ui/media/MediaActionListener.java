@@ -98,7 +98,7 @@ public final class MediaActionListener implements View.OnClickListener {
                     Toast.makeText(fragment.requireActivity(), fragment.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                 } else {
                     Dialog dialog = new Dialog(fragment.requireActivity());
-                    Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_review, true);
+                    Window window = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_review, true);
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                     // The params start from the dialog's current window attributes and are then

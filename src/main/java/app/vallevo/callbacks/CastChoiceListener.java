@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -53,7 +54,7 @@ public final class CastChoiceListener implements DialogInterface.OnClickListener
             // Player type 1 opens the picker sheet. Other values play at once.
             if (holder.adapter.prefs.getSettings().getPlayerType() == 1) {
                 Dialog dialog1 = new Dialog(holder.adapter.context);
-                DialogHelper.setupDialog(dialog1, 1, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                DialogHelper.setupDialog(dialog1, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog1.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                 WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
                 WindowHelper.copyWindowAttributes(dialog1, wmlp);

@@ -71,7 +71,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
         SeasonEpisodeAdapter seasonEpisodeAdapter = adLoader2.adapter;
         if (itemId == R.id.play_menu) {
             final Dialog dialog = new Dialog(seasonEpisodeAdapter.context);
-            Window viewConfigureDialog = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_mini_play, false);
+            Window viewConfigureDialog = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_mini_play, false);
             WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(viewConfigureDialog, 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParamsCreateTransparentLayoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window and is
@@ -136,7 +136,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             dialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams);
         }else if (itemId == R.id.report_menu) {
             Dialog dialogConfigureDialog = new Dialog(seasonEpisodeAdapter.context);
-            Window viewConfigureDialog2 = DialogHelper.configureDialog(dialogConfigureDialog, 1, R.layout.dialog_report, false);
+            Window viewConfigureDialog2 = DialogHelper.configureDialog(dialogConfigureDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false);
             WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams2 = EventHandler.createTransparentLayoutParams(viewConfigureDialog2, 0);
             AdHelpers.copyWindowAttributes(dialogConfigureDialog, layoutParamsCreateTransparentLayoutParams2);
             layoutParamsCreateTransparentLayoutParams2.gravity = Gravity.BOTTOM;

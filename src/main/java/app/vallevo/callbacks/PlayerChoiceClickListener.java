@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -58,7 +59,7 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
             if (local.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
                 // Show bottom-sheet player selection overlay
                 Dialog dialogS = new Dialog(this.owner.holder.adapter.context);
-                DialogHelper.configureDialog(dialogS, 1, R.layout.dialog_bottom_stream, true)
+                DialogHelper.configureDialog(dialogS, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true)
                     .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogS.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                 WindowManager.LayoutParams lp3 = new WindowManager.LayoutParams();

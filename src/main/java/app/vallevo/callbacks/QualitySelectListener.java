@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -65,7 +66,7 @@ public final class QualitySelectListener implements UrlResolver.ResolveListener 
             // Player type 1 opens the bottom-sheet picker. Any other value plays at once.
             if (holder.adapter.prefs.getSettings().getPlayerType() == 1) {
                 Dialog dialog = new Dialog(holder.adapter.context);
-                DialogHelper.setupDialog(dialog, 1, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                DialogHelper.setupDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                 // New params are filled from the dialog's attributes, then set to bottom gravity,
                 // full width and wrap-content height.

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -70,7 +71,7 @@ public final class QualitySelectListener2 implements DialogInterface.OnClickList
         // starts the stream directly with the chosen URL.
         if (playerType == 1) {
             Dialog dialog2 = new Dialog(activity);
-            dialog2.requestWindowFeature(1);
+            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog2.setContentView(R.layout.dialog_bottom_stream);
             dialog2.setCancelable(false);
 

@@ -58,7 +58,7 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
         // the fragment at once.
         if (iZ1 == 1) {
             final Dialog dialog = new Dialog(valleVoFragment.requireActivity());
-            Window viewConfigureDialog = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false);
+            Window viewConfigureDialog = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false);
             final WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(viewConfigureDialog, 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParamsCreateTransparentLayoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is

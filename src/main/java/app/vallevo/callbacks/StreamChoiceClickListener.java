@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -79,7 +80,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
         if (act.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
             Dialog dialogS = new Dialog(act);
             // Feature 1 is Window.FEATURE_NO_TITLE.
-            dialogS.requestWindowFeature(1);
+            dialogS.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogS.setContentView(R.layout.dialog_bottom_stream);
             // The sheet is not cancelable, so back presses and outside taps leave it open. Here
             // only bt_close dismisses it.

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.milevan.R;
@@ -50,7 +51,7 @@ public final class StreamOptionsDialogListener implements DialogInterface.OnClic
             Dialog dialog = new Dialog(valleVoFragment.requireActivity());
             // The dialog gets the bottom-stream layout here, so the findViewById calls below work
             // only after this line.
-            WindowManager.LayoutParams configureDialog = AdHelpers.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+            WindowManager.LayoutParams configureDialog = AdHelpers.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             WindowHelper.copyWindowAttributes(dialog, configureDialog);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the panel fills the
             // screen.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public final class GenreClickListener implements View.OnClickListener {
 
         DiscoverStyleAdapter adapter = mainViewHolder.adapter;
         Dialog dialog = new Dialog(adapter.context);
-        WindowManager.LayoutParams dialogLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
+        WindowManager.LayoutParams dialogLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false), 0);
         AdHelpers.copyWindowAttributes(dialog, dialogLayoutParams);
         // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog is anchored at the bottom and
         // fills the screen.

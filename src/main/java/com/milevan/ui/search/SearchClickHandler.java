@@ -101,7 +101,7 @@ public final class SearchClickHandler implements View.OnClickListener {
                 } else {
                     // Create a new dialog
                     Dialog dialog = new Dialog(fragment.requireActivity());
-                    Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_review, true);
+                    Window window = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_review, true);
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                     // The gravity and sizes set on lp take effect only through setAttributes after

@@ -63,7 +63,7 @@ public final class StreamingClickHandler implements View.OnClickListener {
                     Dialog dialogc = new Dialog(homeFragment.requireActivity());
                     // Reuses the genres dialog layout; its title and clear button are repurposed
                     // for notifications.
-                    WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogc, 1, R.layout.dialog_movies_by_genres, false), 0);
+                    WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogc, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false), 0);
                     AdHelpers.copyWindowAttributes(dialogc, layoutParams);
                     // These params reach the window only through setAttributes after show(), once
                     // the dialog window exists.

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -209,7 +210,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
     /** The player chooser (built-in, VLC, MX Player, Web Video Caster) for the chosen link. */
     public void startExternalPlayer(Media media, String url, DialogCallback server) {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_bottom_stream);
         dialog.setCancelable(true);
         dialog.findViewById(R.id.easyplexPlayer).setOnClickListener(new StreamServerClickListener(this, media, url, server, dialog));

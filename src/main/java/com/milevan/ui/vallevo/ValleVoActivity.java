@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import android.view.ViewGroup;
+import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -223,7 +224,7 @@ public class ValleVoActivity extends AppCompatActivity {
     /** The season list in a dialog; a pick goes to SerieSeasonPickListener. */
     public void showSeasonPicker() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.fragment_item_picker);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
