@@ -563,12 +563,12 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          String posterPath = episode.getPosterUrl();
          SeasonsAdapter adapter = SeasonsAdapter.this;
          String title = adapter.showName + " : S0" + adapter.seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getTitle();
-         MediaMetadata metadata = new MediaMetadata(1);
+         MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
          metadata.putString("com.google.android.gms.cast.metadata.TITLE", title);
          metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", subtitle);
          metadata.addImage(new WebImage(Uri.parse(posterPath)));
          ArrayList<MediaTrack> tracks = new ArrayList<>();
-         MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setMetadata(metadata).setMediaTracks(tracks).build();
+         MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(metadata).setMediaTracks(tracks).build();
          RemoteMediaClient remoteMediaClient = session.getRemoteMediaClient();
          // Without a remote client, only a log line is written and no popup appears.
          if (remoteMediaClient == null) {

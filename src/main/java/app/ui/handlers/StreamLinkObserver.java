@@ -127,9 +127,8 @@ public final class StreamLinkObserver implements io.reactivex.Observer {
                                 // The raw season number follows "S0", so season 2, episode 5 gives
                                 // "S02E5" and season 12 gives "S012".
                                 String title = "S0" +latestepisodes.getSeasonNumber() + "E" + latestepisodes.getEpisodeNumber()+ " : " + latestepisodes.getEpisodeName();
-                                // 1 is the Cast movie metadata type, and setStreamType(1) below
-                                // marks a buffered stream.
-                                MediaMetadata movieMetadata = new MediaMetadata(1);
+                                // The episode goes to the receiver as a movie with a buffered stream.
+                                MediaMetadata movieMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
                                 movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE", title);
                                 movieMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", latestepisodes.getName() );
                                 movieMetadata.addImage(new WebImage(Uri.parse(latestepisodes.getImageUrl())));
@@ -138,7 +137,7 @@ public final class StreamLinkObserver implements io.reactivex.Observer {
                                  // receiver.
                                  ArrayList<MediaTrack> tracks = new ArrayList<>();
 
-                                 MediaInfo mediaInfo = new MediaInfo.Builder(latestepisodes.getLink()).setStreamType(1).setMetadata(movieMetadata).setMediaTracks(tracks).build();
+                                 MediaInfo mediaInfo = new MediaInfo.Builder(latestepisodes.getLink()).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(movieMetadata).setMediaTracks(tracks).build();
                                 final RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
                                 // Without a remote media client nothing is queued and no popup is
                                 // shown.
