@@ -3,6 +3,7 @@ package ads
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -438,15 +439,15 @@ open class MovieDetailFragment : Fragment(), Injectable {
         selectedServer: DialogCallback?
     ) {
         val dialog = Dialog(requireActivity())
-        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true)!!.setBackgroundDrawable(ColorDrawable(0))
+        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true)!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window!!.attributes.windowAnimations = android.R.style.Animation_Toast
         val lp = WindowManager.LayoutParams()
         AdHelpers.copyWindowAttributes(dialog, lp)
         // 80, -1 and -2 are Gravity.BOTTOM, MATCH_PARENT and WRAP_CONTENT: a full-width bottom
         // sheet sized to its content.
-        lp.gravity = 80
-        lp.width = -1
-        lp.height = -2
+        lp.gravity = Gravity.BOTTOM
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         val adplayer: LinearLayout = dialog.findViewById<View>(R.id.vlc) as LinearLayout
         val mxPlayer: LinearLayout = dialog.findViewById<View>(R.id.mxPlayer) as LinearLayout
@@ -508,8 +509,8 @@ open class MovieDetailFragment : Fragment(), Injectable {
         lp.copyFrom(dialog.window!!.attributes)
         dialog.window!!.attributes.windowAnimations = R.style.Animation_AppCompat_DropDownUp
         lp.gravity = Gravity.CENTER
-        lp.width = -1
-        lp.height = -2
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         val mServerListView: RecyclerView = dialog.findViewById<View>(R.id.rv_servers) as RecyclerView
         val title: TextView = dialog.findViewById<View>(R.id.movietitle) as TextView
         val mAdapter = ServerListAdapter()

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
@@ -135,7 +137,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4: {
                 LoginActivity loginActivity = (LoginActivity) obj;
                 // The sign-in result returns to onActivityResult with request code 9002.
-                loginActivity.startActivityForResult(loginActivity.signInClient.getSignInIntent(), 9002);
+                loginActivity.startActivityForResult(loginActivity.signInClient.getSignInIntent(), LoginActivity.RC_GOOGLE_SIGN_IN);
                 return;
             }
             case 5: {
@@ -143,10 +145,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(fragment.getContext());
                 // -2 is WRAP_CONTENT for both sides. These params are set on the window only after
                 // show().
-                WindowManager.LayoutParams createTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.clear_cache, true), 0);
+                WindowManager.LayoutParams createTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.clear_cache, true), 0);
                 AdHelpers.copyWindowAttributes(dialog, createTransparentLayoutParams);
-                createTransparentLayoutParams.width = -2;
-                createTransparentLayoutParams.height = -2;
+                createTransparentLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                createTransparentLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 dialog.findViewById(R.id.bt_getcode).setOnClickListener(new MultiActionClickListener(2, fragment, dialog));
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialog, 3));
                 dialog.show();

@@ -3,7 +3,10 @@ package app.genres;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -74,13 +77,13 @@ public final class DetailActionListener implements View.OnClickListener {
                 networkViewHolder.getClass();
                 NetworkAdapter networkAdapter = networkViewHolder.adapter;
                 Dialog networkDialog = new Dialog(networkAdapter.context);
-                WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(networkDialog, 1, R.layout.dialog_movies_by_genres, false), 0);
+                WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(networkDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false), 0);
                 AdHelpers.copyWindowAttributes(networkDialog, layoutParamsCreateTransparentLayoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog covers the whole
                 // window.
-                layoutParamsCreateTransparentLayoutParams.gravity = 80;
-                layoutParamsCreateTransparentLayoutParams.width = -1;
-                layoutParamsCreateTransparentLayoutParams.height = -1;
+                layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
+                layoutParamsCreateTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParamsCreateTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView recyclerView = networkDialog.findViewById(R.id.rv_movies_genres);
                 TextView textView = networkDialog.findViewById(R.id.movietitle);
                 textView.setText(((Network) parcelable).getName());

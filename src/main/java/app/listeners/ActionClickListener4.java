@@ -2,9 +2,12 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -67,16 +70,16 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 String title = movie.getName();
                 String img = movie.getPosterPath();
-                Window dialog0Window = DialogHelper.configureDialog(dialog0, 1, R.layout.dialog_report, false);
-                dialog0Window.setBackgroundDrawable(new ColorDrawable(0));
+                Window dialog0Window = DialogHelper.configureDialog(dialog0, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false);
+                dialog0Window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog0.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 WindowManager.LayoutParams layoutParams0 = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog0, layoutParams0);
                 // 17 is Gravity.CENTER. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so
                 // the dialog is full width but only as tall as its content.
-                layoutParams0.gravity = 17;
-                layoutParams0.width = -1;
-                layoutParams0.height = -2;
+                layoutParams0.gravity = Gravity.CENTER;
+                layoutParams0.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams0.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 EditText missingQuery = dialog0.findViewById(R.id.et_post);
                 TextView report = dialog0.findViewById(R.id.movietitle);
                 ImageView poster = dialog0.findViewById(R.id.image_movie_poster);
@@ -108,8 +111,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     return;
                 }
 
-                // 0 is Toast.LENGTH_SHORT.
-                Toast toast = Toast.makeText(castDetailsActivity, "No Instagram Found", 0);
+                Toast toast = Toast.makeText(castDetailsActivity, "No Instagram Found", Toast.LENGTH_SHORT);
                 toast.show();
                 return;
 
@@ -135,14 +137,14 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
                 NetworkAdapter controller = genreClickListener.controller;
                 Dialog dialog = new Dialog(controller.context);
-                Window dialogWindow = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false);
+                Window dialogWindow = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false);
                 WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(dialogWindow, 0);
 
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT in both dimensions.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 RecyclerView genresRecyclerView = dialog.findViewById(R.id.rv_movies_genres);
                 TextView movietitle = dialog.findViewById(R.id.movietitle);

@@ -2,10 +2,14 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -61,14 +65,14 @@ public final class ClickHandler implements View.OnClickListener {
                     // shown.
                     if (media.getSeasons() != null && !media.getSeasons().isEmpty()) {
                         Dialog dialog = new Dialog(activity);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.fragment_item_picker);
                         dialog.setCancelable(true);
                         // The window background is transparent (color 0) and MATCH_PARENT in both
                         // directions, so only the layout's own views show and they fill the
                         // screen.
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                        dialog.getWindow().setLayout(-1, -1);
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         RecyclerView optionsList = (RecyclerView) dialog.findViewById(R.id.options_list);
                         optionsList.setLayoutManager(new LinearLayoutManager(activity));
                         optionsList.setHasFixedSize(true);
@@ -104,21 +108,21 @@ public final class ClickHandler implements View.OnClickListener {
                     // A null token means no signed-in user. A short toast is shown and no dialog
                     // opens.
                     if (activity.authManager.getUser().getToken() == null) {
-                        Toast.makeText(activity, activity.getText(R.string.review_require_login), 0).show();
+                        Toast.makeText(activity, activity.getText(R.string.review_require_login), Toast.LENGTH_SHORT).show();
                     } else {
                         Dialog dialog = new Dialog(activity);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_review);
                         dialog.setCancelable(true);
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                         AdHelpers.copyWindowAttributes(dialog, params);
                         // Gravity CENTER with full width, and height WRAP_CONTENT so the dialog
                         // fits its content.
-                        params.gravity = 17;
-                        params.width = -1;
-                        params.height = -2;
+                        params.gravity = Gravity.CENTER;
+                        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         TextView movieTitle = (TextView) dialog.findViewById(R.id.movietitle);
                         TextView userRating = (TextView) dialog.findViewById(R.id.userRating);
                         BubbleSeekBar storyBar = (BubbleSeekBar) dialog.findViewById(R.id.storySeekbar);
@@ -127,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
                         BubbleSeekBar musicBar = (BubbleSeekBar) dialog.findViewById(R.id.musicSeekbar);
                         // The motion design bar is hidden, but it is still passed to every rating
                         // listener and to the submit handler.
-                        motionDesignBar.setVisibility(8);
+                        motionDesignBar.setVisibility(View.GONE);
                         Media media = (Media) data;
                         movieTitle.setText(media.getTitle());
                         storyBar.setOnProgressChangedListener(new RatingLabelUpdater(userRating, storyBar, charactersBar,

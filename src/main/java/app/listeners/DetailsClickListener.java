@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -73,7 +75,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the framework throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_review);
                 dialog.setCancelable(true);
                 // The transparent background lets the layout draw its own shape instead of the
@@ -85,9 +87,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // wraps the content.
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
-                layoutParams.gravity = 17;
-                layoutParams.width = -1;
-                layoutParams.height = -2;
+                layoutParams.gravity = Gravity.CENTER;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 TextView movietitle = (TextView) dialog.findViewById(R.id.movietitle);
                 TextView userRating = (TextView) dialog.findViewById(R.id.userRating);
                 BubbleSeekBar storyseekbar = (BubbleSeekBar) dialog.findViewById(R.id.storySeekbar);
@@ -126,7 +128,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // instance is attached to the list below.
                     activity.commentAdapter = new CommentAdapter();
                     Dialog dialog = new Dialog(activity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_comments);
                     // The dialog is not cancelable, so back presses and outside taps leave it
                     // open.
@@ -135,9 +137,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                     AdHelpers.copyWindowAttributes(dialog, parms);
                     // The size -1 is MATCH_PARENT in both directions, and gravity 80 anchors the
                     // dialog to the bottom.
-                    parms.width = -1;
-                    parms.height = -1;
-                    parms.gravity = 80;
+                    parms.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    parms.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    parms.gravity = Gravity.BOTTOM;
                     RecyclerView movieCommentsRecyclerView = (RecyclerView) dialog.findViewById(R.id.rv_comments);
                     movieCommentsRecyclerView.setNestedScrollingEnabled(false);
                     movieCommentsRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
@@ -159,11 +161,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                     dialog.getWindow().setAttributes(parms);
                 } else {
                     // Not logged in: show a transparent snackbar with the custom login view
-                    Snackbar snackbar = Snackbar.make(activity.binding.getRoot(), "", 0);
+                    Snackbar snackbar = Snackbar.make(activity.binding.getRoot(), "", Snackbar.LENGTH_LONG);
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                     // Colour 0 is fully transparent, and padding is cleared, so only the inflated
                     // login view shows.
-                    snackbarLayout.setBackgroundColor(0);
+                    snackbarLayout.setBackgroundColor(Color.TRANSPARENT);
                     snackbarLayout.setPadding(0, 0, 0, 0);
                     View viewCustom = activity.getLayoutInflater().inflate(R.layout.snackbar_login, null);
                     viewCustom.findViewById(R.id.tv_undo).setOnClickListener(new ProButtonClickListener(0, activity, snackbar));
@@ -178,12 +180,12 @@ public final class DetailsClickListener implements View.OnClickListener {
                 holder.getClass();
                 StreamAdapter streamAdapter = holder.adapter;
                 Dialog dialog = new Dialog(streamAdapter.context);
-                Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false);
+                Window window = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_remove_movie_from_history, false);
                 WindowManager.LayoutParams parms = EventHandler.createTransparentLayoutParams(window, 0);
                 AdHelpers.copyWindowAttributes(dialog, parms);
-                parms.gravity = 80;
-                parms.width = -1;
-                parms.height = -1;
+                parms.gravity = Gravity.BOTTOM;
+                parms.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                parms.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 TextView movietitle = (TextView) dialog.findViewById(R.id.movietitle);
                 TextView overview = (TextView) dialog.findViewById(R.id.text_overview_label);
                 Stream movie = (Stream) effectiveData;

@@ -2,8 +2,11 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -51,11 +54,11 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
         if (itemId == R.id.play_menu) {
             Dialog createDialog = new Dialog(seasonsAdapter.context);
             WindowManager.LayoutParams transparentAttributes = EventHandler.createTransparentLayoutParams(
-                    DialogHelper.prepareWindow(createDialog, 1, R.layout.dialog_mini_play, false), 0);
+                    DialogHelper.prepareWindow(createDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_mini_play, false), 0);
             AdHelpers.copyWindowAttributes(createDialog, transparentAttributes);
-            transparentAttributes.gravity = 80;
-            transparentAttributes.width = -1;
-            transparentAttributes.height = -1;
+            transparentAttributes.gravity = Gravity.BOTTOM;
+            transparentAttributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            transparentAttributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
             TextView releaseDate = (TextView) createDialog.findViewById(R.id.text_view_video_next_release_date);
             TextView overviewLabel = (TextView) createDialog.findViewById(R.id.text_overview_label);
             RatingBar ratingBar = (AppCompatRatingBar) createDialog.findViewById(R.id.rating_bar);
@@ -93,11 +96,11 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
         } else if (itemId == R.id.report_menu) {
             Dialog createDialog2 = new Dialog(seasonsAdapter.context);
             WindowManager.LayoutParams transparentAttributes2 = EventHandler.createTransparentLayoutParams(
-                    DialogHelper.prepareWindow(createDialog2, 1, R.layout.dialog_report, false), 0);
+                    DialogHelper.prepareWindow(createDialog2, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false), 0);
             AdHelpers.copyWindowAttributes(createDialog2, transparentAttributes2);
-            transparentAttributes2.gravity = 80;
-            transparentAttributes2.width = -1;
-            transparentAttributes2.height = -1;
+            transparentAttributes2.gravity = Gravity.BOTTOM;
+            transparentAttributes2.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            transparentAttributes2.height = ViewGroup.LayoutParams.MATCH_PARENT;
             EditText editText = (EditText) createDialog2.findViewById(R.id.et_post);
             TextView movieTitle = (TextView) createDialog2.findViewById(R.id.movietitle);
             ImageView coverMedia2 = (ImageView) createDialog2.findViewById(R.id.image_movie_poster);
@@ -126,14 +129,14 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
                 Dialog commentsDialog = DialogFactory.createDialog(context, 1, R.layout.dialog_comments, false);
                 WindowManager.LayoutParams transparentAttributes3 = EventHandler.createTransparentLayoutParams(commentsDialog.getWindow(), 0);
                 AdHelpers.copyWindowAttributes(commentsDialog, transparentAttributes3);
-                transparentAttributes3.width = -1;
-                transparentAttributes3.height = -1;
-                transparentAttributes3.gravity = 80;
+                transparentAttributes3.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                transparentAttributes3.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                transparentAttributes3.gravity = Gravity.BOTTOM;
                 seasonsAdapter.streamResolver.deleteListener = new ServerLoginCallback(episodeViewHolder, episodeId);
                 RecyclerView recyclerView = (RecyclerView) commentsDialog.findViewById(R.id.rv_comments);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setNestedScrollingEnabled(false);
-                recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(context, 0)));
                 TextView commentTotal = (TextView) commentsDialog.findViewById(R.id.comment_total);
                 FloatingActionButton floatingActionButton = (FloatingActionButton) commentsDialog.findViewById(R.id.add_comment_btn);

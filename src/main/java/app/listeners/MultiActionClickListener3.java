@@ -1,9 +1,12 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -68,13 +71,13 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                     return;
                 }
                 Dialog dialog = new Dialog(valleVoActivity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.fragment_item_picker);
                 dialog.setCancelable(true);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The picker fills the window (-1 by -1), and the transparent background lets the
                 // layout draw its own.
-                dialog.getWindow().setLayout(-1, -1);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 RecyclerView options_list = (RecyclerView) dialog.findViewById(R.id.options_list);
                 options_list.setLayoutManager(new LinearLayoutManager(valleVoActivity));
                 options_list.setHasFixedSize(true);

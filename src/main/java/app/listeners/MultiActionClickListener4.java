@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,16 +59,16 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                 // setContentView, or the platform throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_report);
                 // Back press and outside touches do not close the dialog, so only its buttons do.
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams params = EventHandler.createLayoutParams(dialog.getWindow(), 0);
                 AdHelpers.copyAttributes(dialog, params);
                 // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes.
-                params.gravity = 80;
-                params.width = -1;
-                params.height = -1 ;
+                params.gravity = Gravity.BOTTOM;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT ;
                 EditText editText = (EditText) dialog.findViewById(R.id.et_post);
                 TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.image_movie_poster);
@@ -91,14 +94,14 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 String name = media.getName() ;
                 String posterImageUrl = media.getPosterPath();
                 Dialog dialog = new Dialog(activity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_report);
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams params = EventHandler.createLayoutParams(dialog.getWindow(), 0);
                 AdHelpers.copyAttributes(dialog, params);
-                params.gravity = 80;
-                params.width = -1;
-                params.height = -1;
+                params.gravity = Gravity.BOTTOM;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 EditText editText = (EditText) dialog.findViewById(R.id.et_post);
                 TextView textView = (TextView) dialog.findViewById(R.id.movietitle);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.image_movie_poster);

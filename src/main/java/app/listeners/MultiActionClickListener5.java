@@ -2,7 +2,10 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -83,7 +86,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     // A fresh adapter replaces any earlier one each time the dialog opens.
                     valleVoActivity.commentsAdapter = new CommentAdapter();
                     Dialog dialog = new Dialog(valleVoActivity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_comments);
                     // Back presses and outside taps cannot close the dialog. Only the close button
                     // wired below does.
@@ -91,13 +94,13 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
                     AdHelpers.copyWindowAttributes(dialog, params);
                     // -1 is MATCH_PARENT for both width and height, and 80 is Gravity.BOTTOM.
-                    params.width = -1;
-                    params.height = -1;
-                    params.gravity = 80;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.gravity = Gravity.BOTTOM;
                     RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_comments);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(valleVoActivity, 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(valleVoActivity, LinearLayoutManager.VERTICAL, false));
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(valleVoActivity, 0)));
                     valleVoActivity.commentsAdapter.deleteListener = () -> valleVoActivity.commentsViewModel.fetchComments(Integer.parseInt(id));
                     TextView textView = (TextView) dialog.findViewById(R.id.comment_total);
@@ -125,7 +128,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                 // In case 4 the third argument is the confirmation dialog. It is dismissed after
                 // the history is cleared and the short toast is shown.
                 settingsFragment.moviesViewModel.clearHistory();
-                Toast.makeText(settingsFragment.requireActivity(), R.string.history_cleared, 0).show();
+                Toast.makeText(settingsFragment.requireActivity(), R.string.history_cleared, Toast.LENGTH_SHORT).show();
                 ((Dialog) target).dismiss();
                 return;
             default:
@@ -142,7 +145,7 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     AdsHelper.onMainThread(appComponent.api.getMediaDetail(str, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new MediaCheckObserver(mediaViewHolder));
                     return;
                 }
-                Toast.makeText(mediaListAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, 0).show();
+                Toast.makeText(mediaListAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -3,9 +3,12 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -53,17 +56,17 @@ public final class OptionsClickListener implements View.OnClickListener {
                 }
                 FragmentActivity requireActivity = animeDetailsFragment.requireActivity();
                 Dialog dialog = new Dialog(requireActivity);
-                Window window = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_review, true);
+                Window window = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_review, true);
                 // Colour 0 makes the window background transparent.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // Unlike the activity review dialog, this one fills the screen (-1 by -1) and is
                 // anchored to the bottom (gravity 80).
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 TextView movietitle = (TextView) dialog.findViewById(R.id.movietitle);
                 TextView userRating = (TextView) dialog.findViewById(R.id.userRating);
                 BubbleSeekBar storyseekbar = (BubbleSeekBar) dialog.findViewById(R.id.storySeekbar);

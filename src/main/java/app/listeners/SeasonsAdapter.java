@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -207,13 +209,13 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
    public final void showDownloadOptions(Episode episode, String url, StreamLink link) {
       Dialog dialog = new Dialog(this.context);
       WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
-            DialogHelper.configureDialog(dialog, 1, R.layout.dialog_download_options, false), 0);
+            DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_download_options, false), 0);
       AdHelpers.copyWindowAttributes(dialog, params);
       // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and sits at the
       // bottom.
-      params.gravity = 80;
-      params.width = -1;
-      params.height = -1;
+      params.gravity = Gravity.BOTTOM;
+      params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+      params.height = ViewGroup.LayoutParams.MATCH_PARENT;
       LinearLayout withAdm = dialog.findViewById(R.id.withAdm);
       LinearLayout withApp = dialog.findViewById(R.id.withApp);
       LinearLayout with1DM = dialog.findViewById(R.id.with1DM);
@@ -413,15 +415,15 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
       View nextButton = binding.nextButton;
       ImageButton closeButton = binding.closeButton;
       if (hideActions == 1) {
-         // 8 is View.GONE. When hideActions is 1, both buttons are hidden and no progress lookup
+         // When hideActions is 1, both buttons are hidden and no progress lookup
          // runs.
-         nextButton.setVisibility(8);
-         closeButton.setVisibility(8);
+         nextButton.setVisibility(View.GONE);
+         closeButton.setVisibility(View.GONE);
       }
 
       if (settings.getSettings().getHideEpisodeActions() == 1) {
-         nextButton.setVisibility(8);
-         closeButton.setVisibility(8);
+         nextButton.setVisibility(View.GONE);
+         closeButton.setVisibility(View.GONE);
       } else {
          int loadMode = settings.getSettings().getEpisodeLoadMode();
          AppComponent repository = adapter.repository;
@@ -561,12 +563,12 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
          String posterPath = episode.getPosterUrl();
          SeasonsAdapter adapter = SeasonsAdapter.this;
          String title = adapter.showName + " : S0" + adapter.seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getTitle();
-         MediaMetadata metadata = new MediaMetadata(1);
+         MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
          metadata.putString("com.google.android.gms.cast.metadata.TITLE", title);
          metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", subtitle);
          metadata.addImage(new WebImage(Uri.parse(posterPath)));
          ArrayList<MediaTrack> tracks = new ArrayList<>();
-         MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(1).setMetadata(metadata).setMediaTracks(tracks).build();
+         MediaInfo mediaInfo = new MediaInfo.Builder(url).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(metadata).setMediaTracks(tracks).build();
          RemoteMediaClient remoteMediaClient = session.getRemoteMediaClient();
          // Without a remote client, only a log line is written and no popup appears.
          if (remoteMediaClient == null) {
@@ -641,11 +643,11 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
       public final void showExternalPlayerDialog(Episode episode, int position, String url) {
          Dialog dialog = new Dialog(SeasonsAdapter.this.context);
          WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
-               DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+               DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
          AdHelpers.copyWindowAttributes(dialog, layoutParams);
-         layoutParams.gravity = 80;
-         layoutParams.width = -1;
-         layoutParams.height = -1;
+         layoutParams.gravity = Gravity.BOTTOM;
+         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
          LinearLayout vlc = dialog.findViewById(R.id.vlc);
          LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
          LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
@@ -817,7 +819,7 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
                            qualityBuilder.setItems(items, new CastOrPlayerDialogListener(this, episode, list, position));
                            qualityBuilder.show();
                         } else {
-                           Toast.makeText(getAdapter().context, "NULL", 0).show();
+                           Toast.makeText(getAdapter().context, "NULL", Toast.LENGTH_SHORT).show();
                         }
                      } else {
                         CastSession castSession = CastSessionProvider.getCastSession(getAdapter().context);
@@ -833,7 +835,7 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
 
                   @Override
                   public final void onError() {
-                     Toast.makeText(SeasonsAdapter.this.context, "Error", 0).show();
+                     Toast.makeText(SeasonsAdapter.this.context, "Error", Toast.LENGTH_SHORT).show();
                   }
                };
                resolver.resolve(episode.getStreamLinks().get(0).getUrl());

@@ -3,8 +3,11 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -149,7 +152,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                             Dialog bottomSheetDialog = new Dialog(episodeViewHolder.adapter.context);
                             // ColorDrawable(0) is fully transparent, so only the layout's own
                             // background shows.
-                            DialogHelper.configureDialog(bottomSheetDialog, 1, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(0));
+                            DialogHelper.configureDialog(bottomSheetDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             bottomSheetDialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 
@@ -157,8 +160,8 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                             // size are overridden: full width and wrap-content height (-2).
                             AdHelpers.copyWindowAttributes(bottomSheetDialog, layoutParams);
                             layoutParams.gravity = Gravity.BOTTOM;
-                            layoutParams.width = -1;  // MATCH_PARENT
-                            layoutParams.height = -2;
+                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;  // MATCH_PARENT
+                            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                             LinearLayout vlcPlayer = bottomSheetDialog.findViewById(R.id.vlc);
                             LinearLayout mxPlayer = bottomSheetDialog.findViewById(R.id.mxPlayer);

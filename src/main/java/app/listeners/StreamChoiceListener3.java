@@ -2,7 +2,10 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -68,7 +71,7 @@ public final class StreamChoiceListener3
             Dialog dialog = new Dialog(activity);
             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
             // the platform throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_bottom_stream);
             // Not cancelable, so only the close button or a player choice removes the sheet.
             dialog.setCancelable(false);
@@ -77,9 +80,9 @@ public final class StreamChoiceListener3
                 EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
             AdHelpers.copyWindowAttributes(dialog, params);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             View vlcButton = (LinearLayout) dialog.findViewById(R.id.vlc);
             View mxButton = (LinearLayout) dialog.findViewById(R.id.mxPlayer);

@@ -2,7 +2,9 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -49,13 +51,13 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
             if (isExternalPlayer) {
                 // Bottom sheet for choosing the player
                 Dialog dialog = new Dialog(episodeViewHolder.adapter.context);
-                WindowManager.LayoutParams layoutParams = WindowUtils.createLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                WindowManager.LayoutParams layoutParams = WindowUtils.createLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // 0x50 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
                 // anchors at the bottom.
-                layoutParams.gravity = 0x50;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 View vlc = (LinearLayout) dialog.findViewById(R.id.vlc);
                 View mxPlayer = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 View easyPlex = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

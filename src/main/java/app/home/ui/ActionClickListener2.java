@@ -3,7 +3,9 @@ package app.home.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -90,19 +92,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // opens.
                     seriesFragment.commentsAdapter = new CommentAdapter();
                     Dialog dialog = new Dialog(seriesFragment.requireActivity());
-                    Window dialogWindow = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_comments, false);
+                    Window dialogWindow = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_comments, false);
                     WindowManager.LayoutParams createTransparentLayoutParams =
                             EventHandler.createTransparentLayoutParams(dialogWindow, 0);
                     AdHelpers.copyWindowAttributes(dialog, createTransparentLayoutParams);
                     // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM, giving a full-size sheet
                     // anchored at the bottom.
-                    createTransparentLayoutParams.width = -1;
-                    createTransparentLayoutParams.height = -1;
-                    createTransparentLayoutParams.gravity = 80;
+                    createTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    createTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    createTransparentLayoutParams.gravity = Gravity.BOTTOM;
                     RecyclerView recyclerView = dialog.findViewById(R.id.rv_comments);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(seriesFragment.requireActivity(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(seriesFragment.requireActivity(), LinearLayoutManager.VERTICAL, false));
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(seriesFragment.requireActivity(), 0)));
                     seriesFragment.commentsAdapter.deleteListener = new SerieCommentDeleteListener(seriesFragment, mediaId);
                     TextView totalComments = dialog.findViewById(R.id.comment_total);

@@ -1,7 +1,9 @@
 package app.home.ui;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -46,15 +48,15 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragment2 homeFragment = (HomeFragment2) target;
                 Dialog dialog = new Dialog(homeFragment.requireActivity());
-                Window dialogWindow = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false);
+                Window dialogWindow = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false);
                 WindowManager.LayoutParams layoutParams =
                         EventHandler.createTransparentLayoutParams(dialogWindow, 0);
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
                 // is anchored at the bottom.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 RecyclerView recyclerView = dialog.findViewById(R.id.rv_movies_genres);
                 ((TextView) dialog.findViewById(R.id.movietitle))
                         .setText(homeFragment.requireActivity().getString(R.string.latest_episodes));

@@ -3,6 +3,7 @@ package app.ui.favourites;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -45,15 +46,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(holder.adapter.context);
 
                 WindowManager.LayoutParams lp = WindowUtils.createTransparentLayoutParams(
-                        DialogHelper.configureDialog(dialog, 1, R.layout.dialog_remove_movie_from_history, false)
+                        DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_remove_movie_from_history, false)
                         , 0
                 );
                 AdHelpers.copyWindowAttributes(dialog, lp);
                 lp.gravity = Gravity.BOTTOM;
                 // -1 is MATCH_PARENT, so the dialog fills the width and height and is anchored to
                 // the bottom.
-                lp.width = -1;
-                lp.height = -1;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 TextView txtMovieTitle = dialog.findViewById(R.id.movietitle);
                 TextView textDesc = dialog.findViewById(R.id.text_overview_label);
@@ -89,13 +90,13 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 Dialog dialogReport = new Dialog(valleVoFragment.requireActivity());
                 WindowManager.LayoutParams lp = WindowUtils.createTransparentLayoutParams(
-                        DialogHelper.configureDialog(dialogReport, 1, R.layout.dialog_report, false)
+                        DialogHelper.configureDialog(dialogReport, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false)
                         , 0
                 );
                 AdHelpers.copyWindowAttributes(dialogReport, lp);
                 lp.gravity = Gravity.BOTTOM;
-                lp.width = -1;
-                lp.height = -1;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 EditText editText = dialogReport.findViewById(R.id.et_post);
                 TextView textMovieTitle = dialogReport.findViewById(R.id.movietitle);

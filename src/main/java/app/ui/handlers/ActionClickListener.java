@@ -3,7 +3,10 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -145,11 +148,11 @@ public final class ActionClickListener implements View.OnClickListener {
         String posterPath = movie.getPosterPath();
         Dialog reportDialog = new Dialog(detailFragment.requireActivity());
         WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
-                DialogHelper.configureDialog(reportDialog, 1, R.layout.dialog_report, false), 0);
+                DialogHelper.configureDialog(reportDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false), 0);
         AdHelpers.copyWindowAttributes(reportDialog, layoutParams);
-        layoutParams.gravity = 80;
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         EditText submitBtn = reportDialog.findViewById(R.id.et_post);
         TextView movieTitleView = reportDialog.findViewById(R.id.movietitle);
         ImageView posterView = reportDialog.findViewById(R.id.image_movie_poster);

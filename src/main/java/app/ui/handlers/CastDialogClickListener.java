@@ -2,7 +2,10 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -71,13 +74,13 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
             if (chooserEnabled == 1) {
                 Dialog dialog = new Dialog(presenter.context);
                 WindowManager.LayoutParams layoutParams = WindowHelper.createLayoutParams(
-                        DialogHelper.setupDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                        DialogHelper.setupDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 WindowHelper.copyWindowAttributes(dialog, layoutParams);
                 // 80 equals Gravity.BOTTOM and -1 equals MATCH_PARENT, so the chooser fills the
                 // window, anchored at the bottom.
-                layoutParams.gravity = 80;
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.gravity = Gravity.BOTTOM;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 View vlcClick = (LinearLayout) dialog.findViewById(R.id.vlc);
                 View mxClick = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 View easyplexPlayer = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

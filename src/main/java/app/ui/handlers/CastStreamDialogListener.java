@@ -2,6 +2,9 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -55,12 +58,12 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
         } else if (owner.owner.outer.appPreferences.getSettings().getPlayerType() == 1) {
             Dialog dialogBottomStream = new Dialog(owner.owner.outer.context);
 
-            WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, 1, R.layout.dialog_bottom_stream, false), 0);
+            WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
             // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT.
-            wl.gravity = 80;
-            wl.width = -1;
-            wl.height = -1;
+            wl.gravity = Gravity.BOTTOM;
+            wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            wl.height = ViewGroup.LayoutParams.MATCH_PARENT;
             // Local names differ from the view ids they hold: stream is vlc, web is mxPlayer, cast
             // is easyplexPlayer, download is webCast.
             LinearLayout stream = (LinearLayout) dialogBottomStream.findViewById(R.id.vlc);

@@ -2,6 +2,9 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -49,13 +52,13 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
             // playStream.
             Dialog dialog = new Dialog(holder.outer.context);
             WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
-                    DialogHelper.setUpDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                    DialogHelper.setUpDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is
             // anchored to the bottom.
-            layoutParams.gravity = 80;
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -99,12 +101,12 @@ public final class PlayerChooserClickListener2 implements DialogInterface.OnClic
             if (playerChoice == 1) {
                 Dialog dialog2 = new Dialog(controller.context);
                 WindowManager.LayoutParams transParams = EventHandler.createTransparentLayoutParams(
-                        DialogHelper.configureDialog(dialog2, 1, R.layout.dialog_bottom_stream, false), 0);
+                        DialogHelper.configureDialog(dialog2, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialog2, transParams);
                 transParams.gravity = Gravity.BOTTOM;
                 // -1 is MATCH_PARENT, so the bottom sheet fills the screen in both directions.
-                transParams.width = -1;
-                transParams.height = -1;
+                transParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                transParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 View dialog2v1 = (LinearLayout) dialog2.findViewById(R.id.vlc);
                 View dialog2v2 = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);

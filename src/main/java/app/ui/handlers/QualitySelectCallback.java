@@ -1,6 +1,9 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -57,21 +60,21 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
                 builder.setItems(qualities, new CastDialogClickListener(this, this.media, arrayList, this.streamInfo, this.mediaType));
                 builder.show();
             } else {
-                Toast.makeText(this.mediaHolder.adapter.context, "NULL", 0).show();
+                Toast.makeText(this.mediaHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else if (arrayList == null || arrayList.isEmpty()) {
-            Toast.makeText(this.mediaHolder.adapter.context, "NULL", 0).show();
+            Toast.makeText(this.mediaHolder.adapter.context, "NULL", Toast.LENGTH_SHORT).show();
         } else if (this.mediaHolder.adapter.settingsManager.getSettings().getEnablePlayerChooser() == 1) {
             // Let the user pick the player from a bottom dialog
             Dialog dialog = new Dialog(this.mediaHolder.adapter.context);
             WindowManager.LayoutParams params = WindowHelper.createLayoutParams(
-                    DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                    DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             WindowHelper.copyWindowAttributes(dialog, params);
             // Gravity.BOTTOM with MATCH_PARENT width and height, the same layout as the other
             // player choosers.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);
@@ -95,6 +98,6 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
     @Override
     public final void onError() {
         // A resolution failure only shows a toast, and nothing plays.
-        Toast.makeText(this.mediaHolder.adapter.context, "Error", 0).show();
+        Toast.makeText(this.mediaHolder.adapter.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,6 +3,9 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -118,12 +121,12 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         if (playerMode == 1) {
             Dialog dialog2 = new Dialog(presenter.context);
             WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
-                DialogHelper.configureDialog(dialog2, 1, R.layout.dialog_bottom_stream, false), 0);
+                DialogHelper.configureDialog(dialog2, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog2, params);
             // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             LinearLayout vlcBtn = dialog2.findViewById(R.id.vlc);
             LinearLayout mxBtn = dialog2.findViewById(R.id.mxPlayer);

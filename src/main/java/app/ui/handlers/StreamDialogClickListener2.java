@@ -2,6 +2,9 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -39,13 +42,13 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
             // Let the user pick the player from a bottom dialog
             Dialog dialog = new Dialog(episodeAdapter.adapter.context);
             WindowManager.LayoutParams params = WindowHelper.createLayoutParams(
-                    DialogHelper.setup(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                    DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             WindowHelper.copyWindowAttributes(dialog, params);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size window anchored to
             // the bottom.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = dialog.findViewById(R.id.vlc);
             LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = dialog.findViewById(R.id.easyplexPlayer);

@@ -3,6 +3,9 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -73,12 +76,12 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
             } else if (b1.outer.appPreferences.getSettings().getPlayerType() == 1) {
                 Dialog dialogBottomStream = new Dialog(b1.outer.context);
 
-                WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, 1, R.layout.dialog_bottom_stream, false), 0);
+                WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
                 // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-                wl.gravity = 80;
-                wl.width = -1;
-                wl.height = -1;
+                wl.gravity = Gravity.BOTTOM;
+                wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                wl.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 LinearLayout ll = (LinearLayout) dialogBottomStream.findViewById(R.id.vlc);
                 LinearLayout buttonMx = (LinearLayout) dialogBottomStream.findViewById(R.id.mxPlayer);
                 LinearLayout easy = (LinearLayout) dialogBottomStream.findViewById(R.id.easyplexPlayer);

@@ -2,8 +2,10 @@ package app.vallevo.callbacks;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -69,14 +71,14 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
         SeasonEpisodeAdapter seasonEpisodeAdapter = adLoader2.adapter;
         if (itemId == R.id.play_menu) {
             final Dialog dialog = new Dialog(seasonEpisodeAdapter.context);
-            Window viewConfigureDialog = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_mini_play, false);
+            Window viewConfigureDialog = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_mini_play, false);
             WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(viewConfigureDialog, 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParamsCreateTransparentLayoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog fills the window and is
             // anchored at the bottom.
-            layoutParamsCreateTransparentLayoutParams.gravity = 80;
-            layoutParamsCreateTransparentLayoutParams.width = -1;
-            layoutParamsCreateTransparentLayoutParams.height = -1;
+            layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
+            layoutParamsCreateTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParamsCreateTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             TextView textView = (TextView) dialog.findViewById(R.id.text_view_video_next_release_date);
             TextView textView2 = (TextView) dialog.findViewById(R.id.text_overview_label);
             RatingBar ratingBar = (AppCompatRatingBar) dialog.findViewById(R.id.rating_bar);
@@ -134,12 +136,12 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             dialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams);
         }else if (itemId == R.id.report_menu) {
             Dialog dialogConfigureDialog = new Dialog(seasonEpisodeAdapter.context);
-            Window viewConfigureDialog2 = DialogHelper.configureDialog(dialogConfigureDialog, 1, R.layout.dialog_report, false);
+            Window viewConfigureDialog2 = DialogHelper.configureDialog(dialogConfigureDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_report, false);
             WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams2 = EventHandler.createTransparentLayoutParams(viewConfigureDialog2, 0);
             AdHelpers.copyWindowAttributes(dialogConfigureDialog, layoutParamsCreateTransparentLayoutParams2);
-            layoutParamsCreateTransparentLayoutParams2.gravity = 80;
-            layoutParamsCreateTransparentLayoutParams2.width = -1;
-            layoutParamsCreateTransparentLayoutParams2.height = -1;
+            layoutParamsCreateTransparentLayoutParams2.gravity = Gravity.BOTTOM;
+            layoutParamsCreateTransparentLayoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParamsCreateTransparentLayoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT;
             EditText editText = (EditText) dialogConfigureDialog.findViewById(R.id.et_post);
             TextView textView7 = (TextView) dialogConfigureDialog.findViewById(R.id.movietitle);
             ImageView imageView3 = (ImageView) dialogConfigureDialog.findViewById(R.id.image_movie_poster);
@@ -169,9 +171,9 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 Dialog dialogCreateConfiguredDialog =  ContentFactory.createConfiguredDialog(context, 1, R.layout.dialog_comments, false);
                 WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams3 = EventHandler.createTransparentLayoutParams(dialogCreateConfiguredDialog.getWindow(), 0);
                 AdHelpers.copyWindowAttributes(dialogCreateConfiguredDialog, layoutParamsCreateTransparentLayoutParams3);
-                layoutParamsCreateTransparentLayoutParams3.width = -1;
-                layoutParamsCreateTransparentLayoutParams3.height = -1;
-                layoutParamsCreateTransparentLayoutParams3.gravity = 80;
+                layoutParamsCreateTransparentLayoutParams3.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParamsCreateTransparentLayoutParams3.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParamsCreateTransparentLayoutParams3.gravity = Gravity.BOTTOM;
                 TextView textView8 = (TextView) dialogCreateConfiguredDialog.findViewById(R.id.comment_total);
                 FloatingActionButton floatingActionButton = (FloatingActionButton) dialogCreateConfiguredDialog.findViewById(R.id.add_comment_btn);
                 EditText editText2 = (EditText) dialogCreateConfiguredDialog.findViewById(R.id.comment_message);
@@ -180,7 +182,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 // Fixed size and no nested scrolling, since the list lives inside the dialog.
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setNestedScrollingEnabled(false);
-                recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, AppUtils.dpToPx(context, 0)));
                 seasonEpisodeAdapter.commentAdapter.deleteListener = new EpisodeCommentDeleteListener(seasonEpisodeAdapter, numValueOf2);
                 // The observer gets the list, the empty-state layout, the count label and the
@@ -192,8 +194,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
                 dialogCreateConfiguredDialog.show();
                 dialogCreateConfiguredDialog.getWindow().setAttributes(layoutParamsCreateTransparentLayoutParams3);
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(seasonEpisodeAdapter.context, "You need to login to able to add a comment !", 0).show();
+                Toast.makeText(seasonEpisodeAdapter.context, "You need to login to able to add a comment !", Toast.LENGTH_SHORT).show();
             }
         }
         return true;

@@ -2,7 +2,11 @@ package app.vallevo.callbacks;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -55,16 +59,16 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
             if (local.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
                 // Show bottom-sheet player selection overlay
                 Dialog dialogS = new Dialog(this.owner.holder.adapter.context);
-                DialogHelper.configureDialog(dialogS, 1, R.layout.dialog_bottom_stream, true)
-                    .setBackgroundDrawable(new ColorDrawable(0));
+                DialogHelper.configureDialog(dialogS, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true)
+                    .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogS.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                 WindowManager.LayoutParams lp3 = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialogS, lp3);
                 // 80 is Gravity.BOTTOM, -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width
                 // sheet anchored at the bottom.
-                lp3.gravity = 80;
-                lp3.width = -1;
-                lp3.height = -2;
+                lp3.gravity = Gravity.BOTTOM;
+                lp3.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp3.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 LinearLayout vlc = (LinearLayout) dialogS.findViewById(R.id.vlc);
                 LinearLayout mxPlayer = (LinearLayout) dialogS.findViewById(R.id.mxPlayer);

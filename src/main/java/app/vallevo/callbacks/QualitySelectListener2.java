@@ -2,7 +2,10 @@ package app.vallevo.callbacks;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -68,7 +71,7 @@ public final class QualitySelectListener2 implements DialogInterface.OnClickList
         // starts the stream directly with the chosen URL.
         if (playerType == 1) {
             Dialog dialog2 = new Dialog(activity);
-            dialog2.requestWindowFeature(1);
+            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog2.setContentView(R.layout.dialog_bottom_stream);
             dialog2.setCancelable(false);
 
@@ -78,9 +81,9 @@ public final class QualitySelectListener2 implements DialogInterface.OnClickList
             AdHelpers.copyWindowAttributes(dialog2, params);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window in both
             // directions.
-            params.gravity = 80;
-            params.width = -1;
-            params.height = -1;
+            params.gravity = Gravity.BOTTOM;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
             View vlc = (LinearLayout) dialog2.findViewById(R.id.vlc);
             View mx = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);

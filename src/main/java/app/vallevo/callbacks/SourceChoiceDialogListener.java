@@ -2,6 +2,8 @@ package app.vallevo.callbacks;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -56,14 +58,14 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
         // the fragment at once.
         if (iZ1 == 1) {
             final Dialog dialog = new Dialog(valleVoFragment.requireActivity());
-            Window viewConfigureDialog = DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false);
+            Window viewConfigureDialog = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false);
             final WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(viewConfigureDialog, 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParamsCreateTransparentLayoutParams);
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is
             // anchored at the bottom.
-            layoutParamsCreateTransparentLayoutParams.gravity = 80;
-            layoutParamsCreateTransparentLayoutParams.width = -1;
-            layoutParamsCreateTransparentLayoutParams.height = -1;
+            layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
+            layoutParamsCreateTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParamsCreateTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.vlc);
             LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             LinearLayout linearLayout3 = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -3,6 +3,9 @@ package app.vallevo.callbacks;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -77,17 +80,17 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
         if (act.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
             Dialog dialogS = new Dialog(act);
             // Feature 1 is Window.FEATURE_NO_TITLE.
-            dialogS.requestWindowFeature(1);
+            dialogS.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogS.setContentView(R.layout.dialog_bottom_stream);
             // The sheet is not cancelable, so back presses and outside taps leave it open. Here
             // only bt_close dismisses it.
             dialogS.setCancelable(false);
             WindowManager.LayoutParams lp3 = EventHandler.createTransparentLayoutParams(dialogS.getWindow(), 0);
             AdHelpers.copyWindowAttributes(dialogS, lp3);
-            lp3.gravity = 80;
-            lp3.width = -1;
+            lp3.gravity = Gravity.BOTTOM;
+            lp3.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // Unlike the episode picker, this sheet fills the full height.
-            lp3.height = -1;
+            lp3.height = ViewGroup.LayoutParams.MATCH_PARENT;
             LinearLayout vlc = (LinearLayout) dialogS.findViewById(R.id.vlc);
             LinearLayout mxPlayer = (LinearLayout) dialogS.findViewById(R.id.mxPlayer);
             LinearLayout easyplexPlayer = (LinearLayout) dialogS.findViewById(R.id.easyplexPlayer);

@@ -3,6 +3,9 @@ package app.vallevo.callbacks;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
@@ -63,13 +66,13 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
             // from a bottom sheet; otherwise playback starts in-app directly.
             if (fragment.settingsManager.getSettings().getEnableExternalPlayer() == 1) {
                 Dialog dialog = new Dialog(fragment.requireActivity());
-                WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_bottom_stream, false), 0);
+                WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialog, params);
                 // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from
                 // the bottom edge.
-                params.gravity = 80;
-                params.width = -1;
-                params.height = -1;
+                params.gravity = Gravity.BOTTOM;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 LinearLayout vlcButton = (LinearLayout) dialog.findViewById(R.id.vlc);
                 LinearLayout mxButton = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
                 LinearLayout easyplexBtn = (LinearLayout) dialog.findViewById(R.id.easyplexPlayer);

@@ -1,7 +1,10 @@
 package com.milevan.ui.search;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -43,13 +46,13 @@ public final class GenreClickListener implements View.OnClickListener {
 
         DiscoverStyleAdapter adapter = mainViewHolder.adapter;
         Dialog dialog = new Dialog(adapter.context);
-        WindowManager.LayoutParams dialogLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_movies_by_genres, false), 0);
+        WindowManager.LayoutParams dialogLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false), 0);
         AdHelpers.copyWindowAttributes(dialog, dialogLayoutParams);
         // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog is anchored at the bottom and
         // fills the screen.
-        dialogLayoutParams.gravity = 80;
-        dialogLayoutParams.width = -1;
-        dialogLayoutParams.height = -1;
+        dialogLayoutParams.gravity = Gravity.BOTTOM;
+        dialogLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        dialogLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         RecyclerView grid = dialog.findViewById(R.id.rv_movies_genres);
         TextView textView = dialog.findViewById(R.id.movietitle);

@@ -3,10 +3,13 @@ package com.milevan.ui.vallevo;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 
+import android.view.ViewGroup;
+import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -221,11 +224,11 @@ public class ValleVoActivity extends AppCompatActivity {
     /** The season list in a dialog; a pick goes to SerieSeasonPickListener. */
     public void showSeasonPicker() {
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.fragment_item_picker);
         dialog.setCancelable(true);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         RecyclerView list = dialog.findViewById(R.id.options_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         SeasonAdapter seasonAdapter = new SeasonAdapter(media.getSeasons());

@@ -1,7 +1,10 @@
 package com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -206,11 +209,11 @@ public final class a_2 implements Observer<Media> {
         }
         FragmentActivity activity = fragment.requireActivity();
         Dialog dialog = new Dialog(activity);
-        WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_comments, false), 0);
+        WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_comments, false), 0);
         AdHelpers.copyWindowAttributes(dialog, params);
-        params.width = -1;
-        params.height = -1;
-        params.gravity = 80;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.gravity = Gravity.BOTTOM;
         RecyclerView list = dialog.findViewById(R.id.rv_comments);
         TextView total = dialog.findViewById(R.id.comment_total);
         EditText message = dialog.findViewById(R.id.comment_message);
