@@ -58,7 +58,7 @@ public final class CommentSubmitObserver implements io.reactivex.Observer {
         activity.mediaRepository.apiService.getMediaDetailComments(Integer.parseInt(movieId), activity.appSettings.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), e -> timber.log.Timber.e(e));
         MovieDetailViewModel viewModel = activity.movieDetailViewModel;
         io.reactivex.Observable comments = AdsHelper.observeOnMainThread(viewModel.mediaRepository.apiService.getMediaDetailComments(Integer.parseInt(movieId), viewModel.settingsManager.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
-        io.reactivex.internal.observers.LambdaObserver commentsObserver = new io.reactivex.internal.observers.LambdaObserver<>(new SearchResultCallback(viewModel.movieCommentsLiveData, 5), e -> timber.log.Timber.e((Throwable) e), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        io.reactivex.internal.observers.LambdaObserver commentsObserver = new io.reactivex.internal.observers.LambdaObserver<>(new SearchResultCallback(viewModel.movieCommentsLiveData, 5), e -> timber.log.Timber.e(e), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         comments.subscribe(commentsObserver);
         // Adding the subscription to compositeDisposable ties its disposal to the view model.
         viewModel.compositeDisposable.add(commentsObserver);

@@ -7,7 +7,6 @@ import com.milevan.data.local.entity.Media;
 import java.util.ArrayList;
 
 import quality.QualityOption;
-import streams.DialogCallback;
 
 /**
  * Quality picker of the movie details fragment: the picked resolved link plays as the resolved
@@ -31,7 +30,7 @@ public final class FragmentQualityChoiceListener implements DialogInterface.OnCl
         MovieDetailFragment fragment = callback.owner;
         String url = options.get(which).url;
         if (fragment.configProvider.getSettings().getBottomStreamDialog() == 1) {
-            fragment.showPlayerChooser(media, url, (DialogCallback) media.getVideos().get(selectedIndex));
+            fragment.showPlayerChooser(media, url, media.getVideos().get(selectedIndex));
         } else {
             fragment.playEmbedded(media, url, callback.selectedSource);
         }

@@ -30,22 +30,22 @@ public final class MovieSourceClickListener implements DialogInterface.OnClickLi
         Media media = this.media;
         // Header and user agent are written to the shared AppConfig fields only when non-empty.
         // Otherwise the value left by an earlier pick stays in place.
-        if (((DialogCallback) media.getVideos().get(i)).getHeader() != null && !((DialogCallback) media.getVideos().get(i)).getHeader().isEmpty()) {
-            AppConfig.header = ((DialogCallback) media.getVideos().get(i)).getHeader();
+        if (media.getVideos().get(i).getHeader() != null && !media.getVideos().get(i).getHeader().isEmpty()) {
+            AppConfig.header = media.getVideos().get(i).getHeader();
         }
-        if (((DialogCallback) media.getVideos().get(i)).getUserAgent() != null && !((DialogCallback) media.getVideos().get(i)).getUserAgent().isEmpty()) {
-            AppConfig.userAgent = ((DialogCallback) media.getVideos().get(i)).getUserAgent();
+        if (media.getVideos().get(i).getUserAgent() != null && !media.getVideos().get(i).getUserAgent().isEmpty()) {
+            AppConfig.userAgent = media.getVideos().get(i).getUserAgent();
         }
         // Order of precedence: embed page first, then hosts that need resolving, then local
         // playback, then casting.
-        if (((DialogCallback) media.getVideos().get(i)).getEmbed() == 1) {
-            String link = ((DialogCallback) media.getVideos().get(i)).getLink();
+        if (media.getVideos().get(i).getEmbed() == 1) {
+            String link = media.getVideos().get(i).getLink();
             Intent intent = new Intent(movieDetailsActivity, EmbedActivity.class);
             intent.putExtra("link", link);
             movieDetailsActivity.startActivity(intent);
-        } else if (((DialogCallback) media.getVideos().get(i)).getSupportedHosts() == 1) {
+        } else if (media.getVideos().get(i).getSupportedHosts() == 1) {
             // The link has to be resolved before playback.
-            DialogCallback dialogCallback = (DialogCallback) media.getVideos().get(i);
+            DialogCallback dialogCallback = media.getVideos().get(i);
             UrlResolver urlResolver = movieDetailsActivity.urlResolver;
             // The listener is set on the shared resolver before resolve runs, so the result comes
             // back to this pick.
@@ -53,12 +53,12 @@ public final class MovieSourceClickListener implements DialogInterface.OnClickLi
             urlResolver.resolve(dialogCallback.getLink());
         } else if (movieDetailsActivity.castSession == null || !movieDetailsActivity.castSession.isConnected()) {
             if (movieDetailsActivity.appSettings.getSettings().getBottomStreamDialog() == 1) {
-                movieDetailsActivity.showBottomStreamDialog(media, ((DialogCallback) media.getVideos().get(i)).getLink(), (DialogCallback) media.getVideos().get(i));
+                movieDetailsActivity.showBottomStreamDialog(media, media.getVideos().get(i).getLink(), media.getVideos().get(i));
             } else {
-                movieDetailsActivity.startPlayback(media, ((DialogCallback) media.getVideos().get(i)).getLink(), (DialogCallback) media.getVideos().get(i));
+                movieDetailsActivity.startPlayback(media, media.getVideos().get(i).getLink(), media.getVideos().get(i));
             }
         } else {
-            String link = ((DialogCallback) media.getVideos().get(i)).getLink();
+            String link = media.getVideos().get(i).getLink();
             AppUtils.startCasting(movieDetailsActivity, media, movieDetailsActivity.genreName, link, movieDetailsActivity.binding.favoriteIcon);
         }
     }

@@ -45,7 +45,7 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
             if (movieDetailsActivity.appSettings.getSettings().getBottomStreamDialog() == 1) {
                 // The bottom dialog receives the video at selectedIndex in media.getVideos(), not
                 // dialogCallback.
-                movieDetailsActivity.showBottomStreamDialog(media, ((QualityOption) sources.get(i)).url, (DialogCallback) media.getVideos().get(selectedIndex));
+                movieDetailsActivity.showBottomStreamDialog(media, ((QualityOption) sources.get(i)).url, media.getVideos().get(selectedIndex));
             } else {
                 movieDetailsActivity.startPlayback(media, ((QualityOption) sources.get(i)).url, dialogCallback);
             }

@@ -61,7 +61,7 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
         if (movieDetailFragment.configProvider.getSettings().getBottomStreamDialog() == 1) {
             // With the bottom dialog setting at 1, the source is looked up again by selectedIndex
             // in media.getVideos() instead of using the stored dialogCallback.
-            movieDetailFragment.showPlayerChooser(media, options.get(0).url, (DialogCallback) media.getVideos().get(selectedIndex));
+            movieDetailFragment.showPlayerChooser(media, options.get(0).url, media.getVideos().get(selectedIndex));
         } else {
             movieDetailFragment.playEmbedded(media, options.get(0).url, dialogCallback);
         }

@@ -60,7 +60,7 @@ public final class SourceSelectionCallback implements UrlResolver.ResolveListene
             if (movieDetailsActivity.appSettings.getSettings().getBottomStreamDialog() == 1) {
                 // The bottom dialog gets the video at selectedIndex in media.getVideos(), not
                 // dialogCallback.
-                movieDetailsActivity.showBottomStreamDialog(media, options.get(0).url, (DialogCallback) media.getVideos().get(selectedIndex));
+                movieDetailsActivity.showBottomStreamDialog(media, options.get(0).url, media.getVideos().get(selectedIndex));
             } else {
                 movieDetailsActivity.startPlayback(media, options.get(0).url, dialogCallback);
             }

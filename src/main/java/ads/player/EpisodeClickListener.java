@@ -9,7 +9,6 @@ import com.milevan.ui.player.activities.EmbedActivity;
 import streams.DialogCallback;
 import playback.PlaybackRequest;
 import app.resolver.UrlResolver;
-import player.PlayerState;
 import app.util3.AppConfig;
 
 /** Opens, resolves or plays the clicked link. */
@@ -53,7 +52,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
 			// The request is also stored as the adapter's current source before the restart. The
 			// title, server and season come from the player state, and the URL and episode come
 			// from the clicked link.
-			PlaybackRequest request = adapter.currentSource = PlaybackRequest.create(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getMediaId(), null, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getReferer(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getServer(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getEpisodeName(), episode.getLink(), String.valueOf(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getSeasonNumber()), null, null, null, null, null, null, null, null, null, null, episode.getEpisode(), null, null, 0, 0, null, null, 0.0F, episode.getPosterUrl(), episode.getBackdropUrl(), episode.getOverview());
+			PlaybackRequest request = adapter.currentSource = PlaybackRequest.create(((EasyPlexMainPlayer) adapter.context).getPlayerState().getMediaId(), null, ((EasyPlexMainPlayer) adapter.context).getPlayerState().getReferer(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getServer(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getEpisodeName(), episode.getLink(), String.valueOf(((EasyPlexMainPlayer) adapter.context).getPlayerState().getSeasonNumber()), null, null, null, null, null, null, null, null, null, null, episode.getEpisode(), null, null, 0, 0, null, null, 0.0F, episode.getPosterUrl(), episode.getBackdropUrl(), episode.getOverview());
 			((EasyPlexMainPlayer) adapter.context).restartPlayback(request);
 			((EasyPlexMainPlayer) adapter.listener).hideProgressOverlay();
 		}

@@ -38,44 +38,44 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
         IndicationInstance c = this.owner;
         c.getClass();
         Media m = this.media;
-        Season s0 = (Season)m.getSeasons().get(0);
-        Episode firstEpisode = (Episode)s0.getEpisodes().get(0);
-        StreamLink selectedLink = (StreamLink)firstEpisode.getStreamLinks().get(which);
+        Season s0 = m.getSeasons().get(0);
+        Episode firstEpisode = s0.getEpisodes().get(0);
+        StreamLink selectedLink = firstEpisode.getStreamLinks().get(which);
         // The shared server URL is replaced only by a non-null, non-empty value. Otherwise the
         // previous one stays in place for later requests.
-        if (selectedLink.getServerUrl() != null && !((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerUrl().isEmpty()) {
-            AppConfig.serverUrl = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerUrl();
+        if (selectedLink.getServerUrl() != null && !m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getServerUrl().isEmpty()) {
+            AppConfig.serverUrl = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getServerUrl();
         }
 
-        String v = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerKey();
+        String v = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getServerKey();
         int playerType;
         // The shared server key follows the same rule: it changes only for a non-null, non-empty
         // key.
-        if (v != null && !((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerKey().isEmpty()) {
-            AppConfig.serverKey = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getServerKey();
+        if (v != null && !m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getServerKey().isEmpty()) {
+            AppConfig.serverKey = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getServerKey();
         }
 
         Intent i;
-        String seasonNumber = String.valueOf(((Season)m.getSeasons().get(0)).getNumber());
-        Integer episodeCode = Integer.valueOf(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
-        String episodeName = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getName();
-        String episodeId = String.valueOf(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getId());
-        String seasonLabel = ((Season)m.getSeasons().get(0)).getNumberLabel();
-        String numberLabel = ((Season)m.getSeasons().get(0)).getNumberLabel();
-        String episodeIdLabel = String.valueOf(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getId());
-        String episodeUrl = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getUrl();
+        String seasonNumber = String.valueOf(m.getSeasons().get(0).getNumber());
+        Integer episodeCode = Integer.valueOf(m.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber());
+        String episodeName = m.getSeasons().get(0).getEpisodes().get(0).getName();
+        String episodeId = String.valueOf(m.getSeasons().get(0).getEpisodes().get(0).getId());
+        String seasonLabel = m.getSeasons().get(0).getNumberLabel();
+        String numberLabel = m.getSeasons().get(0).getNumberLabel();
+        String episodeIdLabel = String.valueOf(m.getSeasons().get(0).getEpisodes().get(0).getId());
+        String episodeUrl = m.getSeasons().get(0).getEpisodes().get(0).getUrl();
         // parseFloat throws on a null or non-numeric episode rating, before any branch is reached.
-        float rating = Float.parseFloat(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getRating());
-        String provider = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getProvider();
-        String title = new StringBuilder("S0").append(seasonLabel).append("E").append(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
-        String v2 = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getLink();
+        float rating = Float.parseFloat(m.getSeasons().get(0).getEpisodes().get(0).getRating());
+        String provider = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getProvider();
+        String title = new StringBuilder("S0").append(seasonLabel).append("E").append(m.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(m.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
+        String v2 = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getLink();
         String mYear = m.getSourceKey();
-        Integer intro = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getRuntime();
-        Integer end = ((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStartTime();
-        int serverId = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getStreamId();
-        int resolverType = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getPriority();
-        String type = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getSubtitle();
-        String playerProvider = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getReferer();
+        Integer intro = m.getSeasons().get(0).getEpisodes().get(0).getRuntime();
+        Integer end = m.getSeasons().get(0).getEpisodes().get(0).getStartTime();
+        int serverId = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getStreamId();
+        int resolverType = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getPriority();
+        String type = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getSubtitle();
+        String playerProvider = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getReferer();
 
 
         // Each genre overwrites genreName, so only the last genre's name survives. With no genres,
@@ -89,13 +89,13 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
 
         // Type 1 is checked first. It opens the embed screen with the raw link under "link" and
         // never resolves, whatever the resolver type is.
-        playerType = ((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getType();
+        playerType = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getType();
         Context ctx = c.context;
         if (playerType == 1) {
             i = new Intent(ctx, EmbedActivity.class);
             i.putExtra("link", v2);
             ctx.startActivity(i);
-        } else if (((StreamLink)((Episode)((Season)m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(which)).getResolverType() == 1) {
+        } else if (m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(which).getResolverType() == 1) {
             c.resolver = new UrlResolver(ctx);
             // The key is copied only when it is present and the check on the preferences returns
             // false. Otherwise the previous defaultKey stays.
@@ -118,18 +118,18 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
             // Values are handed over in the positions LinkQualityCallback later uses in
             // PlaybackRequest.create, so they match the direct call below. Go by position, not by
             // parameter name.
-            LinkQualityCallback listener = new LinkQualityCallback(c, (Media) m, (String) provider, (String) title,
-                    (String) episodeUrl, episodeCode, (String) seasonLabel, (String) episodeIdLabel, (String) seasonNumber, (String) episodeName,
-                    (String) numberLabel,
-                    (String) episodeId,
-                    (int) serverId,
-                    (String) mYear,
-                    (Integer) intro,
-                    (Integer) end,
-                    (float) rating,
-                    (String) type,
-                    (String) playerProvider,
-                    (int) resolverType);
+            LinkQualityCallback listener = new LinkQualityCallback(c, m, provider, title,
+                    episodeUrl, episodeCode, seasonLabel, episodeIdLabel, seasonNumber, episodeName,
+                    numberLabel,
+                    episodeId,
+                    serverId,
+                    mYear,
+                    intro,
+                    end,
+                    rating,
+                    type,
+                    playerProvider,
+                    resolverType);
             // The listener is set before resolve() so it is in place when results come back.
             urlResolver.listener = listener;
             urlResolver.resolve(v2);

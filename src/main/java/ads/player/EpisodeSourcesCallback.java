@@ -32,7 +32,7 @@ public final class EpisodeSourcesCallback implements UrlResolver.ResolveListener
             return;
         }
         EasyPlexMainPlayer player = (EasyPlexMainPlayer) adapter.context;
-        PlayerState state = (PlayerState) player.getPlayerState();
+        PlayerState state = player.getPlayerState();
         PlaybackRequest request = adapter.currentSource = PlaybackRequest.create(state.getMediaId(), null, state.getReferer(), state.getServer(), state.getEpisodeName(), videos.get(0).url, String.valueOf(state.getSeasonNumber()), null, null, null, null, null, null, null, null, null, null, episode.getEpisode(), null, null, 0, 0, null, null, 0.0F, episode.getPosterUrl(), episode.getBackdropUrl(), episode.getOverview());
         player.restartPlayback(request);
         player.hideProgressOverlay();

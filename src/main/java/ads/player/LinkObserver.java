@@ -10,12 +10,8 @@ import com.milevan.data.model.genres.Genre;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
 import app.resolver.UrlResolver;
-import episodes.Episode;
-import episodes.StreamLink;
 import playback.PlaybackRequest;
-import seasons.Season;
 import com.milevan.data.local.entity.Media;
-import player.PlayerState;
 import app.util3.AppConfig;
 
 import java.util.Iterator;
@@ -46,35 +42,35 @@ public final class LinkObserver implements io.reactivex.Observer {
         Media m = this.media;
         // The seasons, episodes and stream-link lists must each be non-empty, since every value
         // below is read from their first entries.
-        String s = String.valueOf(((Season) m.getSeasons().get(0)).getNumber());
-        Integer episodeCode = Integer.valueOf(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber());
-        String episodeName = ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+        String s = String.valueOf(m.getSeasons().get(0).getNumber());
+        Integer episodeCode = Integer.valueOf(m.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber());
+        String episodeName = m.getSeasons().get(0).getEpisodes().get(0)
                 .getName();
-        String id = String.valueOf(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+        String id = String.valueOf(m.getSeasons().get(0).getEpisodes().get(0)
                 .getTmdbId());
-        String n = ((Season) m.getSeasons().get(0)).getNumberLabel();
-        String numberLabel = ((Season) m.getSeasons().get(0)).getNumberLabel();
-        String bTId = String.valueOf(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+        String n = m.getSeasons().get(0).getNumberLabel();
+        String numberLabel = m.getSeasons().get(0).getNumberLabel();
+        String bTId = String.valueOf(m.getSeasons().get(0).getEpisodes().get(0)
                 .getTmdbId());
-        String episodeUrl = ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
+        String episodeUrl = m.getSeasons().get(0).getEpisodes().get(0)
                 .getUrl();
-        String streamName = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
-                .getStreamLinks().get(0)).getProvider();
-        String title = new StringBuilder("S0").append(n).append("E").append(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getEpisodeNumber()).append(" : ").append(((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getName()).toString();
+        String streamName = m.getSeasons().get(0).getEpisodes().get(0)
+                .getStreamLinks().get(0).getProvider();
+        String title = new StringBuilder("S0").append(n).append("E").append(m.getSeasons().get(0).getEpisodes().get(0).getEpisodeNumber()).append(" : ").append(m.getSeasons().get(0).getEpisodes().get(0).getName()).toString();
 
-        String streamLink1 = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0))
-                .getStreamLinks().get(0)).getLink();
+        String streamLink1 = m.getSeasons().get(0).getEpisodes().get(0)
+                .getStreamLinks().get(0).getLink();
         // The adapter's context must be the player activity. Its current state supplies the URL
         // passed on as resolvedUrl.
-        String firstLink= ((PlayerState) ((EasyPlexMainPlayer)this.owner.adapter.context).getPlayerState()).getResolvedUrl();
-        Integer intro = ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getRuntime();
-        Integer end = ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStartTime();
-        int streamId = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getStreamId();
+        String firstLink= ((EasyPlexMainPlayer)this.owner.adapter.context).getPlayerState().getResolvedUrl();
+        Integer intro = m.getSeasons().get(0).getEpisodes().get(0).getRuntime();
+        Integer end = m.getSeasons().get(0).getEpisodes().get(0).getStartTime();
+        int streamId = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getStreamId();
         // parseFloat throws on a null or non-numeric rating, before any branch runs.
-        float rating = Float.parseFloat(((Episode) ((Season) this.media.getSeasons().get(0)).getEpisodes().get(0)).getRating());
-        int priority = ((StreamLink) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getPriority();
-        String subtitle = ((StreamLink) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getSubtitle();
-        String referer = ((StreamLink) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getReferer();
+        float rating = Float.parseFloat(this.media.getSeasons().get(0).getEpisodes().get(0).getRating());
+        int priority = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getPriority();
+        String subtitle = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getSubtitle();
+        String referer = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getReferer();
 
         // Only the last genre's name stays in adNetwork. With no genres, the old value is left.
         Iterator genres = m.getGenres().iterator();
@@ -84,7 +80,7 @@ public final class LinkObserver implements io.reactivex.Observer {
             this.owner.adapter.adNetwork = genre.getName();
         }
 
-        int streamType = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getType();
+        int streamType = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getType();
         MediaAdapter adapter = this.owner.adapter;
         Context ctx = adapter.context;
         Intent intent;
@@ -93,7 +89,7 @@ public final class LinkObserver implements io.reactivex.Observer {
             intent = new Intent(ctx, EmbedActivity.class);
             intent.putExtra("link", streamLink1);
             ctx.startActivity(intent);
-        } else if (((StreamLink) ((Episode) ((Season) this.media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(0)).getResolverType() == 1) {
+        } else if (this.media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getResolverType() == 1) {
             adapter.adLoader = new UrlResolver(ctx);
             // The API key goes into the static defaultKey only when it is present and the check on
             // the config provider is false.

@@ -21,7 +21,6 @@ import playback.PlaybackRequest;
 import app.paging.DiffListAdapter;
 import app.paging2.AppComponent;
 import app.resolver.UrlResolver;
-import streams.DialogCallback;
 import app.util3.AppConfig;
 import app.util3.AppUtils;
 
@@ -113,7 +112,7 @@ extends DiffListAdapter
             for (int i2 = 0; i2 < media.getSources().size(); ++i2) {
                 // With episode name mode 1, a title "HD" and subtitle "Server 2" show as "HD -
                 // Server 2".
-                stringArray[i2] = settings.getPrefs().getEnableStreamDetails() == 1 ? ((DialogCallback)media.getSources().get(i2)).getTitle() + " - " + ((DialogCallback)media.getSources().get(i2)).getSubtitle() : ((DialogCallback)media.getSources().get(i2)).getTitle();
+                stringArray[i2] = settings.getPrefs().getEnableStreamDetails() == 1 ? media.getSources().get(i2).getTitle() + " - " + media.getSources().get(i2).getSubtitle() : media.getSources().get(i2).getTitle();
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
             builder.setTitle(context.getString(R.string.select_qualities));
@@ -123,13 +122,13 @@ extends DiffListAdapter
         } else {
             // User agent and referer are global statics in AppConfig. They are only overwritten
             // with non-empty values, so an earlier item's values stay otherwise.
-            if (((DialogCallback)media.getSources().get(0)).getUserAgent() != null && !((DialogCallback)media.getSources().get(0)).getUserAgent().isEmpty()) {
-                AppConfig.userAgent = ((DialogCallback)media.getSources().get(0)).getUserAgent();
+            if (media.getSources().get(0).getUserAgent() != null && !media.getSources().get(0).getUserAgent().isEmpty()) {
+                AppConfig.userAgent = media.getSources().get(0).getUserAgent();
             }
-            if (((DialogCallback)media.getSources().get(0)).getReferer() != null && !((DialogCallback)media.getSources().get(0)).getReferer().isEmpty()) {
-                AppConfig.referer = ((DialogCallback)media.getSources().get(0)).getReferer();
+            if (media.getSources().get(0).getReferer() != null && !media.getSources().get(0).getReferer().isEmpty()) {
+                AppConfig.referer = media.getSources().get(0).getReferer();
             }
-            String link = ((DialogCallback)media.getSources().get(0)).getLink();
+            String link = media.getSources().get(0).getLink();
             // genreName ends as the last genre's name. An empty genre list keeps the value from a
             // previous item.
             Iterator<Genre> iterator = media.getGenres().iterator();
@@ -138,12 +137,12 @@ extends DiffListAdapter
             }
             // Embed is checked first, so a source with both embed and proxy set to 1 opens
             // EmbedActivity.
-            if (((DialogCallback)media.getSources().get(0)).getEmbed() == 1) {
+            if (media.getSources().get(0).getEmbed() == 1) {
                 Intent intent = new Intent(context, EmbedActivity.class);
                 intent.putExtra("link", link);
                 intent.putExtra("movie", media);
                 context.startActivity(intent);
-            } else if (((DialogCallback)media.getSources().get(0)).getProxy() == 1) {
+            } else if (media.getSources().get(0).getProxy() == 1) {
                 UrlResolver resolver = new UrlResolver(context);
                 // When this check fails, UrlResolver.defaultKey keeps whatever value it already
                 // held.
@@ -167,11 +166,11 @@ extends DiffListAdapter
      */
     public final void playStream(Media media, String link) {
         String tagline = media.getTagline();
-        String title = ((DialogCallback)media.getSources().get(0)).getTitle();
-        int quality = ((DialogCallback)media.getSources().get(0)).getQuality();
+        String title = media.getSources().get(0).getTitle();
+        int quality = media.getSources().get(0).getQuality();
         PlaybackRequest model = PlaybackRequest.create(media.getId(), null, title, "0", media.getTitle(), link, tagline, null, null, null, null, null, null, null,
                 null, null, media.getPremium(), quality, media.getRuntime(), media.getPosterUrl(), media.getVoteAverage(), media.getLanguage(), this.genreName, null, media.getTrailer(),
-                ((DialogCallback)media.getSources().get(0)).getOrigin(), ((DialogCallback)media.getSources().get(0)).getCookies(), ((DialogCallback)media.getSources().get(0)).getHeaders());
+                media.getSources().get(0).getOrigin(), media.getSources().get(0).getCookies(), media.getSources().get(0).getHeaders());
         ((EasyPlexMainPlayer)this.context).startPlayback(model);
     }
 

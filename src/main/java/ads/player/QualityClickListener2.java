@@ -92,7 +92,7 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
         ArrayList<QualityOption> list = this.qualities;
         // which is the dialog index. It matches qualities because the labels were listed in the
         // same order.
-        String url = ((QualityOption) list.get(which)).url;
+        String url = list.get(which).url;
         String mediaId = m.getMediaId();
         // Unboxing throws a NullPointerException if either position is null.
         int start = this.startPosition;

@@ -6,7 +6,6 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
 import playback.PlaybackRequest;
-import streams.DialogCallback;
 import app.util3.AppConfig;
 
 /**
@@ -30,24 +29,24 @@ implements DialogInterface.OnClickListener {
         Media movie = this.movie;
         // Only non-empty values overwrite the global user agent and referer, so earlier values
         // stay otherwise.
-        if (((DialogCallback)movie.getSources().get(n2)).getUserAgent() != null && !((DialogCallback)movie.getSources().get(n2)).getUserAgent().isEmpty()) {
-            AppConfig.userAgent = ((DialogCallback)movie.getSources().get(n2)).getUserAgent();
+        if (movie.getSources().get(n2).getUserAgent() != null && !movie.getSources().get(n2).getUserAgent().isEmpty()) {
+            AppConfig.userAgent = movie.getSources().get(n2).getUserAgent();
         }
-        if (((DialogCallback)movie.getSources().get(n2)).getReferer() != null && !((DialogCallback)movie.getSources().get(n2)).getReferer().isEmpty()) {
-            AppConfig.referer = ((DialogCallback)movie.getSources().get(n2)).getReferer();
+        if (movie.getSources().get(n2).getReferer() != null && !movie.getSources().get(n2).getReferer().isEmpty()) {
+            AppConfig.referer = movie.getSources().get(n2).getReferer();
         }
         // An embed source opens through the owner. There is no proxy branch here.
-        if (((DialogCallback)movie.getSources().get(n2)).getEmbed() == 1) {
-            owner.openEmbed(((DialogCallback)movie.getSources().get(n2)).getLink());
+        if (movie.getSources().get(n2).getEmbed() == 1) {
+            owner.openEmbed(movie.getSources().get(n2).getLink());
         } else {
             String posterUrl = movie.getPosterUrl();
             String string2 = movie.getName();
             // Uses the picked source's link, quality, origin, cookies and headers, plus the
             // release date. Runtime, rating and genre are left as null or zero.
-            PlaybackRequest model = PlaybackRequest.create(movie.getId(), null, null, "streaming", string2, ((DialogCallback)movie.getSources().get(n2)).getLink(), posterUrl, null,
-                    null, null, null, null, null, null, null, null, movie.getReleaseDate(), ((DialogCallback)movie.getSources().get(n2)).getQuality(), null, null,
-                    0, 0, null, null, 0.0f, ((DialogCallback)movie.getSources().get(n2)).getOrigin(), ((DialogCallback)movie.getSources().get(n2)).getCookies(),
-                    ((DialogCallback)movie.getSources().get(n2)).getHeaders());
+            PlaybackRequest model = PlaybackRequest.create(movie.getId(), null, null, "streaming", string2, movie.getSources().get(n2).getLink(), posterUrl, null,
+                    null, null, null, null, null, null, null, null, movie.getReleaseDate(), movie.getSources().get(n2).getQuality(), null, null,
+                    0, 0, null, null, 0.0f, movie.getSources().get(n2).getOrigin(), movie.getSources().get(n2).getCookies(),
+                    movie.getSources().get(n2).getHeaders());
             ((EasyPlexMainPlayer)owner.context).startPlayback(model);
         }
     }

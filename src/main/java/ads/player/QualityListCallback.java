@@ -61,11 +61,11 @@ public final class QualityListCallback implements UrlResolver.ResolveListener {
             // Every field except the URL and stream type is copied from the current PlayerState,
             // so only the source changes. The request is kept on the adapter as selectedStream.
             this.holder.adapter.selectedStream = PlaybackRequest.create(
-                    ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getMediaId(),
-                    ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getExternalId(),
-                    ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getSourceId(),
-                    ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getCategory(),
-                    ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getMediaName(),
+                    ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().getMediaId(),
+                    ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().getExternalId(),
+                    ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().getSourceId(),
+                    ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().getCategory(),
+                    ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().getMediaName(),
                     qualityOptions.get(0).url, String.valueOf(((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getPosterId()), null, null, null, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getLanguage(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getQuality(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getServer(), null, ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).season.get(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getLanguage(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getPremium(), media.getStreamType(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getEpisodeId(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getReferrer(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).startPosition.get(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).endPosition.get(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getSourceName(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getSeriesName(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).rating.get(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getTag(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).getUserAgent(), ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).flags.get()
             );
             ((EasyPlexMainPlayer) holder.adapter.context).changeStream(this.holder.adapter.selectedStream);

@@ -77,7 +77,7 @@ public final class ServerSourcesCallback implements UrlResolver.ResolveListener 
 				// list passed to the click listener.
 				CharSequence[] qualities = new CharSequence[links.size()];
 				for (int i = 0; i < links.size(); i++) {
-					qualities[i] = ((QualityOption) links.get(i)).label;
+					qualities[i] = links.get(i).label;
 				}
 				// The dialog and the toasts both use the adapter's activity, which must also be an
 				// EasyPlexMainPlayer for playback.

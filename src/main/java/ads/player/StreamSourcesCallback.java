@@ -11,7 +11,6 @@ import streams.DialogCallback;
 import quality.QualityOption;
 import playback.PlaybackRequest;
 import app.resolver.UrlResolver;
-import player.PlayerState;
 
 import listeners.SubtitleQualityClickListener;
 
@@ -40,7 +39,7 @@ public final class StreamSourcesCallback implements UrlResolver.ResolveListener 
 				// same QualityOption.
 				CharSequence[] qualities = new CharSequence[links.size()];
 				for (int i = 0; i < links.size(); i++) {
-					qualities[i] = ((QualityOption) links.get(i)).label;
+					qualities[i] = links.get(i).label;
 				}
 				AlertDialog.Builder builder = new AlertDialog.Builder(viewHolder.getAdapter().context, R.style.MyAlertDialogTheme);
 				builder.setTitle(viewHolder.getAdapter().context.getString(R.string.select_qualities));
@@ -60,7 +59,7 @@ public final class StreamSourcesCallback implements UrlResolver.ResolveListener 
 			// Every field except the URL and the episode is re-read from the player's current
 			// state, so the restarted stream keeps the same title, position and options. The
 			// result is stored on the adapter as its current source before the restart.
-			adapter.currentSource = PlaybackRequest.create(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getMediaId(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getTitle(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getReferer(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getServer(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getEpisodeName(), links.get(0).url, String.valueOf(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getSeasonNumber()), null, null, null, null, null, null, null, null, null, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getStartPosition(), playerState.getEpisode(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getDuration(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getRuntime(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).languageOption.get(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).qualityOption.get(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getPosterUrl(), null, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).serverOption.get(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getOverview(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).getRating(), ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).streamOption.get());
+			adapter.currentSource = PlaybackRequest.create(((EasyPlexMainPlayer) adapter.context).getPlayerState().getMediaId(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getTitle(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getReferer(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getServer(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getEpisodeName(), links.get(0).url, String.valueOf(((EasyPlexMainPlayer) adapter.context).getPlayerState().getSeasonNumber()), null, null, null, null, null, null, null, null, null, ((EasyPlexMainPlayer) adapter.context).getPlayerState().getStartPosition(), playerState.getEpisode(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getDuration(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getRuntime(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().languageOption.get(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().qualityOption.get(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getPosterUrl(), null, ((EasyPlexMainPlayer) adapter.context).getPlayerState().serverOption.get(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getOverview(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().getRating(), ((EasyPlexMainPlayer) adapter.context).getPlayerState().streamOption.get());
 			((EasyPlexMainPlayer) adapter.context).restartPlayback(adapter.currentSource);
 			((EasyPlexMainPlayer) adapter.listener).hideProgressOverlay();
 		}

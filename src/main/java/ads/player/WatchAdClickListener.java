@@ -15,7 +15,6 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import player.PlayerState;
 import app.util3.AppUtils;
 
 /**
@@ -46,7 +45,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
             adapter.interstitialAd.setListener(new AppLovinHiddenListener(owner, media));
         } else if (adapter.context.getString(R.string.vungle).equals(adNetwork)) {
             ((EasyPlexMainPlayer) adapter.host).hideSkeleton();
-            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).setAdsPending(false);
+            ((EasyPlexMainPlayer) adapter.context).getPlayerState().setAdsPending(false);
             // Only the Vungle, IronSource and Unity branches clear the ads-pending flag before the
             // ad.
             final String adId = adapter.preferences.getSettings().getVungleAdId();
@@ -54,12 +53,12 @@ public final class WatchAdClickListener implements View.OnClickListener {
 
         } else if (adapter.context.getString(R.string.ironsource).equals(adNetwork)) {
             ((EasyPlexMainPlayer) adapter.host).hideSkeleton();
-            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).setAdsPending(false);
+            ((EasyPlexMainPlayer) adapter.context).getPlayerState().setAdsPending(false);
             IronSource.loadInterstitial();
             IronSource.setLevelPlayInterstitialListener(new LevelPlayAdListener2(this.owner.adapter(), media));
         } else if (adapter.context.getString(R.string.unityads).equals(adNetwork)) {
             ((EasyPlexMainPlayer) adapter.host).hideSkeleton();
-            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerState()).setAdsPending(false);
+            ((EasyPlexMainPlayer) adapter.context).getPlayerState().setAdsPending(false);
             // With no Unity game id, only a not-ready message is shown, and nothing plays.
             if (adapter.preferences.getSettings().getUnityGameId() == null) {
                 AppUtils.showMessage(adapter.context, adapter.context.getString(R.string.rewards_ads_not_ready));

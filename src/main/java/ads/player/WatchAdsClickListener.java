@@ -17,7 +17,6 @@ import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
-import player.PlayerState;
 
 /**
  * Loads or shows an interstitial for the configured ad network, then always closes the unlock
@@ -47,7 +46,7 @@ public final class WatchAdsClickListener implements android.view.View.OnClickLis
             holder.adapter.interstitialAd.setListener(new AppLovinAdListener(holder, media));
         } else if (holder.adapter.context.getString(R.string.vungle).equals(holder.adapter.preferences.getSettings().getAdNetwork())) {
             ((EasyPlexMainPlayer) holder.adapter.playerHost).hideSkeleton();
-            ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).setPlayerReady(false);
+            ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().setPlayerReady(false);
             final VunglePlayListener listener = new VunglePlayListener();
             // The Vungle ad is loaded and then played at once with the same placement.
             // VungleAdCallback receives the play result.
@@ -55,14 +54,14 @@ public final class WatchAdsClickListener implements android.view.View.OnClickLis
             Vungle.playAd(holder.adapter.preferences.getSettings().getVungleInterstitialPlacementName(), new AdConfig(), new VungleAdCallback(holder, this.media));
         } else if (holder.adapter.context.getString(R.string.ironsource).equals(holder.adapter.preferences.getSettings().getAdNetwork())) {
             ((EasyPlexMainPlayer) holder.adapter.playerHost).hideSkeleton();
-            ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).setPlayerReady(false);
+            ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().setPlayerReady(false);
             // IronSource uses the SDK state set up in bind. LevelPlayAdListener receives the load
             // and show events.
             IronSource.loadInterstitial();
             IronSource.setLevelPlayInterstitialListener(new LevelPlayAdListener(holder, this.media));
         } else if (holder.adapter.context.getString(R.string.unityads).equals(holder.adapter.preferences.getSettings().getAdNetwork())) {
             ((EasyPlexMainPlayer) holder.adapter.playerHost).hideSkeleton();
-            ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).setPlayerReady(false);
+            ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().setPlayerReady(false);
             // With no Unity placement only a toast is shown, but the player has already been
             // marked not ready.
             if (holder.adapter.preferences.getSettings().getUnityInterstitial() == null) {
@@ -73,14 +72,14 @@ public final class WatchAdsClickListener implements android.view.View.OnClickLis
             }
         } else if (holder.adapter.context.getString(R.string.admob).equals(holder.adapter.preferences.getSettings().getAdNetwork())) {
             ((EasyPlexMainPlayer) holder.adapter.playerHost).hideSkeleton();
-            ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).setPlayerReady(false);
+            ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().setPlayerReady(false);
             AdRequest adRequest = new AdRequest.Builder().build();
             // The AdMob load callback receives the adapter and media so it can continue playback
             // after the ad.
             InterstitialAd.load(holder.adapter.context, holder.adapter.preferences.getSettings().getAdmobInterstitial(), adRequest, new AdMobLoadCallback2(holder.adapter, this.media));
         } else if (holder.adapter.context.getString(R.string.facebook).equals(holder.adapter.preferences.getSettings().getAdNetwork())) {
             ((EasyPlexMainPlayer) holder.adapter.playerHost).hideSkeleton();
-            ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).setPlayerReady(false);
+            ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().setPlayerReady(false);
             com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(holder.adapter.context, holder.adapter.preferences.getSettings().getFacebookInterstitial());
             InterstitialAdHandler interactionListener = new InterstitialAdHandler(holder.adapter, interstitialAd, this.media, 1);
             // The Facebook listener is attached through the load config, so it receives the load
@@ -88,7 +87,7 @@ public final class WatchAdsClickListener implements android.view.View.OnClickLis
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interactionListener).build());
         } else if (holder.adapter.context.getString(R.string.appodeal).equals(holder.adapter.preferences.getSettings().getAdNetwork())) {
             ((EasyPlexMainPlayer) holder.adapter.playerHost).hideSkeleton();
-            ((PlayerState) ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState()).setPlayerReady(false);
+            ((EasyPlexMainPlayer) holder.adapter.context).getPlayerState().setPlayerReady(false);
             // The Appodeal branch only registers callbacks; nothing is loaded or shown here.
             Appodeal.setInterstitialCallbacks(new AppodealInterstitialListener(holder.adapter, this.media));
         } else if (holder.adapter.context.getString(R.string.wortise).equals(holder.adapter.preferences.getSettings().getAdNetwork())) {
