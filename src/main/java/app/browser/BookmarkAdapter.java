@@ -138,7 +138,7 @@ public final class BookmarkAdapter extends ListAdapter<BrowserBookmarkItem, Book
         @Nullable
         public BrowserBookmarkItem getKey(int i) {
             // Null comes back for any position outside the current list.
-            return (BrowserBookmarkItem) this.adapter.getItemAt(i);
+            return this.adapter.getItemAt(i);
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class BookmarkAdapter extends ListAdapter<BrowserBookmarkItem, Book
         if (position < 0 || position >= getCurrentList().size()) {
             return null;
         }
-        return (BrowserBookmarkItem) getItem(position);
+        return getItem(position);
     }
 
     // Bookmarks are kept sorted before the list is handed over.
@@ -184,7 +184,7 @@ public final class BookmarkAdapter extends ListAdapter<BrowserBookmarkItem, Book
     @Override
     public void onBindViewHolder(@NonNull BookmarkViewHolder holder, int position) {
         BookmarkViewHolder bookmarkViewHolder = holder;
-        BrowserBookmarkItem bookmark = (BrowserBookmarkItem) getItem(position);
+        BrowserBookmarkItem bookmark = getItem(position);
         SelectionTracker<BrowserBookmarkItem> tracker = this.selectionTracker;
         // The selection state is read only once a tracker has been attached.
         if (tracker != null) {

@@ -16,7 +16,7 @@ public final class AppServicesProvider implements dagger.internal.Factory {
 
    @Override
    public final Object get() {
-      ApiService service = (ApiService) ApiClient.defaultService();
+      ApiService service = ApiClient.defaultService();
       Preconditions.checkNotNullFromProvides(service);
       return service;
    }

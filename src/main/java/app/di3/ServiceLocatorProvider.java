@@ -19,7 +19,7 @@ public final class ServiceLocatorProvider implements dagger.internal.Factory {
       AdSettings settings = adapterProvider.get();
       // Built from whatever AdSettings the provider returns at call time, so later settings need a
       // new get().
-      ApiService service = (ApiService) ApiClient.serviceWithSettings(settings);
+      ApiService service = ApiClient.serviceWithSettings(settings);
       Preconditions.checkNotNullFromProvides(service);
       return service;
    }

@@ -76,18 +76,18 @@ public final class PlayerSubtitleRunner implements Runnable {
                 // The arguments are positional and many of them are Strings, so a swapped argument
                 // still compiles. The remote subtitle URL goes second and the resolved local path
                 // goes eighth. The nulls fill unused slots.
-                PlaybackRequest request = PlaybackRequest.create(mediaId, subtitleUrl, quality, mediaType, title, episodeId, seasonId, uriInfo, null, null, null, null, null, null, null, null, episodePosition, mediaIndex, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getArtwork(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getBackdrop(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).seasonNumber.get(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).episodeNumber.get(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodeName(), null, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).mediaDuration.get(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaGenre(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getReferer(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).playbackMode.get());
+                PlaybackRequest request = PlaybackRequest.create(mediaId, subtitleUrl, quality, mediaType, title, episodeId, seasonId, uriInfo, null, null, null, null, null, null, null, null, episodePosition, mediaIndex, easyPlexMainPlayer.getPlayerSession().getArtwork(), easyPlexMainPlayer.getPlayerSession().getBackdrop(), easyPlexMainPlayer.getPlayerSession().seasonNumber.get(), easyPlexMainPlayer.getPlayerSession().episodeNumber.get(), easyPlexMainPlayer.getPlayerSession().getEpisodeName(), null, easyPlexMainPlayer.getPlayerSession().mediaDuration.get(), easyPlexMainPlayer.getPlayerSession().getMediaGenre(), easyPlexMainPlayer.getPlayerSession().getReferer(), easyPlexMainPlayer.getPlayerSession().playbackMode.get());
                 // The request is recorded as currentSource before restartPlayback receives it.
                 // reload and setSubtitleUrl run only after restartPlayback returns.
                 easyPlexMainPlayer.currentSource = request;
                 easyPlexMainPlayer.restartPlayback(request);
-                ((PlayerState) easyPlexMainPlayer.getPlayerSession()).reload();
+                easyPlexMainPlayer.getPlayerSession().reload();
                 // activityRef may be null. Dialogs are dismissed only when it is set.
                 EasyPlexMainPlayer activity = easyPlexMainPlayer.activityRef;
                 if (activity != null) {
                     activity.dismissDialogs();
                 }
-                ((PlayerState) easyPlexMainPlayer.getPlayerSession()).setSubtitleUrl(((SubtitleInfo) list.get(0)).getUrl());
+                easyPlexMainPlayer.getPlayerSession().setSubtitleUrl(((SubtitleInfo) list.get(0)).getUrl());
                 return;
             }
         }

@@ -22,28 +22,28 @@ public final class FilterSpinnerListener implements AdapterView.OnItemSelectedLi
 		GenresAnimatedFragment genresAnimatedFragment = this.parent;
 		switch (i) {
 			case 0:
-				String str = (String) genresAnimatedFragment.genreLabels.get(0);
+				String str = genresAnimatedFragment.genreLabels.get(0);
 				genresAnimatedFragment.binding.selectedSort.setText(str);
 				// Every selection replaces the previous grid observer for the view lifecycle.
 				sortSource.observe(genresAnimatedFragment.viewModel.latestSeries, genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;
 			case 1:
-				String str2 = (String) genresAnimatedFragment.genreLabels.get(1);
+				String str2 = genresAnimatedFragment.genreLabels.get(1);
 				genresAnimatedFragment.binding.selectedSort.setText(str2);
 				sortSource.observe(genresAnimatedFragment.viewModel.popularSeries, genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;
 			case 2:
-				String str3 = (String) genresAnimatedFragment.genreLabels.get(2);
+				String str3 = genresAnimatedFragment.genreLabels.get(2);
 				genresAnimatedFragment.binding.selectedSort.setText(str3);
 				sortSource.observe(genresAnimatedFragment.viewModel.topRatedSeries, genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;
 			case 3:
-				String str4 = (String) genresAnimatedFragment.genreLabels.get(3);
+				String str4 = genresAnimatedFragment.genreLabels.get(3);
 				genresAnimatedFragment.binding.selectedSort.setText(str4);
 				sortSource.observe(genresAnimatedFragment.viewModel.recentSeries, genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;
 			case 4:
-				String str5 = (String) genresAnimatedFragment.genreLabels.get(4);
+				String str5 = genresAnimatedFragment.genreLabels.get(4);
 				genresAnimatedFragment.binding.selectedSort.setText(str5);
 				sortSource.observe(genresAnimatedFragment.viewModel.featuredSeries, genresAnimatedFragment.getViewLifecycleOwner(), new GridListObserver(genresAnimatedFragment.adapter, genresAnimatedFragment.binding));
 				break;

@@ -83,7 +83,7 @@ public final class MediaGridAdapter extends androidx.paging.PagedListAdapter<Med
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         // For a null item nothing is bound, and a recycled holder keeps its previous content.
-        Media item = (Media) getItem(position);
+        Media item = getItem(position);
         if (item != null) {
             AppUtils.loadImage(this.context, item.getPosterPath(), holder.poster);
             // Each position animates only once, the first time it is reached going forward;

@@ -24,27 +24,27 @@ public final class TabSelectListener implements AdapterView.OnItemSelectedListen
             case 0:
                     // Entries are cast to String, so any other element type throws
                     // ClassCastException.
-                    String tabName0 = (String) fragment.filterLabels.get(0);
+                    String tabName0 = fragment.filterLabels.get(0);
                     fragment.binding.sortLabel.setText(tabName0);
                     sortSource.observe(fragment.viewModel.moviesByLatest, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 1:
-                    String tabName1 = (String) fragment.filterLabels.get(1);
+                    String tabName1 = fragment.filterLabels.get(1);
                     fragment.binding.sortLabel.setText(tabName1);
                     sortSource.observe(fragment.viewModel.moviesByPopularity, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 2:
-                    String tabName2 = (String) fragment.filterLabels.get(2);
+                    String tabName2 = fragment.filterLabels.get(2);
                     fragment.binding.sortLabel.setText(tabName2);
                     sortSource.observe(fragment.viewModel.moviesByRating, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 3:
-                    String tabName3 = (String) fragment.filterLabels.get(3);
+                    String tabName3 = fragment.filterLabels.get(3);
                     fragment.binding.sortLabel.setText(tabName3);
                     sortSource.observe(fragment.viewModel.moviesByYear, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;
             case 4:
-                    String tabName4 = (String) fragment.filterLabels.get(4);
+                    String tabName4 = fragment.filterLabels.get(4);
                     fragment.binding.sortLabel.setText(tabName4);
                     sortSource.observe(fragment.viewModel.moviesByViews, fragment.getViewLifecycleOwner(), new GridListObserver(fragment.adapter, fragment.binding));
                 break;

@@ -51,7 +51,7 @@ public final class CastOrPlayerDialogListener implements DialogInterface.OnClick
                 String string = ((QualityOption) list.get(which)).url;
                 // Always takes the first stream link, so an episode without stream links throws
                 // here.
-                StreamLink streamLink = (StreamLink) media.getStreamLinks().get(0);
+                StreamLink streamLink = media.getStreamLinks().get(0);
                 episodeViewHolder.playInEasyPlex(media, pos, string, streamLink);
             }
         }

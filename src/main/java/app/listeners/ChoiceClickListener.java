@@ -13,7 +13,6 @@ import app.ui.handlers.FeaturedPresenter;
 import app.util3.AccountUtils;
 import app.util3.AppConfig;
 import app.util3.AppUtils;
-import streams.DialogCallback;
 
 import com.milevan.R;
 import com.milevan.ui.player.activities.EmbedActivity;
@@ -174,26 +173,26 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                     // The chosen source overwrites the static AppConfig image and video URLs only
                     // when its values are non-empty. A null or empty value leaves the previous
                     // ones in place.
-                    if (((DialogCallback) media.getVideos().get(position)).getImageUrl() != null
+                    if (media.getVideos().get(position).getImageUrl() != null
                             &&
-                            !((DialogCallback) media.getVideos().get(position)).getImageUrl().isEmpty()) {
+                            !media.getVideos().get(position).getImageUrl().isEmpty()) {
 
-                        AppConfig.imageUrl = ((DialogCallback) media.getVideos().get(position)).getImageUrl();
+                        AppConfig.imageUrl = media.getVideos().get(position).getImageUrl();
                     }
 
-                    if (((DialogCallback) media.getVideos().get(position)).getVideoUrl() != null
+                    if (media.getVideos().get(position).getVideoUrl() != null
                             &&
-                            !((DialogCallback) media.getVideos().get(position)).getVideoUrl().isEmpty()) {
+                            !media.getVideos().get(position).getVideoUrl().isEmpty()) {
 
-                        AppConfig.videoUrl = ((DialogCallback) media.getVideos().get(position)).getVideoUrl();
+                        AppConfig.videoUrl = media.getVideos().get(position).getVideoUrl();
                     }
 
                     // Precedence is: embed link, then a connected cast session, then player type
                     // 1, then the default player. The first match returns.
-                    if (((DialogCallback) media.getVideos().get(position)).getEmbed() == 1) {
+                    if (media.getVideos().get(position).getEmbed() == 1) {
 
-                        callback.presenter.context.startActivity(new Intent(callback.presenter.context, EmbedActivity.class).putExtra("link", ((DialogCallback) media.getVideos().
-                                get(position)).getLink()));
+                        callback.presenter.context.startActivity(new Intent(callback.presenter.context, EmbedActivity.class).putExtra("link", media.getVideos().
+                                get(position).getLink()));
 
                         return;
                     }
@@ -203,8 +202,8 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 
                     if (session != null && session.isConnected()) {
 
-                        callback.startCast(media, ((DialogCallback) media.getVideos()
-                                .get(position)).getLink());
+                        callback.startCast(media, media.getVideos()
+                                .get(position).getLink());
 
                         return;
                     }
@@ -213,19 +212,19 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
 
                     if (presenter.settings.getSettings().getPlayerType() == 1) {
 
-                        callback.startPlayer(media, ((DialogCallback) media.getVideos()
-                                .get(position)).getLink(),
-                                ((DialogCallback) media.getVideos().get(position)).getServer(),
-                                (DialogCallback) media.getVideos().get(position));
+                        callback.startPlayer(media, media.getVideos()
+                                .get(position).getLink(),
+                                media.getVideos().get(position).getServer(),
+                                media.getVideos().get(position));
 
                         return;
                     }
 
                     final var listener = presenter.context;
 
-                    final var url = ((DialogCallback) media.getVideos().get(position)).getLink();
+                    final var url = media.getVideos().get(position).getLink();
 
-                    final var progress = (DialogCallback) media.getVideos().get(position);
+                    final var progress = media.getVideos().get(position);
 
                     // presenter.context must be a FragmentActivity here, or the cast throws.
                     AppUtils.openPlayer((FragmentActivity) listener,

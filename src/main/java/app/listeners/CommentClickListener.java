@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import episodes.Episode;
 import prefs.AppPreferences;
 import quality.QualityOption;
-import seasons.Season;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback.DownloadMenuHandler;
 import app.ui.handlers.FeaturedPresenter;
 import app.ui.handlers.LatestEpisodesAdapter;
@@ -71,7 +70,7 @@ public final class CommentClickListener implements View.OnClickListener {
 
                 // Always opens the first episode of the first season; empty seasons or episodes
                 // throw.
-                Episode media1 = ((Season) media.getSeasons().get(0))
+                Episode media1 = media.getSeasons().get(0)
                         .getEpisodes().get(0);
 
                 AppPreferences preferences = callback.presenter.preferences;

@@ -12,9 +12,7 @@ import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback.QualityHandle
 
 import java.util.ArrayList;
 
-import episodes.Episode;
 import quality.QualityOption;
-import seasons.Season;
 import app.util3.AppUtils;
 
 /**
@@ -39,7 +37,7 @@ public final class DialogActionClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final Dialog dialog = (Dialog) this.dialog;
+        final Dialog dialog = this.dialog;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -66,7 +64,7 @@ public final class DialogActionClickListener4 implements View.OnClickListener {
                 AppUtils.streamWithWebCast(
                         callback.outer.context,
                         ((QualityOption) ((ArrayList) second).get(0)).url,
-                        (Episode) ((Season) ((Media) third).getSeasons().get(0)).getEpisodes().get(0),
+                        ((Media) third).getSeasons().get(0).getEpisodes().get(0),
                         callback.outer.preferences);
                 dialog.hide();
             }

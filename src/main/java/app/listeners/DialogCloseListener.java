@@ -32,11 +32,11 @@ public final class DialogCloseListener implements View.OnClickListener {
                 break;
 
             case 2:
-                ((Dialog) dialog).dismiss();
+                dialog.dismiss();
                 break;
 
             default:
-                ((Dialog) dialog).dismiss();
+                dialog.dismiss();
                 break;
         }
 

@@ -47,7 +47,7 @@ public final class EpisodePickDialogListener implements DialogInterface.OnClickL
         // Throws IndexOutOfBoundsException if the download has no episodes. `which` then indexes
         // that episode's links.
         Episode ep = episodes.get(0);
-        StreamLink selectedLink = (StreamLink) ep.getLinks().get(which);
+        StreamLink selectedLink = ep.getLinks().get(which);
 
         // Embed is checked before needsResolving, and both flags must be exactly 1.
         if (selectedLink.getEmbed() == 1) {

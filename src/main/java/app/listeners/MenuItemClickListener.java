@@ -22,7 +22,6 @@ import app.dialog.DialogHelper;
 import episodes.Episode;
 import app.ui.comments.CommentAdapter;
 import app.util3.AppUtils;
-import com.bumptech.glide.RequestManager;
 import app.util3.GridSpacingItemDecoration;
 import com.milevan.R;
 import com.milevan.ui.animes.AnimeDetailsActivity;
@@ -86,7 +85,7 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
             resumeTitle.setText(currentEpisode.getName());
             releaseDate.setText(currentEpisode.getName());
             overviewLabel.setText(currentEpisode.getOverview());
-            ((RequestManager) com.bumptech.glide.Glide.with(context)).load(currentEpisode.getStillPath()).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(coverMedia);
+            com.bumptech.glide.Glide.with(context).load(currentEpisode.getStillPath()).centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(coverMedia);
             createDialog.findViewById(R.id.bt_close).setOnClickListener(new SingleDismissListener(createDialog, 0));
             createDialog.show();
             createDialog.getWindow().setAttributes(transparentAttributes);

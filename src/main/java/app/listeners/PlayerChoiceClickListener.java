@@ -17,7 +17,6 @@ import com.milevan.data.local.entity.Media;
 import episodes.Episode;
 import prefs.AppPreferences;
 import quality.QualityOption;
-import seasons.Season;
 
 import java.util.ArrayList;
 
@@ -85,7 +84,7 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 Media media = this.media;
                 // The url is paired with the first episode of the first season, so both lists must
                 // be non-empty.
-                Episode episode = ((Season) media.getSeasons().get(0)).getEpisodes().get(0);
+                Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
                 AppPreferences preferences = featuredPresenter.preferences;
                 AppUtils.openEpisodeLink(context, str, episode);
                 this.dialog.hide();

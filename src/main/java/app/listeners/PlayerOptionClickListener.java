@@ -102,7 +102,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 Media media = (Media) data;
                 // Only the first episode of the first season is used. An empty season or episode
                 // list throws IndexOutOfBoundsException.
-                Episode ep = (Episode) media.getSeasons().get(0).getEpisodes().get(0);
+                Episode ep = media.getSeasons().get(0).getEpisodes().get(0);
                 AppPreferences prefs = callback.prefs;
                 AppUtils.openEpisodeLink(context, url, ep);
                 dialog.hide();

@@ -13,7 +13,6 @@ import app.util3.AppUtils;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.animes.AnimeDetailsActivity;
 import app.model2.HomeData;
-import seasons.Season;
 
 /**
  * Click handler shared by two dialogs. The action value decides which concrete types activity and
@@ -73,7 +72,7 @@ public final class PlayerOptionClickListener2 implements View.OnClickListener {
                 FeaturedPresenter featuredPresenter = featuredPresenterCallback.presenter;
                 // The link always comes from the first episode of the first season, so both lists
                 // must be non-empty.
-                AppUtils.openEpisodeStream(featuredPresenter.context, ((Season) ((Media) this.media).getSeasons().get(0)).getEpisodes().get(0).getStreamLinks().get(this.index).getUrl(), ((Season) ((Media) this.media).getSeasons().get(0)).getEpisodes().get(0), featuredPresenter.preferences);
+                AppUtils.openEpisodeStream(featuredPresenter.context, ((Media) this.media).getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(this.index).getUrl(), ((Media) this.media).getSeasons().get(0).getEpisodes().get(0), featuredPresenter.preferences);
                 this.dialog.hide();
                 return;
         }

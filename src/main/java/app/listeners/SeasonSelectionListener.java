@@ -34,7 +34,7 @@ public final class SeasonSelectionListener implements SeasonAdapter.SeasonClickL
         fragment.onSeasonChanged();
         // position indexes media.getSeasons(), so the picker must list seasons in that same order.
         // An index past the end throws.
-        Season season = (Season) media.getSeasons().get(position);
+        Season season = media.getSeasons().get(position);
         String str = "";
 
         String valueOf = String.valueOf(season.getSeasonNumber());

@@ -22,7 +22,6 @@ import app.ui.handlers.StreamQualityCallback;
 import app.bundle.BundleUtils;
 import prefs.AppPreferences;
 import app.resolver.UrlResolver;
-import seasons.Season;
 import quality.QualityOption;
 import app.util3.AppUtils;
 
@@ -100,7 +99,7 @@ public final class ServerPickClickListener implements View.OnClickListener {
                     String url = ((QualityOption) this.items.get(index)).url;
                     // Always uses the first season's first episode. A media with null or empty
                     // seasons or episodes throws here.
-                    Episode episode = (Episode) ((Season) ((Media) this.data).getSeasons().get(0)).getEpisodes().get(0);
+                    Episode episode = ((Media) this.data).getSeasons().get(0).getEpisodes().get(0);
                     AppPreferences preferences = callback.owner.preferences;
                     AppUtils.startEpisodeDownload(context, url, episode);
                     dialog.hide();

@@ -48,7 +48,7 @@ public final class StreamActionClickListener implements View.OnClickListener {
                 Episode mediaData = (Episode) this.second;
                 // The episode's first video is passed along. An episode with no videos throws
                 // IndexOutOfBoundsException.
-                StreamLink primaryVideo = (StreamLink) mediaData.getVideos().get(0);
+                StreamLink primaryVideo = mediaData.getVideos().get(0);
                 viewHolder.playInEasyPlex(mediaData, this.position, (String) third, primaryVideo);
                 dialog.hide();
                 break;

@@ -65,7 +65,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 // `which` is the tapped dialog row and also indexes getLinks(), so the dialog rows
                 // must follow the link list's order. Otherwise the wrong link plays, or an
                 // IndexOutOfBoundsException is thrown.
-                StreamLink stream = (StreamLink) mediaList.getLinks().get(which);
+                StreamLink stream = mediaList.getLinks().get(which);
 
                 // AppConfig.header and AppConfig.userAgent are static and only overwritten by
                 // non-empty values. A stream without them keeps whatever an earlier stream set.
@@ -114,7 +114,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                 SeasonEpisodeAdapter.AdLoader2 episodeViewHolder = (SeasonEpisodeAdapter.AdLoader2) this.holder;
                 episodeViewHolder.getClass();
 
-                StreamLink stream2 = (StreamLink) mediaList.getLinks().get(which);
+                StreamLink stream2 = mediaList.getLinks().get(which);
 
                 if (stream2.getHeader() != null && !stream2.getHeader().isEmpty()) {
                     AppConfig.header = stream2.getHeader();

@@ -45,7 +45,7 @@ public final class StreamChoiceListener3
         observer.getClass();
 
         app.model2.HomeData serverRef = server;
-        int linkType = ((episodes.StreamLink) ((episodes.Episode) serverRef.getEpisodes().get(0)).getVideos().get(i)).getNeedsResolving();
+        int linkType = serverRef.getEpisodes().get(0).getVideos().get(i).getNeedsResolving();
 
         History hist = history;
         Media media2 = media;
@@ -57,7 +57,7 @@ public final class StreamChoiceListener3
         {
             app.resolver.UrlResolver resolver = new app.resolver.UrlResolver(activity);
             resolver.listener = new com.milevan.ui.animes.AnimeQualityCallback(hist, media2, new AnimeDetailsActivity.DetailsHandler(activity, hist, media2), serverRef);
-            resolver.resolve(((episodes.StreamLink) ((episodes.Episode) serverRef.getEpisodes().get(0)).getVideos().get(i)).getLink());
+            resolver.resolve(serverRef.getEpisodes().get(0).getVideos().get(i).getLink());
             return;
         }
 

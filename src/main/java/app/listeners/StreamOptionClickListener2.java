@@ -55,7 +55,7 @@ public final class StreamOptionClickListener2
 	FeaturedPresenterCallback callback = ((DownloadClickHandler) parent).outer;
 	Context context = callback.outer.context;
 	String url = ((quality.QualityOption) ((ArrayList) links).get(index)).url;
-	episodes.Episode episode = (episodes.Episode) ((seasons.Season) ((Media) payload).getSeasons().get(0)).getEpisodes().get(0);
+	episodes.Episode episode = ((Media) payload).getSeasons().get(0).getEpisodes().get(0);
 	prefs.AppPreferences settings = callback.outer.preferences;
 	app.util3.AppUtils.openEpisodeLink(context, url, episode);
 	// hide() keeps the dialog for reuse instead of dismissing it.

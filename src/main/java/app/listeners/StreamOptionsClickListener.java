@@ -82,7 +82,7 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
                 // which picks the URL and position picks the stream link. Both must be in range of
                 // their lists.
                 String string = ((QualityOption) list.get(which)).url;
-                StreamLink streamLink = (StreamLink) media.getStreamLinks().get(position);
+                StreamLink streamLink = media.getStreamLinks().get(position);
                 episodeViewHolder.playInEasyPlex(media, position, string, streamLink);
             }
         }

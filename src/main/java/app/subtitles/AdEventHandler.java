@@ -32,7 +32,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
                 // Skippability is read on each progress event, so the skip state follows the
                 // current ad.
                 boolean isSkippable = event.getAd().isSkippable();
-                playerController = (PlayerState)this.owner.getPlayerController();
+                playerController = this.owner.getPlayerController();
                 playerController.adActive.set(true);
                 playerController.skipEnabled.set(isSkippable);
                 break;
@@ -41,13 +41,13 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
             case AD_BREAK_ENDED:
             case SKIPPED:
             case AD_PERIOD_ENDED:
-                playerController = (PlayerState)this.owner.getPlayerController();
+                playerController = this.owner.getPlayerController();
                 playerController.adActive.set(false);
                 playerController.skipEnabled.set(false);
                 // The finish trigger fires only when owner.adFinished is set; both flags are
                 // cleared either way.
                 if (this.owner.adFinished) {
-                    playerController = (PlayerState)this.owner.getPlayerController();
+                    playerController = this.owner.getPlayerController();
                     this.owner.resumePlayback();
                 }
                 break;

@@ -10,7 +10,6 @@ import java.util.List;
 import app.util3.AppUtils;
 import app.streams.StreamSource;
 import playback.PlaybackRequest;
-import player.PlayerState;
 
 /**
  * Restarts playback with the subtitle file 1.srt, labelled with the language of subtitles[index].
@@ -35,24 +34,24 @@ public final class ExtractedSubtitleApplier implements Runnable {
         EasyPlexMainPlayer player = this.chooser.player;
         String subtitleUrl = "file:///storage/emulated/0/Android/data/" + player.getPackageName() + "/files/data/1.srt";
         String language = ((StreamSource) subtitles.get(index)).getLanguage();
-        String title = ((PlayerState) player.getPlayerSession()).getTitle();
-        String category = ((PlayerState) player.getPlayerSession()).getCategory();
-        String tmdbId = ((PlayerState) player.getPlayerSession()).getTmdbId();
-        String episodeNumber = String.valueOf(((PlayerState) player.getPlayerSession()).getEpisodeNumber());
-        String playerTitle = ((PlayerState) player.getPlayerSession()).getPlayerTitle();
-        String seasonNumber = String.valueOf(((PlayerState) player.getPlayerSession()).getSeasonNumber());
+        String title = player.getPlayerSession().getTitle();
+        String category = player.getPlayerSession().getCategory();
+        String tmdbId = player.getPlayerSession().getTmdbId();
+        String episodeNumber = String.valueOf(player.getPlayerSession().getEpisodeNumber());
+        String playerTitle = player.getPlayerSession().getPlayerTitle();
+        String seasonNumber = String.valueOf(player.getPlayerSession().getSeasonNumber());
         // The path goes through resolveUri before being passed on; DownloadedSubtitleApplier
         // passes its path unresolved.
         String subtitlePath = String.valueOf(AppUtils.resolveUri(player, Uri.parse(subtitleUrl)));
-        int referer = ((PlayerState) player.getPlayerSession()).referer.get();
-        Integer quality = ((PlayerState) player.getPlayerSession()).getQuality();
-        Boolean frdm = ((PlayerState) player.getPlayerSession()).getFrdm();
-        Boolean usViu = ((PlayerState) player.getPlayerSession()).usViu.get();
-        Boolean streamFlag = ((PlayerState) player.getPlayerSession()).streamFlag.get();
-        String extClient = ((PlayerState) player.getPlayerSession()).getExtClient();
-        Boolean isMovie = ((PlayerState) player.getPlayerSession()).isMovie();
-        Double rating = ((PlayerState) player.getPlayerSession()).getRating();
-        Integer currentQuality = ((PlayerState) player.getPlayerSession()).currentQuality.get();
+        int referer = player.getPlayerSession().referer.get();
+        Integer quality = player.getPlayerSession().getQuality();
+        Boolean frdm = player.getPlayerSession().getFrdm();
+        Boolean usViu = player.getPlayerSession().usViu.get();
+        Boolean streamFlag = player.getPlayerSession().streamFlag.get();
+        String extClient = player.getPlayerSession().getExtClient();
+        Boolean isMovie = player.getPlayerSession().isMovie();
+        Double rating = player.getPlayerSession().getRating();
+        Integer currentQuality = player.getPlayerSession().currentQuality.get();
 
         // Unlike MediaSubtitleObserver, the media index slot is null and the watched value is
         // fixed at 0.0F.
@@ -65,7 +64,7 @@ public final class ExtractedSubtitleApplier implements Runnable {
         player.currentSource = playbackRequest;
         player.restartPlayback(playbackRequest);
 
-        ((PlayerState) player.getPlayerSession()).refresh();
-        ((PlayerState) player.getPlayerSession()).setSubtitleLanguage(language);
+        player.getPlayerSession().refresh();
+        player.getPlayerSession().setSubtitleLanguage(language);
     }
 }

@@ -92,26 +92,26 @@ public final class MediaSubtitleObserver implements MaybeObserver {
                     } else {
                         // Non-zip path: rebuild the current playback from session state, swap in
                         // this subtitle and its language, then restart.
-                        String title = ((PlayerState) this.player.getPlayerSession()).getTitle();
-                        String category = ((PlayerState) this.player.getPlayerSession()).getCategory();
-                        String tmdbId = ((PlayerState) this.player.getPlayerSession()).getTmdbId();
-                        String episodeNumber = String.valueOf(((PlayerState) this.player.getPlayerSession()).getEpisodeNumber());
-                        String playerTitle = ((PlayerState) this.player.getPlayerSession()).getPlayerTitle();
-                        String seasonNumber = String.valueOf(((PlayerState) this.player.getPlayerSession()).getSeasonNumber());
+                        String title = this.player.getPlayerSession().getTitle();
+                        String category = this.player.getPlayerSession().getCategory();
+                        String tmdbId = this.player.getPlayerSession().getTmdbId();
+                        String episodeNumber = String.valueOf(this.player.getPlayerSession().getEpisodeNumber());
+                        String playerTitle = this.player.getPlayerSession().getPlayerTitle();
+                        String seasonNumber = String.valueOf(this.player.getPlayerSession().getSeasonNumber());
                         // String.valueOf turns a null result from resolveUri into the text "null",
                         // not a null path.
                         String subtitlePath = String.valueOf(AppUtils.resolveUri(this.player, Uri.parse(match.getUrl())));
-                        Integer mediaIndex = ((PlayerState) this.player.getPlayerSession()).getMediaIndex();
-                        int referer = ((PlayerState) this.player.getPlayerSession()).referer.get();
-                        Integer quality = ((PlayerState) this.player.getPlayerSession()).getQuality();
-                        Boolean frdm = ((PlayerState) this.player.getPlayerSession()).getFrdm();
-                        Boolean usViu = ((PlayerState) this.player.getPlayerSession()).usViu.get();
-                        Boolean streamFlag = ((PlayerState) this.player.getPlayerSession()).streamFlag.get();
-                        String extClient = ((PlayerState) this.player.getPlayerSession()).getExtClient();
-                        Float watchedFlag = ((PlayerState) this.player.getPlayerSession()).watchedFlag.get();
-                        Boolean isMovie = ((PlayerState) this.player.getPlayerSession()).isMovie();
-                        Double rating = ((PlayerState) this.player.getPlayerSession()).getRating();
-                        Integer currentQuality = ((PlayerState) this.player.getPlayerSession()).currentQuality.get();
+                        Integer mediaIndex = this.player.getPlayerSession().getMediaIndex();
+                        int referer = this.player.getPlayerSession().referer.get();
+                        Integer quality = this.player.getPlayerSession().getQuality();
+                        Boolean frdm = this.player.getPlayerSession().getFrdm();
+                        Boolean usViu = this.player.getPlayerSession().usViu.get();
+                        Boolean streamFlag = this.player.getPlayerSession().streamFlag.get();
+                        String extClient = this.player.getPlayerSession().getExtClient();
+                        Float watchedFlag = this.player.getPlayerSession().watchedFlag.get();
+                        Boolean isMovie = this.player.getPlayerSession().isMovie();
+                        Double rating = this.player.getPlayerSession().getRating();
+                        Integer currentQuality = this.player.getPlayerSession().currentQuality.get();
 
                         // Arguments are positional. The 2nd is the subtitle language and the 8th
                         // the subtitle path. The nulls are slots this path leaves unset.
@@ -125,7 +125,7 @@ public final class MediaSubtitleObserver implements MaybeObserver {
                         this.player.currentSource = playbackRequest;
                         this.player.restartPlayback(playbackRequest);
 
-                        ((PlayerState) this.player.getPlayerSession()).refresh();
+                        this.player.getPlayerSession().refresh();
                         if (this.player.activityRef != null) {
                             this.player.activityRef.dismissDialogs();
                         }
@@ -137,12 +137,12 @@ public final class MediaSubtitleObserver implements MaybeObserver {
                 } else {
                     // Fallback when nothing matched. The list is non-empty here, so get(0) cannot
                     // throw. The two branches mirror the matched case.
-                    if (((SubtitleInfo) subtitles.get(0)).getKind() == 1) {
+                    if (subtitles.get(0).getKind() == 1) {
                         String zipPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
 
                         // This callback gets the whole list, not a single entry.
-                        new SubtitleDownloadTask(zipPath, new SubtitleDownloadCallback(this, (SubtitleInfo) subtitles.get(0))).execute(((SubtitleInfo) subtitles.get(0)).getUrl());
-                        Toast.makeText(this.player, "The " + ((SubtitleInfo) subtitles.get(0)).getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
+                        new SubtitleDownloadTask(zipPath, new SubtitleDownloadCallback(this, subtitles.get(0))).execute(subtitles.get(0).getUrl());
+                        Toast.makeText(this.player, "The " + subtitles.get(0).getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                         if (this.player.activityRef != null) {
                             this.player.activityRef.dismissDialogs();
@@ -150,28 +150,28 @@ public final class MediaSubtitleObserver implements MaybeObserver {
 
                         (new Handler(Looper.getMainLooper())).postDelayed(new PlayerSubtitleRunner(5, this, subtitles), 4000L);
                     } else {
-                        String title = ((PlayerState) this.player.getPlayerSession()).getTitle();
-                        String category = ((PlayerState) this.player.getPlayerSession()).getCategory();
-                        String tmdbId = ((PlayerState) this.player.getPlayerSession()).getTmdbId();
-                        String episodeNumber = String.valueOf(((PlayerState) this.player.getPlayerSession()).getEpisodeNumber());
-                        String playerTitle = ((PlayerState) this.player.getPlayerSession()).getPlayerTitle();
-                        String seasonNumber = String.valueOf(((PlayerState) this.player.getPlayerSession()).getSeasonNumber());
+                        String title = this.player.getPlayerSession().getTitle();
+                        String category = this.player.getPlayerSession().getCategory();
+                        String tmdbId = this.player.getPlayerSession().getTmdbId();
+                        String episodeNumber = String.valueOf(this.player.getPlayerSession().getEpisodeNumber());
+                        String playerTitle = this.player.getPlayerSession().getPlayerTitle();
+                        String seasonNumber = String.valueOf(this.player.getPlayerSession().getSeasonNumber());
                         // The language comes from the first entry, since there is no match to take
                         // it from.
-                        String subtitleLanguage = ((SubtitleInfo) subtitles.get(0)).getLanguage();
-                        String subtitlePath = String.valueOf(AppUtils.resolveUri(this.player, Uri.parse(((SubtitleInfo) subtitles.get(0)).getUrl())));
+                        String subtitleLanguage = subtitles.get(0).getLanguage();
+                        String subtitlePath = String.valueOf(AppUtils.resolveUri(this.player, Uri.parse(subtitles.get(0).getUrl())));
 
-                        Integer mediaIndex = ((PlayerState) this.player.getPlayerSession()).getMediaIndex();
-                        int referer = ((PlayerState) this.player.getPlayerSession()).referer.get();
-                        Integer quality = ((PlayerState) this.player.getPlayerSession()).getQuality();
-                        Boolean frdm = ((PlayerState) this.player.getPlayerSession()).getFrdm();
-                        Boolean usViu = ((PlayerState) this.player.getPlayerSession()).usViu.get();
-                        Boolean streamFlag = ((PlayerState) this.player.getPlayerSession()).streamFlag.get();
-                        String extClient = ((PlayerState) this.player.getPlayerSession()).getExtClient();
-                        Float watchedFlag = ((PlayerState) this.player.getPlayerSession()).watchedFlag.get();
-                        Boolean isMovie = ((PlayerState) this.player.getPlayerSession()).isMovie();
-                        Double rating = ((PlayerState) this.player.getPlayerSession()).getRating();
-                        Integer currentQuality = ((PlayerState) this.player.getPlayerSession()).currentQuality.get();
+                        Integer mediaIndex = this.player.getPlayerSession().getMediaIndex();
+                        int referer = this.player.getPlayerSession().referer.get();
+                        Integer quality = this.player.getPlayerSession().getQuality();
+                        Boolean frdm = this.player.getPlayerSession().getFrdm();
+                        Boolean usViu = this.player.getPlayerSession().usViu.get();
+                        Boolean streamFlag = this.player.getPlayerSession().streamFlag.get();
+                        String extClient = this.player.getPlayerSession().getExtClient();
+                        Float watchedFlag = this.player.getPlayerSession().watchedFlag.get();
+                        Boolean isMovie = this.player.getPlayerSession().isMovie();
+                        Double rating = this.player.getPlayerSession().getRating();
+                        Integer currentQuality = this.player.getPlayerSession().currentQuality.get();
 
                         PlaybackRequest playbackRequest = PlaybackRequest.create(title, subtitleLanguage, tmdbId, category, playerTitle, seasonNumber, episodeNumber, subtitlePath, null, 
                                 null, null, null, null, null, null, null, mediaIndex, 
@@ -181,12 +181,12 @@ public final class MediaSubtitleObserver implements MaybeObserver {
                         this.player.currentSource = playbackRequest;
                         this.player.restartPlayback(playbackRequest);
 
-                        ((PlayerState) this.player.getPlayerSession()).refresh();
+                        this.player.getPlayerSession().refresh();
                         if (this.player.activityRef != null) {
                             this.player.activityRef.dismissDialogs();
                         }
                         PlayerSession session = this.player.getPlayerSession();
-                        ((PlayerState) session).setSubtitleLanguage(((SubtitleInfo) subtitles.get(0)).getLanguage());
+                        ((PlayerState) session).setSubtitleLanguage(subtitles.get(0).getLanguage());
                     }
                 }
             }

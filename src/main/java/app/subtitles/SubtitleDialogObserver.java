@@ -60,7 +60,7 @@ public final class SubtitleDialogObserver implements io.reactivex.Observer {
         String[] subNames = new String[filteredSubtitles.size()];
 
         for (int i = 0; i < filteredSubtitles.size(); ++i) {
-            subNames[i] = ((StreamSource) filteredSubtitles.get(i)).getLabel();
+            subNames[i] = filteredSubtitles.get(i).getLabel();
         }
 
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(player, R.style.MyAlertDialogTheme);

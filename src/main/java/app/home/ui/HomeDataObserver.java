@@ -197,7 +197,7 @@ public final class HomeDataObserver implements Observer<HomeData> {
 
             // This cast is used only for the null check; the loop reads getRvContent() again, so
             // both calls must give the same map.
-            Map<String, List<Media>> content = (Map<String, List<Media>>) homeData.getRvContent();
+            Map<String, List<Media>> content = homeData.getRvContent();
             if (content != null) {
                 // Clearing the adapters and the child views first keeps repeated emissions from
                 // stacking duplicate rows. Because the adapter map is emptied here, each title

@@ -30,7 +30,7 @@ public final class MediaKeyedDataSource extends PageKeyedDataSource<Integer, Med
 
         String api = prefs.getSettings().apiKey;
         // params.a must hold an Integer; a null key throws when unboxed.
-        int page = (Integer) params.key;
+        int page = params.key;
         service.getSeriesByYear(api, page)
                 .enqueue(new PreviousPageCallback(params, callback));
     }
@@ -39,7 +39,7 @@ public final class MediaKeyedDataSource extends PageKeyedDataSource<Integer, Med
     public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
 
         String api = prefs.getSettings().apiKey;
-        int page = (Integer) params.key;
+        int page = params.key;
         service.getSeriesByYear(api, page)
                 .enqueue(new PageLoadCallback(params, callback));
     }

@@ -29,7 +29,7 @@ public final class MediaAfterLoadCallback implements retrofit2.Callback<GenreRes
 
                 // When the current page is 1 or lower, the key is null, which ends loading this
                 // way. Otherwise the key is AdsHelper.subtract(page, 1).
-                Integer nextPage = ((Integer) pageKey.key).intValue() > 1 ? (Integer) pageKey.key - 1 : null;
+                Integer nextPage = pageKey.key.intValue() > 1 ? pageKey.key - 1 : null;
                 GenreResponse responseBody = apiResponse.body();
                 List<com.milevan.data.local.entity.Media> list = responseBody.getResults();
 

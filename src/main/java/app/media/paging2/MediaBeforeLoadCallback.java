@@ -30,7 +30,7 @@ public final class MediaBeforeLoadCallback implements retrofit2.Callback<GenreRe
 
                 GenreResponse responseBody = apiResponse.body();
                 List<com.milevan.data.local.entity.Media> list = responseBody.getResults();
-                Integer adjacentKey = (Integer) pageKey.key + 1;
+                Integer adjacentKey = pageKey.key + 1;
 
 
                 loadCallback.onResult(list, adjacentKey);

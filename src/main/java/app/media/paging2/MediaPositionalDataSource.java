@@ -39,14 +39,14 @@ public final class MediaPositionalDataSource extends PageKeyedDataSource<Integer
         ApiService tertiaryService = null;
 
         if (usePrimaryFeed) {
-            primaryService = (ApiService) ApiClient.getService();
-            currentRequest = primaryService.getGenreMediaNames(query, settings.getSettings().getApiKey(), (Integer) params.key);
+            primaryService = ApiClient.getService();
+            currentRequest = primaryService.getGenreMediaNames(query, settings.getSettings().getApiKey(), params.key);
         } else if (useSecondaryFeed) {
-            secondaryService = (ApiService) ApiClient.getService();
-            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getSettings().getApiKey(), (Integer) params.key);
+            secondaryService = ApiClient.getService();
+            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getSettings().getApiKey(), params.key);
         } else {
-            tertiaryService = (ApiService) ApiClient.getService();
-            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getSettings().getApiKey(), (Integer) params.key);
+            tertiaryService = ApiClient.getService();
+            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getSettings().getApiKey(), params.key);
         }
 
         currentRequest.enqueue(new MediaBeforeLoadCallback(params, callback));
@@ -60,14 +60,14 @@ public final class MediaPositionalDataSource extends PageKeyedDataSource<Integer
         ApiService tertiaryService = null;
 
         if (usePrimaryFeed) {
-            primaryService = (ApiService) ApiClient.getService();
-            currentRequest = primaryService.getGenreMediaNames(query, settings.getSettings().getApiKey(), (Integer) params.key);
+            primaryService = ApiClient.getService();
+            currentRequest = primaryService.getGenreMediaNames(query, settings.getSettings().getApiKey(), params.key);
         } else if (useSecondaryFeed) {
-            secondaryService = (ApiService) ApiClient.getService();
-            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getSettings().getApiKey(), (Integer) params.key);
+            secondaryService = ApiClient.getService();
+            currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getSettings().getApiKey(), params.key);
         } else {
-            tertiaryService = (ApiService) ApiClient.getService();
-            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getSettings().getApiKey(), (Integer) params.key);
+            tertiaryService = ApiClient.getService();
+            currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getSettings().getApiKey(), params.key);
         }
 
 		currentRequest.enqueue(new MediaAfterLoadCallback(params, callback));
@@ -83,13 +83,13 @@ public final class MediaPositionalDataSource extends PageKeyedDataSource<Integer
         Integer startPage = 1;
 
         if (usePrimaryFeed) {
-            primaryService = (ApiService) ApiClient.getService();
+            primaryService = ApiClient.getService();
             currentRequest = primaryService.getGenreMediaNames(query, settings.getSettings().getApiKey(), startPage);
         } else if (useSecondaryFeed) {
-            secondaryService = (ApiService) ApiClient.getService();
+            secondaryService = ApiClient.getService();
             currentRequest = secondaryService.getNetworkMediaNames(query,  settings.getSettings().getApiKey(), startPage);
         } else {
-            tertiaryService = (ApiService) ApiClient.getService();
+            tertiaryService = ApiClient.getService();
             currentRequest = tertiaryService.getNetworkMediaShow(query, settings.getSettings().getApiKey(), startPage);
         }
 

@@ -107,7 +107,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
         String url = comment.getAvatar();
         Context context = adapter.context;
-        RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with(context);
+        RequestManager glide = com.bumptech.glide.Glide.with(context);
         RequestBuilder<?> builder = (RequestBuilder<?>) glide.asDrawable().load(url);
                 builder.centerCrop()
                 .placeholder(R.drawable.mainlogo)

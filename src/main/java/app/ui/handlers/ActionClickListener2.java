@@ -8,8 +8,6 @@ import android.view.View;
 
 import app.bundle.CastSessionProvider;
 import app.util3.AppUtils;
-import episodes.Episode;
-import seasons.Season;
 import streams.StreamItem;
 import player.PlayerHost;
 
@@ -43,7 +41,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DetailsController.ContextHolder contextHolder = (DetailsController.ContextHolder) owner;
                 // The url comes from the constructor, and the episode is always the first one of
                 // the first season.
-                AppUtils.openEpisodeUrl(contextHolder.outer.context, url, ((Episode) ((Season) ((Media) payload).getSeasons().get(0)).getEpisodes().get(0)));
+                AppUtils.openEpisodeUrl(contextHolder.outer.context, url, ((Media) payload).getSeasons().get(0).getEpisodes().get(0));
                 dialog.hide();
                 return;
             default:

@@ -7,8 +7,6 @@ import com.milevan.data.local.entity.Media;
 
 import app.util3.AppUtils;
 import quality.QualityOption;
-import episodes.Episode;
-import seasons.Season;
 
 import java.util.ArrayList;
 
@@ -37,7 +35,7 @@ public final class AnimeStreamClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Always uses streams[0] and the first episode of the first season. All three lists must
         // be non-empty, or get(0) fails.
-        AppUtils.openEpisodeUrl(owner.outer.outer.context, ((QualityOption) streams.get(0)).url, ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)));
+        AppUtils.openEpisodeUrl(owner.outer.outer.context, ((QualityOption) streams.get(0)).url, media.getSeasons().get(0).getEpisodes().get(0));
         dialog.hide();
     }
 }

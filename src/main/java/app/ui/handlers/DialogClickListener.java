@@ -8,8 +8,6 @@ import com.milevan.data.local.entity.Media;
 
 import app.model2.HomeData;
 import episodes.Episode;
-import episodes.StreamLink;
-import seasons.Season;
 import app.vallevo.callbacks.MediaSourceObserver;
 import app.util3.AppUtils;
 
@@ -40,8 +38,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 Media media = (Media) target;
                 // position selects a stream of the first episode in the first season. An empty
                 // season, episode or stream list throws.
-                String url = ((StreamLink) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getStreams().get(position)).getUrl();
-                Episode episode = (Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0);
+                String url = media.getSeasons().get(0).getEpisodes().get(0).getStreams().get(position).getUrl();
+                Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
                 AppUtils.playStream(context, url, episode, presenter.settingsManager);
                 dialog.hide();
                 break;
@@ -53,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // episode list opens nothing and leaves the dialog shown.
                 for (Episode episodeSrc : data.getEpisodes()) {
                     AppUtils.openStream(observer.fragment.requireActivity(),
-                            ((StreamLink) ((Episode) data.getEpisodes().get(0)).getStreams().get(position)).getUrl(),
+                            data.getEpisodes().get(0).getStreams().get(position).getUrl(),
                             episodeSrc);
                     dialog.hide();
                 }

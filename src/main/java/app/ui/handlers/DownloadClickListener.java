@@ -3,9 +3,6 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import episodes.Episode;
-import episodes.StreamLink;
-import seasons.Season;
 import app.util3.AppUtils;
 
 /**
@@ -33,7 +30,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Position must be a valid index into that episode's videos. Empty season or episode lists
         // throw here.
-        AppUtils.downloadEpisode(owner.owner.context, ((StreamLink) ((Episode) ((Season) mediaForDialog.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(itemPosition)).getLink(), (Episode) ((Season) mediaForDialog.getSeasons().get(0)).getEpisodes().get(0));
+        AppUtils.downloadEpisode(owner.owner.context, mediaForDialog.getSeasons().get(0).getEpisodes().get(0).getVideos().get(itemPosition).getLink(), mediaForDialog.getSeasons().get(0).getEpisodes().get(0));
         // Runs only if the download call returned, so an exception above leaves the dialog
         // showing.
         dialog.hide();

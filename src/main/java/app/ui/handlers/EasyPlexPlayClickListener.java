@@ -6,9 +6,6 @@ import android.view.View;
 
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
-import episodes.Episode;
-import episodes.StreamLink;
-import seasons.Season;
 import playback.PlaybackRequest;
 
 /**
@@ -87,10 +84,10 @@ public final class EasyPlexPlayClickListener implements View.OnClickListener {
         // episodeIndex must be a valid index into the episode's videos. Empty season or episode
         // lists throw. name holds the video link, while url is a separate field, and both are
         // passed on.
-        String name = ((StreamLink) ((Episode) ((Season) featuredMedia.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getLink();
-        String url = ((StreamLink) ((Episode) ((Season) featuredMedia.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getExtraKey();
-        String type = ((StreamLink) ((Episode) ((Season) featuredMedia.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getExtraValue();
-        int quality = ((StreamLink) ((Episode) ((Season) featuredMedia.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(index)).getExtraFlag();
+        String name = featuredMedia.getSeasons().get(0).getEpisodes().get(0).getVideos().get(index).getLink();
+        String url = featuredMedia.getSeasons().get(0).getEpisodes().get(0).getVideos().get(index).getExtraKey();
+        String type = featuredMedia.getSeasons().get(0).getEpisodes().get(0).getVideos().get(index).getExtraValue();
+        int quality = featuredMedia.getSeasons().get(0).getEpisodes().get(0).getVideos().get(index).getExtraFlag();
 
         String stateVal = overview;
         String orig = originalTitle;

@@ -10,11 +10,8 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.ArrayList;
 
-import episodes.Episode;
-import episodes.StreamLink;
 import playback.PlaybackRequest;
 import quality.QualityOption;
-import seasons.Season;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
 
 /**
@@ -73,11 +70,11 @@ public final class EasyPlexPlayClickListener2 implements View.OnClickListener {
         String id = media.getId();
         // Server, id, host, path and type all come from the same link: first season, first
         // episode, link at position.
-        String serverPath = ((StreamLink)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getLinks().get(position)).getServer();
+        String serverPath = media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(position).getServer();
         // episodes holds QualityOption items, and episodePosition picks the quality URL from them.
         String qualityStr = ((QualityOption)episodes.get(episodePosition)).url;
         Integer runtime = media.getRuntime();
-        int streamId = ((StreamLink)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getLinks().get(position)).getId();
+        int streamId = media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(position).getId();
         String releaseDate = media.getReleaseDate();
         // Unboxing throws NullPointerException if season or episodeNumber is null.
         int series = season;
@@ -85,9 +82,9 @@ public final class EasyPlexPlayClickListener2 implements View.OnClickListener {
         String movieTitle = callback.outer.currentTitle;
         String movieTitlePrefix = media.getName();
         // This local shadows the server field, which is passed separately as this.server below.
-        String server = ((StreamLink)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getLinks().get(position)).getHost();
-        String downloadPath = ((StreamLink)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getLinks().get(position)).getPath();
-        int freeDownload = ((StreamLink)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getLinks().get(position)).getType();
+        String server = media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(position).getHost();
+        String downloadPath = media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(position).getPath();
+        int freeDownload = media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(position).getType();
         // Arguments are positional and must follow PlaybackRequest.create's order. Several slots
         // are deliberately null.
         PlaybackRequest request = PlaybackRequest.create(id, null, serverPath, mediaType, title, qualityStr, imagePath, null, seasonNumber, overview, backdropPath, subtitle, quality, language, null, this.server, runtime, streamId, releaseDate, referer, series, episode, movieTitle, movieTitlePrefix, progress, server, downloadPath, freeDownload);

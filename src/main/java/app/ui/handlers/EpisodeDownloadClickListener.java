@@ -10,7 +10,6 @@ import java.util.ArrayList;
 
 import episodes.Episode;
 import prefs.AppPreferences;
-import seasons.Season;
 import quality.QualityOption;
 import app.util3.AppUtils;
 
@@ -47,7 +46,7 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
         String url = ((QualityOption) arrayList.get(0)).url;
         // Requires one season with one episode and a non-empty link list. An empty list throws
         // IndexOutOfBoundsException before the download starts, and the dialog then stays visible.
-        Episode episode = (Episode) ((Season) movie.getSeasons().get(0)).getEpisodes().get(0);
+        Episode episode = movie.getSeasons().get(0).getEpisodes().get(0);
         AppPreferences settingsManager = callback.this$0.settingsManager;
         AppUtils.startEpisodeDownload(context, url, episode);
         this.ignoredDialog.hide();

@@ -8,8 +8,6 @@ import com.milevan.data.model.episode.LatestEpisodes;
 
 import app.util3.AppUtils;
 import app.model2.HomeData;
-import episodes.Episode;
-import episodes.StreamLink;
 
 /**
  * Download action for one stream link of a season episode. The link is picked by position, and the
@@ -35,7 +33,7 @@ public final class EpisodeDownloadClickListener2 implements View.OnClickListener
         Context context = holder.episodeListHolder.outer.context;
         // Only the first episode of source is read. position indexes that episode's link list, so
         // it must be within that list's bounds.
-        AppUtils.downloadEpisode(context, ((StreamLink)((Episode)source.getEpisodes().get(0)).getLinks().get(position)).getUrl(), episode);
+        AppUtils.downloadEpisode(context, source.getEpisodes().get(0).getLinks().get(position).getUrl(), episode);
         dialog.hide();
     }
 }

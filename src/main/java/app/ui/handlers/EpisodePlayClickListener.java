@@ -6,8 +6,6 @@ import android.view.View;
 import com.milevan.data.model.episode.LatestEpisodes;
 
 import app.model2.HomeData;
-import episodes.Episode;
-import episodes.StreamLink;
 import app.ui.handlers.HomeSectionFragment.EpisodeListHolder;
 
 /**
@@ -33,7 +31,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener {
         // Throws NullPointerException if holder is null, before playback is attempted.
         holder.getClass();
         // position must be a valid index into the first episode's links.
-        EpisodeListHolder.playEpisodeLink(holder.episodeListHolder, episode, ((StreamLink)((Episode)source.getEpisodes().get(0)).getLinks().get(position)).getUrl());
+        EpisodeListHolder.playEpisodeLink(holder.episodeListHolder, episode, source.getEpisodes().get(0).getLinks().get(position).getUrl());
         dialog.hide();
     }
 }

@@ -6,8 +6,6 @@ import android.content.Intent;
 import com.milevan.data.model.episode.LatestEpisodes;
 import com.milevan.ui.player.activities.EmbedActivity;
 
-import episodes.Episode;
-import episodes.StreamLink;
 import app.model2.HomeData;
 
 /**
@@ -39,18 +37,18 @@ public final class EpisodeSourceDialogClickListener implements DialogInterface.O
         HomeData homeData = this.homeData;
         // An embed value of 1 opens the embed screen and takes precedence over the supported-host
         // check.
-        if (((StreamLink) ((Episode) homeData.getEpisodes().get(0)).getStreamLinks().get(i)).getEmbed() == 1) {
+        if (homeData.getEpisodes().get(0).getStreamLinks().get(i).getEmbed() == 1) {
             AnimeListFragment animeListFragment2 = animeListHandler.fragment;
             Intent intent = new Intent(animeListFragment2.context, EmbedActivity.class);
-            intent.putExtra("link", ((StreamLink) ((Episode) homeData.getEpisodes().get(0)).getStreamLinks().get(i)).getLink());
+            intent.putExtra("link", homeData.getEpisodes().get(0).getStreamLinks().get(i).getLink());
             animeListFragment2.context.startActivity(intent);
-        } else if (((StreamLink) ((Episode) homeData.getEpisodes().get(0)).getStreamLinks().get(i)).getSupportedHosts() == 1) {
+        } else if (homeData.getEpisodes().get(0).getStreamLinks().get(i).getSupportedHosts() == 1) {
             // Supported-host links go through resolveEpisode, which receives the episodes, not the
             // link.
             AnimeListFragment.AnimeListHandler.resolveEpisode(animeListHandler, latestEpisodes);
         } else {
             // Any other link is played directly.
-            AnimeListFragment.AnimeListHandler.playEpisode(animeListHandler, latestEpisodes, ((StreamLink) ((Episode) homeData.getEpisodes().get(0)).getStreamLinks().get(i)).getLink());
+            AnimeListFragment.AnimeListHandler.playEpisode(animeListHandler, latestEpisodes, homeData.getEpisodes().get(0).getStreamLinks().get(i).getLink());
         }
     }
 }

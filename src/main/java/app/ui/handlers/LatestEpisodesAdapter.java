@@ -124,7 +124,7 @@ public final class LatestEpisodesAdapter extends RecyclerView.Adapter {
         }
 
         // ---------------- Load Thumbnail ----------------
-        RequestManager glide = (RequestManager) com.bumptech.glide.Glide.with(outer.context);
+        RequestManager glide = com.bumptech.glide.Glide.with(outer.context);
         RequestBuilder<?> request = glide.asBitmap().load(episode.getImageUrl());
         RequestBuilder<?> imageRequest = (RequestBuilder<?>) request;
 

@@ -40,7 +40,7 @@ public final class MediaDownloadClick implements View.OnClickListener {
         // sources must hold QualityOption elements and index must be in range.
         String url = ((QualityOption) this.sources.get(this.index)).url;
         Media media = this.media;
-        DialogCallback stream = (DialogCallback) media.getStreams().get(this.quality);
+        DialogCallback stream = media.getStreams().get(this.quality);
         AppUtils.startMediaDownload(context, url, media);
         // hide leaves the dialog instance in place for reuse.
         this.dialog.hide();

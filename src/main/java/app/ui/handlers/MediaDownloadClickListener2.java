@@ -8,8 +8,6 @@ import com.milevan.data.local.entity.Media;
 
 import app.util3.AppUtils;
 import episodes.Episode;
-import episodes.StreamLink;
-import seasons.Season;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
 
 /**
@@ -33,8 +31,8 @@ public final class MediaDownloadClickListener2 implements View.OnClickListener {
         Context context = owner.outer.context;
         // Needs at least one season and one episode, with position inside that episode's links, or
         // get() throws.
-        String url = ((StreamLink)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getLinks().get(position)).getUrl();
-        Episode episode = (Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0);
+        String url = media.getSeasons().get(0).getEpisodes().get(0).getLinks().get(position).getUrl();
+        Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
         // The episode object is passed along with the URL for the download.
         AppUtils.downloadMedia(context, url, episode);
         dialog.hide();

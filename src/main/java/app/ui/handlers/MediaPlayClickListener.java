@@ -13,7 +13,6 @@ import app.util3.AppUtils;
 import quality.QualityOption;
 import episodes.Episode;
 import prefs.AppPreferences;
-import seasons.Season;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
 
 /**
@@ -40,7 +39,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
         Context context = callback.outer.context;
         String url = ((QualityOption)items.get(position)).url;
         // Needs at least one season containing at least one episode, otherwise get(0) fails.
-        Episode episode = (Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0);
+        Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
         AppPreferences appPreferences = callback.outer.appPreferences;
         // Playback gets the presenter's preferences along with the chosen URL.
         AppUtils.playMedia(context, url, episode, appPreferences);

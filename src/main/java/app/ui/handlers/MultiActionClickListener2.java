@@ -10,8 +10,6 @@ import quality.QualityOption;
 
 import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.episode.LatestEpisodes;
-import episodes.Episode;
-import seasons.Season;
 
 import java.util.ArrayList;
 
@@ -62,7 +60,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 DetailsController.ContextHolder.DownloadMenuHandler downloadMenuHandler = (DetailsController.ContextHolder.DownloadMenuHandler) owner;
-                AppUtils.openEpisodeUrlWithPrefs(downloadMenuHandler.contextHolder.outer.context, ((QualityOption) streams.get(0)).url, (Episode) ((Season) ((Media) payload).getSeasons().get(0)).getEpisodes().get(0), downloadMenuHandler.contextHolder.outer.prefs);
+                AppUtils.openEpisodeUrlWithPrefs(downloadMenuHandler.contextHolder.outer.context, ((QualityOption) streams.get(0)).url, ((Media) payload).getSeasons().get(0).getEpisodes().get(0), downloadMenuHandler.contextHolder.outer.prefs);
                 dialog.hide();
                 return;
             default:

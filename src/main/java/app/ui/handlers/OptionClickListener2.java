@@ -60,8 +60,8 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 Media movie = (Media) extra;
                 // Plays the first episode of the first season, so the media needs at least one
                 // season with one episode.
-                Season season = (Season) movie.getSeasons().get(0);
-                Episode activeEpisode = (Episode) season.getEpisodes().get(0);
+                Season season = movie.getSeasons().get(0);
+                Episode activeEpisode = season.getEpisodes().get(0);
                 AppPreferences prefs = streamHolder.fragment.settingsProvider;
 
                 AppUtils.playEpisodeWithSettings(playerCtx, playerUrl, activeEpisode, prefs);

@@ -17,7 +17,6 @@ import episodes.Episode;
 import episodes.StreamLink;
 import quality.QualityOption;
 import app.resolver.UrlResolver;
-import seasons.Season;
 import app.vallevo.callbacks.QualitySelectionCallback;
 import app.vallevo.callbacks.SeriesQualityCallback;
 
@@ -119,8 +118,8 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
                 Media media = this.media;
                 // Download always uses the first episode of the first season; empty seasons or
                 // episodes throw IndexOutOfBoundsException.
-                Episode episode = (Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0);
-                StreamLink streamLink = (StreamLink) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(i2);
+                Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
+                StreamLink streamLink = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(i2);
                 DetailsController.ContextHolder.startDownload(downloadMenuHandler.context, str, episode, media, streamLink);
                 dialog.hide();
                 return;

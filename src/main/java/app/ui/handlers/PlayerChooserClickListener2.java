@@ -20,9 +20,7 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.google.android.gms.cast.framework.CastSession;
 
-import episodes.Episode;
 import playback.PlaybackRequest;
-import seasons.Season;
 import quality.QualityOption;
 
 import java.util.ArrayList;
@@ -90,7 +88,7 @@ public final class PlayerChooserClickListener2 implements DialogInterface.OnClic
         // A connected cast session takes priority over the player setting.
         if (castSession != null && castSession.isConnected()) {
             // Casts the first episode of the first season with the chosen source URL.
-            owner.startCast(((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)), castSession, ((QualityOption) sources.get(which)).url, media);
+            owner.startCast(media.getSeasons().get(0).getEpisodes().get(0), castSession, ((QualityOption) sources.get(which)).url, media);
         } else {
             int playerChoice = owner.controller.settingsProvider.getSettings().getPlayerChoice();
             DetailsController controller = owner.controller;

@@ -10,10 +10,8 @@ import com.milevan.data.local.entity.Media;
 
 import java.util.ArrayList;
 
-import episodes.Episode;
 import app.bundle.CastSessionProvider;
 import player.PlayerHost;
-import seasons.Season;
 import quality.QualityOption;
 import streams.StreamItem;
 import app.util3.AppUtils;
@@ -58,7 +56,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 // here, before the dialog is hidden.
                 AppUtils.startEpisodeDownloadWithSettings(callback.this$0.context,
                         ((QualityOption)((ArrayList)extra).get(0)).url,
-                        (Episode) ((Season) ((Media)media).getSeasons().get(0)).getEpisodes().get(0),
+                        ((Media)media).getSeasons().get(0).getEpisodes().get(0),
                         callback.this$0.settingsManager);
                 dialog.hide();
                 break;

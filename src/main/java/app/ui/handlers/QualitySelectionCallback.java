@@ -41,7 +41,7 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
                 CharSequence[] strSources = new CharSequence[list.size()];
 
                 for (int i = 0; i < list.size(); i++) {
-                    strSources[i] = ((QualityOption) list.get(i)).label;
+                    strSources[i] = list.get(i).label;
                 }
                 AlertDialog.Builder sourceAlertBuilder = new AlertDialog.Builder(animeListHandler.fragment.activity, R.style.MyAlertDialogTheme);
                 sourceAlertBuilder.setTitle((CharSequence) animeListHandler.fragment.activity.getString(R.string.select_qualities));
@@ -59,7 +59,7 @@ public final class QualitySelectionCallback implements UrlResolver.ResolveListen
                 Toast.makeText(animeListHandler.fragment.activity, "NULL", Toast.LENGTH_SHORT).show();
                 return;
             }
-            String mediaUrl = ((QualityOption) list.get(0)).url;
+            String mediaUrl = list.get(0).url;
             AnimeListFragment.AnimeListHandler.startPlayback(animeListHandler, latestEpisodes, mediaUrl);
         }
     }

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Parcelable;
 
-import episodes.Episode;
-import seasons.Season;
 import prefs.AppPreferences;
 import quality.QualityOption;
 import app.resolver.UrlResolver;
@@ -48,7 +46,7 @@ public final class QueueOrPlayClickListener implements android.view.View.OnClick
                 com.milevan.data.local.entity.Media media = (com.milevan.data.local.entity.Media) mediaItem;
                 AppPreferences prefs = owner.owner.settingsManager;
                 // The first episode of the first season is downloaded. Empty lists throw.
-                AppUtils.downloadEpisodeFromHost(context, downloadUrl, (Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0));
+                AppUtils.downloadEpisodeFromHost(context, downloadUrl, media.getSeasons().get(0).getEpisodes().get(0));
                 dialog.hide();
                 break;
             }

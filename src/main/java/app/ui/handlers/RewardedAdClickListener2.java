@@ -19,7 +19,6 @@ import com.wortise.ads.rewarded.RewardedAd;
 import app.vallevo.callbacks.StreamSourceObserver;
 import app.util3.AppUtils;
 import episodes.Episode;
-import episodes.StreamLink;
 import prefs.AppPreferences;
 import app.model2.HomeData;
 
@@ -121,7 +120,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
                 for (Episode episode : homeData.getEpisodes()) {
                     // The link comes from the first episode's video list at index, so index must
                     // be within that list's bounds.
-                    String link = ((StreamLink) ((Episode) homeData.getEpisodes().get(0)).getVideos().get(index)).getLink();
+                    String link = homeData.getEpisodes().get(0).getVideos().get(index).getLink();
                     ValleVoActivity activity = streamSourceObserver.activity;
                     AppPreferences settings = activity.settingsProvider;
                     AppUtils.playEpisode(activity, link, episode);

@@ -5,9 +5,6 @@ import android.view.View;
 
 import com.milevan.data.local.entity.Media;
 
-import episodes.Episode;
-import episodes.StreamLink;
-import seasons.Season;
 import quality.QualityOption;
 
 import java.util.ArrayList;
@@ -38,7 +35,7 @@ public final class ServerItemClickListener implements View.OnClickListener {
         // Always downloads the first episode of the first season. sources[index] gives the URL and
         // that episode's video at subIndex gives the stream link. Empty season or episode lists
         // throw.
-        DetailsController.ContextHolder.startDownload(holder.owner, ((QualityOption) sources.get(index)).url, ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)), media, ((StreamLink) ((Episode) ((Season) media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(subIndex)));
+        DetailsController.ContextHolder.startDownload(holder.owner, ((QualityOption) sources.get(index)).url, media.getSeasons().get(0).getEpisodes().get(0), media, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(subIndex));
         dialog.hide();
     }
 }

@@ -35,9 +35,9 @@ public final class SourceDialogClickListener implements View.OnClickListener {
 
         // This assumes at least one season with at least one episode. An empty list throws before
         // the dialog is hidden.
-        Season season = (Season) media.getSeasons().get(0);
+        Season season = media.getSeasons().get(0);
 
-        Episode episode = (Episode) season.getEpisodes().get(0);
+        Episode episode = season.getEpisodes().get(0);
 
         String link = server;
         AppUtils.openEpisodeLink(outer, link, episode);

@@ -14,14 +14,11 @@ import com.google.android.gms.cast.framework.CastSession;
 import java.util.ArrayList;
 
 import app.dialog.DialogHelper;
-import episodes.Episode;
-import episodes.StreamLink;
 import app.home.ui.DismissDialogClickListener;
 import app.listeners.AdHelpers;
 import app.listeners.EventHandler;
 import playback.PlaybackRequest;
 import quality.QualityOption;
-import seasons.Season;
 
 /**
  * Handles a choice in a media's quality dialog. It casts when a session is connected; otherwise it
@@ -86,7 +83,7 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
         // Casting uses the first episode of the first season; both lists must be non-empty.
         if (session != null && session.isConnected()) {
             owner.castMedia(
-                (Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0),
+                m.getSeasons().get(0).getEpisodes().get(0),
                 session,
                 ((QualityOption) sources.get(which)).url,
                 m
@@ -158,19 +155,19 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             // Server, stream id, file name, source and link index all come from link index of the
             // first episode of the first season, so index must be within that link list.
             String mId = m.getId();
-            String server = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(savedIndex)).getServer();
+            String server = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(savedIndex).getServer();
             String url = ((QualityOption) sources.get(which)).url;
             Integer year = m.getYear();
-            int streamId = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(savedIndex)).getStreamId();
+            int streamId = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(savedIndex).getStreamId();
             // Auto-unboxing here throws NullPointerException if the season or episode number is
             // null.
             int sNum2 = sNum;
             int eNum2 = eNum;
             String genre = presenter.genre;
             String name = m.getName();
-            String fileName = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(savedIndex)).getFileName();
-            String source = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(savedIndex)).getSource();
-            int linkIdx = ((StreamLink) ((Episode) ((Season) m.getSeasons().get(0)).getEpisodes().get(0)).getStreamLinks().get(savedIndex)).getLinkIndex();
+            String fileName = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(savedIndex).getFileName();
+            String source = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(savedIndex).getSource();
+            int linkIdx = m.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(savedIndex).getLinkIndex();
 
             // The request is kept on the presenter as well as sent in the intent.
             presenter.playbackRequest = PlaybackRequest.create(

@@ -21,7 +21,6 @@ import org.jetbrains.annotations.NotNull;
 import app.bundle.CastSessionProvider;
 import cast.CastQueueManager;
 import episodes.Episode;
-import episodes.StreamLink;
 import app.model2.HomeData;
 import app.listeners.CastMenuItemListener;
 import app.util3.AppConfig;
@@ -67,12 +66,12 @@ public final class StreamLinkObserver implements io.reactivex.Observer {
         int itemPosition = position;
         // Streaming must be flagged exactly 1. Any other value only shows the unavailable toast at
         // the end.
-        if (((Episode) homeData.getEpisodes().get(0)).getEnableStream() == 1) {
+        if (homeData.getEpisodes().get(0).getEnableStream() == 1) {
             if (holder.owner.settingsProvider.getSettings().getVidsrc() == 1) {
                 // Season comes from the row, but the episode number comes from the fetched
                 // episode. For example, season 2 and episode 5 end the query with
                 // "&season=2&episode=5".
-                String videoUrl = "https://vidsrc.net/embed/" + "tv?imdb=" + latestepisodes.getImdbId()  + "&season=" + latestepisodes.getSeasonNumber()  + "&episode=" + ((Episode) homeData.getEpisodes().get(0)).getEpisodeNumber();
+                String videoUrl = "https://vidsrc.net/embed/" + "tv?imdb=" + latestepisodes.getImdbId()  + "&season=" + latestepisodes.getSeasonNumber()  + "&episode=" + homeData.getEpisodes().get(0).getEpisodeNumber();
                 timber.log.Timber.d(videoUrl, new Object[0]);
 
                 Intent intent = new Intent(holder.owner.context, EmbedActivity.class);
@@ -83,11 +82,11 @@ public final class StreamLinkObserver implements io.reactivex.Observer {
                     // One label per video, in list order, so the index picked in the dialog
                     // matches the index into getVideos(). An empty video list gives a chooser with
                     // no entries.
-                    String [] numbers = new String[((Episode) homeData.getEpisodes().get(0)).getVideos().size()];
+                    String [] numbers = new String[homeData.getEpisodes().get(0).getVideos().size()];
 
 
-                    for(int i = 0; i< ((Episode) homeData.getEpisodes().get(0)).getVideos().size(); i++){
-                        numbers[+i] = String.valueOf(((StreamLink) ((Episode) homeData.getEpisodes().get(0)).getVideos().get(i)).getServer());
+                    for(int i = 0; i< homeData.getEpisodes().get(0).getVideos().size(); i++){
+                        numbers[+i] = String.valueOf(homeData.getEpisodes().get(0).getVideos().get(i).getServer());
                     }
                     androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(holder.owner.context, R.style.MyAlertDialogTheme);
                     alert.setTitle(R.string.source_quality);
@@ -161,7 +160,7 @@ public final class StreamLinkObserver implements io.reactivex.Observer {
                             } else {
                                 // Falls back to the first video's link. An empty video list throws
                                 // here.
-                                videoUrl = ((StreamLink) ((Episode) homeData.getEpisodes().get(0)).getVideos().get(0)).getLink();
+                                videoUrl = homeData.getEpisodes().get(0).getVideos().get(0).getLink();
                                 holder.showStreamPicker(latestepisodes, itemPosition, videoUrl);
                             }
                         }

@@ -58,7 +58,7 @@ public final class StreamOptionClickListener2 implements View.OnClickListener {
                 url = ((QualityOption)items.get(0)).url;
                 AppPreferences appPreferences = owner.outer.appPreferences;
                 Media media = (Media) this.media;
-                DialogCallback source = (DialogCallback) media.getSeasonsList().get(position);
+                DialogCallback source = media.getSeasonsList().get(position);
                 AppUtils.playStreamOption(context, url, media);
                 dialog.hide();
                 return;

@@ -44,32 +44,32 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
         Media c1 = this.media;
         // A non-empty server or subtitle on the chosen entry replaces the global AppConfig value.
         // Null or empty keeps the previous one.
-        if (((DialogCallback) c1.getSeasonsList().get(pos)).getServer() != null &&
-                !((DialogCallback) c1.getSeasonsList().get(pos)).getServer().isEmpty()) {
-            AppConfig.server = ((DialogCallback) c1.getSeasonsList().get(pos)).getServer();
+        if (c1.getSeasonsList().get(pos).getServer() != null &&
+                !c1.getSeasonsList().get(pos).getServer().isEmpty()) {
+            AppConfig.server = c1.getSeasonsList().get(pos).getServer();
         }
-        if (((DialogCallback) c1.getSeasonsList().get(pos)).getSubtitle() != null &&
-                !((DialogCallback) c1.getSeasonsList().get(pos)).getSubtitle().isEmpty()) {
-            AppConfig.subtitle = ((DialogCallback) c1.getSeasonsList().get(pos)).getSubtitle();
+        if (c1.getSeasonsList().get(pos).getSubtitle() != null &&
+                !c1.getSeasonsList().get(pos).getSubtitle().isEmpty()) {
+            AppConfig.subtitle = c1.getSeasonsList().get(pos).getSubtitle();
         }
         // The order of checks matters. Type 1 opens the embed activity. Otherwise mode 1 resolves
         // the URL first, and everything else plays directly.
-        if (((DialogCallback) c1.getSeasonsList().get(pos)).getType() == 1) {
+        if (c1.getSeasonsList().get(pos).getType() == 1) {
             Intent intent2 = new Intent(b1.outer.context, EmbedActivity.class);
-            intent2.putExtra("link", ((DialogCallback) c1.getSeasonsList().get(pos)).getUrl());
+            intent2.putExtra("link", c1.getSeasonsList().get(pos).getUrl());
             b1.outer.context.startActivity(intent2);
             dialog.dismiss();
-        } else if (((DialogCallback) c1.getSeasonsList().get(pos)).getMode() == 1) {
-            DialogCallback callback = (DialogCallback) c1.getSeasonsList().get(pos);
+        } else if (c1.getSeasonsList().get(pos).getMode() == 1) {
+            DialogCallback callback = c1.getSeasonsList().get(pos);
             // The listener is set before resolve() so that the result reaches the callback built
             // for this pos.
             b1.outer.resolver.listener = new QualitySelectCallback(b1, c1, callback, pos);
-            b1.outer.resolver.resolve(((DialogCallback) c1.getSeasonsList().get(pos)).getUrl());
+            b1.outer.resolver.resolve(c1.getSeasonsList().get(pos).getUrl());
         } else {
             CastSession castSession = this.castSession;
             // A connected cast session takes precedence over the player-type setting.
             if (castSession != null && castSession.isConnected()) {
-                b1.castStream(c1, this.castSession, ((DialogCallback) c1.getSeasonsList().get(pos)).getUrl());
+                b1.castStream(c1, this.castSession, c1.getSeasonsList().get(pos).getUrl());
             } else if (b1.outer.appPreferences.getSettings().getPlayerType() == 1) {
                 Dialog dialogBottomStream = new Dialog(b1.outer.context);
 
@@ -94,7 +94,7 @@ public final class StreamSourceDialogListener implements DialogInterface.OnClick
                 dialogBottomStream.show();
                 dialogBottomStream.getWindow().setAttributes(wl);
             } else {
-                b1.openSource(pos, c1, ((DialogCallback) c1.getSeasonsList().get(pos)).getUrl());
+                b1.openSource(pos, c1, c1.getSeasonsList().get(pos).getUrl());
             }
         }
 

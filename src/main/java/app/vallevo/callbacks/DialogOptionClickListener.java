@@ -9,7 +9,6 @@ import com.milevan.ui.vallevo.ValleVoActivity;
 
 import app.model2.HomeData;
 
-import episodes.StreamLink;
 import app.streams.StreamSource;
 
 /**
@@ -39,7 +38,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         for (StreamSource episode : source.getEpisodes()) {
             // The URL always comes from the first source at index, even while the loop visits the
             // others.
-            String linkUrl = ((StreamLink) ((StreamSource) source.getEpisodes().get(0)).getLinks().get(this.index)).getLink();
+            String linkUrl = ((StreamSource) source.getEpisodes().get(0)).getLinks().get(this.index).getLink();
             ValleVoActivity act = obs.activity;
             AppUtils.openInMxPlayer(act, linkUrl, episode);
             // dismiss() closes the dialog and detaches its window.

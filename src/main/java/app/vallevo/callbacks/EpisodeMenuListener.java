@@ -31,7 +31,6 @@ import app.ui.comments.CommentAdapter;
 import app.ui.favourites.DialogDismissListener;
 import app.ui.handlers.DismissClickListener;
 import app.util3.AppUtils;
-import com.bumptech.glide.RequestManager;
 import app.util3.GridSpacingItemDecoration;
 
 import com.milevan.R;
@@ -127,7 +126,7 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             textView.setText(streamSource.getName());
             textView2.setText(streamSource.getOverview());
             Context context = seasonEpisodeAdapter.context;
-            ((RequestManager) com.bumptech.glide.Glide.with(context)).load(streamSource.getStillPath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+            com.bumptech.glide.Glide.with(context).load(streamSource.getStillPath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissListener(dialog, 1));
             dialog.show();
             // The sizing is applied after show(), on the window that is now displayed.

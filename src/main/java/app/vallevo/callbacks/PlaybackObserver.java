@@ -14,7 +14,6 @@ import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 import keys.PrefKeys;
 import app.model2.HomeData;
-import player.PlayerState;
 
 /** Mode 0 fills the related list of the details screen; any other mode seeks the player to the saved resume position. */
 public final class PlaybackObserver implements Observer {
@@ -68,7 +67,7 @@ public final class PlaybackObserver implements Observer {
                 // id and this device. Any mismatch starts from 0, and a negative position is
                 // treated as 0.
                 if (resume != null && resume.getMediaId() != null) {
-                    boolean idMatches = resume.getMediaId().equals(((PlayerState) activityplayer.getPlayerController()).getMediaId());
+                    boolean idMatches = resume.getMediaId().equals(activityplayer.getPlayerController().getMediaId());
                     if (idMatches) {
                         boolean showIdMatches = AppUtils.getDeviceId(activityplayer).equals(resume.getDeviceId());
                         if (showIdMatches) {

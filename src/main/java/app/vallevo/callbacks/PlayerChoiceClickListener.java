@@ -19,7 +19,6 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import quality.QualityOption;
 
-import episodes.StreamLink;
 import app.streams.StreamSource;
 
 import java.util.ArrayList;
@@ -116,7 +115,7 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
                 // Direct playback always uses the source's first link, whatever index holds.
                 this.owner.holder.startPlayback(this.source, this.index,
                     ((QualityOption) this.options.get(which)).url,
-                    (StreamLink) this.source.getLinks().get(0));
+                    this.source.getLinks().get(0));
             }
         }
     }

@@ -46,7 +46,7 @@ public final class QualitySelectionListener implements UrlResolver.ResolveListen
             if (qualities != null) {
                 CharSequence[] items = new CharSequence[qualities.size()];
                 for (int k = 0; k < qualities.size(); k++) {
-                    items[k] = ((QualityOption) qualities.get(k)).label;
+                    items[k] = qualities.get(k).label;
                 }
                 new AlertDialog.Builder(h.context, R.style.MyAlertDialogTheme)
                     .setTitle(h.context.getString(R.string.select_qualities))
@@ -60,7 +60,7 @@ public final class QualitySelectionListener implements UrlResolver.ResolveListen
             }
         } else {
             // Expects at least one quality in the list whenever multipleLinks is false.
-            String videoUrl = ((QualityOption) qualities.get(0)).url;
+            String videoUrl = qualities.get(0).url;
             // The StreamLink comes from the stored index, not from the resolved qualities.
             StreamLink l = (StreamLink) this.links.get(this.index);
             h.startStream(this.source, videoUrl, l);

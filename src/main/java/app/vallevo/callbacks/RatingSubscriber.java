@@ -36,7 +36,7 @@ public final class RatingSubscriber implements io.reactivex.Observer {
         // shown as a toast.
         this.dialog.dismiss();
         ValleVoActivity valleVoActivity = this.activity;
-        Toast.makeText(valleVoActivity, (int) R.string.rating_sent, Toast.LENGTH_SHORT).show();
+        Toast.makeText(valleVoActivity, R.string.rating_sent, Toast.LENGTH_SHORT).show();
             // Details are reloaded and the rating refreshed, so the new score replaces the old one
             // on screen.
             valleVoActivity.detailsViewModel.loadDetails(this.media.getId());

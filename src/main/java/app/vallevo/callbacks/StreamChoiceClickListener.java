@@ -20,7 +20,6 @@ import com.google.android.gms.cast.framework.Session;
 
 import app.model2.HomeData;
 
-import episodes.StreamLink;
 import app.streams.StreamSource;
 
 /**
@@ -48,20 +47,20 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
         StreamSource s1 = (StreamSource) source.getEpisodes().get(0);
         // The checks run in order: embed, resolve, cast, then player mode. Each branch returns, so
         // a link flagged both embed and resolve opens as embed.
-        if (((StreamLink) s1.getLinks().get(which)).getEmbed() == 1) {
+        if (s1.getLinks().get(which).getEmbed() == 1) {
             Intent intent = new Intent(obs1.activity, EmbedActivity.class);
-            intent.putExtra("link", ((StreamLink) ((StreamSource) source.getEpisodes().get(0)).getLinks().get(which)).getLink());
+            intent.putExtra("link", ((StreamSource) source.getEpisodes().get(0)).getLinks().get(which).getLink());
             obs1.activity.startActivity(intent);
             return;
         }
         StreamSource s2 = (StreamSource) source.getEpisodes().get(0);
-        if (((StreamLink) s2.getLinks().get(which)).getResolve() == 1) {
+        if (s2.getLinks().get(which).getResolve() == 1) {
             UrlResolver resolver = new UrlResolver(obs1.activity);
             // The resolved qualities go to the quality picker, which also gets history and media
             // for playback.
             resolver.listener = new StreamQualityPickerCallback(obs1, source, this.history, this.media);
             StreamSource s3 = (StreamSource) source.getEpisodes().get(0);
-            String linkUrl = ((StreamLink) s3.getLinks().get(which)).getLink();
+            String linkUrl = s3.getLinks().get(which).getLink();
             resolver.resolve(linkUrl);
             return;
         }
@@ -69,7 +68,7 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
         Session sess = obs1.activity.castSession;
         if (sess != null && sess.isConnected()) {
             StreamSource s4 = (StreamSource) source.getEpisodes().get(0);
-            String linkUrl = ((StreamLink) s4.getLinks().get(which)).getLink();
+            String linkUrl = s4.getLinks().get(which).getLink();
             obs1.castStream(source, linkUrl);
             return;
         }

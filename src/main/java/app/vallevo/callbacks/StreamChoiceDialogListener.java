@@ -12,7 +12,6 @@ import app.listeners.EventHandler;
 import app.dialog.DialogHelper;
 import app.resolver.UrlResolver;
 import app.model2.HomeData;
-import episodes.StreamLink;
 import app.streams.StreamSource;
 import app.ui.handlers.DialogClickListener;
 
@@ -45,16 +44,16 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
         HomeData season = this.season;
         // Link type decides the route, in this order: embed page, then resolvable link, then
         // direct stream.
-        if (((StreamLink) ((StreamSource) season.getEpisodes().get(0)).getLinks().get(index)).getEmbed() == 1) {
+        if (((StreamSource) season.getEpisodes().get(0)).getLinks().get(index).getEmbed() == 1) {
             Intent intent = new Intent(handler.fragment.requireActivity(), EmbedActivity.class);
-            intent.putExtra("link", ((StreamLink) ((StreamSource) season.getEpisodes().get(0)).getLinks().get(index)).getLink());
+            intent.putExtra("link", ((StreamSource) season.getEpisodes().get(0)).getLinks().get(index).getLink());
             handler.fragment.startActivity(intent);
-        } else if (((StreamLink) ((StreamSource) season.getEpisodes().get(0)).getLinks().get(index)).getResolvable() == 1) {
+        } else if (((StreamSource) season.getEpisodes().get(0)).getLinks().get(index).getResolvable() == 1) {
             UrlResolver resolver = new UrlResolver(handler.fragment.requireActivity());
             // The resolver answers through QualityPickerCallback with the same season, history and
             // media.
             resolver.listener = new QualityPickerCallback(handler, season, this.history, this.media);
-            resolver.resolve(((StreamLink) ((StreamSource) season.getEpisodes().get(0)).getLinks().get(index)).getLink());
+            resolver.resolve(((StreamSource) season.getEpisodes().get(0)).getLinks().get(index).getLink());
         } else {
             ValleVoFragment fragment = handler.fragment;
             History history = this.history;

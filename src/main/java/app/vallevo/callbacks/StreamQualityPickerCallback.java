@@ -44,7 +44,7 @@ public final class StreamQualityPickerCallback implements UrlResolver.ResolveLis
                 // PlayerChoiceListener.
                 CharSequence[] items = new CharSequence[list.size()];
                 for (int i = 0; i < list.size(); i++) {
-                    items[i] = ((QualityOption) list.get(i)).quality;
+                    items[i] = list.get(i).quality;
                 }
                 ValleVoActivity context = holder.activity;
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
@@ -63,7 +63,7 @@ public final class StreamQualityPickerCallback implements UrlResolver.ResolveLis
                 return;
             }
             ValleVoActivity.startStream(holder.activity, list.get(0).url, this.history, this.episode, this.media);
-            Object[] args = {((QualityOption) list.get(0)).url};
+            Object[] args = {list.get(0).url};
             Timber.d("URL IS :%s", args);
         }
     }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.model2.HomeData;
-import episodes.StreamLink;
 import app.streams.StreamSource;
 import app.util3.AppUtils;
 
@@ -31,7 +30,7 @@ public final class VlcOptionClickListener implements View.OnClickListener {
         for (StreamSource episode : season.getEpisodes()) {
             // The link always comes from the first episode at the chosen position, whichever
             // episode is being passed; with no episodes, nothing plays and the dialog stays open.
-            AppUtils.playInVlc(observer.fragment.requireActivity(), ((StreamLink) ((StreamSource) season.getEpisodes().get(0)).getLinks().get(this.position)).getLink(), episode);
+            AppUtils.playInVlc(observer.fragment.requireActivity(), ((StreamSource) season.getEpisodes().get(0)).getLinks().get(this.position).getLink(), episode);
             this.dialog.hide();
         }
     }
