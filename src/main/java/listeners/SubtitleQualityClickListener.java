@@ -31,7 +31,7 @@ public final class SubtitleQualityClickListener implements DialogInterface.OnCli
     public void onClick(DialogInterface dialog, int which) {
         SubtitleAdapter3 adapter = callback.viewHolder.getAdapter();
         EasyPlexMainPlayer player = (EasyPlexMainPlayer) adapter.context;
-        PlayerState s = (PlayerState) player.getPlayerState();
+        PlayerState s = player.getPlayerState();
         // Same request as StreamSourcesCallback's first-link path, with the picked quality's url
         adapter.currentSource = PlaybackRequest.create(s.getMediaId(), s.getTitle(), s.getReferer(), s.getServer(), s.getEpisodeName(),
                 links.get(which).url, String.valueOf(s.getSeasonNumber()), null, null, null, null, null, null, null, null, null,

@@ -16,7 +16,6 @@ import app.databinding.CardItemBinding;
 import app.paging2.AppComponent;
 import app.ui.handlers.GenreAdapter;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import androidx.paging.PagedList;
 
@@ -57,7 +56,7 @@ public class DiscoverStyleAdapter extends RecyclerView.Adapter<DiscoverStyleAdap
         Genre genre = genres.get(position);
         CardItemBinding binding = holder.binding;
         binding.titleView.setText(genre.getName());
-        ((RequestBuilder<?>) ((RequestManager) Glide.with(context))
+        ((RequestBuilder<?>) Glide.with(context)
                 .asDrawable()
                 .load(genre.getImagePath()))
                 .centerCrop()

@@ -19,7 +19,6 @@ import app.databinding.MovieCardBinding3;
 import prefs.AppPreferences;
 import app.util3.AppUtils;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 /**
  * Search result cards. items, context and viewModel are public fields assigned by the caller
@@ -68,7 +67,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         {
             AppUtils.loadImage(context, item.getPosterPath(), holder.binding.posterImage);
         }else{
-            ((RequestBuilder<?>) ((RequestManager) Glide.with(context))
+            ((RequestBuilder<?>) Glide.with(context)
                     .asBitmap()
                     .load(viewModel.getSettings().getDefaultMediaImage()))
                     .centerCrop()

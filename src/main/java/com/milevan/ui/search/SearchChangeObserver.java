@@ -63,7 +63,7 @@ public final class SearchChangeObserver implements Observer {
                     // A non-null Resume that cannot be matched restarts from 0. That covers no
                     // media id, a different media, or a different device.
                     if (resume.getMediaId() != null) {
-                        PlayerState playerState = (PlayerState) easyPlexMainPlayer.getPlayerState();
+                        PlayerState playerState = easyPlexMainPlayer.getPlayerState();
                         // Resume only when the saved position belongs to this media on this device
                         if (resume.getMediaId().equals(playerState.getMediaId()) && AppUtils.getDeviceId(easyPlexMainPlayer).equals(resume.getDeviceId())) {
                             // Negative saved positions are clamped. For example, -1 starts at 0,

@@ -43,7 +43,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0: {
                 // Settings are opened first, then the dialog is dismissed.
-                StreamingetailsActivity activity = (StreamingetailsActivity) ((StreamingetailsActivity) first);
+                StreamingetailsActivity activity = (StreamingetailsActivity) first;
                 activity.startActivity(new Intent((Context) activity, SettingsActivity.class));
                 (((Dialog) second)).dismiss();
                 break;
@@ -83,25 +83,25 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // adapter.context must be an EasyPlexMainPlayer whose controller is a
                     // PlayerState. The new request copies the current metadata and swaps in only
                     // the link and the server from callback.
-                    String Source = ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSource();
-                    String Type = ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getType();
-                    String Title = ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getTitle();
-                    String Quality = java.util.Objects.toString(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getQuality(), null);
-                    String poster = String.valueOf(((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getPoster());
+                    String Source = ((EasyPlexMainPlayer) adapter.context).getPlayerController().getSource();
+                    String Type = ((EasyPlexMainPlayer) adapter.context).getPlayerController().getType();
+                    String Title = ((EasyPlexMainPlayer) adapter.context).getPlayerController().getTitle();
+                    String Quality = java.util.Objects.toString(((EasyPlexMainPlayer) adapter.context).getPlayerController().getQuality(), null);
+                    String poster = String.valueOf(((EasyPlexMainPlayer) adapter.context).getPlayerController().getPoster());
 
-                    adapter.currentSource = PlaybackRequest.create(Source, Type, Quality, Title, ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getExternalId(), callback.getLink(), poster, null, null,
+                    adapter.currentSource = PlaybackRequest.create(Source, Type, Quality, Title, ((EasyPlexMainPlayer) adapter.context).getPlayerController().getExternalId(), callback.getLink(), poster, null, null,
                             null, null, null, null, null, null, null,
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getSeasonId(),
+                            ((EasyPlexMainPlayer) adapter.context).getPlayerController().getSeasonId(),
                             callback.getServer(),
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getEpisodeId(),
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getEpisodeName(),
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).seasonNumber.get(),
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).episodeNumber.get(),
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getTvShowName(), null,
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).seasonName.get(),
+                            ((EasyPlexMainPlayer) adapter.context).getPlayerController().getEpisodeId(),
+                            ((EasyPlexMainPlayer) adapter.context).getPlayerController().getEpisodeName(),
+                            ((EasyPlexMainPlayer) adapter.context).getPlayerController().seasonNumber.get(),
+                            ((EasyPlexMainPlayer) adapter.context).getPlayerController().episodeNumber.get(),
+                            ((EasyPlexMainPlayer) adapter.context).getPlayerController().getTvShowName(), null,
+                            ((EasyPlexMainPlayer) adapter.context).getPlayerController().seasonName.get(),
                             ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getPremiumStatus(),
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).getBackdrop(),
-                            ((PlayerState) ((EasyPlexMainPlayer) adapter.context).getPlayerController()).mediaCover.get());
+                            ((EasyPlexMainPlayer) adapter.context).getPlayerController().getBackdrop(),
+                            ((EasyPlexMainPlayer) adapter.context).getPlayerController().mediaCover.get());
 
                     ((EasyPlexMainPlayer) adapter.context).restartPlayback(adapter.currentSource);
                     ((EasyPlexMainPlayer) adapter.listener).hideProgressOverlay();

@@ -95,7 +95,7 @@ public final class AdAndDismissClickListener implements View.OnClickListener {
                 ValleVoActivity activity = (ValleVoActivity) this.activity;
                 // Names here come from string resources, so the settings value must match the
                 // resource text exactly. A null or unknown value shows nothing.
-                String adNetwork = ((ValleVoActivity) activity).settingsManager.getSettings().getDefaultRewardedNetworkAds();
+                String adNetwork = activity.settingsManager.getSettings().getDefaultRewardedNetworkAds();
                 if (activity.getString(R.string.applovin).equals(adNetwork)) {
                     // When the ad is not ready, nothing is shown. The listener is still installed
                     // with this history and media.

@@ -32,32 +32,32 @@ public final class StreamServerDialogListener implements DialogInterface.OnClick
 		// blank value keeps whatever an earlier pick stored.
 		Media media = this.media;
 		// Remember the chosen server's request values before playback starts
-		if (((DialogCallback) media.getVideos().get(i)).getHeader() != null && !((DialogCallback) media.getVideos().get(i)).getHeader().isEmpty()) {
-			AppConfig.header = ((DialogCallback) media.getVideos().get(i)).getHeader();
+		if (media.getVideos().get(i).getHeader() != null && !media.getVideos().get(i).getHeader().isEmpty()) {
+			AppConfig.header = media.getVideos().get(i).getHeader();
 		}
-		if (((DialogCallback) media.getVideos().get(i)).getUserAgent() != null && !((DialogCallback) media.getVideos().get(i)).getUserAgent().isEmpty()) {
-			AppConfig.userAgent = ((DialogCallback) media.getVideos().get(i)).getUserAgent();
+		if (media.getVideos().get(i).getUserAgent() != null && !media.getVideos().get(i).getUserAgent().isEmpty()) {
+			AppConfig.userAgent = media.getVideos().get(i).getUserAgent();
 		}
-		int i2 = ((DialogCallback) media.getVideos().get(i)).getEmbed();
+		int i2 = media.getVideos().get(i).getEmbed();
 		// Embed 1 opens the link in EmbedActivity. Otherwise a connected cast session takes
 		// priority, then the external player setting (1). The in-app player is the fallback.
 		if (i2 == 1) {
-			String s = ((DialogCallback) media.getVideos().get(i)).getUrl();
+			String s = media.getVideos().get(i).getUrl();
 			Intent intent = new Intent(activity, EmbedActivity.class);
 			intent.putExtra("link", s);
 			activity.startActivity(intent);
 		} else {
 			Session session = activity.castSession;
 			if (session != null && session.isConnected()) {
-				String s2 = ((DialogCallback) media.getVideos().get(i)).getUrl();
+				String s2 = media.getVideos().get(i).getUrl();
 				activity.startCasting(media, s2);
 			} else if (activity.settingsManager.getSettings().getExternalPlayer() == 1) {
-				String s3 = ((DialogCallback) media.getVideos().get(i)).getUrl();
-				DialogCallback dialogcallback1 = (DialogCallback) media.getVideos().get(i);
+				String s3 = media.getVideos().get(i).getUrl();
+				DialogCallback dialogcallback1 = media.getVideos().get(i);
 				activity.startExternalPlayer(media, s3, dialogcallback1);
 			} else {
-				String s1 = ((DialogCallback) media.getVideos().get(i)).getUrl();
-				DialogCallback dialogcallback = (DialogCallback) media.getVideos().get(i);
+				String s1 = media.getVideos().get(i).getUrl();
+				DialogCallback dialogcallback = media.getVideos().get(i);
 				activity.startPlayer(media, s1, dialogcallback);
 			}
 		}

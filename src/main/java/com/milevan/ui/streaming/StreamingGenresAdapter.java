@@ -61,7 +61,7 @@ public class StreamingGenresAdapter extends androidx.paging.PagedListAdapter<Med
 	@Override
 	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 		ItemViewHolder holder = (ItemViewHolder) viewHolder;
-		Media item = (Media) getItem(position);
+		Media item = getItem(position);
 		Context context = this.context;
 
 		normalColor = androidx.core.content.ContextCompat.getColor(context, R.color.white);

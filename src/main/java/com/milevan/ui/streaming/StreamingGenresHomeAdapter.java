@@ -61,7 +61,7 @@ public class StreamingGenresHomeAdapter extends androidx.paging.PagedListAdapter
 	@Override
 	public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 		ItemViewHolder holder = (ItemViewHolder) viewHolder;
-		Media item = (Media) getItem(position);
+		Media item = getItem(position);
 		AppUtils.loadAvatar(context, item.getPosterPath(), holder.binding.avatarImage);
 
 		// Colors are re-read on every bind. The fields only hold the latest values.

@@ -88,7 +88,7 @@ public class AnimeViewModel extends ViewModel {
         // Each request runs on gr.a_2.b and is passed through AdsHelper.observeOnMain. All four
         // requests share the same k0_2(this, 6) failure handler.
         Observable single = AdsHelper.observeOnMain(repository.getMedia(query).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
-        LambdaObserver observer = new LambdaObserver<>(mediaResult::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(mediaResult::setValue, error -> timber.log.Timber.e(error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);
         // Adding the observer here lets onCleared dispose it, so a response arriving after
         // clearing is not delivered.
@@ -97,7 +97,7 @@ public class AnimeViewModel extends ViewModel {
 
     public final void sendReport(String id, String name, String msg) {
         Observable single = AdsHelper.observeOnMain(repository.api.reportMedia(sessionStore.getSettings().getApiKey(), name, msg).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
-        LambdaObserver observer = new LambdaObserver<>(reportResult::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(reportResult::setValue, error -> timber.log.Timber.e(error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);
         disposables.add(observer);
     }
@@ -108,7 +108,7 @@ public class AnimeViewModel extends ViewModel {
         String apiKey = sessionStore.getSettings().apiKey;
         Observable single = AdsHelper.observeOnMain(
                 userRepository.api.getAnimeRelateds(id, apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
-        LambdaObserver observer = new LambdaObserver<>(episodesResult::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(episodesResult::setValue, error -> timber.log.Timber.e(error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);
         disposables.add(observer);
     }
@@ -117,7 +117,7 @@ public class AnimeViewModel extends ViewModel {
         String apiKey = sessionStore.getSettings().apiKey;
         Observable single = AdsHelper.observeOnMain(
                 userRepository.api.getAnimeDetailComments(id, apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
-        LambdaObserver observer = new LambdaObserver<>(seasonsResult::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(seasonsResult::setValue, error -> timber.log.Timber.e(error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);
         disposables.add(observer);
     }
@@ -149,7 +149,7 @@ public class AnimeViewModel extends ViewModel {
     public final void loadById(int id) {
         Observable single = AdsHelper.observeOnMain(
                 userRepository.api.getAnimeDetailComments(id, sessionStore.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
-        LambdaObserver observer = new LambdaObserver<>(result::setValue, error -> timber.log.Timber.e((Throwable) error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<>(result::setValue, error -> timber.log.Timber.e(error), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         single.subscribe(observer);
         disposables.add(observer);
     }

@@ -78,7 +78,7 @@ public class Upcoming implements Parcelable {
         if (in.readByte() == 0) {
             this.itemId = null;
         } else {
-            this.itemId = ((int) in.readInt());
+            this.itemId = in.readInt();
         }
         this.tmdbId = in.readString();
         this.title = in.readString();
@@ -93,7 +93,7 @@ public class Upcoming implements Parcelable {
         if (in.readByte() == 0) {
             this.views = null;
         } else {
-            this.views = ((int) in.readInt());
+            this.views = in.readInt();
         }
         this.createdAt = in.readString();
         this.updatedAt = in.readString();

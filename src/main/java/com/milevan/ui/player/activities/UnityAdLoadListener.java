@@ -6,7 +6,6 @@ import com.unity3d.ads.UnityAds;
 
 import app.model2.HomeData;
 
-import player.PlayerState;
 
 /**
  * Once an ad has loaded, shows it and then starts the item the user picked. The item and position
@@ -40,7 +39,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
                 @Override
                 public final void onUnityAdsShowComplete(String shownPlacementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
                     // Continue with the selected item once the ad has finished
-                    if (((PlayerState) UnityAdLoadListener.this.player.getPlayerState()).getMediaType().equals("1")) {
+                    if (UnityAdLoadListener.this.player.getPlayerState().getMediaType().equals("1")) {
                         UnityAdLoadListener.this.player.playTvEpisode(homeData, itemPosition);
                     } else {
                         UnityAdLoadListener.this.player.playMovie(homeData, itemPosition);

@@ -8,7 +8,6 @@ import com.vungle.warren.h0_2;
 
 import app.model2.HomeData;
 
-import player.PlayerState;
 
 /**
  * Plays a Vungle ad from c and then starts the chosen item. The item and position are held until
@@ -72,7 +71,7 @@ public final class VungleAdPlayListener implements b0_2 {
                 @Override
                 public final void i(String adPlacementId) {
                     // Continue with the selected item
-                    if (((PlayerState) VungleAdPlayListener.this.player.getPlayerState()).getMediaType().equals("1")) {
+                    if (VungleAdPlayListener.this.player.getPlayerState().getMediaType().equals("1")) {
                         VungleAdPlayListener.this.player.playTvEpisode(VungleAdPlayListener.this.item, VungleAdPlayListener.this.position);
                     } else {
                         VungleAdPlayListener.this.player.playMovie(VungleAdPlayListener.this.item, VungleAdPlayListener.this.position);
