@@ -20,13 +20,11 @@ public final class MovieRewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError adError) {
-        MovieDetailsActivity movieDetailsActivity = this.activity;
-        movieDetailsActivity.rewardedAd = null;
+        this.activity.rewardedAd = null;
     }
 
     @Override
     public final void onAdLoaded(@NonNull RewardedAd loadedAd) {
-        MovieDetailsActivity movieDetailsActivity = this.activity;
-        movieDetailsActivity.rewardedAd = loadedAd;
+        this.activity.rewardedAd = loadedAd;
     }
 }

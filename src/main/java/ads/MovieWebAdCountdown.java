@@ -51,8 +51,7 @@ public final class MovieWebAdCountdown extends CountDownTimer {
     @SuppressLint({"SetTextI18n", "SetJavaScriptEnabled"})
     public final void onTick(long millisUntilFinished) {
         // Only the first tick that sees adShown false loads the page; later ticks do nothing.
-        boolean bool = activity.adShown;
-        if (!bool) {
+        if (!activity.adShown) {
             WebView webView;
             webView = this.dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.getSettings().setJavaScriptEnabled(true);
@@ -65,14 +64,12 @@ public final class MovieWebAdCountdown extends CountDownTimer {
             String ask2 = activity.appSettings.getSettings().getVideoBeforeAdsUrl();
             if (ask2 != null) {
                 if (!ask2.isEmpty()) {
-                    WebView adView = webView;
-                    adView.loadUrl(activity.appSettings.getSettings().getVideoBeforeAdsUrl());
+                    webView.loadUrl(activity.appSettings.getSettings().getVideoBeforeAdsUrl());
                     activity.adShown = true;
                     return;
                 }
             }
-            WebView fallbackView = webView;
-            fallbackView.loadUrl(AppConfig.baseUrl + "webview");
+            webView.loadUrl(AppConfig.baseUrl + "webview");
             activity.adShown = true;
         }
     }

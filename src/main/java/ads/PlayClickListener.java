@@ -26,7 +26,6 @@ public final class PlayClickListener implements View.OnClickListener {
         // the third player.
         movieId = this.media.getVideos().get(0).getLink();
         DialogCallback obj = this.media.getVideos().get(0);
-        Media movie = this.media;
-        AppUtils.playWithThirdPlayer(fragment.requireActivity(), movieId, movie);
+        AppUtils.playWithThirdPlayer(fragment.requireActivity(), movieId, this.media);
     }
 }

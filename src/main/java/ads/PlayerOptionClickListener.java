@@ -57,7 +57,6 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 return;
         }
         // Reached only after a player was started.
-        Dialog dialog = this.dialog;
-        dialog.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -31,11 +31,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                Object containing = this.owner;
-                Object target = containing;
                 // The owner must match kind; a mismatched owner throws ClassCastException on this
                 // cast.
-                MovieDetailFragment fragment = (MovieDetailFragment) target;
+                MovieDetailFragment fragment = (MovieDetailFragment) this.owner;
                 Intent intent = new Intent(fragment.requireActivity(), SettingsActivity.class);
                 fragment.startActivity(intent);
                 this.dialog.dismiss();
@@ -44,9 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Any kind other than 0 takes this path, and the activity is started from the outer
             // instance's context.
             default: {
-                Object containing = this.owner;
-                Object target = containing;
-                IndicationInstance holder = ((IndicationInstance.Holder) target).outer;
+                IndicationInstance holder = ((IndicationInstance.Holder) this.owner).outer;
 
                 Context context = holder.context;
                 Intent intent = new Intent(holder.context, SettingsActivity.class);

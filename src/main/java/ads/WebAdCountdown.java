@@ -51,8 +51,7 @@ public final class WebAdCountdown extends CountDownTimer {
     @SuppressLint({"SetTextI18n", "SetJavaScriptEnabled"})
     public final void onTick(long millisUntilFinished) {
         // The page loads only on the first tick that sees adsLoaded false; later ticks do nothing.
-        boolean bool = fragment.adsLoaded;
-        if (!bool) {
+        if (!fragment.adsLoaded) {
             WebView webView;
             webView = this.dialog.findViewById(R.id.webViewVideoBeforeAds);
             webView.getSettings().setJavaScriptEnabled(true);
@@ -65,14 +64,12 @@ public final class WebAdCountdown extends CountDownTimer {
             String ask2 = fragment.configProvider.getSettings().getVideoBeforeAdsUrl();
             if (ask2 != null) {
                 if (!ask2.isEmpty()) {
-                    WebView adView = webView;
-                    adView.loadUrl(fragment.configProvider.getSettings().getVideoBeforeAdsUrl());
+                    webView.loadUrl(fragment.configProvider.getSettings().getVideoBeforeAdsUrl());
                     fragment.adsLoaded = true;
                     return;
                 }
             }
-            WebView fallbackView = webView;
-            fallbackView.loadUrl(AppConfig.baseUrl + "webview");
+            webView.loadUrl(AppConfig.baseUrl + "webview");
             fragment.adsLoaded = true;
         }
     }

@@ -15,7 +15,6 @@ public final class AcceptJsonInterceptor implements Interceptor {
         Request.Builder builder = realChain.request().newBuilder();
         // addHeader appends, so a request already carrying an Accept header sends both values.
         builder.addHeader("Accept", "application/json");
-        Response httpResponse = realChain.proceed(builder.build());
-        return httpResponse;
+        return realChain.proceed(builder.build());
     }
 }

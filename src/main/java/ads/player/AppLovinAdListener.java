@@ -33,8 +33,7 @@ public final class AppLovinAdListener implements MaxAdListener {
     @Override
     public final void onAdHidden(MaxAd ad) {
         PlayerLinkAdapter c = this.owner.adapter;
-        Media selected = this.media;
-        PlayerLinkAdapter.playMedia(c, selected);
+        PlayerLinkAdapter.playMedia(c, this.media);
         this.owner.adapter.interstitialAd.loadAd();
     }
 

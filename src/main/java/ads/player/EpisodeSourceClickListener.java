@@ -10,7 +10,6 @@ import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.activities.EmbedActivity;
 import episodes.Episode;
 import episodes.StreamLink;
-import prefs.AppPreferences;
 import playback.PlaybackRequest;
 import seasons.Season;
 import app.util3.AppConfig;
@@ -100,8 +99,7 @@ public final class EpisodeSourceClickListener implements DialogInterface.OnClick
             // The key is copied only when it is present and the check on the preferences returns
             // false. Otherwise the previous defaultKey stays.
             if (c.preferences.getSettings().getApiKey() != null) {
-                AppPreferences prefs = c.preferences;
-                if (!prefs.getSettings().getApiKey().isEmpty()) {
+                if (!c.preferences.getSettings().getApiKey().isEmpty()) {
                     UrlResolver keyResolver = c.resolver;
                     String apiKey = c.preferences.getSettings().getApiKey();
                     // getClass() only forces a NullPointerException on a null resolver. defaultKey

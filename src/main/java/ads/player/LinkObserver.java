@@ -100,8 +100,7 @@ public final class LinkObserver implements io.reactivex.Observer {
                 UrlResolver.defaultKey = apiKey;
             }
 
-            UrlResolver baseLoader = this.owner.adapter.adLoader;
-            baseLoader.getClass();
+            this.owner.adapter.adLoader.getClass();
             // This field is static, so every UrlResolver uses this base URL afterwards.
             UrlResolver.apiBaseUrl = AppConfig.baseUrl;
             UrlResolver resolver = this.owner.adapter.adLoader;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -103,8 +102,7 @@ public final class MediaAdapter extends DiffListAdapter {
         Context context = adapter.context;
         MoviesRowBinding binding = viewHolder.binding;
 
-        final ImageView imageView = binding.poster;
-        AppUtils.loadImage(context, media.getPosterUrl(), imageView);
+        AppUtils.loadImage(context, media.getPosterUrl(), binding.poster);
 
         // The ad network is prepared only once until the adapter or a row is detached
         if (!adapter.adsLoaded) {

@@ -89,10 +89,9 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
         callback.getClass();
         Media m = this.media;
         String id = m.getId();
-        ArrayList<QualityOption> list = this.qualities;
         // which is the dialog index. It matches qualities because the labels were listed in the
         // same order.
-        String url = list.get(which).url;
+        String url = this.qualities.get(which).url;
         String mediaId = m.getMediaId();
         // Unboxing throws a NullPointerException if either position is null.
         int start = this.startPosition;

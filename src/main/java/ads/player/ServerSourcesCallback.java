@@ -1,6 +1,5 @@
 package ads.player;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -81,8 +80,7 @@ public final class ServerSourcesCallback implements UrlResolver.ResolveListener 
 				}
 				// The dialog and the toasts both use the adapter's activity, which must also be an
 				// EasyPlexMainPlayer for playback.
-				Context activity = adapter.activity;
-				AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
+				AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity, R.style.MyAlertDialogTheme);
 				builder.setTitle(adapter.activity.getString(R.string.select_qualities));
 				builder.setCancelable(true);
 				// The arguments are bound by position to the QualityClickListener3 constructor, so

@@ -1,6 +1,5 @@
 package ads.player;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import app.resolver.UrlResolver;
@@ -93,8 +92,7 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
                     items[j] = qualities.get(j).label;
                 }
 
-                Context ctx = parent.owner.adapter.context;
-                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ctx,
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(parent.owner.adapter.context,
                         R.style.MyAlertDialogTheme);
                 builder.setTitle(parent.owner.adapter.context.getString(R.string.select_qualities));
                 builder.setCancelable(true);

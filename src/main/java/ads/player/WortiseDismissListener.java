@@ -27,8 +27,7 @@ public final class WortiseDismissListener implements InterstitialAd.Listener {
 
     @Override
     public final void onInterstitialDismissed(@NonNull InterstitialAd interstitialAd) {
-        MediaListAdapter.MediaViewHolder mediaViewHolder = this.holder;
-        MediaListAdapter.startPlayback(mediaViewHolder.adapter, this.media);
+        MediaListAdapter.startPlayback(this.holder.adapter, this.media);
         // Reloads after dismissal. While this listener stays attached, every load leads to another
         // showAd call.
         this.interstitial.loadAd();

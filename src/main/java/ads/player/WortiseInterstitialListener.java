@@ -31,8 +31,7 @@ public final class WortiseInterstitialListener implements com.wortise.ads.inters
     @Override
     public final void onInterstitialDismissed(@NonNull InterstitialAd ad) {
         PlayerLinkAdapter a = this.owner.adapter;
-        Media selected = this.media;
-        PlayerLinkAdapter.playMedia(a, selected);
+        PlayerLinkAdapter.playMedia(a, this.media);
         this.interstitial.loadAd();
     }
 
