@@ -14,9 +14,7 @@ public final class ClearCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        DownloadDetailsViewModel viewModel = this.viewModel;
-        DownloadDetailsInfo info = viewModel.info;
-        info.getClass();
+        this.viewModel.info.getClass();
         return null;
     }
 }

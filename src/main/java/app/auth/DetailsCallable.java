@@ -14,10 +14,8 @@ public final class DetailsCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        DownloadDetailsViewModel viewModel = this.viewModel;
-        DownloadDetailsInfo info = viewModel.info;
         // getClass() throws NullPointerException if info is null.
-        info.getClass();
+        this.viewModel.info.getClass();
 
         return null;
     }

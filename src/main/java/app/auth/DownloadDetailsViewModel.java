@@ -48,8 +48,7 @@ public final class DownloadDetailsViewModel extends AndroidViewModel {
     public final void onCleared() {
         super.onCleared();
         this.disposables.clear();
-        Observable.OnPropertyChangedCallback callback = this.propertyListener;
-        this.mutableParams.removeOnPropertyChangedCallback(callback);
+        this.mutableParams.removeOnPropertyChangedCallback(this.propertyListener);
     }
 
     /**

@@ -58,8 +58,7 @@ public final class LanguageEpisodeBinding extends TwoLineTextBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variableId, known or not.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

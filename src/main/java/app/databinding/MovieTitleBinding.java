@@ -57,8 +57,7 @@ public final class MovieTitleBinding extends SimpleTextBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id returns true, though nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

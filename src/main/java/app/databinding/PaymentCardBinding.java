@@ -63,8 +63,7 @@ public final class PaymentCardBinding extends RippleImageBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variableId, known or not.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

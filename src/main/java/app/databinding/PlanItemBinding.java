@@ -59,8 +59,7 @@ TextView planDescription, TextView planName, TextView planPrice) {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id returns true, and the value is not stored.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class RowInfoBinding  extends app.databinding.ContainerBinding2  {
     public long mDirtyFlags;
     @Override
     public final boolean setVariable (int variableId , @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -64,8 +64,7 @@ public final class ShareDialogBindingImpl extends ShareDialogBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id and value, and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

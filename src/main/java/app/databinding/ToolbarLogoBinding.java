@@ -62,9 +62,8 @@ public final class ToolbarLogoBinding extends ToolbarBinding  {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns true for every variableId, because variableSet is never cleared.
-        boolean variableSet = true;
-            return variableSet;
+        // Returns true for every variableId.
+            return true;
     }
 
     @Override

@@ -76,7 +76,6 @@ public final class WebViewFragmentBinding extends WebViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted, and onFieldChange reports no change for any field.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

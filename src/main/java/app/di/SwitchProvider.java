@@ -4,7 +4,6 @@ import androidx.core.os.LocaleListCompat;
 
 import com.milevan.ui.receiver.NetworkChangeReceiver;
 
-import java.util.Locale;
 
 import app.di3.AppProvidersModule;
 
@@ -32,8 +31,7 @@ public final class SwitchProvider implements dagger.internal.Factory {
                     locales = null;
                 }
                 // Only the first locale of the list is returned.
-                Locale locale = locales != null ? locales.get(0) : null;
-                return locale;
+                return locales != null ? locales.get(0) : null;
             default:
                 ((AppProvidersModule) this.module).getClass();
                 // A new receiver is built on every call, not cached.

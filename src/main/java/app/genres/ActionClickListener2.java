@@ -8,7 +8,6 @@ import com.milevan.ui.splash.SplashActivity;
 import com.milevan.ui.users.PhoneAuthActivity;
 import com.milevan.ui.users.PhoneAuthCallbacks;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 
@@ -62,8 +61,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 Toast.makeText(phoneAuthActivity, strJoin, 0).show();
                 phoneAuthActivity.callbacks = new PhoneAuthCallbacks(phoneAuthActivity);
-                FirebaseAuth firebaseAuth = phoneAuthActivity.firebaseAuth;
-                PhoneAuthOptions.Builder builder = new PhoneAuthOptions.Builder(firebaseAuth);
+                PhoneAuthOptions.Builder builder = new PhoneAuthOptions.Builder(phoneAuthActivity.firebaseAuth);
                 builder.setPhoneNumber(strJoin);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Converting 60 seconds to seconds leaves 60.

@@ -35,7 +35,6 @@ import app.vallevo.callbacks.FavoriteRemovedObserver;
 import app.vallevo.callbacks.WatchlistObserver;
 
 import app.paging2.FavoriteRepository;
-import app.paging2.AppComponent;
 
 import app.util3.AppUtils;
 import app.util3.AccountUtils;
@@ -178,10 +177,9 @@ public final class DetailActionListener implements View.OnClickListener {
                     }
                 } else {
                     Series series = valleVoActivity.series;
-                    AppComponent appComponent = valleVoActivity.appComponent;
                     // The local path keys on the activity's series, not the payload. A non-numeric
                     // id throws NumberFormatException.
-                    if (appComponent.favoritesStore.isFavorite(Integer.parseInt(series.getId()))) {
+                    if (valleVoActivity.appComponent.favoritesStore.isFavorite(Integer.parseInt(series.getId()))) {
                         Timber.d("Removed From Watchlist", new Object[0]);
                         valleVoActivity.watchlistManager.removeSerie(series);
                         valleVoActivity.binding.favoriteImage.setImageResource(R.drawable.add_from_queue);

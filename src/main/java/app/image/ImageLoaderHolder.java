@@ -33,8 +33,7 @@ public final class ImageLoaderHolder {
             this.requestQueue = requestQueue;
             requestQueue.start();
         }
-        RequestQueue requestQueue2 = this.requestQueue;
-        this.imageLoader = new ImageLoader(requestQueue2, new BitmapMemoryCache());
+        this.imageLoader = new ImageLoader(this.requestQueue, new BitmapMemoryCache());
     }
 
 

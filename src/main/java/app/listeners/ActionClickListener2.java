@@ -333,10 +333,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         if (phone.isEmpty()) {
             Toast.makeText(activity, R.string.phone_is_empty, Toast.LENGTH_SHORT).show();
         } else {
-            String verId = activity.verificationId;
             // The verification code is the payload captured when this listener was built. It is
             // paired with the verification id held by the activity at click time.
-            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verId, (String) payload);
+            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(activity.verificationId, (String) payload);
             Task<AuthResult> t = FirebaseAuth.getInstance().signInWithCredential(credential);
             // The sign-in result goes to a completion listener that receives the activity.
             t.addOnCompleteListener(activity);

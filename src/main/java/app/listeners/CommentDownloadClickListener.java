@@ -39,8 +39,7 @@ public final class CommentDownloadClickListener implements View.OnClickListener 
         String selectedQuality = ((QualityOption) list.get(position)).url;
         History history = this.history;
         HomeData comments = this.comments;
-        Media media = this.media;
-        AnimeDetailsFragment.startPlayback(animeDetailsFragment, selectedQuality, history, comments, media);
+        AnimeDetailsFragment.startPlayback(animeDetailsFragment, selectedQuality, history, comments, this.media);
         // The dialog is hidden after playback starts, not dismissed, so it can be shown again.
         dialog.hide();
     }

@@ -20,8 +20,7 @@ public final class CommentsChangedObserver implements Observer {
     @Override
     public final void onChanged(Object response) {
         HomeData homeData = (HomeData) response;
-        CommentPostObserver parent = this.parent;
-        AnimeDetailsFragment fragment = parent.fragment;
+        AnimeDetailsFragment fragment = this.parent.fragment;
         RecyclerView list = this.list;
 
         fragment.notifier.updateComments(homeData.getComments(), fragment.requireActivity(), fragment.userPrefs, fragment.watchlistRepository);

@@ -68,9 +68,8 @@ public final class CommentsLoadObserver implements io.reactivex.Observer {
         final FloatingActionButton addCommentBtn = addButton;
         final EditText editText = input;
         final Integer num = postId;
-        final RecyclerView recyclerView = list;
         // Rebound on every load so the add button always refers to this observer and its views.
-        addCommentBtn.setOnClickListener(new CommentClickListener(this, editText, num, recyclerView, 0));
+        addCommentBtn.setOnClickListener(new CommentClickListener(this, editText, num, list, 0));
     }
 
     @Override

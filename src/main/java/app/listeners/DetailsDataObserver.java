@@ -400,8 +400,7 @@ public final class DetailsDataObserver implements Observer<Object> {
                 AppComponent repository = viewModel.repository;
                 Observable<CreditsResponse> stream = RxHelper.observeOnMain(repository.tmdbApi.getPersonExternalIds(personId2, repository.preferencesManager.getSettings().getTmdbApiKey()).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
 
-                androidx.lifecycle.MutableLiveData<CreditsResponse> personLiveData = viewModel.castCredits;
-                LambdaObserver<CreditsResponse> consumer = new LambdaObserver<>(personLiveData::postValue, Timber::e, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                LambdaObserver<CreditsResponse> consumer = new LambdaObserver<>(viewModel.castCredits::postValue, Timber::e, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 stream.subscribe(consumer);
 
                 // The same consumer is also handed to the view model's compositeDisposable.

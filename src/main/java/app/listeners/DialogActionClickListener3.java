@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -115,8 +114,7 @@ import prefs.AppPreferences;
                     Media media = owner.media;
                     Episode episode = (Episode) this.media;
                     String s = (String) extra;
-                    Context context = owner.context;
-                    AppUtils.downloadEpisode(context, s, media, appPreferences, episode, true);
+                    AppUtils.downloadEpisode(owner.context, s, media, appPreferences, episode, true);
                     ((Dialog)dialog).dismiss();
                }
         }

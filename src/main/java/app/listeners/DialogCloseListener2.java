@@ -22,21 +22,15 @@ public final class DialogCloseListener2 implements View.OnClickListener {
         switch (mode) {
 
             case 0: {
-                final var dialog = this.dialog;
-
-                dialog.dismiss();
+                this.dialog.dismiss();
                 break;
             }
             case 1: {
-                final var dialog = this.dialog;
-
-                dialog.dismiss();
+                this.dialog.dismiss();
                 break;
             }
             default: {
-                final var dialog = this.dialog;
-
-                dialog.dismiss();
+                this.dialog.dismiss();
                 break;
             }
         }

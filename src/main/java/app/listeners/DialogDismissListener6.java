@@ -23,15 +23,11 @@ public final class DialogDismissListener6 implements View.OnClickListener {
         switch (mode) {
 
             case 0: {
-                final Dialog dialog = this.dialog;
-
-                dialog.dismiss();
+                this.dialog.dismiss();
                 break;
             }
             default: {
-                final Dialog dialog = this.dialog;
-
-                dialog.dismiss();
+                this.dialog.dismiss();
                 break;
             }
         }

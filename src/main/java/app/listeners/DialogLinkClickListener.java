@@ -29,8 +29,7 @@ public final class DialogLinkClickListener
     SeasonsAdapter owner = this.owner;
     prefs.AppPreferences prefs = owner.appSettings;
     Media media = owner.media;
-    episodes.Episode episode = this.server;
-    app.util3.AppUtils.playMediaLink(owner.context, this.url, media, prefs, episode, true);
+    app.util3.AppUtils.playMediaLink(owner.context, this.url, media, prefs, this.server, true);
     // Dismissed after playback is requested, so the dialog does not remain over the player.
     this.dialog.dismiss();
   }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,14 +41,12 @@ public final class DownloadQualityCallback implements UrlResolver.ResolveListene
                 for (int i = 0; i < arrayList.size(); i++) {
                     items[i] = arrayList.get(i).label;
                 }
-                Context context = seasonsAdapter.context;
-                AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(seasonsAdapter.context, R.style.MyAlertDialogTheme);
                 builder.setTitle(seasonsAdapter.context.getString(R.string.select_qualities));
                 builder.setCancelable(true);
                 List list = this.links;
                 int position = this.position;
-                Episode episodeRef = this.episode;
-                DownloadSelectListener selectListener = new DownloadSelectListener(this, episodeRef, arrayList, list, position);
+                DownloadSelectListener selectListener = new DownloadSelectListener(this, this.episode, arrayList, list, position);
                 builder.setItems(items, selectListener);
                 builder.show();
             } else {

@@ -52,10 +52,9 @@ public final class EpisodeSelectClickListener implements View.OnClickListener {
             case 0:
                 Dialog dialog = this.dialog;
                 StreamSheetHolder streamSheetHolder = (StreamSheetHolder) this.owner;
-                ArrayList arrayList = this.items;
                 // Action 0 always takes the first quality option's url, so the list must be
                 // non-empty. Here the index picks the episode's stream link, not a quality option.
-                String str = ((QualityOption) arrayList.get(0)).url;
+                String str = ((QualityOption) this.items.get(0)).url;
                 Episode episode = (Episode) this.data;
                 StreamLink streamLink = episode.getStreamLinks().get(this.index);
                 // The dialog is hidden only after the callback returns. If the callback throws,
@@ -65,8 +64,7 @@ public final class EpisodeSelectClickListener implements View.OnClickListener {
                 return;
             default:
                 StreamSourceCallback streamSourceCallback = (StreamSourceCallback) this.owner;
-                HomeSectionFragment.EpisodeListHolder resolveListener = streamSourceCallback.owner;
-                HomeSectionFragment latestEpisodeClickListener = resolveListener.outer;
+                HomeSectionFragment latestEpisodeClickListener = streamSourceCallback.owner.outer;
                 Context context = latestEpisodeClickListener.context;
                 // In action 1 the index selects the quality option instead of a stream link.
                 String url = ((QualityOption) this.items.get(this.index)).url;

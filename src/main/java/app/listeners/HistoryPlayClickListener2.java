@@ -35,10 +35,9 @@ public final class HistoryPlayClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        AnimeDetailsFragment fragment = this.parent.parent.fragment;
         // Every element of items must be a QualityOption, and the index must be in range. The
         // fragment is reached through two parent links.
-        AnimeDetailsFragment.startPlayerWithSource(fragment, ((QualityOption) this.items.get(this.index)).url, this.history, this.data, this.media);
+        AnimeDetailsFragment.startPlayerWithSource(this.parent.parent.fragment, ((QualityOption) this.items.get(this.index)).url, this.history, this.data, this.media);
         this.dialog.hide();
     }
 }

@@ -33,10 +33,8 @@ public final class InterstitialListener implements InterstitialAdListener {
     @Override
     public final void onAdLoaded(Ad ad) {
 
-        InterstitialAd interstitialAd = this.ad;
-
         // show() is called only from the load callback, so it runs on a loaded ad.
-        interstitialAd.show();
+        this.ad.show();
 
     }
 

@@ -61,8 +61,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 // Always passes the first video's URL; an empty videos list throws. position
                 // reaches playStream separately.
                 String streamA = (media.getVideos()).get(0).getUrl();
-                String arg1 = streamA;
-                callback.playStream(this.position, media, arg1);
+                callback.playStream(this.position, media, streamA);
                 this.dialog.hide();
             }
         }

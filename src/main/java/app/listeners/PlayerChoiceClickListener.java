@@ -77,14 +77,12 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
                 }
             default:
                 FeaturedPresenter.FeaturedPresenterCallback.DownloadClickHandler downloadClickHandler = (FeaturedPresenter.FeaturedPresenterCallback.DownloadClickHandler) this.adapterHolder;
-                FeaturedPresenter.FeaturedPresenterCallback featuredPresenterCallback = downloadClickHandler.callback;
-                FeaturedPresenter featuredPresenter = featuredPresenterCallback.presenter;
+                FeaturedPresenter featuredPresenter = downloadClickHandler.callback.presenter;
                 Context context = featuredPresenter.context;
                 String str = ((QualityOption) this.items.get(this.index)).url;
-                Media media = this.media;
                 // The url is paired with the first episode of the first season, so both lists must
                 // be non-empty.
-                Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
+                Episode episode = this.media.getSeasons().get(0).getEpisodes().get(0);
                 AppPreferences preferences = featuredPresenter.preferences;
                 AppUtils.openEpisodeLink(context, str, episode);
                 this.dialog.hide();

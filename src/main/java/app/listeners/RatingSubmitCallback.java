@@ -38,8 +38,7 @@ public final class RatingSubmitCallback implements io.reactivex.Observer {
         ReviewResponse ratingResponse = (ReviewResponse) reviewResponse;
         // The dialog is closed only on success. On error it stays open.
         this.dialog.dismiss();
-        AnimeDetailsFragment detailsFragment = this.fragment;
-        Toast.makeText(detailsFragment.requireActivity(), R.string.rating_sent, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.requireActivity(), R.string.rating_sent, Toast.LENGTH_SHORT).show();
         // Reloads the reviews and the media, so the updated score shows up.
         fragment.animeViewModel.loadReviews(media.getId());
         fragment.loadMedia();

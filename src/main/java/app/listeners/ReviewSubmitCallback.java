@@ -39,8 +39,7 @@ public final class ReviewSubmitCallback implements io.reactivex.Observer {
 
         // The dialog is closed only on success. On error it stays open with its input.
         this.dialog.dismiss();
-        AnimeDetailsFragment detailsFragment = this.fragment;
-        Toast.makeText(detailsFragment.requireActivity(), R.string.review_sent, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.requireActivity(), R.string.review_sent, Toast.LENGTH_SHORT).show();
         // Reloads the reviews and the media, so the new review and any changed score show up.
         fragment.animeViewModel.loadReviews(media.getId());
         fragment.loadMedia();
@@ -54,8 +53,7 @@ public final class ReviewSubmitCallback implements io.reactivex.Observer {
     public void onError(@NotNull Throwable e) {
         // requireActivity throws IllegalStateException if the fragment is detached when the result
         // arrives.
-        AnimeDetailsFragment detailsFragment = this.fragment;
         // The exception message is shown exactly as given.
-        Toast.makeText(detailsFragment.requireActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.requireActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

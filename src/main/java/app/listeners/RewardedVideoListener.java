@@ -52,9 +52,8 @@ public final class RewardedVideoListener implements RewardedVideoCallbacks {
     public final void onRewardedVideoFinished(double amount, String reward) {
 
         int index = AnimeDetailsActivity.defaultIndex;
-        AnimeDetailsActivity activity = this.activity;
         // Uses the history and media captured when this listener was built.
-        activity.resolvePlayback(this.history, this.media);
+        this.activity.resolvePlayback(this.history, this.media);
 
     }
 

@@ -45,8 +45,7 @@ public final class SeasonSelectionListener implements SeasonAdapter.SeasonClickL
         fragment.binding.recyclerViewEpisodes.setHasFixedSize(true);
 
         str2 = String.valueOf(season.getId());
-        String str3 = str2;
-        fragment.episodesAdapter = new SeasonEpisodeAdapter(media.getId(), str3, valueOf, str, fragment.preferences, fragment.userPrefs, fragment.preferencesManager, fragment.watchlistRepository, media.getName(), media.getPosterPath(), fragment.settingsManager, fragment.requireActivity(), media.getBackdropPath(), fragment.media, fragment.sourceUrl, fragment.currentTitle, fragment.progressHelper, fragment.profilePrefs);
+        fragment.episodesAdapter = new SeasonEpisodeAdapter(media.getId(), str2, valueOf, str, fragment.preferences, fragment.userPrefs, fragment.preferencesManager, fragment.watchlistRepository, media.getName(), media.getPosterPath(), fragment.settingsManager, fragment.requireActivity(), media.getBackdropPath(), fragment.media, fragment.sourceUrl, fragment.currentTitle, fragment.progressHelper, fragment.profilePrefs);
         // Replaces the vertical manager set above so episodes scroll horizontally.
         fragment.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         fragment.episodesAdapter.setEpisodes(season.getEpisodes());

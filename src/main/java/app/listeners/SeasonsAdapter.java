@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -373,8 +372,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
       SeasonsAdapter adapter = holder.getAdapter();
       Context context = adapter.context;
       PlayerControllerBinding binding = holder.binding;
-      ImageView logoImage = binding.logoImage;
-      AppUtils.loadImage(context, episode.getPosterUrl(), logoImage);
+      AppUtils.loadImage(context, episode.getPosterUrl(), binding.logoImage);
       String label = episode.getEpisodeNumber() + " - " + episode.getTitle();
       binding.subtitleText.setText(label);
       binding.titleText.setText(episode.getOverview());
@@ -720,8 +718,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
          String fullTitle = adapter.showName + " : S0" + adapter.seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getTitle();
          String streamUrl = episode.getStreamUrl();
          adapter.download = new Download(episodeId, episodeName, posterPath, fullTitle, streamUrl);
-         Context context = adapter.context;
-         Dialog dialog = new Dialog(context);
+         Dialog dialog = new Dialog(adapter.context);
          WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
                DialogHelper.configureDialog(dialog, 1, R.layout.dialog_subscribe, false), 0);
          AdHelpers.copyWindowAttributes(dialog, layoutParams);

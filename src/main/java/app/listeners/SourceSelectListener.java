@@ -30,9 +30,8 @@ public final class SourceSelectListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        final AddDownloadQualityCallback adapterCallback = this.adapter;
         // This throws NullPointerException right away if adapter is null, before any list lookup.
-        adapterCallback.getClass();
+        this.adapter.getClass();
         final String downloadUrl = ((QualityOption) items.get(which)).url;
         final StreamLink streamLink = (StreamLink) links.get(index);
         this.adapter.adapter.addToDownloads(this.server, downloadUrl, streamLink);

@@ -26,9 +26,7 @@ public final class SourceSelectListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         final SeasonsAdapter.EpisodeViewHolder holder = this.holder;
 
-        final String link = this.text;
-
-        AppUtils.openEpisodeLink(holder.adapter.context, link, this.media);
+        AppUtils.openEpisodeLink(holder.adapter.context, this.text, this.media);
 
         // hide() keeps the dialog instance so it can be shown again, unlike dismiss().
         this.dialog.hide();

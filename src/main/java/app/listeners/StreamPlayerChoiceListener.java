@@ -62,8 +62,7 @@ public final class StreamPlayerChoiceListener implements DialogInterface.OnClick
         // Each player row gets the same picked index, so whichever player is chosen plays the
         // quality picked in the list.
         webCastPlayer.setOnClickListener(new StreamChoiceClickListener(which, 0, dialog, owner, source, choices));
-        final int i2 = which;
-        vlc2.setOnClickListener(new EpisodeSourceClickListener(owner, source, choices, i2, dialog));
+        vlc2.setOnClickListener(new EpisodeSourceClickListener(owner, source, choices, which, dialog));
         mxPlayer.setOnClickListener(new ExternalPlayerClickListener(owner, source, choices, which, dialog));
         easyplexPlayer.setOnClickListener(new CommentDownloadClickListener(owner, choices, which, history, source, media, dialog));
         dialog.show();

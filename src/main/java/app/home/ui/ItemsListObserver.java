@@ -21,8 +21,7 @@ public record ItemsListObserver(HomeFragment2 fragment) implements Observer<List
         var fragment_ = fragment;
         var adapter = fragment_.mediaAdapter;
         var ctx = fragment_.requireActivity();
-        var categories1 = i;
-        adapter.items = categories1;
+        adapter.items = i;
         adapter.context = ctx;
         adapter.notifyDataSetChanged();
     }

@@ -56,7 +56,6 @@ public final class NotificationReceiver extends BroadcastReceiver {
 
         // The observer is added to the fragment's disposables, which keep it after onReceive
         // returns.
-        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.fragment.disposables;
-        compositeDisposable.add(observer);
+        this.fragment.disposables.add(observer);
     }
 }

@@ -21,8 +21,7 @@ public record OptionsListObserver(HomeFragment2 fragment) implements Observer<Li
             var fragment_ = fragment;
             var adapter = fragment_.sliderAdapter;
             var ctx = fragment_.requireActivity();
-            var categories1 = i;
-            adapter.items = categories1;
+            adapter.items = i;
             adapter.context = ctx;
             adapter.notifyDataSetChanged();
         }

@@ -17,7 +17,6 @@ public final class RefreshReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        HomeFragment2 homeFragment = this.fragment;
-        homeFragment.loadNotifications();
+        this.fragment.loadNotifications();
     }
 }

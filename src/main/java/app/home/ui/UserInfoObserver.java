@@ -97,11 +97,9 @@ public final class UserInfoObserver implements Observer<UserAuthInfo> {
         } else {
             self.drawerHeaderBinding.userName.setText(userAuthInfo.getName());
             FragmentActivity activity = self.requireActivity();
-            GridItemImageView headerAvatar = self.drawerHeaderBinding.userAvatar;
-            AppUtils.loadAvatar(activity, userAuthInfo.getAvatar(), headerAvatar);
+            AppUtils.loadAvatar(activity, userAuthInfo.getAvatar(), self.drawerHeaderBinding.userAvatar);
             FragmentActivity mainActivity = self.requireActivity();
-            ImageView mainLogo = self.binding.toolbar.userImage;
-            AppUtils.loadAvatar(mainActivity, userAuthInfo.getAvatar(), mainLogo);
+            AppUtils.loadAvatar(mainActivity, userAuthInfo.getAvatar(), self.binding.toolbar.userImage);
         }
 
         int verifiedIcon = userAuthInfo.getVerified() == 1

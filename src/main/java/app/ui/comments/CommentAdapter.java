@@ -106,8 +106,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         binding.commentDate.setText(comment.getCreatedAt());
 
         String url = comment.getAvatar();
-        Context context = adapter.context;
-        RequestManager glide = com.bumptech.glide.Glide.with(context);
+        RequestManager glide = com.bumptech.glide.Glide.with(adapter.context);
         RequestBuilder<?> builder = (RequestBuilder<?>) glide.asDrawable().load(url);
                 builder.centerCrop()
                 .placeholder(R.drawable.mainlogo)

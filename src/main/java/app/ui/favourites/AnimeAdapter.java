@@ -16,7 +16,6 @@ import app.util3.AppUtils;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.Animes;
-import com.milevan.util.GridItemImageView;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -57,8 +56,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter {
         binding.actionButton.setOnClickListener(new DialogClickListener(holder, animes, 0));
         binding.itemCard.setOnClickListener(new SwitchClickListener(2, holder, animes));
         Context context = adapter.context;
-        GridItemImageView imageView = binding.poster;
-        AppUtils.loadImage(context, animes.getPosterPath(), imageView);
+        AppUtils.loadImage(context, animes.getPosterPath(), binding.poster);
 
 
     }

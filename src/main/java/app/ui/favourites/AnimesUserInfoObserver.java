@@ -32,10 +32,9 @@ public final class AnimesUserInfoObserver implements Observer {
         if (this.fragment.binding != null) {
             boolean wired = this.fragment.binding.recyclerView.getAdapter() == this.fragment.adapter;
             this.fragment.binding.recyclerView.setAdapter(this.fragment.adapter);
-            FavoriteRepository favoriteRepository = this.fragment.repository;
             // userId is set before the paged query is built on it, and the id is passed as a
             // string.
-            favoriteRepository.userId.setValue(String.valueOf(user.getUserId()));
+            this.fragment.repository.userId.setValue(String.valueOf(user.getUserId()));
             FavoriteRepository favoriteRepository2 = this.fragment.repository;
 
 

@@ -17,7 +17,6 @@ import app.util3.AppUtils;
 
 import com.milevan.R;
 import com.milevan.data.local.entity.Stream;
-import com.milevan.util.GridItemImageView;
 
 import prefs.AppPreferences;
 import io.reactivex.disposables.CompositeDisposable;
@@ -62,8 +61,7 @@ public final class StreamAdapter extends RecyclerView.Adapter {
         binding.actionButton.setOnClickListener(new DetailsClickListener(holder, stream, 2));
         binding.itemCard.setOnClickListener(new ActionClickListener2(3, holder, stream));
         Context context = adapter.context;
-        GridItemImageView imageView = binding.poster;
-        AppUtils.loadImage(context, stream.getImageUrl(), imageView);
+        AppUtils.loadImage(context, stream.getImageUrl(), binding.poster);
 
     }
 

@@ -175,8 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     private void getCode(SettingsHost settingsFrag, View v, UserAuthInfo user) {
         SettingsHost hostFrag = settingsFrag;
-        Context currentContext = hostFrag.context;
-        Dialog inputDialog = new Dialog(currentContext);
+        Dialog inputDialog = new Dialog(hostFrag.context);
         WindowManager.LayoutParams dialogLayoutParams = EventHandler.createTransparentLayoutParams(
                 DialogHelper.configureDialog(inputDialog, 1, R.layout.dialog_confirm_cancel_subscription, true), 0);
         AdHelpers.copyWindowAttributes(inputDialog, dialogLayoutParams);

@@ -35,8 +35,7 @@ public final class DownloadClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FeaturedPresenter.FeaturedPresenterCallback owner = this.host.owner;
-        Context context = owner.getPresenter().context;
+        Context context = this.host.owner.getPresenter().context;
         // The list is untyped. Each element must be a QualityOption and index must be in range, or
         // the cast or get throws.
         String url = ((QualityOption) this.sources.get(this.index)).url;

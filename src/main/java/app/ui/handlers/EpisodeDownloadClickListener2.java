@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 
 import com.milevan.data.model.episode.LatestEpisodes;
@@ -30,10 +29,9 @@ public final class EpisodeDownloadClickListener2 implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        Context context = holder.episodeListHolder.outer.context;
         // Only the first episode of source is read. position indexes that episode's link list, so
         // it must be within that list's bounds.
-        AppUtils.downloadEpisode(context, source.getEpisodes().get(0).getLinks().get(position).getUrl(), episode);
+        AppUtils.downloadEpisode(holder.episodeListHolder.outer.context, source.getEpisodes().get(0).getLinks().get(position).getUrl(), episode);
         dialog.hide();
     }
 }

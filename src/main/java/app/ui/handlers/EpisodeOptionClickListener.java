@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 
 import app.util3.AppUtils;
@@ -35,9 +34,7 @@ public final class EpisodeOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // items must hold QualityOption entries; index picks the one clicked.
         String url = ((QualityOption) items.get(index)).url;
-        AnimeListFragment.AnimeListHandler handler = holder.handler;
-        Context context = handler.fragment.context;
-        AppUtils.openEpisode(context, url, episode);
+        AppUtils.openEpisode(holder.handler.fragment.context, url, episode);
         // Hides the dialog once the episode has been opened.
         dialog.hide();
     }

@@ -31,8 +31,7 @@ public final class EpisodePlayClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeSectionFragment.EpisodeListHolder owner = this.host.owner;
-        Context context = owner.getFragment().context;
+        Context context = this.host.owner.getFragment().context;
         // sources must hold QualityOption elements, and index must be a valid position in it.
         String url = ((QualityOption) this.sources.get(this.index)).url;
         AppUtils.playEpisode(context, url, this.episode);

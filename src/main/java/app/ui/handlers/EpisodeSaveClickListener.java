@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 
 import com.milevan.data.model.episode.LatestEpisodes;
@@ -25,9 +24,8 @@ public final class EpisodeSaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context context = owner.outer.context;
         // The context comes from the owning holder's outer object, not from the clicked view.
-        AppUtils.saveEpisode(context, episode.getLink(), episode);
+        AppUtils.saveEpisode(owner.outer.context, episode.getLink(), episode);
         dialog.hide();
     }
 }

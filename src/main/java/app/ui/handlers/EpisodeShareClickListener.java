@@ -1,7 +1,6 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 
 import com.milevan.data.model.episode.LatestEpisodes;
@@ -26,8 +25,7 @@ public final class EpisodeShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context context = owner.outer.context;
-        AppUtils.shareEpisode(context, episode.getLink(), episode);
+        AppUtils.shareEpisode(owner.outer.context, episode.getLink(), episode);
         dialog.hide();
     }
 }

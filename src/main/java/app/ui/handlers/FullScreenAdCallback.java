@@ -19,8 +19,7 @@ public final class FullScreenAdCallback  extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         AnimeListFragment.AppConfig owner = this.owner;
-        AnimeListFragment f = owner.outer;
-        f.interstitialAd = null;
+        owner.outer.interstitialAd = null;
         // Only a dismissed ad triggers reload; a failed show just clears the reference.
         owner.reload();
     }
@@ -29,8 +28,7 @@ public final class FullScreenAdCallback  extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(@NonNull AdError i) {
         AnimeListFragment.AppConfig owner = this.owner;
         super.onAdFailedToShowFullScreenContent(i);
-        AnimeListFragment f = owner.outer;
-        f.interstitialAd = null;
+        owner.outer.interstitialAd = null;
     }
 
     @Override

@@ -35,8 +35,7 @@ public final class MediaDownloadClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FeaturedPresenter.FeaturedPresenterCallback owner = this.host.owner;
-        Context context = owner.getPresenter().context;
+        Context context = this.host.owner.getPresenter().context;
         // sources must hold QualityOption elements and index must be in range.
         String url = ((QualityOption) this.sources.get(this.index)).url;
         Media media = this.media;

@@ -34,8 +34,7 @@ public final class MediaDownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DetailsController.ContextHolder contextHolder = holder.contextHolder;
-        Context context = contextHolder.outer.context;
+        Context context = holder.contextHolder.outer.context;
 
         // Pega a URL da qualidade selecionada
         String url = ((QualityOption) episodes.get(index)).url;

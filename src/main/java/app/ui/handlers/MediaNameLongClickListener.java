@@ -21,9 +21,8 @@ public final class MediaNameLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View view) {
-        MediaViewHolder mediaViewHolder = this.viewHolder;
         // Concatenating with "" means a null name is shown as the text "null".
-        Toast.makeText(mediaViewHolder.context, "" + this.media.getName(), 0).show();
+        Toast.makeText(this.viewHolder.context, "" + this.media.getName(), 0).show();
         // Returning false leaves the long click unconsumed.
         return false;
     }

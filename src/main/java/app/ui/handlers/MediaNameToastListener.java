@@ -24,8 +24,7 @@ public final class MediaNameToastListener
      */
     @Override
     public final boolean onLongClick(View view) {
-        MediaAdapter.MediaViewHolder mediaItemHolder = this.holder;
-        Toast.makeText(mediaItemHolder.context, "" + this.media.getName(), 0).show();
+        Toast.makeText(this.holder.context, "" + this.media.getName(), 0).show();
         return false;
     }
 }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import app.util3.AppUtils;
 import quality.QualityOption;
 import episodes.Episode;
-import prefs.AppPreferences;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
 
 /**
@@ -40,9 +39,8 @@ public final class MediaPlayClickListener implements View.OnClickListener {
         String url = ((QualityOption)items.get(position)).url;
         // Needs at least one season containing at least one episode, otherwise get(0) fails.
         Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
-        AppPreferences appPreferences = callback.outer.appPreferences;
         // Playback gets the presenter's preferences along with the chosen URL.
-        AppUtils.playMedia(context, url, episode, appPreferences);
+        AppUtils.playMedia(context, url, episode, callback.outer.appPreferences);
         dialog.hide();
     }
 }

@@ -33,8 +33,7 @@ public final class MediaSaveClick implements View.OnClickListener {
         // The context is read from the presenter at click time.
         Context context = this.owner.getPresenter().context;
         Media media = this.media;
-        DialogCallback quality = this.quality;
-        AppUtils.startDownload(context, this.title, media, quality);
+        AppUtils.startDownload(context, this.title, media, this.quality);
         this.dialog.hide();
     }
 }

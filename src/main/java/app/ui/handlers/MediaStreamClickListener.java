@@ -35,8 +35,7 @@ public final class MediaStreamClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Acessa as dependências através do holder
-        DetailsController.ContextHolder contextHolder = holder.contextHolder;
-        Context context = contextHolder.outer.context;
+        Context context = holder.contextHolder.outer.context;
 
         // Obtém a URL da qualidade selecionada
         String url = ((QualityOption) episodes.get(index)).url;

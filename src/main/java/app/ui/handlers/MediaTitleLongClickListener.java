@@ -24,8 +24,7 @@ public final class MediaTitleLongClickListener
      */
     @Override
     public final boolean onLongClick(View view) {
-        MovieGridAdapter.MovieViewHolder mediaItemHolder = this.holder;
-        Toast.makeText(mediaItemHolder.context, "" + this.media.getName(), 0).show();
+        Toast.makeText(this.holder.context, "" + this.media.getName(), 0).show();
         return false;
     }
 }

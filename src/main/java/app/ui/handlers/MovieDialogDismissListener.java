@@ -18,8 +18,7 @@ public final class MovieDialogDismissListener implements android.view.View.OnCli
     @Override
     public void onClick(android.view.View v) {
         Dialog dialog = this.dialog;
-        int i = action;
-        switch (i) {
+        switch (action) {
             case 0:
                 dialog.dismiss();
                 return;

@@ -62,9 +62,8 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 // season with one episode.
                 Season season = movie.getSeasons().get(0);
                 Episode activeEpisode = season.getEpisodes().get(0);
-                AppPreferences prefs = streamHolder.fragment.settingsProvider;
 
-                AppUtils.playEpisodeWithSettings(playerCtx, playerUrl, activeEpisode, prefs);
+                AppUtils.playEpisodeWithSettings(playerCtx, playerUrl, activeEpisode, streamHolder.fragment.settingsProvider);
 
                 dialog.hide();
                 return;

@@ -100,11 +100,7 @@ public final class PlayerLaunchClickListener
     @Override
     public void onClick(View v)
     {
-        FeaturedPresenter.FeaturedPresenterCallback.DownloadClickHandler clickHandler1 = owner;
-
-        FeaturedPresenter.FeaturedPresenterCallback clickHandler = clickHandler1.outer;
-
-        FeaturedPresenter presenter = clickHandler.outer;
+        FeaturedPresenter presenter = owner.outer.outer;
 
         Media media = this.media;
 

@@ -101,8 +101,7 @@ public final class PlayerLaunchClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        FeaturedPresenter.FeaturedPresenterCallback callback = parent.outerCallback;
-        FeaturedPresenter presenter = callback.outer;
+        FeaturedPresenter presenter = parent.outerCallback.outer;
 
         String idMedia = media.getId();
 

@@ -26,8 +26,7 @@ public final class ServerOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailsController.ContextHolder contextHolder = this.holder;
-        Context context = contextHolder.controller.context;
+        Context context = this.holder.controller.context;
         Media media = this.media;
         // position must be a valid index into getVideos(); the url and the video entry both come
         // from that index.

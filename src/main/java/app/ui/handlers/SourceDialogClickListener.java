@@ -30,8 +30,7 @@ public final class SourceDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FeaturedPresenter presenter = parent.outer;
-        Context outer = presenter.context;
+        Context outer = parent.outer.context;
 
         // This assumes at least one season with at least one episode. An empty list throws before
         // the dialog is hidden.
@@ -39,8 +38,7 @@ public final class SourceDialogClickListener implements View.OnClickListener {
 
         Episode episode = season.getEpisodes().get(0);
 
-        String link = server;
-        AppUtils.openEpisodeLink(outer, link, episode);
+        AppUtils.openEpisodeLink(outer, server, episode);
         dialog.hide();
     }
 }

@@ -104,7 +104,6 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
 
     @Override
     public void onError() {
-        final LatestEpisodesAdapter.EpisodeViewHolder thisHolder = holder;
-        Toast.makeText(thisHolder.outer.context, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.outer.context, "Error", Toast.LENGTH_SHORT).show();
     }
 }

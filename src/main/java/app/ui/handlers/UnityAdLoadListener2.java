@@ -43,8 +43,7 @@ public final class UnityAdLoadListener2 implements IUnityAdsLoadListener {
                                                UnityAds.UnityAdsShowCompletionState state) {
                 // The episode opens for every completion state, not only a fully watched ad.
                 HomeSectionFragment.EpisodeListHolder owner = UnityAdLoadListener2.this.owner;
-                LatestEpisodes episode = UnityAdLoadListener2.this.episode;
-                owner.openEpisode(episode);
+                owner.openEpisode(UnityAdLoadListener2.this.episode);
             }
 
             @Override

@@ -38,9 +38,8 @@ public final class ValleVoOpenObserver implements io.reactivex.Observer {
 
     @Override
     public void onNext(@NotNull Object t) {
-        LatestEpisodesAdapter.EpisodeViewHolder holder = host;
         // The context must be a FragmentActivity, or this cast throws.
-        FragmentActivity activity = (FragmentActivity) holder.owner.context;
+        FragmentActivity activity = (FragmentActivity) host.owner.context;
         ValleVoFragment valleVoFragment = new ValleVoFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("movie", (Media) t);

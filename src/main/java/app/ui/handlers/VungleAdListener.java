@@ -36,10 +36,9 @@ public final class VungleAdListener implements com.vungle.warren.h0_2 {
     @Override
     public void g(String placementId, boolean isAutoCachePlacement, boolean isPrivacyUrlBlocked) {
         HomeSectionFragment.EpisodeListHolder holder = host;
-        com.milevan.data.model.episode.LatestEpisodes latestepisodes = episode;
         // The episode starts before the next ad is requested. A failed request is ignored and only
         // affects a later tap.
-        holder.startEpisode(latestepisodes);
+        holder.startEpisode(episode);
         // The placement id is read from the current settings on each call, so a settings change
         // applies to the next request.
         Vungle.loadAd(holder.owner.settingsManager.getSettings().getVunglePlacementId(), new com.vungle.warren.b0_2() {

@@ -32,7 +32,6 @@ public final class WatchlistRemoveObserver implements io.reactivex.Observer {
 
     @Override
     public void onNext(@NotNull Object t) {
-        FeaturedPresenter.FeaturedPresenterCallback.WatchlistAddHandler handler = host;
-        Toast.makeText(handler.contextHolder.owner.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.contextHolder.owner.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
     }
 }

@@ -96,8 +96,7 @@ public final class FilmographyAdapter extends DiffListAdapter{
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         ItemFilmographieBinding binding = (ItemFilmographieBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_filmographie, parent, false, null);
-        CastViewModel viewModel = this.viewModel;
-        binding.setViewModel(viewModel);
+        binding.setViewModel(this.viewModel);
         // Card mode is reread on each holder creation. A preference change therefore styles only
         // holders created afterwards; existing ones keep their old style.
         this.viewModel.cardMode.set(this.preferences.getSettings().getCardMode() == 1);

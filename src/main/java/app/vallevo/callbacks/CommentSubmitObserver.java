@@ -38,9 +38,8 @@ public final class CommentSubmitObserver implements Observer {
     @Override
     public final void onNext(Object obj) {
         CommentResponse commentResponse = (CommentResponse) obj;
-        CommentsLoadObserver commentsLoadObserver = this.commentsObserver;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(commentsLoadObserver.episodeAdapter.context, "Comment added successfully", 0).show();
+        Toast.makeText(this.commentsObserver.episodeAdapter.context, "Comment added successfully", 0).show();
         // The input is cleared only after the server answers, so a failed post keeps its text.
         this.editText.setText("");
         // reload the comment list once the new comment is stored

@@ -41,8 +41,7 @@ public final class CommentsObserver2 implements androidx.lifecycle.Observer {
         // The adapter is refreshed before the item count is checked, so the placeholder decision
         // uses the new list.
         activity.commentsAdapter.updateComments(httpResult.getComments(), activity, activity.accountProvider, activity.appComponent);
-        RecyclerView recyclerView = this.recycler;
-        recyclerView.setAdapter(activity.commentsAdapter);
+        this.recycler.setAdapter(activity.commentsAdapter);
         // container is the empty-state view. It is visible only when the adapter holds no
         // comments.
         if (activity.commentsAdapter.getItemCount() == 0){
@@ -51,12 +50,10 @@ public final class CommentsObserver2 implements androidx.lifecycle.Observer {
             container.setVisibility(View.GONE);
         }
         String str = httpResult.getComments().size() + " " + activity.getString(R.string.comments_size);
-        TextView textView = this.countView;
-        textView.setText(str);
+        this.countView.setText(str);
         // A new submit listener replaces the previous one on every change, so the button never
         // holds a stale input field or key.
         CommentSubmitListener2 onClickListener = new CommentSubmitListener2(activity, inputField, seriesKey, recycler);
-        FloatingActionButton floatingButton = this.sendButton;
-        floatingButton.setOnClickListener(onClickListener);
+        this.sendButton.setOnClickListener(onClickListener);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.util3.AppUtils;
 
-import com.milevan.ui.vallevo.ValleVoActivity;
 
 import app.model2.HomeData;
 
@@ -39,8 +38,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             // The URL always comes from the first source at index, even while the loop visits the
             // others.
             String linkUrl = ((StreamSource) source.getEpisodes().get(0)).getLinks().get(this.index).getLink();
-            ValleVoActivity act = obs.activity;
-            AppUtils.openInMxPlayer(act, linkUrl, episode);
+            AppUtils.openInMxPlayer(obs.activity, linkUrl, episode);
             // dismiss() closes the dialog and detaches its window.
             this.dialog.dismiss();
         }

@@ -142,10 +142,9 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
             EditText editText = (EditText) dialogConfigureDialog.findViewById(R.id.et_post);
             TextView textView7 = (TextView) dialogConfigureDialog.findViewById(R.id.movietitle);
             ImageView imageView3 = (ImageView) dialogConfigureDialog.findViewById(R.id.image_movie_poster);
-            String str = seasonEpisodeAdapter.serieName;
             // This is the report title, and it is also passed to the send action as the subject.
             // Series "Show", season 2, episode 5, name "Pilot" gives "Show : S02E5 : Pilot".
-            String str2 = str + " : S0" + seasonEpisodeAdapter.currentSeason + "E" + streamSource.getEpisodeNumber() + " : " + streamSource.getName();
+            String str2 = seasonEpisodeAdapter.serieName + " : S0" + seasonEpisodeAdapter.currentSeason + "E" + streamSource.getEpisodeNumber() + " : " + streamSource.getName();
             textView7.setText(str2);
             AppUtils.loadImage(seasonEpisodeAdapter.context, streamSource.getStillPath(), imageView3);
             dialogConfigureDialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener(dialogConfigureDialog, 1));

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 import app.util3.AppUtils;
 import com.milevan.data.model.episode.LatestEpisodes;
-import com.milevan.ui.vallevo.EpisodeDetailsActivity;
 import quality.QualityOption;
 import episodes.StreamLink;
 import app.streams.StreamSource;
@@ -106,8 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener
                     ((ArrayList<QualityOption>)values)
                         .get(index)
                         .url;
-                EpisodeDetailsActivity episodeDetailsActivity = episodeQualityCallback.activity;
-                AppUtils.openEpisodePlayer(episodeDetailsActivity, url, (LatestEpisodes)media);
+                AppUtils.openEpisodePlayer(episodeQualityCallback.activity, url, (LatestEpisodes)media);
                 // The dialog is hidden rather than dismissed.
                 dialog.hide();
                 break;

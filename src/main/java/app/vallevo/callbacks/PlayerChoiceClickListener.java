@@ -49,9 +49,8 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
         if (cast != null && cast.isConnected()) {
             this.owner.holder.startCast(this.source, cast, ((QualityOption) this.options.get(which)).url);
         } else {
-            SeasonEpisodeAdapter local = this.owner.holder.adapter;
             // Mode 1 shows the bottom-sheet player picker. Any other value plays straight away.
-            if (local.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
+            if (this.owner.holder.adapter.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
                 // Show bottom-sheet player selection overlay
                 Dialog dialogS = new Dialog(this.owner.holder.adapter.context);
                 DialogHelper.configureDialog(dialogS, 1, R.layout.dialog_bottom_stream, true)

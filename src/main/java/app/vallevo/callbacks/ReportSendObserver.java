@@ -42,8 +42,7 @@ public final class ReportSendObserver implements Observer {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final void onError(@NotNull Throwable e) {
-        Context context = this.holder.adapter.context;
-        Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.holder.adapter.context, e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

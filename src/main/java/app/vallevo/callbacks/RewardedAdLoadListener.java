@@ -20,14 +20,12 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        ValleVoFragment fragment = this.owner;
         // Null marks "no ad ready", so a failed load never leaves an older ad in place.
-        fragment.rewardedAd = null;
+        this.owner.rewardedAd = null;
     }
 
     @Override
     public final void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-        ValleVoFragment fragment = this.owner;
-        fragment.rewardedAd = rewardedAd;
+        this.owner.rewardedAd = rewardedAd;
     }
 }

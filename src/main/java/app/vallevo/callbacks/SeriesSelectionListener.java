@@ -49,10 +49,9 @@ public final class SeriesSelectionListener implements AdapterView.OnItemSelected
                 null, null, activity.deviceManager
         );
 
-        SeasonEpisodeAdapter seasonEpisodeAdapter = activity.episodeAdapter;
         // The episode list is set before the adapter is attached, so the first layout already
         // shows it.
-        seasonEpisodeAdapter.setEpisodeList(season.getEpisodeList());
+        activity.episodeAdapter.setEpisodeList(season.getEpisodeList());
         activity.binding.recyclerViewEpisodes.setAdapter(activity.episodeAdapter);
 
     }

@@ -101,9 +101,8 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
             dialogS.show();
             dialogS.getWindow().setAttributes(lp3);
         } else {
-            ValleVoActivity h1 = obs1.activity;
             // When player mode is not 1, playback goes to the default player.
-            ValleVoActivity.startDefaultPlayer(h1, this.history, source, this.media);
+            ValleVoActivity.startDefaultPlayer(obs1.activity, this.history, source, this.media);
         }
     }
 }

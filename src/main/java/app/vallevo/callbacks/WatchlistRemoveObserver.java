@@ -23,8 +23,7 @@ public final class WatchlistRemoveObserver implements io.reactivex.Observer {
     public final void onNext(@NotNull Object value) {
         favorites.FavoriteStatus favoriteStatus = (favorites.FavoriteStatus) value;
 
-        com.milevan.ui.vallevo.ValleVoFragment fragment = this.fragment;
-        AppUtils.showToast(fragment.getContext(), "Removed From Watchlist");
+        AppUtils.showToast(this.fragment.getContext(), "Removed From Watchlist");
         Object[] args = new Object[0];
         timber.log.Timber.d("Added To Watchlist", args);
     }
