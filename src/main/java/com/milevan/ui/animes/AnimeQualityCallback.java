@@ -53,8 +53,7 @@ public final class AnimeQualityCallback implements UrlResolver.ResolveListener {
                 final HomeData finalResolver = resolver;
                 final History historyModel = history;
                 final Media finalMedia = media;
-                final ArrayList<QualityOption> finalQualities = qualities;
-                ab.setItems(teams, new PlayerChooserListener(this, finalQualities, historyModel, finalResolver, finalMedia));
+                ab.setItems(teams, new PlayerChooserListener(this, qualities, historyModel, finalResolver, finalMedia));
                 ab.show();
 
             } else {

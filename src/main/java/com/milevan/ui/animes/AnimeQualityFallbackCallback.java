@@ -46,8 +46,7 @@ public final class AnimeQualityFallbackCallback implements UrlResolver.ResolveLi
                 ab.setCancelable(true);
                 final HomeData finalResolver = resolver;
                 final AnimeDetailsActivity.DetailsHandler finalHandler = detailsHandler;
-                final ArrayList<QualityOption> finalQualities = qualities;
-                ab.setItems(teams, new StreamChoiceListener(this, finalQualities, finalHandler.history, finalResolver, finalHandler.media));
+                ab.setItems(teams, new StreamChoiceListener(this, qualities, finalHandler.history, finalResolver, finalHandler.media));
                 ab.show();
 
             } else {

@@ -32,7 +32,6 @@ import app.dialog.DialogHelper;
 
 import ads.MovieDetailFragment;
 
-import app.paging2.FavoriteRepository;
 
 import app.util3.AppUtils;
 
@@ -93,14 +92,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) appCompatActivity;
                 if (movieDetailsActivity.appSettings.getSettings().getFavoriteOnline() == 1 && movieDetailsActivity.authManager.getUserInfo().getEmail() != null) {
                     if (movieDetailsActivity.isFavorite) {
-                        FavoriteRepository favoriteRepository = movieDetailsActivity.favoriteRepository;
-                        favoriteRepository.api.removeMovieFromFavorites(((Media) obj).getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.RemoveWatchlistObserver(movieDetailsActivity));
+                        movieDetailsActivity.favoriteRepository.api.removeMovieFromFavorites(((Media) obj).getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.RemoveWatchlistObserver(movieDetailsActivity));
                         movieDetailsActivity.isFavorite = false;
                         movieDetailsActivity.binding.shareIcon.setImageResource(R.drawable.add_from_queue);
                         return;
                     }
-                    FavoriteRepository favoriteRepository2 = movieDetailsActivity.favoriteRepository;
-                    favoriteRepository2.api.addMovieToFavorites(((Media) obj).getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.AddWatchlistObserver(movieDetailsActivity, (Media) obj));
+                    movieDetailsActivity.favoriteRepository.api.addMovieToFavorites(((Media) obj).getId()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MovieDetailsActivity.AddWatchlistObserver(movieDetailsActivity, (Media) obj));
                     movieDetailsActivity.isFavorite = true;
                     movieDetailsActivity.binding.shareIcon.setImageResource(R.drawable.ic_in_favorite);
                     return;

@@ -93,8 +93,7 @@ public final class SearchDownloadCallback implements io.reactivex.functions.Cons
                                 io.reactivex.functions.Function<com.milevan.ui.downloadmanager.ui.main.DownloadItem, Object> idMapper = item -> item.info;
                                 io.reactivex.Single idsSingle = new io.reactivex.internal.operators.observable.ObservableMap<>(selectionSource, idMapper).toList();
                                 DeleteDownloadsConsumer deleteConsumer = new DeleteDownloadsConsumer(downloadsFragment, isChecked);
-                                io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-                                io.reactivex.internal.observers.ConsumerSingleObserver deleteObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(deleteConsumer, onError);
+                                io.reactivex.internal.observers.ConsumerSingleObserver deleteObserver = new io.reactivex.internal.observers.ConsumerSingleObserver<>(deleteConsumer, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
                                 idsSingle.subscribe(deleteObserver);
                                 // This subscription is tracked in `disposables` so it can be
                                 // cleared with the fragment.

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.MutableLiveData;
 
 import com.appodeal.ads.Appodeal;
 import com.milevan.R;
@@ -76,8 +75,7 @@ public final class AdAndDismissClickListener implements View.OnClickListener {
 
                     // Results are posted to reportMutableLiveData, the same LiveData observed
                     // below.
-                    MutableLiveData<Report> reportLiveData = streamingDetailViewModel.reportMutableLiveData;
-                    io.reactivex.functions.Consumer<Report> reportSubscriber = reportLiveData::setValue;
+                    io.reactivex.functions.Consumer<Report> reportSubscriber = streamingDetailViewModel.reportMutableLiveData::setValue;
                     io.reactivex.functions.Consumer<Throwable> error = e -> timber.log.Timber.e(e, "report failed");
 
                     io.reactivex.internal.observers.LambdaObserver presenterDisposable = new io.reactivex.internal.observers.LambdaObserver<>(reportSubscriber, error, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -57,10 +57,9 @@ public class RelatedstreamingAdapter extends RecyclerView.Adapter {
 
 		streamingViewHolder.binding.nameText.setText(item.getName());
 
-		final Context finalContext1 = context;
 		// The listener casts this context to Activity, so rows must be inflated in an Activity
 		// context.
-		streamingViewHolder.binding.container.setOnClickListener(new RelatedStreamingClickListener(finalContext1, item));
+		streamingViewHolder.binding.container.setOnClickListener(new RelatedStreamingClickListener(context, item));
 
 	}
 

@@ -33,8 +33,7 @@ public final class StreamServerClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		StreamingetailsActivity activity = this.activity;
-		activity.startPlayer(media, query, server);
+		this.activity.startPlayer(media, query, server);
 		dialog.hide();
 	}
 }

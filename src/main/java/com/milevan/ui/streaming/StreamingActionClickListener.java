@@ -50,8 +50,7 @@ public final class StreamingActionClickListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick(View view) {
-		int view_1 = mode;
-		switch (view_1) {
+		switch (mode) {
 			case 0:
 				StreamingetailsActivity activity = (StreamingetailsActivity) owner;
 				Media media = activity.media;

@@ -3,7 +3,6 @@ package com.milevan.ui.streaming;
 import android.app.Dialog;
 import android.view.View;
 
-import com.milevan.data.local.entity.Media;
 
 import app.util3.AppUtils;
 
@@ -28,8 +27,7 @@ public final class StreamingActionDismissListener implements View.OnClickListene
 	@Override
 	public final void onClick(View view) {
 		StreamingetailsActivity activity = this.activity;
-		Media media = activity.media;
-		AppUtils.launchWebPlayer(activity, query, media);
+		AppUtils.launchWebPlayer(activity, query, activity.media);
 		dialog.hide();
 	}
 }

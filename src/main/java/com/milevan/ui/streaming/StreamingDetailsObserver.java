@@ -1,6 +1,5 @@
 package com.milevan.ui.streaming;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.milevan.R;
@@ -84,8 +83,7 @@ public final class StreamingDetailsObserver implements Observer {
 				Observable<HomeData> observablestream = streamingdetailviewModel.mediaRepository.apiService.getStreamingRelateds(i, s3);
 				Scheduler scheduler = Schedulers.io();
 				Observable observablestream2 = observablestream.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-				MutableLiveData<HomeData> liveData = streamingdetailviewModel.streamingLiveData;
-				Consumer<HomeData> consumer = liveData::setValue;
+				Consumer<HomeData> consumer = streamingdetailviewModel.streamingLiveData::setValue;
 				Consumer<Throwable> errorHandler = e -> Timber.e(e, "relateds failed");
 				LambdaObserver callbackObserver = new LambdaObserver<>(consumer, errorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 				observablestream2.subscribe(callbackObserver);
@@ -127,8 +125,7 @@ public final class StreamingDetailsObserver implements Observer {
 					StreamingDetailViewModel loginviewmodel = activity.streamingDetailViewModel;
 					String s4 = media1.getId();
 					Observable observablestream1 = loginviewmodel.mediaRepository.apiService.isStreamingMovieFavorite(s4).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-					MutableLiveData<FavoriteStatus> resultLiveData = loginviewmodel.favoriteStatus;
-					StreamingRefreshHandler streamingrefreshhandler = new StreamingRefreshHandler(resultLiveData);
+					StreamingRefreshHandler streamingrefreshhandler = new StreamingRefreshHandler(loginviewmodel.favoriteStatus);
 					Consumer<Throwable> loginErrorHandler = e -> Timber.e(e, "favourite check failed");
 					LambdaObserver callbackObserver1 = new LambdaObserver<>(streamingrefreshhandler, loginErrorHandler, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 					observablestream1.subscribe(callbackObserver1);

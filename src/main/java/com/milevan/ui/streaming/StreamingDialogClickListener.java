@@ -34,8 +34,7 @@ public final class StreamingDialogClickListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick(View view) {
-		int view_1 = mode;
-		switch (view_1) {
+		switch (mode) {
 			// Mode 0 opens the stored link in the external player for the activity's current
 			// media. Mode 1 opens the episode's own link in the web player. Both hide the dialog
 			// rather than dismissing it.
@@ -50,8 +49,7 @@ public final class StreamingDialogClickListener implements View.OnClickListener 
 				Context context = viewHolder.outer.context;
 				LatestEpisodes latestepisodes = (LatestEpisodes) payload;
 				AppUtils.launchEpisodeWebPlayer(context, latestepisodes.getLink(), latestepisodes);
-				Dialog dialog_1 = dialog;
-				dialog_1.hide();
+				dialog.hide();
 				break;
 		}
 	}

@@ -5,7 +5,6 @@ import android.widget.Toast;
 import com.milevan.R;
 import com.criteo.publisher.i0_2;
 
-import app.paging2.FavoriteRepository;
 
 import io.reactivex.Observer;
 
@@ -43,10 +42,9 @@ public final class UserProfileDeleteCallback implements Observer {
             // listener throws ClassCastException.
             i0_2 dialogClickListener = (i0_2) profileActionListener;
             UserProfiles fragment = (UserProfiles) dialogClickListener.b;
-            FavoriteRepository accountService = fragment.accountService;
             // Reloads the profiles so the deleted one disappears; the result goes to
             // ProfileUpdateObserver.
-            accountService.api.getUser().subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserProfiles.ProfileUpdateObserver(fragment));
+            fragment.accountService.api.getUser().subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserProfiles.ProfileUpdateObserver(fragment));
         }
     }
 

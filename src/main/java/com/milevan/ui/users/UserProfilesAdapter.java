@@ -24,7 +24,6 @@ import actions.ActionHandler;
 import handlers.ProfileItemClickListener;
 import handlers.ProfileDeleteListener;
 
-import com.mikhaellopez.circularimageview.CircularImageView;
 
 import java.util.List;
 
@@ -62,8 +61,7 @@ public final class UserProfilesAdapter extends RecyclerView.Adapter {
         ProfileItemBinding2 itemBinding2 = vHolder.binding;
         itemBinding2.profileName.setText(profiles.getName());
         Context context = adapter.context;
-        CircularImageView circularImageView = itemBinding2.profileAvatar;
-        AppUtils.loadUserAvatar(context, profiles.getAvatar(), circularImageView);
+        AppUtils.loadUserAvatar(context, profiles.getAvatar(), itemBinding2.profileAvatar);
 
         ActionClickListener5 clickListener = new ActionClickListener5(5, vHolder, profiles);
         itemBinding2.editProfile.setOnClickListener(clickListener);
