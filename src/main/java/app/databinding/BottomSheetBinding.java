@@ -49,7 +49,7 @@ public final class BottomSheetBinding extends BindingBase {
                 ;
         MaterialRippleLayout bottomServers = (MaterialRippleLayout) components[1]
                 ;
-        ((LinearLayout) components[0]).setTag((Object) null);
+        ((LinearLayout) components[0]).setTag(null);
         this.setRootTag(root);
         // Called last, so the initial -1 is replaced by 2 before any rebind runs.
         this.invalidateAll();

@@ -65,7 +65,7 @@ public final class MovieCardBinding2 extends ReviewItemBinding {
                 ;
         LinearLayout shareLayout = (LinearLayout) bindings[5]
                 ;
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         this.setRootTag(root);
         // Runs last so the rebind it requests sees every field assigned. It also replaces the
         // starting value of -1 with 2.

@@ -35,7 +35,7 @@ public final class WebViewFragmentBinding extends WebViewBinding {
         // ClassCastException.
         super(bindingComponent, root, (NestedWebView) bindings[1]
         );
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding before the rebind is requested.
         this.setRootTag(root);
         // Runs last, so the starting value of -1 becomes 1.
