@@ -3,7 +3,6 @@ package app.dispatch;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
 import playback.PlaybackRequest;
-import app.player.session.PlayerSession;
 import player.PlayerState;
 import app.subtitles.MediaSubtitleObserver;
 import app.model.SubtitleInfo;
@@ -52,26 +51,18 @@ public final class PlayerSubtitleRunner implements Runnable {
                 }
                 // Every session read below is cast to PlayerState. A PlayerSession of any other
                 // type throws ClassCastException.
-                PlayerSession session = easyPlexMainPlayer.getPlayerSession();
-                String mediaId = ((PlayerState) session).getMediaId();
-                PlayerSession session2 = easyPlexMainPlayer.getPlayerSession();
-                String mediaType = ((PlayerState) session2).getMediaType();
-                PlayerSession session3 = easyPlexMainPlayer.getPlayerSession();
-                Integer quality = ((PlayerState) session3).getQuality();
-                PlayerSession session4 = easyPlexMainPlayer.getPlayerSession();
-                String seasonId = String.valueOf(((PlayerState) session4).getSeasonId());
-                PlayerSession session5 = easyPlexMainPlayer.getPlayerSession();
-                String title = ((PlayerState) session5).getTitle();
-                PlayerSession session6 = easyPlexMainPlayer.getPlayerSession();
-                String episodeId = String.valueOf(((PlayerState) session6).getEpisodeId());
+                String mediaId = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaId();
+                String mediaType = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaType();
+                Integer quality = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getQuality();
+                String seasonId = String.valueOf(((PlayerState) easyPlexMainPlayer.getPlayerSession()).getSeasonId());
+                String title = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getTitle();
+                String episodeId = String.valueOf(((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodeId());
                 String subtitleUrl = ((SubtitleInfo) list.get(0)).getUrl();
                 // Depends on pendingTitle having been set by the branch above, so that assignment
                 // must stay before this line.
                 String uriInfo = String.valueOf(AppUtils.resolveUri(easyPlexMainPlayer, android.net.Uri.parse(easyPlexMainPlayer.pendingTitle)));
-                PlayerSession session7 = easyPlexMainPlayer.getPlayerSession();
-                Integer episodePosition = ((PlayerState) session7).getEpisodePosition();
-                PlayerSession session8 = easyPlexMainPlayer.getPlayerSession();
-                int mediaIndex = ((PlayerState) session8).mediaIndex.get();
+                Integer episodePosition = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodePosition();
+                int mediaIndex = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).mediaIndex.get();
                 ((SubtitleInfo) list.get(0)).getClass();
                 // The arguments are positional and many of them are Strings, so a swapped argument
                 // still compiles. The remote subtitle URL goes second and the resolved local path
