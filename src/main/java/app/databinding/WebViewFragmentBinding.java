@@ -35,7 +35,7 @@ public final class WebViewFragmentBinding extends WebViewBinding {
         // ClassCastException.
         super(bindingComponent, root, (NestedWebView) bindings[1]
         );
-        ((LinearLayout) bindings[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding before the rebind is requested.
         this.setRootTag(root);
         // Runs last, so the starting value of -1 becomes 1.
@@ -76,7 +76,6 @@ public final class WebViewFragmentBinding extends WebViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted, and onFieldChange reports no change for any field.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

@@ -3,7 +3,6 @@ package app.dispatch;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
 import playback.PlaybackRequest;
-import app.player.session.PlayerSession;
 import player.PlayerState;
 import app.subtitles.MediaSubtitleObserver;
 import app.model.SubtitleInfo;
@@ -52,42 +51,34 @@ public final class PlayerSubtitleRunner implements Runnable {
                 }
                 // Every session read below is cast to PlayerState. A PlayerSession of any other
                 // type throws ClassCastException.
-                PlayerSession session = easyPlexMainPlayer.getPlayerSession();
-                String mediaId = ((PlayerState) session).getMediaId();
-                PlayerSession session2 = easyPlexMainPlayer.getPlayerSession();
-                String mediaType = ((PlayerState) session2).getMediaType();
-                PlayerSession session3 = easyPlexMainPlayer.getPlayerSession();
-                Integer quality = ((PlayerState) session3).getQuality();
-                PlayerSession session4 = easyPlexMainPlayer.getPlayerSession();
-                String seasonId = String.valueOf(((PlayerState) session4).getSeasonId());
-                PlayerSession session5 = easyPlexMainPlayer.getPlayerSession();
-                String title = ((PlayerState) session5).getTitle();
-                PlayerSession session6 = easyPlexMainPlayer.getPlayerSession();
-                String episodeId = String.valueOf(((PlayerState) session6).getEpisodeId());
+                String mediaId = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaId();
+                String mediaType = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaType();
+                Integer quality = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getQuality();
+                String seasonId = String.valueOf(((PlayerState) easyPlexMainPlayer.getPlayerSession()).getSeasonId());
+                String title = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getTitle();
+                String episodeId = String.valueOf(((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodeId());
                 String subtitleUrl = ((SubtitleInfo) list.get(0)).getUrl();
                 // Depends on pendingTitle having been set by the branch above, so that assignment
                 // must stay before this line.
                 String uriInfo = String.valueOf(AppUtils.resolveUri(easyPlexMainPlayer, android.net.Uri.parse(easyPlexMainPlayer.pendingTitle)));
-                PlayerSession session7 = easyPlexMainPlayer.getPlayerSession();
-                Integer episodePosition = ((PlayerState) session7).getEpisodePosition();
-                PlayerSession session8 = easyPlexMainPlayer.getPlayerSession();
-                int mediaIndex = ((PlayerState) session8).mediaIndex.get();
+                Integer episodePosition = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodePosition();
+                int mediaIndex = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).mediaIndex.get();
                 ((SubtitleInfo) list.get(0)).getClass();
                 // The arguments are positional and many of them are Strings, so a swapped argument
                 // still compiles. The remote subtitle URL goes second and the resolved local path
                 // goes eighth. The nulls fill unused slots.
-                PlaybackRequest request = PlaybackRequest.create(mediaId, subtitleUrl, quality, mediaType, title, episodeId, seasonId, uriInfo, null, null, null, null, null, null, null, null, episodePosition, mediaIndex, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getArtwork(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getBackdrop(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).seasonNumber.get(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).episodeNumber.get(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodeName(), null, ((PlayerState) easyPlexMainPlayer.getPlayerSession()).mediaDuration.get(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaGenre(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getReferer(), ((PlayerState) easyPlexMainPlayer.getPlayerSession()).playbackMode.get());
+                PlaybackRequest request = PlaybackRequest.create(mediaId, subtitleUrl, quality, mediaType, title, episodeId, seasonId, uriInfo, null, null, null, null, null, null, null, null, episodePosition, mediaIndex, easyPlexMainPlayer.getPlayerSession().getArtwork(), easyPlexMainPlayer.getPlayerSession().getBackdrop(), easyPlexMainPlayer.getPlayerSession().seasonNumber.get(), easyPlexMainPlayer.getPlayerSession().episodeNumber.get(), easyPlexMainPlayer.getPlayerSession().getEpisodeName(), null, easyPlexMainPlayer.getPlayerSession().mediaDuration.get(), easyPlexMainPlayer.getPlayerSession().getMediaGenre(), easyPlexMainPlayer.getPlayerSession().getReferer(), easyPlexMainPlayer.getPlayerSession().playbackMode.get());
                 // The request is recorded as currentSource before restartPlayback receives it.
                 // reload and setSubtitleUrl run only after restartPlayback returns.
                 easyPlexMainPlayer.currentSource = request;
                 easyPlexMainPlayer.restartPlayback(request);
-                ((PlayerState) easyPlexMainPlayer.getPlayerSession()).reload();
+                easyPlexMainPlayer.getPlayerSession().reload();
                 // activityRef may be null. Dialogs are dismissed only when it is set.
                 EasyPlexMainPlayer activity = easyPlexMainPlayer.activityRef;
                 if (activity != null) {
                     activity.dismissDialogs();
                 }
-                ((PlayerState) easyPlexMainPlayer.getPlayerSession()).setSubtitleUrl(((SubtitleInfo) list.get(0)).getUrl());
+                easyPlexMainPlayer.getPlayerSession().setSubtitleUrl(((SubtitleInfo) list.get(0)).getUrl());
                 return;
             }
         }

@@ -24,8 +24,7 @@ public final class MediaNameToastListener
      */
     @Override
     public final boolean onLongClick(View view) {
-        MediaAdapter.MediaViewHolder mediaItemHolder = this.holder;
-        Toast.makeText(mediaItemHolder.context, "" + this.media.getName(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.holder.context, "" + this.media.getName(), Toast.LENGTH_SHORT).show();
         return false;
     }
 }

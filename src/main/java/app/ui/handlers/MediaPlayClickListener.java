@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import app.util3.AppUtils;
 import quality.QualityOption;
 import episodes.Episode;
-import prefs.AppPreferences;
-import seasons.Season;
 import app.ui.handlers.FeaturedPresenter.FeaturedPresenterCallback;
 
 /**
@@ -40,10 +38,9 @@ public final class MediaPlayClickListener implements View.OnClickListener {
         Context context = callback.outer.context;
         String url = ((QualityOption)items.get(position)).url;
         // Needs at least one season containing at least one episode, otherwise get(0) fails.
-        Episode episode = (Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0);
-        AppPreferences appPreferences = callback.outer.appPreferences;
+        Episode episode = media.getSeasons().get(0).getEpisodes().get(0);
         // Playback gets the presenter's preferences along with the chosen URL.
-        AppUtils.playMedia(context, url, episode, appPreferences);
+        AppUtils.playMedia(context, url, episode, callback.outer.appPreferences);
         dialog.hide();
     }
 }

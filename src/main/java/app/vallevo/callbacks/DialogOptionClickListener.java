@@ -5,11 +5,9 @@ import android.view.View;
 
 import app.util3.AppUtils;
 
-import com.milevan.ui.vallevo.ValleVoActivity;
 
 import app.model2.HomeData;
 
-import episodes.StreamLink;
 import app.streams.StreamSource;
 
 /**
@@ -39,9 +37,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         for (StreamSource episode : source.getEpisodes()) {
             // The URL always comes from the first source at index, even while the loop visits the
             // others.
-            String linkUrl = ((StreamLink) ((StreamSource) source.getEpisodes().get(0)).getLinks().get(this.index)).getLink();
-            ValleVoActivity act = obs.activity;
-            AppUtils.openInMxPlayer(act, linkUrl, episode);
+            String linkUrl = ((StreamSource) source.getEpisodes().get(0)).getLinks().get(this.index).getLink();
+            AppUtils.openInMxPlayer(obs.activity, linkUrl, episode);
             // dismiss() closes the dialog and detaches its window.
             this.dialog.dismiss();
         }

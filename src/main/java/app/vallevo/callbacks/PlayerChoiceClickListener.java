@@ -23,7 +23,6 @@ import com.google.android.gms.cast.framework.CastSession;
 
 import quality.QualityOption;
 
-import episodes.StreamLink;
 import app.streams.StreamSource;
 
 import java.util.ArrayList;
@@ -54,9 +53,8 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
         if (cast != null && cast.isConnected()) {
             this.owner.holder.startCast(this.source, cast, ((QualityOption) this.options.get(which)).url);
         } else {
-            SeasonEpisodeAdapter local = this.owner.holder.adapter;
             // Mode 1 shows the bottom-sheet player picker. Any other value plays straight away.
-            if (local.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
+            if (this.owner.holder.adapter.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
                 // Show bottom-sheet player selection overlay
                 Dialog dialogS = new Dialog(this.owner.holder.adapter.context);
                 DialogHelper.configureDialog(dialogS, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, true)
@@ -120,7 +118,7 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
                 // Direct playback always uses the source's first link, whatever index holds.
                 this.owner.holder.startPlayback(this.source, this.index,
                     ((QualityOption) this.options.get(which)).url,
-                    (StreamLink) this.source.getLinks().get(0));
+                    this.source.getLinks().get(0));
             }
         }
     }
