@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Google sign-out is asynchronous and not awaited, so the Facebook logout and the
                 // local clears below run before it completes. Passing the activity ties the
                 // completion listener to that activity's lifecycle.
-                homeFragment2.googleSignInClient.signOut().addOnCompleteListener(homeFragment2.requireActivity(), new com.applovin.impl.sdk.ad.g_2());
+                homeFragment2.googleSignInClient.signOut().addOnCompleteListener(homeFragment2.requireActivity(), new com.applovin.impl.sdk.ad.SignOutCompleteListener());
                 com.facebook.login.LoginManager.getInstance().logOut();
                 homeFragment2.authState.clear();
                 homeFragment2.userProvider.clear();

@@ -77,7 +77,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.cast.framework.CastButtonFactory
-import com.ironsource.aw_2
+import com.ironsource.HomeNativeAdListener
 
 import app.player2.DismissAction
 import app.player2.ResendTokenAction
@@ -497,7 +497,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         // Two observers are attached to the same settings LiveData, and each receives every
         // update.
         settingsViewModel.settings.observe(viewLifecycleOwner,
-            com.paypal.pyplcheckout.ui.feature.home.customviews.g_2(this, 2))
+            com.paypal.pyplcheckout.ui.feature.home.customviews.RemoteConfigObserver(this, 2))
         settingsViewModel.settings.observe(viewLifecycleOwner, StreamingSettingsObserver(this, 2))
 
         instance = this
@@ -590,7 +590,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         if (PremiumStatus.of(userProvider) != 1 && remoteConfig.getSettings().getAdmobNativeEnabled() == 1
             && remoteConfig.getSettings().getAdmobNativeUnitId() != null) {
             val adLoader = AdLoader.Builder(requireActivity(), remoteConfig.getSettings().getAdmobNativeUnitId())
-            adLoader.forNativeAd(aw_2(this, 2))
+            adLoader.forNativeAd(HomeNativeAdListener(this, 2))
             val videoOptions = VideoOptions.Builder()
                 .build()
             adLoader.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
@@ -620,7 +620,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         binding.btnLatestSeries.setOnClickListener(NavigationClickListener(this, 0))
         binding.btnLatestAnimes.setOnClickListener(HomeMenuClickListener(this, 0))
         binding.btnPopular.setOnClickListener(AuthMenuClickListener(this, 1))
-        binding.btnTrending.setOnClickListener(com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.d_2(this, 1))
+        binding.btnTrending.setOnClickListener(com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.TrendingClickListener(this, 1))
         binding.btnRecommended.setOnClickListener(com.paypal.pyplcheckout.ui.feature.home.customviews.i0_2(this, 2))
         binding.btnPinned.setOnClickListener(com.paypal.pyplcheckout.ui.feature.home.customviews.n_2(this, 1))
         binding.btnNewThisWeek.setOnClickListener(com.paypal.android.platform.authsdk.otplogin.ui.phone.c_2(this, 1))
@@ -640,7 +640,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         // its last click listener, so `HomeAccountAction` is the one that stays.
         drawerHeaderBinding.logoutButton.setOnClickListener(HomeAccountAction(this, 0))
 
-        binding.swipeRefresh.setOnRefreshListener(com.applovin.impl.sdk.ad.s_2(this, 4))
+        binding.swipeRefresh.setOnRefreshListener(com.applovin.impl.sdk.ad.HomeRefreshListener(this, 4))
         binding.swipeRefresh.setColorSchemeColors(
             androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_blue_bright),
             androidx.core.content.ContextCompat.getColor(requireActivity(), android.R.color.holo_green_light),
@@ -724,7 +724,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         binding.scrollView.visibility = View.GONE
         drawerHeaderBinding.editProfile.setOnClickListener(HomeToggleAction(this, 1))
         drawerHeaderBinding.logoutButton.setOnClickListener(
-            com.paypal.android.platform.authsdk.otplogin.ui.login.b_2(this, 2))
+            com.paypal.android.platform.authsdk.otplogin.ui.login.LogoutClickListener(this, 2))
         // A null access token is treated as logged out. Only the logged-out branch hides the
         // drawer account views; the logged-in branch only shows the avatar.
         if (authState.getToken().getAccessToken() == null) {
@@ -763,7 +763,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         val homeContentSource = RxHelper.observeOnMain(repository.apiService.getMediaMobile(key).subscribeOn(ioScheduler))
         val homeContent = model.homeResult
         val valueSetter = LiveDataValueSetter(homeContent, 5)
-        val errorHandler = com.appodeal.consent.a_2(model)
+        val errorHandler = com.appodeal.consent.HomeContentErrorLogger(model)
         val observer = io.reactivex.internal.observers.LambdaObserver<HomeContent>(valueSetter, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
         homeContentSource.subscribe(observer)
         model.disposables.add(observer)
@@ -783,7 +783,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
                 && !settingsPrefs.getBoolean("main_account", false)) viewModel.profileHistory else viewModel.history)
                 .also { shownHistory = it }
                 .observe(viewLifecycleOwner,
-                    com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.b_2(this, 3))
+                    com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.HistoryRowObserver(this, 3))
             binding.historyMore.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 4))
         } else {
             binding.historyLayout.visibility = View.GONE
@@ -878,7 +878,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         // This is the third listener assigned to `editProfile` in this method. Only this last one
         // takes effect.
         drawerHeaderBinding.editProfile.setOnClickListener(StreamingProfileAction(this, 1))
-        binding.toolbarLayout.userAvatar.setOnClickListener(com.paypal.checkout.paymentbutton.c_2(this, 1))
+        binding.toolbarLayout.userAvatar.setOnClickListener(com.paypal.checkout.paymentbutton.DrawerOpenClickListener(this, 1))
     }
 
     fun loadNotifications() {
@@ -890,7 +890,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         val notifications = (appRepository.notificationDao.getNotifications().toFlowable(io.reactivex.BackpressureStrategy.BUFFER))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val onSuccess = app.browser.EventHandler(4, this, null)
-        val onError = a7.t_2()
+        val onError = a7.NotificationsErrorLogger()
         val observer = io.reactivex.internal.subscribers.LambdaSubscriber<Any>(onSuccess, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE)
         notifications.subscribe(observer)
         // Added to `disposables` so the query is disposed in `onDestroyView`.

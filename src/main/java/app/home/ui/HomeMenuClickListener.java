@@ -73,7 +73,7 @@ public record HomeMenuClickListener(HomeFragment2 fragment, int mode) implements
                 // Google's sign-out is not awaited. The local state goes once the server's logout
                 // has gone out with the token, whichever way it ends; its result is ignored.
                 fragment.googleSignInClient.signOut()
-                        .addOnCompleteListener(fragment.requireActivity(), new com.applovin.impl.sdk.ad.g_2());
+                        .addOnCompleteListener(fragment.requireActivity(), new com.applovin.impl.sdk.ad.SignOutCompleteListener());
 
                 fragment.authRepository.api
                         .logout()

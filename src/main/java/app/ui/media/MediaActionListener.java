@@ -85,7 +85,7 @@ public final class MediaActionListener implements View.OnClickListener {
             // Action 1 expects a HomeFragment2 owner and a genre name String as payload.
             case 1: {
                 HomeFragment2 fragment = (HomeFragment2) owner;
-                LiveData mappedMovies = Transformations.switchMap(fragment.searchQuery, new com.mobilefuse.sdk.mraid.c_2(fragment, 1));
+                LiveData mappedMovies = Transformations.switchMap(fragment.searchQuery, new com.mobilefuse.sdk.mraid.MediaSearchMapper(fragment, 1));
                 fragment.showMoviesByGenre((String) payload, mappedMovies);
                 break;
             }

@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.OneTimeWorkRequest;
 
-import com.applovin.impl.qs_2;
+import com.applovin.impl.TaskErrorLogger;
 import com.milevan.R;
 import com.milevan.ui.downloadmanager.service.RescheduleAllWorker;
 import com.milevan.ui.settings.SettingsActivity;
-import com.google.android.exoplayer2.analytics.z_2;
+import com.google.android.exoplayer2.analytics.NotificationRemoveAction;
 
 import dialog.MediaDialog;
 
@@ -141,14 +141,14 @@ public final class SearchResultCallback implements MediaDialog.ConfirmListener, 
     @Override
     public void confirmDialog(Media media, Dialog dialog) {
         HomeFragment2 homeFragment = (HomeFragment2) this.target;
-        z_2 action = new z_2(homeFragment, media);
+        NotificationRemoveAction action = new NotificationRemoveAction(homeFragment, media);
         // The observer is added to compositeDisposable so it can be disposed along with the
         // fragment. The dialog is dismissed by DialogDismissAction.
         io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromAction(action).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.Completable observedCompletable = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
         DialogDismissAction dismissAction = new DialogDismissAction(homeFragment, dialog);
-        qs_2 errorConsumer = new qs_2();
+        TaskErrorLogger errorConsumer = new TaskErrorLogger();
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, dismissAction);
         observedCompletable.subscribe(observer);
         homeFragment.compositeDisposable.add(observer);

@@ -44,7 +44,7 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 // device and user data, then restart at SplashActivity.
                 val accountFragment = target as AccountFragment
                 accountFragment.signInClient.signOut()
-                    .addOnCompleteListener(accountFragment.requireActivity(), com.applovin.impl.sdk.ad.g_2())
+                    .addOnCompleteListener(accountFragment.requireActivity(), com.applovin.impl.sdk.ad.SignOutCompleteListener())
                 // The local data goes once the server's logout has gone out with the token, either way it ends.
                 accountFragment.authRepository.service.logout()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

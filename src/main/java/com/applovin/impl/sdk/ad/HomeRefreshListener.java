@@ -4,11 +4,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.home.ui.HomeFragment2;
 
 /** Merged app callback: SwipeRefreshLayout.OnRefreshListener of one screen, picked by kind. Only the home's kind is wired here. */
-public final class s_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final int kind;
 
-    public s_2(Object target, int kind) {
+    public HomeRefreshListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /** Merged app lambda: the error consumer of a home dialog task (logs the failure). */
-public final class qs_2 implements Consumer<Throwable> {
+public final class TaskErrorLogger implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {

@@ -1,15 +1,15 @@
-package com.paypal.pyplcheckout.ui.feature.home.customviews;
+package com.paypal.android.platform.authsdk.otplogin.ui.error;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import app.home.ui.HomeFragment2;
-import app.settings.RemoteConfig;
 
 /** Merged app callback: Observer<Object> of one screen, picked by kind. Only the home's kind is wired here. */
-public final class g_2 implements Observer<Object> {
+public final class MembershipObserver implements Observer<Object> {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public MembershipObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -18,9 +18,8 @@ public final class g_2 implements Observer<Object> {
     public void onChanged(Object value) {
         if (kind == 2 && target instanceof HomeFragment2) {
             HomeFragment2 fragment = (HomeFragment2) target;
-            if (value instanceof RemoteConfig) {
-                fragment.remoteConfig.saveSettings((RemoteConfig) value);
-            }
+            fragment.drawerHeaderBinding.membershipLayout.setVisibility(value != null ? View.VISIBLE : View.GONE);
+            app.home.ui.UserObserver.checkEnded(fragment, value);
             return;
         }
         throw new IllegalStateException("kind " + kind + " of " + target.getClass().getName() + " is handled by its own screen");

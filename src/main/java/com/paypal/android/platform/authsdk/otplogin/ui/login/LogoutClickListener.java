@@ -5,11 +5,11 @@ import app.home.ui.HomeAccountAction;
 import app.home.ui.HomeFragment2;
 
 /** Merged app callback: View.OnClickListener of one screen, picked by kind. Only the home's kind is wired here. */
-public final class b_2 implements View.OnClickListener {
+public final class LogoutClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public LogoutClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

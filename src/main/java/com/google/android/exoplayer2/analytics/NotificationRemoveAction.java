@@ -7,11 +7,11 @@ import com.milevan.data.local.entity.Media;
 import io.reactivex.functions.Action;
 
 /** Merged app lambda: the background part of the home's notification-remove confirm (the stored notification goes). */
-public final class z_2 implements Action {
+public final class NotificationRemoveAction implements Action {
     public final HomeFragment2 fragment;
     public final Media media;
 
-    public z_2(HomeFragment2 fragment, Media media) {
+    public NotificationRemoveAction(HomeFragment2 fragment, Media media) {
         this.fragment = fragment;
         this.media = media;
     }

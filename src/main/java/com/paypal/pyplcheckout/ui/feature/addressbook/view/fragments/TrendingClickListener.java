@@ -1,15 +1,16 @@
-package com.paypal.checkout.paymentbutton;
+package com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments;
 
 import android.view.View;
-import androidx.core.view.GravityCompat;
 import app.home.ui.HomeFragment2;
+import app.home.ui.HomeOpenAction;
+import com.milevan.R;
 
 /** Merged app callback: View.OnClickListener of one screen, picked by kind. Only the home's kind is wired here. */
-public final class c_2 implements View.OnClickListener {
+public final class TrendingClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public TrendingClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -18,7 +19,7 @@ public final class c_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 1 && target instanceof HomeFragment2) {
             HomeFragment2 fragment = (HomeFragment2) target;
-            fragment.binding.drawerLayout.openDrawer(GravityCompat.START);
+            HomeOpenAction.openList(fragment, "trending", R.string.trending_now);
             return;
         }
         throw new IllegalStateException("kind " + kind + " of " + target.getClass().getName() + " is handled by its own screen");

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import timber.log.Timber;
 
 /** Merged app callback: the Google sign-out completion of the logout actions; its result is only logged. */
-public final class g_2 implements OnCompleteListener<Void> {
+public final class SignOutCompleteListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(@NonNull Task<Void> task) {
         if (!task.isSuccessful()) {

@@ -9,11 +9,11 @@ import java.util.List;
 import com.milevan.data.local.entity.History;
 
 /** Merged app callback: Observer<Object> of one screen, picked by kind. Only the home's kind is wired here. */
-public final class b_2 implements Observer<Object> {
+public final class HistoryRowObserver implements Observer<Object> {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public HistoryRowObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

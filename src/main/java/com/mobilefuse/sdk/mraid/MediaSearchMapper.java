@@ -11,11 +11,11 @@ import app.home.ui.HomeFragment2;
 import kotlin.jvm.functions.Function1;
 
 /** Merged app lambda: maps a network row's name to the paged titles of that network (home "see all"). */
-public final class c_2 implements Function1<String, LiveData<PagedList<Media>>> {
+public final class MediaSearchMapper implements Function1<String, LiveData<PagedList<Media>>> {
     public final HomeFragment2 fragment;
     public final int kind;
 
-    public c_2(HomeFragment2 fragment, int kind) {
+    public MediaSearchMapper(HomeFragment2 fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /** Error side of the home view model's content request: logged, the rows keep their last content. */
-public final class a_2 implements Consumer<Throwable> {
+public final class HomeContentErrorLogger implements Consumer<Throwable> {
     public final HomeViewModel model;
 
-    public a_2(HomeViewModel model) {
+    public HomeContentErrorLogger(HomeViewModel model) {
         this.model = model;
     }
 
