@@ -101,7 +101,7 @@ public class ActionClickListener3(
                         val result = MutableLiveData<UserAuthInfo>()
                         repository.api.updateAccountWithPassword(name, email, hashedPassword).enqueue(PasswordUpdateCallback(result))
                         result.observe(activity,
-                            com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.e_2(activity, 4))
+                            com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PasswordSaveObserver(activity, 4))
                     }
                 }
             }

@@ -205,12 +205,12 @@ class SettingsFragment : Fragment(), Injectable {
             )
         )
         binding.privacy.setOnClickListener(
-            com.paypal.android.platform.authsdk.otplogin.ui.phone.a_2(
+            com.paypal.android.platform.authsdk.otplogin.ui.phone.PrivacyClickListener(
                 this, 3
             )
         )
         binding.contact.setOnClickListener(
-            com.paypal.android.platform.authsdk.otplogin.ui.phone.b_2(
+            com.paypal.android.platform.authsdk.otplogin.ui.phone.ContactClickListener(
                 this, 4
             )
         )
@@ -244,7 +244,7 @@ class SettingsFragment : Fragment(), Injectable {
             binding.notificationsSwitch.setChecked(false)
         }
         binding.notificationsSwitch.setOnCheckedChangeListener(
-            com.google.android.material.chip.a_2(this, 1)
+            com.google.android.material.chip.PushSwitchListener(this, 1)
         )
         if (!prefs.getBoolean("wifi_check", true)) {
             binding.wifiSwitch.setChecked(false)

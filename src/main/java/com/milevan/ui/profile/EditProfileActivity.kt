@@ -95,7 +95,7 @@ class EditProfileActivity : AppCompatActivity() {
 
 
         binding!!.logoImage.setOnClickListener(DialogClickListener(this, 2))
-        binding!!.formLayout.setOnClickListener(com.facebook.login.a_2(this, 3))
+        binding!!.formLayout.setOnClickListener(com.facebook.login.AvatarPickClickListener(this, 3))
         binding!!.submitButton.setOnClickListener(ActionClickListener3(this, 2))
 
 

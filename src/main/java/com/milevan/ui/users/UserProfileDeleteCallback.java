@@ -3,7 +3,7 @@ package com.milevan.ui.users;
 import android.widget.Toast;
 
 import com.milevan.R;
-import com.criteo.publisher.i0_2;
+import com.criteo.publisher.ProfileScreenActionListener;
 
 import app.paging2.FavoriteRepository;
 
@@ -39,9 +39,9 @@ public final class UserProfileDeleteCallback implements Observer {
         UserProfilesAdapter.ProfileActionListener profileActionListener = viewHolder.adapter.actionListener;
         // Without a listener only the toast is shown and the list is not reloaded.
         if (profileActionListener != null) {
-            // The cast assumes an i0_2 whose field b is the UserProfiles screen; any other
+            // The cast assumes a ProfileScreenActionListener whose field b is the UserProfiles screen; any other
             // listener throws ClassCastException.
-            i0_2 dialogClickListener = (i0_2) profileActionListener;
+            ProfileScreenActionListener dialogClickListener = (ProfileScreenActionListener) profileActionListener;
             UserProfiles fragment = (UserProfiles) dialogClickListener.b;
             FavoriteRepository accountService = fragment.accountService;
             // Reloads the profiles so the deleted one disappears; the result goes to

@@ -18,8 +18,8 @@ import com.applovin.impl.su_2
 import com.milevan.R
 import com.milevan.data.model.auth.UserAuthInfo
 import com.milevan.di.Injectable
-import com.criteo.publisher.h0_2
-import com.criteo.publisher.i0_2
+import com.criteo.publisher.ProfileSelectionHandler
+import com.criteo.publisher.ProfileScreenActionListener
 import com.paypal.pyplcheckout.ui.utils.view.a_2
 import dagger.android.AndroidInjection
 import databinding.ActivityProfilesSelectionBinding
@@ -139,9 +139,9 @@ class UserProfiles : AppCompatActivity(), Injectable {
 
 
 
-        adapter.selectionListener = h0_2(this,6)
+        adapter.selectionListener = ProfileSelectionHandler(this,6)
 
-        adapter.actionListener = i0_2(this)
+        adapter.actionListener = ProfileScreenActionListener(this)
 
 
     }

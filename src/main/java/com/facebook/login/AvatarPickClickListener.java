@@ -7,11 +7,11 @@ import com.milevan.ui.profile.EditProfileActivity;
 import app.imagepicker.ImagePickerBuilder;
 
 /** Merged app click listener, picked by kind. Kind 3: the edit-profile screen's avatar button opens the image picker. */
-public final class a_2 implements View.OnClickListener {
+public final class AvatarPickClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public AvatarPickClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -3,10 +3,10 @@ package com.criteo.publisher;
 import com.milevan.ui.users.UserProfilesAdapter;
 
 /** Merged app callback. On the profiles screen it holds the screen (b), which reloads after a delete. */
-public final class i0_2 implements UserProfilesAdapter.ProfileActionListener {
+public final class ProfileScreenActionListener implements UserProfilesAdapter.ProfileActionListener {
     public final Object b;
 
-    public i0_2(Object target) {
+    public ProfileScreenActionListener(Object target) {
         this.b = target;
     }
 }

@@ -7,11 +7,11 @@ import app.listeners.ActionClickListener5;
 import profile.UserProfile;
 
 /** Merged app callback, picked by kind. Kind 6: the profiles screen's row selection. */
-public final class h0_2 implements UserProfilesAdapter.ProfileSelectionListener {
+public final class ProfileSelectionHandler implements UserProfilesAdapter.ProfileSelectionListener {
     public final Object target;
     public final int kind;
 
-    public h0_2(Object target, int kind) {
+    public ProfileSelectionHandler(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -3,11 +3,11 @@ package com.google.android.material.chip;
 import android.widget.CompoundButton;
 
 /** Merged app callback (CompoundButton.OnCheckedChangeListener) of the settings tab's push toggle. */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class PushSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public PushSwitchListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ import com.milevan.ui.profile.AccountSaveResult;
 import com.milevan.ui.profile.EditProfileActivity;
 
 /** Merged app callback: Observer<Object> of one screen, picked by kind. Kind 4: the account saved with a new password. */
-public final class e_2 implements Observer<Object> {
+public final class PasswordSaveObserver implements Observer<Object> {
     public final Object target;
     public final int kind;
 
-    public e_2(Object target, int kind) {
+    public PasswordSaveObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
