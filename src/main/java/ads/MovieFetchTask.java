@@ -63,7 +63,7 @@ public final class MovieFetchTask implements Runnable {
                     movieDetailFragment.binding.ageRating.setText(rating);
                     // A new observer instance is registered on every run, tied to the
                     // view's lifecycle.
-                    movieDetailFragment.movieDetailViewModel.movieDetails.observe(movieDetailFragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.ui.feature.home.activities.c_2(movieDetailFragment, 3));
+                    movieDetailFragment.movieDetailViewModel.movieDetails.observe(movieDetailFragment.getViewLifecycleOwner(), new com.paypal.pyplcheckout.ui.feature.home.activities.MovieTitleObserver(movieDetailFragment, 3));
                     TextView textView = movieDetailFragment.binding.ageRatingDescription;
                     String description = "Classificação não especificada.";
                     switch (rating) {

@@ -10,11 +10,11 @@ import ads.MovieDetailFragment;
  * Merged app callback: Observer of one screen, picked by kind. Kind 3: the movie details fragment's
  * movie, once its age rating shows: the movie's title (as the anime screen's TitleOrShippingObserver kind 0).
  */
-public final class c_2 implements Observer<Media> {
+public final class MovieTitleObserver implements Observer<Media> {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public MovieTitleObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -55,11 +55,11 @@ import timber.log.Timber;
  * Merged app callback: Observer of one screen, picked by kind. Kind 2: the movie details fragment's
  * movie arrived: its text, play, and the fragment's other buttons and rows.
  */
-public final class a_2 implements Observer<Media> {
+public final class MovieDetailsObserver implements Observer<Media> {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public MovieDetailsObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
