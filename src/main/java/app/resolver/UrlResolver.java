@@ -22,14 +22,14 @@ import app.drive.GoogleDriveCallback;
 import quality.QualityOption;
 import api.ApiRequests;
 import app.source.AnavidzCallback;
-import app.source.AnimeListFragment;
-import app.source.AnimeSelectorDialog;
+import app.source.OkRuCallback;
+import app.source.FilerioResolver;
 import app.source.ApiSourceCallback;
-import app.source.AppComponent;
+import app.source.EmbedwishCallback;
 import app.source.ArabseedCallback;
 import app.source.AsianEmbedCallback;
 import app.source.BittubeCallback;
-import app.source.CloseClickListener;
+import app.source.MixdropCallback;
 import app.source.DataSourceListener;
 import app.source.DoodCallback;
 import app.source.DramacoolCallback;
@@ -37,7 +37,7 @@ import app.source.DutragCallback;
 import app.source.DzenStreamListener;
 import app.source.EasyplayerCallback;
 import app.source.EasyplexCallback;
-import app.source.EpisodeAdapter;
+import app.source.FacebookVideoCallback;
 import app.source.EvalPackedListener;
 import app.source.EvalScriptCallback;
 import app.source.FileMoonResolver;
@@ -45,11 +45,11 @@ import app.source.FourSharedCallback;
 import app.source.GdstreamCallback;
 import app.source.GovedCallback;
 import app.source.GovidCallback;
-import app.source.HomeSectionFragment;
-import app.source.HoverableNode;
+import app.source.DailymotionResolver;
+import app.source.SbvideoCallback;
 import app.source.HxfileCallback;
 import app.source.HxfileUrlHelper;
-import app.source.Indication;
+import app.source.SbembedCallback;
 import app.source.IplhdCallback;
 import app.source.JsonListCallback;
 import app.source.JsonSourcesCallback;
@@ -58,7 +58,7 @@ import app.source.KobatubeCallback;
 import app.source.KobatubeListener;
 import app.source.M3u8Callback;
 import app.source.MediafireCallback;
-import app.source.MovieDetailsFragment;
+import app.source.FansubsCallback;
 import app.source.Mp4Callback;
 import app.source.Mp4UploadCallback;
 import app.source.Mp4UploadUrlHelper;
@@ -67,30 +67,30 @@ import app.source.OgUrlListener;
 import app.source.PackedHostHelper;
 import app.source.PandafilesCallback;
 import app.source.PandafilesUrlHelper;
-import app.source.PlayerHost;
+import app.source.VedsharrCallback;
 import app.source.PlaytoCallback;
 import app.source.PocketnowCallback;
 import app.source.QualityPicker;
 import app.source.SaruchCallback;
 import app.source.SbfastCallback;
 import app.source.SbplayCallback;
-import app.source.SerieDetailFragment;
+import app.source.MwdyCallback;
 import app.source.SolidfilesCallback;
 import app.source.SourceFinder;
 import app.source.SrcRegexListener;
 import app.source.StreamResolver;
 import app.source.StreamzzCallback;
-import app.source.SubtitleMatchPredicate;
+import app.source.GvidCallback;
 import app.source.UptoboxCallback;
 import app.source.UqloadCallback;
 import app.source.UserscloudCallback;
 import app.source.VidhdCallback;
 import app.source.VidmolyCallback;
 import app.source.VidoCallback;
-import app.source.ViewModelObserver;
+import app.source.SendvidCallback;
 import app.source.VimeoResolver;
 import app.source.VudeoResolver;
-import app.source.VungleLoadListener;
+import app.source.MoshahdaCallback;
 import app.source.ZapurlCallback;
 import app.util.SourceUtils;
 import app.youtube.YoutubeLoader;
@@ -351,7 +351,7 @@ public final class UrlResolver {
             ResolverApi api = hxfileRetrofit.create(ResolverApi.class);
             api.getHxfile(apiKey, HxfileUrlHelper.extract(url)).enqueue(new HxfileCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbvideo)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            AndroidNetworking.get(url).build().getAsString(new HoverableNode(listener));
+            AndroidNetworking.get(url).build().getAsString(new SbvideoCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(ninjastream)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             AndroidNetworking.get(url).build().getAsString(new EvalScriptCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(myviid)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
@@ -417,7 +417,7 @@ public final class UrlResolver {
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(mixdrop)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
             request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-            request.build().getAsString(new CloseClickListener(listener));
+            request.build().getAsString(new MixdropCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(pandafiles)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             String finalUrl = PandafilesUrlHelper.extract(url);
             timber.log.Timber.d(finalUrl, new Object[0]);
@@ -436,12 +436,12 @@ public final class UrlResolver {
             timber.log.Timber.d(url, new Object[0]);
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
             request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-            request.build().getAsString(new PlayerHost(listener));
+            request.build().getAsString(new VedsharrCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(mwdy|miravd|vidroba)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             timber.log.Timber.d(url, new Object[0]);
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
             request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-            request.build().getAsString(new SerieDetailFragment(listener));
+            request.build().getAsString(new MwdyCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(asianembed|gogoplay)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             if (!url.contains("gogoplay")) {
                 timber.log.Timber.d(url, new Object[0]);
@@ -464,15 +464,15 @@ public final class UrlResolver {
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
             request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
             request.addHeaders("Referer", "https://moshahda.net");
-            request.build().getAsString(new VungleLoadListener(listener));
+            request.build().getAsString(new MoshahdaCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sendvid)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            AndroidNetworking.get(url).build().getAsString(new ViewModelObserver(listener));
+            AndroidNetworking.get(url).build().getAsString(new SendvidCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(strcloud|strtapeadblock|streamtape|stape|scloud|dood|dooood|doodstream.com|megaflix|embedwish)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             if (url.contains("embedwish")) {
                 timber.log.Timber.d(url, new Object[0]);
                 ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
                 request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-                request.build().getAsString(new AppComponent(listener));
+                request.build().getAsString(new EmbedwishCallback(listener));
             } else if (url.contains("megaflix")) {
                 {
                     try {
@@ -557,9 +557,9 @@ public final class UrlResolver {
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(gvid)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
             request.setUserAgent("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-            request.build().getAsString(new SubtitleMatchPredicate(listener));
+            request.build().getAsString(new GvidCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbembed4)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            AndroidNetworking.get(url).build().getAsString(new Indication(listener));
+            AndroidNetworking.get(url).build().getAsString(new SbembedCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(govid|goved)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             timber.log.Timber.d("Urls is :%s", new Object[]{url});
             if (url.contains("goved")) {
@@ -579,14 +579,14 @@ public final class UrlResolver {
                 AndroidNetworking.get(modifiedUrl).build().getAsString(new GovidCallback(listener));
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sbembed4)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            AndroidNetworking.get(url).build().getAsString(new Indication(listener));
+            AndroidNetworking.get(url).build().getAsString(new SbembedCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(arabseed)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             timber.log.Timber.d("Base Url : " + url, new Object[0]);
             AndroidNetworking.get(url).build().getAsString(new ArabseedCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(sendvid)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            AndroidNetworking.get(url).build().getAsString(new ViewModelObserver(listener));
+            AndroidNetworking.get(url).build().getAsString(new SendvidCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fansubs\\.tv)\\/(v|watch)\\/.+", url)) {
-            AndroidNetworking.get(url).build().getAsString(new MovieDetailsFragment(listener));
+            AndroidNetworking.get(url).build().getAsString(new FansubsCallback(listener));
         } else if (url.contains("drive.google.com")) {
             ResolverApi api = createRetrofit().create(ResolverApi.class);
             api.getDriveSource(url).enqueue(new GoogleDriveCallback(listener));
@@ -607,7 +607,7 @@ public final class UrlResolver {
             if (!userAgents.contains("Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36")) {
                 request.addHeaders("User-agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
             }
-            request.build().getAsString(new EpisodeAdapter(listener));
+            request.build().getAsString(new FacebookVideoCallback(listener));
         } else if (url.contains("mediafire.com")) {
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
             request.addHeaders("User-agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
@@ -618,7 +618,7 @@ public final class UrlResolver {
             link = link.contains("/video/") ? link.replace("/video/", "/videoembed/") : link;
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(link);
             request.addHeaders("User-agent", "Mozilla/5.0 (Linux; Android 4.1.1; Galaxy Nexus Build/JRO03C) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.166 Mobile Safari/535.19");
-            request.build().getAsString(new AnimeListFragment(listener));
+            request.build().getAsString(new OkRuCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(solidfiles)\\.[^\\/,^\\.]{2,}\\/(v)\\/.+", url)) {
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
             request.addHeaders("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
@@ -649,7 +649,7 @@ public final class UrlResolver {
             }
             api.getUptobox(detectedUrl, "YOUR_UPTOBOX_TOKEN").enqueue(new UptoboxCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fansubs\\.tv)\\/(v|watch)\\/.+", url)) {
-            AndroidNetworking.get(url).build().getAsString(new MovieDetailsFragment(listener));
+            AndroidNetworking.get(url).build().getAsString(new FansubsCallback(listener));
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(fembed|vcdn)\\.[^\\/,^\\.]{2,}\\/(v|f)\\/.+", url)) {
             String detectedUrl = hostId(url);
             // A null id means the find failed. It is reported through onError rather than sent to
@@ -770,9 +770,9 @@ public final class UrlResolver {
                 listener.onError();
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(filerio)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            AnimeSelectorDialog.resolve(url, listener);
+            FilerioResolver.resolve(url, listener);
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(dailymotion)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
-            HomeSectionFragment.resolveUrl(context, listener, url);
+            DailymotionResolver.resolveUrl(context, listener, url);
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(vimeo)\\.[^\\/,^\\.]{2,}.+", url)) {
             VimeoResolver.resolve(url, listener);
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(bittube\\.video\\/videos)\\/(watch|embed)\\/.+", url)) {

@@ -3,9 +3,9 @@ package app.source;
 import app.resolver.UrlResolver;
 
 /** Links of the ok.ru video embed page. */
-public final class AnimeListFragment extends HostPageCallback {
+public final class OkRuCallback extends HostPageCallback {
 
-    public AnimeListFragment(UrlResolver.ResolveListener callback) {
+    public OkRuCallback(UrlResolver.ResolveListener callback) {
         super(callback);
     }
 }

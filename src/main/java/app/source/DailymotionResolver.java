@@ -5,9 +5,9 @@ import android.content.Context;
 import app.resolver.UrlResolver;
 
 /** Links of a dailymotion video, read from its player metadata. */
-public final class HomeSectionFragment {
+public final class DailymotionResolver {
 
-    private HomeSectionFragment() {
+    private DailymotionResolver() {
     }
 
     public static void resolveUrl(Context context, UrlResolver.ResolveListener listener, String url) {

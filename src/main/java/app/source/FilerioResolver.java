@@ -3,9 +3,9 @@ package app.source;
 import app.resolver.UrlResolver;
 
 /** Links of a filerio page. */
-public final class AnimeSelectorDialog {
+public final class FilerioResolver {
 
-    private AnimeSelectorDialog() {
+    private FilerioResolver() {
     }
 
     public static void resolve(String url, UrlResolver.ResolveListener listener) {

@@ -3,9 +3,9 @@ package app.source;
 import app.resolver.UrlResolver;
 
 /** Links of the download page answered to the Facebook-video form. */
-public final class EpisodeAdapter extends HostPageCallback {
+public final class FacebookVideoCallback extends HostPageCallback {
 
-    public EpisodeAdapter(UrlResolver.ResolveListener callback) {
+    public FacebookVideoCallback(UrlResolver.ResolveListener callback) {
         super(callback);
     }
 }
