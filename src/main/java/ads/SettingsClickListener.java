@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import ads.player.IndicationInstance;
+import ads.player.PlayerSeriesAdapter;
 import com.milevan.ui.settings.SettingsActivity;
 
 /**
  * Opens the settings screen from either owner type and then dismisses the dialog.
  */
 public final class SettingsClickListener implements View.OnClickListener {
-    // 0: the owner is a MovieDetailFragment; otherwise an IndicationInstance.Holder
+    // 0: the owner is a MovieDetailFragment; otherwise a PlayerSeriesAdapter.Holder
     public final int kind;
 
 
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 Object containing = this.owner;
                 Object target = containing;
-                IndicationInstance holder = ((IndicationInstance.Holder) target).outer;
+                PlayerSeriesAdapter holder = ((PlayerSeriesAdapter.Holder) target).outer;
 
                 Context context = holder.context;
                 Intent intent = new Intent(holder.context, SettingsActivity.class);

@@ -33,7 +33,7 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
         // Dismissal is the only event here that starts playback.
         // A failed show is not handled by this callback.
         if (this.owner != null) {
-            IndicationInstance.playMedia(this.owner.activity, this.owner.media);
+            PlayerSeriesAdapter.playMedia(this.owner.activity, this.owner.media);
             return;
         }
         PlayerLinkAdapter.playMedia(this.loadCallback.manager, this.loadCallback.media);

@@ -10,10 +10,10 @@ import com.milevan.data.local.entity.Media;
  * media starts.
  */
 public final class AppLovinHiddenListener implements MaxAdListener {
-    public final IndicationInstance.MovieViewHolder holder;
+    public final PlayerSeriesAdapter.MovieViewHolder holder;
     public final Media media;
 
-    public AppLovinHiddenListener(IndicationInstance.MovieViewHolder movieViewHolder, Media media) {
+    public AppLovinHiddenListener(PlayerSeriesAdapter.MovieViewHolder movieViewHolder, Media media) {
         this.holder = movieViewHolder;
         this.media = media;
     }
@@ -32,8 +32,8 @@ public final class AppLovinHiddenListener implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        IndicationInstance.MovieViewHolder movieViewHolder = this.holder;
-        IndicationInstance.startPlayback(movieViewHolder.adapter, this.media);
+        PlayerSeriesAdapter.MovieViewHolder movieViewHolder = this.holder;
+        PlayerSeriesAdapter.startPlayback(movieViewHolder.adapter, this.media);
         // Loads the next ad after playback starts. This requires the adapter's interstitialAd to
         // be non-null.
         movieViewHolder.adapter.interstitialAd.loadAd();

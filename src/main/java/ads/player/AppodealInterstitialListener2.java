@@ -12,9 +12,9 @@ public final class AppodealInterstitialListener2 implements InterstitialCallback
      * The adapter's activity must be an EasyPlexMainPlayer, because it is cast both for showing
      * the ad and for playback.
      */
-    public final IndicationInstance adapter;
+    public final PlayerSeriesAdapter adapter;
 
-    public AppodealInterstitialListener2(IndicationInstance adapter, Media media) {
+    public AppodealInterstitialListener2(PlayerSeriesAdapter adapter, Media media) {
         this.adapter = adapter;
         this.media = media;
     }
@@ -58,6 +58,6 @@ public final class AppodealInterstitialListener2 implements InterstitialCallback
      */
     @Override
     public void onInterstitialClosed() {
-        IndicationInstance.playMedia(adapter, media);
+        PlayerSeriesAdapter.playMedia(adapter, media);
     }
 }

@@ -25,17 +25,17 @@ import java.util.Iterator;
  * the first season, so both lists must be non-empty and which must be in range.
  */
 public final class EpisodeSourceClickListener implements DialogInterface.OnClickListener {
-    public final IndicationInstance owner;
+    public final PlayerSeriesAdapter owner;
     public final Media media;
 
-    public EpisodeSourceClickListener(IndicationInstance owner, Media media) {
+    public EpisodeSourceClickListener(PlayerSeriesAdapter owner, Media media) {
         this.owner = owner;
         this.media = media;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        IndicationInstance c = this.owner;
+        PlayerSeriesAdapter c = this.owner;
         c.getClass();
         Media m = this.media;
         Season s0 = (Season)m.getSeasons().get(0);

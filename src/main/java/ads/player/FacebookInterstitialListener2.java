@@ -9,13 +9,13 @@ import com.facebook.ads.InterstitialAdListener;
 /** Shows the Facebook interstitial once loaded and plays the media after it is dismissed. */
 public final class FacebookInterstitialListener2 implements InterstitialAdListener {
   public final Media media;
-  public final IndicationInstance adapter;
+  public final PlayerSeriesAdapter adapter;
   /**
    * The ad is shown from onAdLoaded, so it is never shown before loading finishes.
    */
   public final InterstitialAd interstitialAd;
 
-  public FacebookInterstitialListener2(IndicationInstance adapter, InterstitialAd interstitialAd, Media media) {
+  public FacebookInterstitialListener2(PlayerSeriesAdapter adapter, InterstitialAd interstitialAd, Media media) {
     this.adapter = adapter;
     this.interstitialAd = interstitialAd;
     this.media = media;
@@ -36,7 +36,7 @@ public final class FacebookInterstitialListener2 implements InterstitialAdListen
   public void onInterstitialDismissed(Ad ad) {
     // Playback starts only after dismissal. Load errors are ignored, so on an error the media does
     // not play from here.
-    IndicationInstance.playMedia(adapter, media);
+    PlayerSeriesAdapter.playMedia(adapter, media);
   }
 
   /**

@@ -9,14 +9,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * AdMob load callback for the movie rows of IndicationInstance. It shows the interstitial as soon
+ * AdMob load callback for the movie rows of PlayerSeriesAdapter. It shows the interstitial as soon
  * as it loads; a failed load does nothing, so playback does not start.
  */
 public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
-    public final IndicationInstance activity;
+    public final PlayerSeriesAdapter activity;
     public final Media media;
 
-    public InterstitialLoadCallback2(IndicationInstance activity, Media media) {
+    public InterstitialLoadCallback2(PlayerSeriesAdapter activity, Media media) {
         this.activity = activity;
         this.media = media;
     }

@@ -11,10 +11,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  * it closes; load and show errors are ignored, so playback starts only from onAdClosed.
  */
 public final class LevelPlayAdListener2 implements LevelPlayInterstitialListener {
-    public final IndicationInstance adapter;
+    public final PlayerSeriesAdapter adapter;
     public final Media media;
 
-    public LevelPlayAdListener2(IndicationInstance adapter, Media media) {
+    public LevelPlayAdListener2(PlayerSeriesAdapter adapter, Media media) {
         this.adapter = adapter;
         this.media = media;
     }
@@ -46,6 +46,6 @@ public final class LevelPlayAdListener2 implements LevelPlayInterstitialListener
 
     @Override
     public void onAdClosed(AdInfo info) {
-        IndicationInstance.playMedia(adapter, media);
+        PlayerSeriesAdapter.playMedia(adapter, media);
     }
 }

@@ -19,7 +19,7 @@ import app.resolver.UrlResolver;
  * name.
  */
 public final class LinkQualityCallback implements UrlResolver.ResolveListener {
-    public final IndicationInstance owner;
+    public final PlayerSeriesAdapter owner;
     public final Media media;
     public final String sourceName;
     public final String referer;
@@ -41,7 +41,7 @@ public final class LinkQualityCallback implements UrlResolver.ResolveListener {
     public final int flags;
 
     public LinkQualityCallback(
-            IndicationInstance owner,
+            PlayerSeriesAdapter owner,
             Media media,
             String sourceName,
             String referer,
@@ -129,7 +129,7 @@ public final class LinkQualityCallback implements UrlResolver.ResolveListener {
         }else{
             // When success is false, the first quality plays without a dialog. qualities must be
             // non-null and non-empty here, or get(0) throws.
-            IndicationInstance i = owner;
+            PlayerSeriesAdapter i = owner;
             Media m = media;
             String url = qualities.get(0).url;
             // Unboxing throws a NullPointerException if startPosition or endPosition is null.

@@ -30,9 +30,9 @@ import org.jetbrains.annotations.NotNull;
  * dialog, direct playback, the ad-unlock dialog, or the premium dialog.
  */
 public final class MediaStreamObserver implements Observer {
-    public final IndicationInstance.MovieViewHolder owner;
+    public final PlayerSeriesAdapter.MovieViewHolder owner;
 
-    public MediaStreamObserver(final IndicationInstance.MovieViewHolder owner) {
+    public MediaStreamObserver(final PlayerSeriesAdapter.MovieViewHolder owner) {
         this.owner = owner;
     }
 
@@ -53,9 +53,9 @@ public final class MediaStreamObserver implements Observer {
         } else if (media.getSeasons().get(0).getEpisodes().get(0).getLinks().isEmpty()) {
             AccountUtils.showLoginDialog(owner.adapter().context);
         } else if (Objects.equals(media.getAccessLevel(), 1) && SdkUtils.getCode(owner.adapter().session) == 1) {
-            final IndicationInstance adapter = owner.adapter();
+            final PlayerSeriesAdapter adapter = owner.adapter();
             adapter.playerHost.hideControls();
-            IndicationInstance.startPlayback(adapter, media);
+            PlayerSeriesAdapter.startPlayback(adapter, media);
         } else if (owner.adapter().preferences.getSettings().getAdsMode() == 1 && !Objects.equals(media.getAccessLevel(), 1) && SdkUtils.getCode(owner.adapter().session) == 0) {
             final Dialog dialog = new Dialog(owner.adapter().context);
             WindowManager.LayoutParams params = WindowHelper.createLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.watch_to_unlock, false), 0);
@@ -73,9 +73,9 @@ public final class MediaStreamObserver implements Observer {
             // takes effect on the shown window.
             dialog.getWindow().setAttributes(params);
         } else if (owner.adapter().preferences.getSettings().getAdsMode() == 0 && Objects.equals(media.getAccessLevel(), 0)) {
-            IndicationInstance.startPlayback(owner.adapter(), media);
+            PlayerSeriesAdapter.startPlayback(owner.adapter(), media);
         } else if (SdkUtils.getCode(owner.adapter().session) == 1 && Objects.equals(media.getAccessLevel(), 0)) {
-            IndicationInstance.startPlayback(owner.adapter(), media);
+            PlayerSeriesAdapter.startPlayback(owner.adapter(), media);
         } else {
             AccountUtils.showPremiumDialog(owner.adapter().context);
         }

@@ -98,7 +98,7 @@ public final class QualityClickListener2 implements DialogInterface.OnClickListe
         int start = this.startPosition;
         int end = this.endPosition;
 
-        IndicationInstance instance = callback.owner;
+        PlayerSeriesAdapter instance = callback.owner;
         String genre = instance.genreName;
         String name = m.getName();
         // The argument order matches the direct-playback call in EpisodeSourceClickListener, with

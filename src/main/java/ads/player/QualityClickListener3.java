@@ -72,7 +72,7 @@ public final class QualityClickListener3 implements android.content.DialogInterf
 	public void onClick(DialogInterface dialog, int which) {
 		// The referer for the request comes from this adapter, not from the referer field captured
 		// above.
-		IndicationInstance adapter = sourcesCallback.adapter;
+		PlayerSeriesAdapter adapter = sourcesCallback.adapter;
 		// The which index selects from links, so links must stay in the same order as the labels
 		// shown in the dialog. The URL is the only value taken from the pick; the rest comes from
 		// the captured fields and the media.

@@ -38,10 +38,10 @@ public final class ServerSourcesCallback implements UrlResolver.ResolveListener 
   public final float rating;
   public final String quality;
   public final String sourceName;
-  public final IndicationInstance adapter;
+  public final PlayerSeriesAdapter adapter;
   public final int mediaType;
 
-  public ServerSourcesCallback(IndicationInstance adapter, Media media, String title, String referer, String server, Integer seasonNumber, String episodeName, String posterUrl, String backdropUrl, String overview, String releaseDate, String language, int runtime, String genre, Integer startPosition, Integer duration, float rating, String quality, String sourceName, int mediaType) {
+  public ServerSourcesCallback(PlayerSeriesAdapter adapter, Media media, String title, String referer, String server, Integer seasonNumber, String episodeName, String posterUrl, String backdropUrl, String overview, String releaseDate, String language, int runtime, String genre, Integer startPosition, Integer duration, float rating, String quality, String sourceName, int mediaType) {
 		this.adapter = adapter;
 		this.media = media;
 		this.title = title;

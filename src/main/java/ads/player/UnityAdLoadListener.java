@@ -5,12 +5,12 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-/** Shows the Unity ad of an IndicationInstance row once it loads; the title plays when the ad completes. */
+/** Shows the Unity ad of a PlayerSeriesAdapter row once it loads; the title plays when the ad completes. */
 public final class UnityAdLoadListener implements IUnityAdsLoadListener {
-    private final IndicationInstance adapter;
+    private final PlayerSeriesAdapter adapter;
     private final Media media;
 
-    public UnityAdLoadListener(IndicationInstance adapter, Media media) {
+    public UnityAdLoadListener(PlayerSeriesAdapter adapter, Media media) {
         this.adapter = adapter;
         this.media = media;
     }
@@ -20,7 +20,7 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
         UnityAds.show(adapter.activity, placementId, new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowComplete(String id, UnityAds.UnityAdsShowCompletionState state) {
-                IndicationInstance.playMedia(adapter, media);
+                PlayerSeriesAdapter.playMedia(adapter, media);
             }
 
             @Override

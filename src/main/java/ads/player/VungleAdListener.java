@@ -9,10 +9,10 @@ import com.vungle.warren.error.VungleException;
  * one given a VungleException, is empty.
  */
 public final class VungleAdListener implements com.vungle.warren.h0_2 {
-    public final IndicationInstance.MovieViewHolder holder;
+    public final PlayerSeriesAdapter.MovieViewHolder holder;
     public final Media media;
 
-    public VungleAdListener(IndicationInstance.MovieViewHolder movieViewHolder, Media media2) {
+    public VungleAdListener(PlayerSeriesAdapter.MovieViewHolder movieViewHolder, Media media2) {
     this.holder = movieViewHolder;
     this.media = media2;
     }
@@ -43,8 +43,8 @@ public final class VungleAdListener implements com.vungle.warren.h0_2 {
 
     @Override
     public final void g(String string2, boolean bl2, boolean bl3) {
-        IndicationInstance.MovieViewHolder movieViewHolder = this.holder;
-        IndicationInstance.startPlayback(movieViewHolder.adapter, this.media);
+        PlayerSeriesAdapter.MovieViewHolder movieViewHolder = this.holder;
+        PlayerSeriesAdapter.startPlayback(movieViewHolder.adapter, this.media);
         Vungle.loadAd(movieViewHolder.adapter.preferences.getPrefs().getVunglePlacementId(), new VungleLoadCallback());
     }
 

@@ -23,11 +23,11 @@ import app.util3.AppUtils;
  * ad and leaves playback to that network's listener.
  */
 public final class WatchAdClickListener implements View.OnClickListener {
-    public final IndicationInstance.MovieViewHolder owner;
+    public final PlayerSeriesAdapter.MovieViewHolder owner;
     public final Dialog dialog;
     public final Media media;
 
-    public WatchAdClickListener(final IndicationInstance.MovieViewHolder owner, final Media media, final Dialog dialog) {
+    public WatchAdClickListener(final PlayerSeriesAdapter.MovieViewHolder owner, final Media media, final Dialog dialog) {
         this.owner = owner;
         this.media = media;
         this.dialog = dialog;
@@ -35,7 +35,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        IndicationInstance adapter = owner.adapter();
+        PlayerSeriesAdapter adapter = owner.adapter();
         ((EasyPlexMainPlayer) adapter.host).hideSkeleton();
         final String adNetwork = adapter.preferences.getSettings().getAdNetwork();
 

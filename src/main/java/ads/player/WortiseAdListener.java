@@ -10,11 +10,11 @@ import com.wortise.ads.interstitial.InterstitialAd;
  * Wortise listener. It shows the ad when loaded and plays the media after dismissal.
  */
 public final class WortiseAdListener implements InterstitialAd.Listener {
-    public final IndicationInstance.MovieViewHolder owner;
+    public final PlayerSeriesAdapter.MovieViewHolder owner;
     public final Media media;
     public final InterstitialAd ad;
 
-    public WortiseAdListener(final IndicationInstance.MovieViewHolder owner, final Media media, final InterstitialAd ad) {
+    public WortiseAdListener(final PlayerSeriesAdapter.MovieViewHolder owner, final Media media, final InterstitialAd ad) {
         this.owner = owner;
         this.media = media;
         this.ad = ad;
@@ -53,8 +53,8 @@ public final class WortiseAdListener implements InterstitialAd.Listener {
 
     @Override
     public final void onInterstitialDismissed(@NonNull final InterstitialAd interstitialAd) {
-        final IndicationInstance adapter = owner.adapter();
-        IndicationInstance.startPlayback(adapter, media);
+        final PlayerSeriesAdapter adapter = owner.adapter();
+        PlayerSeriesAdapter.startPlayback(adapter, media);
         // After playback starts, the same instance is loaded again.
         ad.loadAd();
     }

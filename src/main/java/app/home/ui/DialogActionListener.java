@@ -17,7 +17,7 @@ import com.milevan.ui.vallevo.ValleVoFragment;
 import launch.LanguageAdapter;
 import app.paging2.AppComponent;
 import app.util3.AppUtils;
-import ads.player.IndicationInstance;
+import ads.player.PlayerSeriesAdapter;
 import ads.player.MediaStreamObserver;
 
 import prefs.AppPreferences;
@@ -152,9 +152,9 @@ public final class DialogActionListener implements View.OnClickListener {
             // Default action: target is a stream click listener, and data is the Media whose
             // stream is requested.
             default:
-                IndicationInstance.MovieViewHolder clickListener;
-                clickListener = (IndicationInstance.MovieViewHolder) this.target;
-                IndicationInstance controller = clickListener.outer;
+                PlayerSeriesAdapter.MovieViewHolder clickListener;
+                clickListener = (PlayerSeriesAdapter.MovieViewHolder) this.target;
+                PlayerSeriesAdapter controller = clickListener.outer;
                 // When the settings require login for streams and there is no access token, only a
                 // toast is shown and no request is made.
                 if (controller.preferences.getSettings().getStreamLoginRequired() == 1

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 import android.widget.Toast;
 
-import adapters.IndicationInstance;
+import adapters.PlayerMoviesAdapter;
 
 import androidx.lifecycle.Transformations;
 
@@ -39,7 +39,7 @@ public final class GenreDetailsObserver implements Observer {
     public final void onNext(@NotNull Object result) {
         GenreResponse genreResponse = (GenreResponse) result;
         // A new resolver is built on each result and replaces any left by an earlier selection.
-        holder.holder.player.streamResolver = new IndicationInstance(holder.holder.player, holder.holder.player.activityRef, holder.holder.player.sourceUtils, holder.holder.player.settingsManager, holder.holder.player.cacheManager, holder.holder.player.repository);
+        holder.holder.player.streamResolver = new PlayerMoviesAdapter(holder.holder.player, holder.holder.player.activityRef, holder.holder.player.sourceUtils, holder.holder.player.settingsManager, holder.holder.player.cacheManager, holder.holder.player.repository);
         holder.holder.player.showGenreList(com.milevan.R.id.rv_featured, holder.holder.player.streamResolver);
         // The id is stored as text, so genre 28 becomes "28".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));

@@ -13,9 +13,9 @@ import prefs.AppPreferences;
  * The player's movies row (GenreDetailsObserver): a genre's movies, each tapped one checked and played as
  * MediaListAdapter's rows are (MultiActionClickListener5 kind 5 into MediaCheckObserver).
  */
-public final class IndicationInstance extends MediaListAdapter {
+public final class PlayerMoviesAdapter extends MediaListAdapter {
 
-    public IndicationInstance(Context context, PlayerActivityHost host, HistoryCleaner account, AppPreferences settings,
+    public PlayerMoviesAdapter(Context context, PlayerActivityHost host, HistoryCleaner account, AppPreferences settings,
                               AdSettings adSettings, AppComponent repository) {
         super(context, host, account, settings, adSettings, repository);
     }

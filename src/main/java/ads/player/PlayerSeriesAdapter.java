@@ -34,7 +34,7 @@ import prefs.AppPreferences;
  * Paged adapter of the player's series row. A tapped title is fetched with its seasons; MediaStreamObserver
  * then applies the availability, premium and watch-to-unlock rules and starts its first episode here.
  */
-public final class IndicationInstance extends DiffListAdapter<Media, IndicationInstance.MovieViewHolder> {
+public final class PlayerSeriesAdapter extends DiffListAdapter<Media, PlayerSeriesAdapter.MovieViewHolder> {
 
     private static final DiffUtil.ItemCallback<Media> DIFF = new DiffUtil.ItemCallback<Media>() {
         @SuppressLint("DiffUtilEquals")
@@ -62,7 +62,7 @@ public final class IndicationInstance extends DiffListAdapter<Media, IndicationI
     public String referer;
     public UrlResolver resolver;
 
-    public IndicationInstance(Context context, PlayerActivityHost host, HistoryCleaner session, AppPreferences preferences,
+    public PlayerSeriesAdapter(Context context, PlayerActivityHost host, HistoryCleaner session, AppPreferences preferences,
                               AdSettings adSettings, AppComponent repository) {
         super(DIFF);
         this.context = context;
@@ -76,7 +76,7 @@ public final class IndicationInstance extends DiffListAdapter<Media, IndicationI
     }
 
     /** Plays the first episode of the series: through the server picker when the settings ask for it. */
-    public static void startPlayback(IndicationInstance adapter, Media media) {
+    public static void startPlayback(PlayerSeriesAdapter adapter, Media media) {
         EasyPlexMainPlayer player = (EasyPlexMainPlayer) adapter.context;
         player.hideSkeleton();
         player.saveHistory();
@@ -99,7 +99,7 @@ public final class IndicationInstance extends DiffListAdapter<Media, IndicationI
     }
 
     /** After an interstitial: the same start as a tap. */
-    public static void playMedia(IndicationInstance adapter, Media media) {
+    public static void playMedia(PlayerSeriesAdapter adapter, Media media) {
         startPlayback(adapter, media);
     }
 
@@ -126,9 +126,9 @@ public final class IndicationInstance extends DiffListAdapter<Media, IndicationI
 
     /** A row of the list; its outer adapter serves the click handlers. */
     public abstract static class Holder extends RecyclerView.ViewHolder {
-        public final IndicationInstance outer;
+        public final PlayerSeriesAdapter outer;
 
-        Holder(@NonNull android.view.View itemView, IndicationInstance outer) {
+        Holder(@NonNull android.view.View itemView, PlayerSeriesAdapter outer) {
             super(itemView);
             this.outer = outer;
         }
@@ -136,14 +136,14 @@ public final class IndicationInstance extends DiffListAdapter<Media, IndicationI
 
     public final class MovieViewHolder extends Holder {
         public final MoviesRowBinding binding;
-        public final IndicationInstance adapter = IndicationInstance.this;
+        public final PlayerSeriesAdapter adapter = PlayerSeriesAdapter.this;
 
         MovieViewHolder(@NonNull MoviesRowBinding binding) {
-            super(binding.getRoot(), IndicationInstance.this);
+            super(binding.getRoot(), PlayerSeriesAdapter.this);
             this.binding = binding;
         }
 
-        public IndicationInstance adapter() {
+        public PlayerSeriesAdapter adapter() {
             return outer;
         }
     }
