@@ -65,11 +65,11 @@ public class BrowseFragment extends Fragment implements Injectable {
             pagerAdapter.addFragment(new GenresPlainFragment());
             if (appConfig.getSettings().getNetworksEnabled() == 1) {
                 // getNetworksLayout() must not be null here. Any value other than "Layout1"
-                // selects GenresSectionBinding.
+                // selects NetworkPickerFragment.
                 if (appConfig.getSettings().getNetworksLayout().equals("Layout1")) {
                     pagerAdapter.addFragment(new NetworksFragment());
                 } else {
-                    pagerAdapter.addFragment(new GenresSectionBinding());
+                    pagerAdapter.addFragment(new NetworkPickerFragment());
                 }
             }
             if (appConfig.getSettings().getLanguagesEnabled() == 1) {
@@ -78,7 +78,7 @@ public class BrowseFragment extends Fragment implements Injectable {
         } else {
             // Full layout: two fixed pages, then up to three optional ones. This gives 2 to 5
             // pages.
-            pagerAdapter.addFragment(new ProfileActivity());
+            pagerAdapter.addFragment(new MoviesBrowseFragment());
             pagerAdapter.addFragment(new GenresAnimatedFragment());
 
             // The flag is a boxed Integer, so intValue() throws NullPointerException if it is
@@ -90,7 +90,7 @@ public class BrowseFragment extends Fragment implements Injectable {
                 if (appConfig.getSettings().getNetworksLayout().equals("Layout1")) {
                     pagerAdapter.addFragment(new NetworksFragment());
                 } else {
-                    pagerAdapter.addFragment(new GenresSectionBinding());
+                    pagerAdapter.addFragment(new NetworkPickerFragment());
                 }
             }
             if (appConfig.getSettings().getLanguagesEnabled() == 1) {

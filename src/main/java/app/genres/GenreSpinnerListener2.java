@@ -10,14 +10,14 @@ import com.milevan.ui.viewmodels.GenresViewModel;
 import ui.paging.GenresPagingFactory;
 
 /**
- * Genre spinner for ProfileActivity, which is used here as a fragment through
+ * Genre spinner for MoviesBrowseFragment, observed through the fragment's
  * getViewLifecycleOwner(). The initial selection a Spinner reports also triggers a load.
  */
 public final class GenreSpinnerListener2 implements AdapterView.OnItemSelectedListener {
-    public final ProfileActivity fragment;
+    public final MoviesBrowseFragment fragment;
     private final app.listeners.FollowedSource genreResults = new app.listeners.FollowedSource();
 
-    public GenreSpinnerListener2(ProfileActivity fragment) {
+    public GenreSpinnerListener2(MoviesBrowseFragment fragment) {
         this.fragment = fragment;
     }
 

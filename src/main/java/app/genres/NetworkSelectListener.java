@@ -10,14 +10,14 @@ import com.milevan.ui.viewmodels.NetworksViewModel;
 import ui.paging.NetworksPagingFactory;
 
 /**
- * Network spinner for GenresSectionBinding, the network page BrowseFragment adds when the networks
+ * Network spinner for NetworkPickerFragment, the network page BrowseFragment adds when the networks
  * layout is not "Layout1". The initial selection also triggers a load.
  */
 public final class NetworkSelectListener implements AdapterView.OnItemSelectedListener {
-    public final GenresSectionBinding fragment;
+    public final NetworkPickerFragment fragment;
     private final app.listeners.FollowedSource networkResults = new app.listeners.FollowedSource();
 
-    public NetworkSelectListener(GenresSectionBinding fragment) {
+    public NetworkSelectListener(NetworkPickerFragment fragment) {
         this.fragment = fragment;
     }
 

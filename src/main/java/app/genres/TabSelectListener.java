@@ -5,15 +5,15 @@ import android.widget.AdapterView;
 
 
 /**
- * Sort spinner for ProfileActivity. The position picks both the label and the list observed: 0
+ * Sort spinner for MoviesBrowseFragment. The position picks both the label and the list observed: 0
  * latest, 1 popularity, 2 rating, 3 year, 4 views. filterLabels needs at least five entries in
  * that order; a shorter list throws IndexOutOfBoundsException when a missing position is picked.
  */
 public final class TabSelectListener implements AdapterView.OnItemSelectedListener {
-    public final ProfileActivity fragment;
+    public final MoviesBrowseFragment fragment;
     private final app.listeners.FollowedSource sortSource = new app.listeners.FollowedSource();
 
-    public TabSelectListener(ProfileActivity fragment) {
+    public TabSelectListener(MoviesBrowseFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,7 +12,7 @@ import app.options.OptionsDialog;
 import app.settings2.SettingsFragment;
 
 /**
- * kind selects the action, and owner must match it: 0 ProfileActivity, 1 OptionsDialog, 2
+ * kind selects the action, and owner must match it: 0 MoviesBrowseFragment, 1 OptionsDialog, 2
  * EpisodeDetailsActivity, 3 SettingsFragment, any other value EasyPlexMainPlayer. A mismatch
  * throws ClassCastException.
  */
@@ -30,7 +30,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         Object obj = this.owner;
         switch (this.kind) {
             case 0:
-                ((ProfileActivity) obj).binding.spinner.performClick();
+                ((MoviesBrowseFragment) obj).binding.spinner.performClick();
                 return;
             case 1:
                 ImmutableList<Integer> values = OptionsDialog.DEFAULT_VALUES;

@@ -89,12 +89,12 @@ import app.genres.BrowseFragment;
 import app.genres.GenresAnimatedFragment;
 import app.genres.GenresFragment;
 import app.genres.GenresPlainFragment;
-import app.genres.GenresSectionBinding;
+import app.genres.NetworkPickerFragment;
 import app.genres.LanguagesFragment;
 import app.genres.MediaGridAdapter;
 import app.genres.NetworkAdapter;
 import app.genres.NetworksFragment;
-import app.genres.ProfileActivity;
+import app.genres.MoviesBrowseFragment;
 import app.ui.handlers.GenreAdapter;
 import app.ui.handlers.RelatedMediaAdapter;
 import app.upcoming.UpcomingFragment;
@@ -233,7 +233,7 @@ public final class ApplicationComponent {
     public final FirstProviderSwitchProvider animeDetailsFragmentInjector;
     public final BaseActivityInjectorProvider upcomingFragmentInjector;
     public final SecondProviderSwitchProvider discoverFragmentInjector;
-    public final ProfileProvider profileActivityInjector;
+    public final MoviesBrowseFragmentInjector moviesBrowseFragmentInjector;
     public final GenresPlainFragmentInjector genresPlainFragmentInjector;
     public final GenresAnimatedFragmentFactoryProvider genresAnimatedFragmentInjector;
     public final BrowseFragmentInjector browseFragmentInjector;
@@ -244,7 +244,7 @@ public final class ApplicationComponent {
     public final WatchedMoviesFragmentInjector watchedMoviesFragmentInjector;
     public final FavouriteMoviesFragmentInjector favouriteMoviesFragmentInjector;
     public final NetworksFragmentInjector networksFragmentInjector;
-    public final GenresSectionBindingInjector genresSectionBindingInjector;
+    public final NetworkPickerFragmentInjector networkPickerFragmentInjector;
     public final StreamingDetailFragmentInjector streamingDetailFragmentInjector;
     public final EpisodesFragmentInjector episodesFragmentInjector;
     public final javax.inject.Provider<AppPreferences> appPreferencesProvider;
@@ -421,7 +421,7 @@ public final class ApplicationComponent {
       this.animeDetailsFragmentInjector = new FirstProviderSwitchProvider(this);
       this.upcomingFragmentInjector = new BaseActivityInjectorProvider(this);
       this.discoverFragmentInjector = new SecondProviderSwitchProvider(this);
-      this.profileActivityInjector = new ProfileProvider(this);
+      this.moviesBrowseFragmentInjector = new MoviesBrowseFragmentInjector(this);
       this.genresPlainFragmentInjector = new GenresPlainFragmentInjector(this);
       this.genresAnimatedFragmentInjector = new GenresAnimatedFragmentFactoryProvider(this);
       this.browseFragmentInjector = new BrowseFragmentInjector(this, 1);
@@ -432,7 +432,7 @@ public final class ApplicationComponent {
       this.watchedMoviesFragmentInjector = new WatchedMoviesFragmentInjector(this);
       this.favouriteMoviesFragmentInjector = new FavouriteMoviesFragmentInjector(this);
       this.networksFragmentInjector = new NetworksFragmentInjector(this);
-      this.genresSectionBindingInjector = new GenresSectionBindingInjector(this);
+      this.networkPickerFragmentInjector = new NetworkPickerFragmentInjector(this);
       this.streamingDetailFragmentInjector = new StreamingDetailFragmentInjector(this);
       this.episodesFragmentInjector = new EpisodesFragmentInjector(this);
       // From here on, every provider field is wrapped by `mp.d_2.d`. Each wrapper is created
@@ -712,7 +712,7 @@ public final class ApplicationComponent {
       builder.put(AnimeDetailsFragment.class, animeDetailsFragmentInjector);
       builder.put(UpcomingFragment.class, upcomingFragmentInjector);
       builder.put(DiscoverFragment.class, discoverFragmentInjector);
-      builder.put(ProfileActivity.class, profileActivityInjector);
+      builder.put(MoviesBrowseFragment.class, moviesBrowseFragmentInjector);
       builder.put(GenresPlainFragment.class, genresPlainFragmentInjector);
       builder.put(GenresAnimatedFragment.class, genresAnimatedFragmentInjector);
       builder.put(BrowseFragment.class, browseFragmentInjector);
@@ -723,7 +723,7 @@ public final class ApplicationComponent {
       builder.put(WatchedMoviesFragment.class, watchedMoviesFragmentInjector);
       builder.put(FavouriteMoviesFragment.class, favouriteMoviesFragmentInjector);
       builder.put(NetworksFragment.class, networksFragmentInjector);
-      builder.put(GenresSectionBinding.class, genresSectionBindingInjector);
+      builder.put(NetworkPickerFragment.class, networkPickerFragmentInjector);
       builder.put(StreamingDetailFragment.class, streamingDetailFragmentInjector);
       builder.put(EpisodesFragment.class, episodesFragmentInjector);
       // `buildOrThrow` throws `IllegalArgumentException` if the same class is put twice. A

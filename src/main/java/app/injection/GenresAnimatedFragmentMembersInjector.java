@@ -12,7 +12,7 @@ public final class GenresAnimatedFragmentMembersInjector implements AndroidInjec
 
     /**
      * Writes only viewModelFactory and adapter. adapter comes from the same provider that
-     * ProfileActivity's injector uses.
+     * MoviesBrowseFragment's injector uses.
      */
     @Override
     public final void inject(Object association) {

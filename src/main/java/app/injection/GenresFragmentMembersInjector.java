@@ -13,7 +13,7 @@ public final class GenresFragmentMembersInjector implements AndroidInjector {
 
   /**
    * Sets viewModelFactory and adapter; adapter uses the same adapterProvider as
-   * GenresSectionBindingMembersInjector.
+   * NetworkPickerFragmentMembersInjector.
    */
   @Override
   public final void inject(Object arg) {

@@ -83,7 +83,7 @@ implements androidx.lifecycle.Observer {
 
 	GenresByID genresById = (GenresByID) value;
 
-	app.genres.ProfileActivity profile = (app.genres.ProfileActivity) receiver;
+	app.genres.MoviesBrowseFragment profile = (app.genres.MoviesBrowseFragment) receiver;
 	profile.binding.backButton.setOnClickListener(new ru_2(profile, 2));
 
 	// An empty genre list shows the no-results view and leaves the spinner untouched.

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.genres.GenresFragment;
 import app.genres.BrowseFragment;
 import app.genres.NetworksFragment;
-import app.genres.ProfileActivity;
+import app.genres.MoviesBrowseFragment;
 import app.listeners.AnimeDetailsFragment;
 import app.upcoming.UpcomingFragment;
 
@@ -100,7 +100,7 @@ public class DiscoverTest {
 		for (int i = 0; i < names.length; i++) {
 			assertEquals(names[i], tabs.getTabAt(i).getText().toString());
 		}
-		ProfileActivity movies = (ProfileActivity) page(main, ProfileActivity.class);
+		MoviesBrowseFragment movies = (MoviesBrowseFragment) page(main, MoviesBrowseFragment.class);
 		RecyclerView grid = movies.binding.recyclerView;
 		assertEquals("Action", movies.binding.selectedGenre.getText().toString());
 		assertEquals(2, grid.getAdapter().getItemCount());

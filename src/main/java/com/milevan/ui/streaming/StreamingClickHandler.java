@@ -23,7 +23,7 @@ import app.dialog.DialogHelper;
 
 import app.home.ui.HomeFragment2;
 
-import app.genres.GenresSectionBinding;
+import app.genres.NetworkPickerFragment;
 
 import app.settings2.SettingsFragment;
 
@@ -89,9 +89,9 @@ public final class StreamingClickHandler implements View.OnClickListener {
                 break;
             }
             case 3:
-                GenresSectionBinding genresSectionBinding = (GenresSectionBinding) this.target;
+                NetworkPickerFragment networkPickerFragment = (NetworkPickerFragment) this.target;
                 // Forwards the tap to the spinner's own click, which opens its dropdown.
-                genresSectionBinding.binding.genreSpinner.performClick();
+                networkPickerFragment.binding.genreSpinner.performClick();
                 break;
             default: {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;

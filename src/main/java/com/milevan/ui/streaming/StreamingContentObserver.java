@@ -9,7 +9,7 @@ import com.milevan.data.local.entity.Media;
 import com.milevan.data.model.genres.GenresByID;
 import com.milevan.ui.trailer.TrailerPreviewActivity;
 
-import app.genres.GenresSectionBinding;
+import app.genres.NetworkPickerFragment;
 
 import app.genres.NetworkSelectListener;
 
@@ -67,20 +67,20 @@ public final class StreamingContentObserver implements Observer {
                 break;
             }
             case 1: {
-                GenresSectionBinding genresSectionBinding = (GenresSectionBinding) this.target;
+                NetworkPickerFragment networkPickerFragment = (NetworkPickerFragment) this.target;
                 GenresByID genresByID = (GenresByID) value;
 
                 // Set before the empty check, so tapping the container opens the spinner even when
                 // there are no genres.
-                genresSectionBinding.binding.spinnerContainer.setOnClickListener(new StreamingClickHandler(genresSectionBinding, 3));
+                networkPickerFragment.binding.spinnerContainer.setOnClickListener(new StreamingClickHandler(networkPickerFragment, 3));
 
                 if (!genresByID.getNetworks().isEmpty()) {
-                    genresSectionBinding.binding.noResults.setVisibility(View.GONE);
-                    genresSectionBinding.binding.genreSpinner.setItem(genresByID.getNetworks());
-                    genresSectionBinding.binding.genreSpinner.setSelection(0, true);
-                    genresSectionBinding.binding.genreSpinner.setOnItemSelectedListener(new NetworkSelectListener(genresSectionBinding));
+                    networkPickerFragment.binding.noResults.setVisibility(View.GONE);
+                    networkPickerFragment.binding.genreSpinner.setItem(genresByID.getNetworks());
+                    networkPickerFragment.binding.genreSpinner.setSelection(0, true);
+                    networkPickerFragment.binding.genreSpinner.setOnItemSelectedListener(new NetworkSelectListener(networkPickerFragment));
                 } else {
-                    genresSectionBinding.binding.noResults.setVisibility(View.VISIBLE);
+                    networkPickerFragment.binding.noResults.setVisibility(View.VISIBLE);
                 }
                 break;
             }

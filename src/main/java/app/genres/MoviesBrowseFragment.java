@@ -23,7 +23,7 @@ import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 
 /** Movies tab of the full browse layout: a genre picker, a sort picker and the paged grid. */
-public class ProfileActivity extends Fragment implements Injectable {
+public class MoviesBrowseFragment extends Fragment implements Injectable {
     public LayoutGenresBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     public GenresViewModel viewModel;

@@ -1,13 +1,13 @@
 package app.injection;
 
-import app.genres.ProfileActivity;
+import app.genres.MoviesBrowseFragment;
 import app.paging2.AppComponent;
 import dagger.android.AndroidInjector;
 
-public final class ProfileActivityMembersInjector implements AndroidInjector {
+public final class MoviesBrowseFragmentMembersInjector implements AndroidInjector {
     public final ApplicationComponent mApplicationComponent;
 
-    public ProfileActivityMembersInjector(ApplicationComponent applicationComponent) {
+    public MoviesBrowseFragmentMembersInjector(ApplicationComponent applicationComponent) {
         this.mApplicationComponent = applicationComponent;
     }
 
@@ -17,7 +17,7 @@ public final class ProfileActivityMembersInjector implements AndroidInjector {
      */
     @Override
     public final void inject(Object association) {
-        ProfileActivity t = (ProfileActivity) association;
+        MoviesBrowseFragment t = (MoviesBrowseFragment) association;
         t.viewModelFactory = mApplicationComponent.viewModelFactory.get();
         AppComponent dependencies = mApplicationComponent.viewModelDependenciesProvider.get();
         t.adapter = mApplicationComponent.adapter.get();

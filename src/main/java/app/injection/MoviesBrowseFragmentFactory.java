@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.genres.ProfileActivity;
+import app.genres.MoviesBrowseFragment;
 import dagger.android.AndroidInjector;
 
-public final class ProfileActivityFactory implements AndroidInjector.Factory {
+public final class MoviesBrowseFragmentFactory implements AndroidInjector.Factory {
     public final ApplicationComponent mApplicationComponent;
 
-    public ProfileActivityFactory(ApplicationComponent applicationComponent) {
+    public MoviesBrowseFragmentFactory(ApplicationComponent applicationComponent) {
         this.mApplicationComponent = applicationComponent;
     }
 
@@ -16,8 +16,8 @@ public final class ProfileActivityFactory implements AndroidInjector.Factory {
      */
     @Override
     public final AndroidInjector create(Object association) {
-        ProfileActivity t = (ProfileActivity) association;
+        MoviesBrowseFragment t = (MoviesBrowseFragment) association;
         t.getClass();
-        return new ProfileActivityMembersInjector(mApplicationComponent);
+        return new MoviesBrowseFragmentMembersInjector(mApplicationComponent);
     }
 }

@@ -21,7 +21,7 @@ import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 
 /** Networks page of the browse tabs (networks layout other than "Layout1"): a network picker over a paged grid. */
-public class GenresSectionBinding extends Fragment implements Injectable {
+public class NetworkPickerFragment extends Fragment implements Injectable {
     public LayoutGenresBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     public NetworksViewModel viewModel;

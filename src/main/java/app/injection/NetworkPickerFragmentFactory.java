@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.genres.GenresSectionBinding;
+import app.genres.NetworkPickerFragment;
 import dagger.android.AndroidInjector;
 
-public final class GenresSectionBindingFactory implements AndroidInjector.Factory {
+public final class NetworkPickerFragmentFactory implements AndroidInjector.Factory {
     public final ApplicationComponent mApplicationComponent;
 
-    public GenresSectionBindingFactory(ApplicationComponent applicationComponent) {
+    public NetworkPickerFragmentFactory(ApplicationComponent applicationComponent) {
         this.mApplicationComponent = applicationComponent;
     }
 
@@ -16,8 +16,8 @@ public final class GenresSectionBindingFactory implements AndroidInjector.Factor
      */
     @Override
     public final AndroidInjector create(Object association) {
-        GenresSectionBinding t = (GenresSectionBinding) association;
+        NetworkPickerFragment t = (NetworkPickerFragment) association;
         t.getClass();
-        return new GenresSectionBindingMembersInjector(mApplicationComponent);
+        return new NetworkPickerFragmentMembersInjector(mApplicationComponent);
     }
 }
