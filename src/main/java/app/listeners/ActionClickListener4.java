@@ -25,7 +25,7 @@ import app.genres.GridObserver;
 import app.genres.GenreQueryMapper;
 import app.paging2.AppComponent;
 import app.ui.favourites.CancelHistoryListener;
-import app.ui.favourites.HistoryRemoveDialog;
+import app.ui.favourites.WatchHistoryAdapter;
 import app.ui.favourites.HistoryRemoveObserver;
 import app.util3.AppUtils;
 
@@ -116,12 +116,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 2: //Remove from history
                 // Target is the removal dialog's callback and item is the Media to remove. Its id
                 // is sent together with the token from settings.
-                HistoryRemoveDialog.HistoryRemoveDialogCallback callback = (HistoryRemoveDialog.HistoryRemoveDialogCallback) Target;
-                HistoryRemoveDialog historyRemoveDialog = callback.owner;
-                @NonNull final AppComponent apiService = historyRemoveDialog.apiService;
+                WatchHistoryAdapter.HistoryHolder callback = (WatchHistoryAdapter.HistoryHolder) Target;
+                WatchHistoryAdapter historyAdapter = callback.owner;
+                @NonNull final AppComponent apiService = historyAdapter.apiService;
                 @NonNull final Media media2 = (Media) value;
                 String movie_id = media2.getId();
-                String userName = historyRemoveDialog.settingsManager.getSettings().token;
+                String userName = historyAdapter.settingsManager.getSettings().token;
 
                 apiService.api.removeHistory(movie_id, userName).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HistoryRemoveObserver(callback));
                 return;

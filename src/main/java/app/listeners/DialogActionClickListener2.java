@@ -31,7 +31,7 @@ import app.home.ui.HomeFragment2;
 import app.ui.comments.CommentAdapter;
 import app.ui.favourites.CancelHistoryListener;
 import app.ui.favourites.DeleteHistoryListener;
-import app.ui.favourites.HistoryRemoveDialog;
+import app.ui.favourites.WatchHistoryAdapter;
 import app.util3.AppUtils;
 import app.util3.GridSpacingItemDecoration;
 import ads.player.PlayerLinkAdapter;
@@ -44,7 +44,7 @@ import ads.player.PlayerLinkAdapter;
  *   <li>cmt_open_dialog          (AnimeDetailsFragment) – open comments dialog</li>
  *   <li>user_profile_open        (CastDetailsActivity)  – open Facebook page</li>
  *   <li>plan_toggle_award       (HomeFragment2)        – confirm subscription cancellation</li>
- *   <li>history_remove_and_notify   (HistoryRemoveDialog)  – confirm removal from watch history</li>
+ *   <li>history_remove_and_notify   (WatchHistoryAdapter)  – confirm removal from watch history</li>
  *   <li>link_select_and_dismiss             (PlayerLinkAdapter)     – open settings + dismiss</li>
  * </ul>
  *
@@ -198,10 +198,10 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
     // ---- history_remove_and_notify ----
 
     private void handleHistoryRemoveClick() {
-        // target is a HistoryRemoveDialogCallback, and its owner supplies the context for the
+        // target is a HistoryHolder, and its owner supplies the context for the
         // dialog and its strings.
-        HistoryRemoveDialog.HistoryRemoveDialogCallback callback =( HistoryRemoveDialog.HistoryRemoveDialogCallback) target;
-        HistoryRemoveDialog owner = callback.owner;
+        WatchHistoryAdapter.HistoryHolder callback =( WatchHistoryAdapter.HistoryHolder) target;
+        WatchHistoryAdapter owner = callback.owner;
         Dialog constructor = new Dialog(owner.context);
         WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(constructor, 1, R.layout.dialog_remove_movie_from_history, false), 0);
         AdHelpers.copyWindowAttributes(constructor, params);

@@ -12,11 +12,11 @@ import app.listeners.ActionClickListener4;
  * (ActionClickListener4 "remove from history") and the dialog closes.
  */
 public final class DeleteHistoryListener implements View.OnClickListener {
-    public final HistoryRemoveDialog.HistoryRemoveDialogCallback callback;
+    public final WatchHistoryAdapter.HistoryHolder callback;
     public final Media media;
     public final Dialog dialog;
 
-    public DeleteHistoryListener(HistoryRemoveDialog.HistoryRemoveDialogCallback callback, Media media, Dialog dialog) {
+    public DeleteHistoryListener(WatchHistoryAdapter.HistoryHolder callback, Media media, Dialog dialog) {
         this.callback = callback;
         this.media = media;
         this.dialog = dialog;

@@ -10,9 +10,9 @@ import timber.log.Timber;
 
 /** The server removed the title from the history: its row leaves the list. */
 public final class HistoryRemoveObserver implements Observer<Object> {
-    public final HistoryRemoveDialog.HistoryRemoveDialogCallback callback;
+    public final WatchHistoryAdapter.HistoryHolder callback;
 
-    public HistoryRemoveObserver(HistoryRemoveDialog.HistoryRemoveDialogCallback callback) {
+    public HistoryRemoveObserver(WatchHistoryAdapter.HistoryHolder callback) {
         this.callback = callback;
     }
 
@@ -22,7 +22,7 @@ public final class HistoryRemoveObserver implements Observer<Object> {
 
     @Override
     public void onNext(Object response) {
-        HistoryRemoveDialog list = callback.owner;
+        WatchHistoryAdapter list = callback.owner;
         int position = callback.getBindingAdapterPosition();
         if (position >= 0 && position < list.items.size()) {
             list.items.remove(position);

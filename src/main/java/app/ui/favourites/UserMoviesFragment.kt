@@ -37,7 +37,7 @@ class UserMoviesFragment: Fragment(), Injectable,
 
     lateinit var adapter: MoviesAdapter
     /** The watch history list (ResultChangeObserver fills it). */
-    @JvmField var historyAdapter: HistoryRemoveDialog? = null
+    @JvmField var historyAdapter: WatchHistoryAdapter? = null
     lateinit var viewModel: MoviesListViewModel
     /**
      * Built in onCreateView from injected dependencies, and unusable before that.
@@ -104,7 +104,7 @@ class UserMoviesFragment: Fragment(), Injectable,
 
         // Initialise the view model.
         adapter = MoviesAdapter(requireContext(), favoriteRepository, this)
-        historyAdapter = HistoryRemoveDialog(appComponent, appPreferences)
+        historyAdapter = WatchHistoryAdapter(appComponent, appPreferences)
         // The movies list view model is shared with the hosting activity.
         val hostActivity = requireActivity()
         val factory = viewModelFactory

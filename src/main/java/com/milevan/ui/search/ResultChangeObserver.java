@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import androidx.paging.PagedList;
-import app.ui.favourites.HistoryRemoveDialog;
+import app.ui.favourites.WatchHistoryAdapter;
 import app.ui.favourites.UserMoviesFragment;
 import app.ui.handlers.GenreAdapter;
 
@@ -52,7 +52,7 @@ public final class ResultChangeObserver implements Observer {
                 // binds the empty view on every change.
                 List list = (List) obj;
                 UserMoviesFragment userMoviesFragment = (UserMoviesFragment) this.target;
-                HistoryRemoveDialog history = userMoviesFragment.historyAdapter;
+                WatchHistoryAdapter history = userMoviesFragment.historyAdapter;
                 FragmentActivity requireActivity = userMoviesFragment.requireActivity();
                 history.items = list;
                 history.context = requireActivity;

@@ -21,7 +21,7 @@ import prefs.AppPreferences;
  * The user's watch history list (UserMoviesFragment): a poster and title row per title; a long press
  * offers to remove the title from the history (DialogActionClickListener2 history_remove_and_notify).
  */
-public class HistoryRemoveDialog extends RecyclerView.Adapter<HistoryRemoveDialog.HistoryRemoveDialogCallback> {
+public class WatchHistoryAdapter extends RecyclerView.Adapter<WatchHistoryAdapter.HistoryHolder> {
     public List<Media> items = new ArrayList<>();
     public Context context;
     public UserMoviesFragment fragment;
@@ -29,17 +29,17 @@ public class HistoryRemoveDialog extends RecyclerView.Adapter<HistoryRemoveDialo
     public final AppPreferences settingsManager;
     final HomeRowAdapter rows = new HomeRowAdapter();
 
-    public HistoryRemoveDialog(AppComponent apiService, AppPreferences settingsManager) {
+    public WatchHistoryAdapter(AppComponent apiService, AppPreferences settingsManager) {
         this.apiService = apiService;
         this.settingsManager = settingsManager;
     }
 
     /** One row; its owner is the list. */
-    public static final class HistoryRemoveDialogCallback extends RecyclerView.ViewHolder {
-        public final HistoryRemoveDialog owner;
+    public static final class HistoryHolder extends RecyclerView.ViewHolder {
+        public final WatchHistoryAdapter owner;
         final HomeRowAdapter.RowHolder row;
 
-        HistoryRemoveDialogCallback(HistoryRemoveDialog owner, HomeRowAdapter.RowHolder row) {
+        HistoryHolder(WatchHistoryAdapter owner, HomeRowAdapter.RowHolder row) {
             super(row.itemView);
             this.owner = owner;
             this.row = row;
@@ -48,12 +48,12 @@ public class HistoryRemoveDialog extends RecyclerView.Adapter<HistoryRemoveDialo
 
     @NonNull
     @Override
-    public HistoryRemoveDialogCallback onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HistoryRemoveDialogCallback(this, rows.onCreateViewHolder(parent, viewType));
+    public HistoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new HistoryHolder(this, rows.onCreateViewHolder(parent, viewType));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull HistoryRemoveDialogCallback holder, int position) {
+    public void onBindViewHolder(@NonNull HistoryHolder holder, int position) {
         Media media = items.get(position);
         rows.items = Collections.singletonList(media);
         rows.onBindViewHolder(holder.row, 0);
