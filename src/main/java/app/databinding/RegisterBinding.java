@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the register layout. It declares no variables, so binding only resets the dirty
  * flags. The base constructor receives the views it keeps.
  */
-public final class RegisterBinding extends CloseClickListener {
+public final class RegisterBinding extends RegisterBindingBase {
     @Nullable
     public static final SparseIntArray viewIdIndexMap;
 

@@ -70,7 +70,7 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
             stream.setOnClickListener(new CastQualityClickListener(owner, items, pos, episode, dialogBottomStream, 0));
             web.setOnClickListener(new PlayerOptionClickListener(owner, items, pos, episode, dialogBottomStream, 2));
             download.setOnClickListener(new ServerPickClickListener(owner, items, pos, episode, dialogBottomStream, 2));
-            cast.setOnClickListener(new AnimeSelectorDialog(owner, episode, items, pos, dialogBottomStream));
+            cast.setOnClickListener(new InAppPlayerClickListener(owner, episode, items, pos, dialogBottomStream));
             dialogBottomStream.show();
             dialogBottomStream.getWindow().setAttributes(wl);
             dialogBottomStream.findViewById(R.id.bt_close).setOnClickListener(new DialogCloseListener(dialogBottomStream, 1));

@@ -35,9 +35,9 @@ public final class CommentSubmitListener2 implements View.OnClickListener {
         if (TextUtils.isEmpty(input.getText().toString())) {
             AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.type_comment));
         } else {
-            // DetailsController gets the same input, episode id and list, so it can act on the
+            // SeriesCommentSentObserver gets the same input, episode id and list, so it can act on the
             // result for this comment.
-            activity.mediaRepository.apiService.addSeriesComment(input.getText().toString(), this.episodeId).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DetailsController(activity, input, this.episodeId, this.recycler));
+            activity.mediaRepository.apiService.addSeriesComment(input.getText().toString(), this.episodeId).subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SeriesCommentSentObserver(activity, input, this.episodeId, this.recycler));
         }
     }
 }

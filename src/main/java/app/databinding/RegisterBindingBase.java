@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 /** Base of the register screen's binding (RegisterBinding): its views with a field. */
-public abstract class CloseClickListener extends ViewDataBinding {
+public abstract class RegisterBindingBase extends ViewDataBinding {
     public final Button btnRegister;
     public final ConstraintLayout container;
     public final ConstraintLayout formContainer;
@@ -23,7 +23,7 @@ public abstract class CloseClickListener extends ViewDataBinding {
     public final TextInputLayout tilName;
     public final TextInputLayout tilPassword;
 
-    protected CloseClickListener(Object component, View root, Button btnRegister, ConstraintLayout container,
+    protected RegisterBindingBase(Object component, View root, Button btnRegister, ConstraintLayout container,
             ConstraintLayout formContainer, Button goToLogin, ProgressBar loader, ImageView logoImageTop,
             ImageView splashImage, TextInputLayout tilEmail, TextInputLayout tilName, TextInputLayout tilPassword) {
         super(component, root, 0);

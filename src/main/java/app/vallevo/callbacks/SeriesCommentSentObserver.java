@@ -18,13 +18,13 @@ import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
 /** A comment sent from the series screen: the input is cleared and the series' comments are fetched again. */
-public final class DetailsController implements Observer<CommentResponse> {
+public final class SeriesCommentSentObserver implements Observer<CommentResponse> {
     public final ValleVoActivity activity;
     public final EditText input;
     public final String serieId;
     public final RecyclerView recycler;
 
-    public DetailsController(ValleVoActivity activity, EditText input, String serieId, RecyclerView recycler) {
+    public SeriesCommentSentObserver(ValleVoActivity activity, EditText input, String serieId, RecyclerView recycler) {
         this.activity = activity;
         this.input = input;
         this.serieId = serieId;

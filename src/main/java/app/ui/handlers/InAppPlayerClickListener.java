@@ -13,14 +13,14 @@ import quality.QualityOption;
  * The app's-player row of the player sheet opened from a quality list: plays the picked quality,
  * then hides the sheet.
  */
-public final class AnimeSelectorDialog implements View.OnClickListener {
+public final class InAppPlayerClickListener implements View.OnClickListener {
     public final StreamQualityCallback owner;
     public final LatestEpisodes episode;
     public final ArrayList items;
     public final int position;
     public final Dialog dialog;
 
-    public AnimeSelectorDialog(StreamQualityCallback owner, LatestEpisodes episode, ArrayList items, int position, Dialog dialog) {
+    public InAppPlayerClickListener(StreamQualityCallback owner, LatestEpisodes episode, ArrayList items, int position, Dialog dialog) {
         this.owner = owner;
         this.episode = episode;
         this.items = items;
