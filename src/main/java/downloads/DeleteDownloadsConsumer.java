@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
 
 /** Deletes the selected downloads (with their files when asked). */
 public final class DeleteDownloadsConsumer implements Consumer<List<DownloadInfo>> {
-    public final StreamClickListener fragment;
+    public final DownloadsListFragment fragment;
     public final boolean withFile;
 
-    public DeleteDownloadsConsumer(StreamClickListener fragment, boolean withFile) {
+    public DeleteDownloadsConsumer(DownloadsListFragment fragment, boolean withFile) {
         this.fragment = fragment;
         this.withFile = withFile;
     }

@@ -109,7 +109,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         io.reactivex.Completable subscribed = completable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                         io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         io.reactivex.Completable observed = subscribed.observeOn(scheduler);
-                        TokenProvider errorConsumer = new TokenProvider(bookmarkDialogFragment, browserBookmark2);
+                        BookmarkSaveErrorHandler errorConsumer = new BookmarkSaveErrorHandler(bookmarkDialogFragment, browserBookmark2);
                         ApplyChangesRunnable successConsumer = new ApplyChangesRunnable(bookmarkDialogFragment, browserBookmark2);
                         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, successConsumer);
                         observed.subscribe(observer);

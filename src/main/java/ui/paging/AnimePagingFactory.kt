@@ -1,6 +1,6 @@
 package ui.paging
 
-import app.anime.SubtitleMatchPredicate
+import app.anime.SeasonEpisodesSourceFactory
 import prefs.AppPreferences
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
@@ -18,7 +18,7 @@ class AnimePagingFactory(val viewModel: AnimeViewModel) : Function1<String, Live
     override fun invoke(category: String): LiveData<PagedList<Episode>> {
         val it = viewModel
         val repository: AppPreferences = it.repository.settings
-        val dataSourceFactory: DataSource.Factory<Int, Episode> = SubtitleMatchPredicate(category, repository)
+        val dataSourceFactory: DataSource.Factory<Int, Episode> = SeasonEpisodesSourceFactory(category, repository)
         val config = it.pagingConfig
         // The same dispatcher goes to the data source, the coordinator and the builder, so all
         // fetching shares the IO pool.

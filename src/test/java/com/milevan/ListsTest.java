@@ -86,7 +86,7 @@ public class ListsTest {
 		ProfilesTest.idleUntil(() -> page(favourites, UserMoviesFragment.class) != null
 				&& page(favourites, UserMoviesFragment.class).binding.recyclerView.getAdapter().getItemCount() == 1);
 		assertEquals(0, favourites.binding.viewPager.getCurrentItem());
-		assertEquals("Paper Moons", page(favourites, UserMoviesFragment.class).qualityChoiceListener.items.get(0).getTitle());
+		assertEquals("Paper Moons", page(favourites, UserMoviesFragment.class).localMoviesAdapter.items.get(0).getTitle());
 		assertTrue(home.isHidden());
 		assertSame(favourites, main.getSupportFragmentManager().getPrimaryNavigationFragment());
 	}

@@ -41,7 +41,7 @@ import com.milevan.ui.vallevo.ValleVoFragment;
 import com.milevan.data.local.entity.History;
 import androidx.fragment.app.Fragment;
 import app.ui.favourites.FavouritesFragment;
-import app.ui.favourites.StreamClickListener;
+import app.ui.favourites.LocalFavouritesAdapter;
 import app.ui.favourites.StreamingDetailFragment;
 import app.ui.favourites.UserMoviesFragment;
 import app.ui.favourites.WatchedMoviesFragment;
@@ -414,8 +414,8 @@ public class MainScreenTest {
 		Fragment tab = tab(favourites, kind);
 		RecyclerView list = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.recycler_view);
 		List<String> names = new java.util.ArrayList<>();
-		if (list != null && list.getAdapter() instanceof StreamClickListener && ((StreamClickListener) list.getAdapter()).items != null) {
-			((StreamClickListener) list.getAdapter()).items.forEach(item -> names.add(item.getName()));
+		if (list != null && list.getAdapter() instanceof LocalFavouritesAdapter && ((LocalFavouritesAdapter) list.getAdapter()).items != null) {
+			((LocalFavouritesAdapter) list.getAdapter()).items.forEach(item -> names.add(item.getName()));
 		}
 		return names;
 	}

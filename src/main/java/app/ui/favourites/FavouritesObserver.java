@@ -32,25 +32,25 @@ public final class FavouritesObserver implements Observer<Object> {
                 return;
             case 1: {
                 UserMoviesFragment fragment = (UserMoviesFragment) target;
-                show(fragment, fragment.binding, fragment.qualityChoiceListener, (List<? extends Media>) value);
+                show(fragment, fragment.binding, fragment.localMoviesAdapter, (List<? extends Media>) value);
                 return;
             }
             case 2: {
                 WatchedMoviesFragment fragment = (WatchedMoviesFragment) target;
-                fragment.streamClickListener.listType = "series";
-                show(fragment, fragment.binding, fragment.streamClickListener, (List<? extends Media>) value);
+                fragment.localAdapter.listType = "series";
+                show(fragment, fragment.binding, fragment.localAdapter, (List<? extends Media>) value);
                 return;
             }
             default: {
                 StreamingDetailFragment fragment = (StreamingDetailFragment) target;
-                StreamClickListener adapter = new StreamClickListener(fragment.appComponent);
+                LocalFavouritesAdapter adapter = new LocalFavouritesAdapter(fragment.appComponent);
                 adapter.listType = "streaming";
                 show(fragment, fragment.binding, adapter, (List<? extends Media>) value);
             }
         }
     }
 
-    static void show(Fragment fragment, FragmentFavouriteMoviesBinding binding, StreamClickListener adapter,
+    static void show(Fragment fragment, FragmentFavouriteMoviesBinding binding, LocalFavouritesAdapter adapter,
                      List<? extends Media> items) {
         if (binding == null) {
             return;

@@ -42,7 +42,7 @@ class UserMoviesFragment: Fragment(), Injectable,
     /**
      * Built in onCreateView from injected dependencies, and unusable before that.
      */
-    lateinit var qualityChoiceListener: QualityChoiceListener
+    lateinit var localMoviesAdapter: LocalFavouriteMoviesAdapter
 
     /**
      * Refresh all the views.
@@ -133,7 +133,7 @@ class UserMoviesFragment: Fragment(), Injectable,
         val model = loginProvider.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$loginQualifiedName", loginModelClass.java
         ) as LoginViewModel
-        qualityChoiceListener = QualityChoiceListener(appComponent, appPreferences, favoriteRepository, adSettings)
+        localMoviesAdapter = LocalFavouriteMoviesAdapter(appComponent, appPreferences, favoriteRepository, adSettings)
         // Runs after viewModel is assigned, because the local branch reads it.
         loadMovies()
 

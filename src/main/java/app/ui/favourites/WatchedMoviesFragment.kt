@@ -38,7 +38,7 @@ class WatchedMoviesFragment : Fragment(), Injectable,
     /**
      * Created in onCreateView. Access before that throws.
      */
-    lateinit var streamClickListener: StreamClickListener
+    lateinit var localAdapter: LocalFavouritesAdapter
     /**
      * Refresh all the views.
      */
@@ -113,7 +113,7 @@ class WatchedMoviesFragment : Fragment(), Injectable,
         viewModel = provider.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass.java
         ) as MoviesListViewModel
-        streamClickListener = StreamClickListener(appComponent)
+        localAdapter = LocalFavouritesAdapter(appComponent)
         // Must run after viewModel is assigned, because the local branch reads watchedMovies.
         loadWatched()
 

@@ -110,7 +110,7 @@ public final class RewardedAdClickListener3 implements View.OnClickListener {
         } else if ("Appodeal".equals(adNetwork)) {
             Appodeal.show((BaseActivity) context, Appodeal.REWARDED_VIDEO);
             Appodeal.setRewardedVideoCallbacks(
-                    new ViewModelObserver(handler, url, episode, position));
+                    new EpisodeRowRewardedCallbacks(handler, url, episode, position));
         }
 
         // Runs for every branch, including the AdMob not-ready case and an unknown network.

@@ -23,7 +23,7 @@ import download.DownloadQueue;
 import app.download.DownloadStatusConsumer;
 
 import downloads.DeleteDownloadsConsumer;
-import downloads.StreamClickListener;
+import downloads.DownloadsListFragment;
 
 import downloadstate.DownloadStateChange;
 
@@ -75,7 +75,7 @@ public final class SearchDownloadCallback implements io.reactivex.functions.Cons
                 return;
             case 3:
                 BaseAlertDialog.Event result = (BaseAlertDialog.Event) obj;
-                StreamClickListener downloadsFragment = (StreamClickListener) this.target;
+                DownloadsListFragment downloadsFragment = (DownloadsListFragment) this.target;
                 String tag = result.dialogTag;
                 // Events from other dialogs are ignored by matching the tag.
                 if (tag != null && tag.equals("delete_downloads_dialog")) {

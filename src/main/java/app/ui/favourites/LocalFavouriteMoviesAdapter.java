@@ -6,13 +6,13 @@ import app.settings.AdSettings;
 import prefs.AppPreferences;
 
 /** The local favourite movies of the movies tab (Room), when the lists are not kept online. */
-public class QualityChoiceListener extends StreamClickListener {
+public class LocalFavouriteMoviesAdapter extends LocalFavouritesAdapter {
 
     public final AppPreferences appPreferences;
     public final FavoriteRepository favoriteRepository;
     public final AdSettings adSettings;
 
-    public QualityChoiceListener(AppComponent appComponent, AppPreferences appPreferences,
+    public LocalFavouriteMoviesAdapter(AppComponent appComponent, AppPreferences appPreferences,
                                  FavoriteRepository favoriteRepository, AdSettings adSettings) {
         super(appComponent);
         this.appPreferences = appPreferences;

@@ -16,11 +16,11 @@ import prefs.AppPreferences;
  * Data source factory of one anime season's episodes (route animes/season/{id}/{code}). The route
  * answers the whole season at once, so the list has a single page.
  */
-public final class SubtitleMatchPredicate extends DataSource.Factory<Integer, Episode> {
+public final class SeasonEpisodesSourceFactory extends DataSource.Factory<Integer, Episode> {
     public final String seasonId;
     public final AppPreferences settings;
 
-    public SubtitleMatchPredicate(String seasonId, AppPreferences settings) {
+    public SeasonEpisodesSourceFactory(String seasonId, AppPreferences settings) {
         this.seasonId = seasonId;
         this.settings = settings;
     }

@@ -10,7 +10,7 @@ import com.milevan.ui.downloadmanager.ui.main.DownloadItem;
 import io.reactivex.disposables.CompositeDisposable;
 
 /** A downloads list screen with multi-select: the selection, its action mode and the delete dialog. */
-public class StreamClickListener extends Fragment {
+public class DownloadsListFragment extends Fragment {
     public DialogFragment deleteDialog;
     public SelectionTracker<DownloadItem> selectionTracker;
     public final CompositeDisposable disposables = new CompositeDisposable();

@@ -27,14 +27,14 @@ import timber.log.Timber;
  * The local (Room) list of a favourites tab: watched titles or saved favourites. A tap opens the
  * title; the remove button deletes it from its local table.
  */
-public class StreamClickListener extends RecyclerView.Adapter<MoviesAdapter.ItemViewHolder> {
+public class LocalFavouritesAdapter extends RecyclerView.Adapter<MoviesAdapter.ItemViewHolder> {
 
     public final AppComponent appComponent;
     public Context context;
     public List<? extends Media> items;
     public String listType = "movies";
 
-    public StreamClickListener(AppComponent appComponent) {
+    public LocalFavouritesAdapter(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -4,13 +4,13 @@ import com.appodeal.ads.RewardedVideoCallbacks;
 import com.milevan.data.model.episode.LatestEpisodes;
 
 /** Appodeal rewarded video of an episode row: a finished video plays it ("serie" as a series episode). */
-public final class ViewModelObserver implements RewardedVideoCallbacks {
+public final class EpisodeRowRewardedCallbacks implements RewardedVideoCallbacks {
     public final AnimeListFragment.AnimeListHandler handler;
     public final String type;
     public final LatestEpisodes episode;
     public final int position;
 
-    public ViewModelObserver(AnimeListFragment.AnimeListHandler handler, String type, LatestEpisodes episode, int position) {
+    public EpisodeRowRewardedCallbacks(AnimeListFragment.AnimeListHandler handler, String type, LatestEpisodes episode, int position) {
         this.handler = handler;
         this.type = type;
         this.episode = episode;
