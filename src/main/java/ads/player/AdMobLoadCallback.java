@@ -16,9 +16,9 @@ public final class AdMobLoadCallback extends InterstitialAdLoadCallback {
     public final MediaAdapter.MediaViewHolder holder;
     public final Media media;
 
-    public AdMobLoadCallback(MediaAdapter.MediaViewHolder seriesViewHolder, Media media2) {
+    public AdMobLoadCallback(MediaAdapter.MediaViewHolder seriesViewHolder, Media media) {
     this.holder = seriesViewHolder;
-    this.media = media2;
+    this.media = media;
     }
 
     @Override

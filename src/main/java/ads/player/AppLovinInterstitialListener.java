@@ -13,9 +13,9 @@ public final class AppLovinInterstitialListener implements MaxAdListener {
     public final MediaListAdapter.MediaViewHolder holder;
     public final Media media;
 
-    public AppLovinInterstitialListener(MediaListAdapter.MediaViewHolder mediaViewHolder, Media media2) {
+    public AppLovinInterstitialListener(MediaListAdapter.MediaViewHolder mediaViewHolder, Media media) {
     this.holder = mediaViewHolder;
-    this.media = media2;
+    this.media = media;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class VungleAdListener implements com.vungle.warren.h0_2 {
     public final PlayerSeriesAdapter.MovieViewHolder holder;
     public final Media media;
 
-    public VungleAdListener(PlayerSeriesAdapter.MovieViewHolder movieViewHolder, Media media2) {
+    public VungleAdListener(PlayerSeriesAdapter.MovieViewHolder movieViewHolder, Media media) {
     this.holder = movieViewHolder;
-    this.media = media2;
+    this.media = media;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class WortiseAdListener2 implements InterstitialAd.Listener {
     public final Media media;
     public final InterstitialAd interstitial;
 
-    public WortiseAdListener2(MediaAdapter.MediaViewHolder seriesViewHolder, Media media2, InterstitialAd interstitialAd) {
+    public WortiseAdListener2(MediaAdapter.MediaViewHolder seriesViewHolder, Media media, InterstitialAd interstitialAd) {
     this.holder = seriesViewHolder;
-    this.media = media2;
+    this.media = media;
     this.interstitial = interstitialAd;
     }
 

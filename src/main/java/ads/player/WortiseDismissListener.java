@@ -15,9 +15,9 @@ public final class WortiseDismissListener implements InterstitialAd.Listener {
     public final Media media;
     public final InterstitialAd interstitial;
 
-    public WortiseDismissListener(MediaListAdapter.MediaViewHolder mediaViewHolder, Media media2, InterstitialAd interstitialAd) {
+    public WortiseDismissListener(MediaListAdapter.MediaViewHolder mediaViewHolder, Media media, InterstitialAd interstitialAd) {
         this.holder = mediaViewHolder;
-        this.media = media2;
+        this.media = media;
         this.interstitial = interstitialAd;
     }
 

@@ -17,9 +17,9 @@ public final class ActionHandler2 implements io.reactivex.functions.Consumer {
     public final Object owner;
     public final Object payload;
 
-    public ActionHandler2(Object obj, Object obj2) {
-        this.owner = obj;
-        this.payload = obj2;
+    public ActionHandler2(Object owner, Object payload) {
+        this.owner = owner;
+        this.payload = payload;
     }
 
     public void completed(Bundle result) {

@@ -78,9 +78,9 @@ public final class BookmarkAdapter extends ListAdapter<BrowserBookmarkItem, Book
         public final BrowserBookmarkItem item;
         public final int position;
 
-        public BookmarkItemDetails(BrowserBookmarkItem browserBookmarkItem, int i) {
+        public BookmarkItemDetails(BrowserBookmarkItem browserBookmarkItem, int position) {
             this.item = browserBookmarkItem;
-            this.position = i;
+            this.position = position;
         }
 
         @Override

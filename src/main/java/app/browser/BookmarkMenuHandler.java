@@ -38,10 +38,10 @@ public final class BookmarkMenuHandler implements PopupMenu.OnMenuItemClickListe
 
     public final Object payload;
 
-    public BookmarkMenuHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public BookmarkMenuHandler(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     /**

@@ -20,9 +20,9 @@ public final class DialogCancelListener implements View.OnClickListener {
 
     public final Object target;
 
-    public DialogCancelListener(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public DialogCancelListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public DialogClickListener(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

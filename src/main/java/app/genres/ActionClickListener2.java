@@ -25,9 +25,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public ActionClickListener2(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public ActionClickListener2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

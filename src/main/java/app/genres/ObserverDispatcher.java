@@ -20,9 +20,9 @@ public final class ObserverDispatcher implements Observer {
 	public final int actionId;
 	public final Object target;
 
-	public ObserverDispatcher(Object obj, int id) {
+	public ObserverDispatcher(Object target, int id) {
 		this.actionId = id;
-		this.target = obj;
+		this.target = target;
 	}
 
 	@Override

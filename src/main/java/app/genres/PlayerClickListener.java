@@ -12,9 +12,9 @@ public final class PlayerClickListener implements View.OnClickListener {
 	public final int actionId;
 	public final Object target;
 
-	public PlayerClickListener(Object obj, int id) {
+	public PlayerClickListener(Object target, int id) {
 		this.actionId = id;
-		this.target = obj;
+		this.target = target;
 	}
 
 	@Override

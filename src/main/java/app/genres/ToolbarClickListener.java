@@ -20,9 +20,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public ToolbarClickListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public ToolbarClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class BackOrOpenClickListener implements View.OnClickListener {
     public final int action;
     public final FragmentActivity activity;
 
-    public BackOrOpenClickListener(FragmentActivity fragmentActivity, int i) {
-        this.action = i;
+    public BackOrOpenClickListener(FragmentActivity fragmentActivity, int action) {
+        this.action = action;
         this.activity = fragmentActivity;
     }
 

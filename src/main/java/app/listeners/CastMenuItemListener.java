@@ -31,11 +31,11 @@ public final class CastMenuItemListener implements androidx.appcompat.widget.Pop
     public final Object mediaInfo;
     public final Object remoteClient;
 
-    public CastMenuItemListener(Object obj, Object obj2, Object obj3, int i) {
-        this.mode = i;
-        this.holder = obj;
-        this.mediaInfo = obj2;
-        this.remoteClient = obj3;
+    public CastMenuItemListener(Object holder, Object mediaInfo, Object remoteClient, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.mediaInfo = mediaInfo;
+        this.remoteClient = remoteClient;
     }
 
     @Override

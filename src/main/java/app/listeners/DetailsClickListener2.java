@@ -24,8 +24,8 @@ public final class DetailsClickListener2 implements View.OnClickListener {
     public final Object target;
     public final Parcelable item;
 
-    public DetailsClickListener2(Object target, Parcelable item, int i) {
-        this.mode = i;
+    public DetailsClickListener2(Object target, Parcelable item, int mode) {
+        this.mode = mode;
         this.target = target;
         this.item = item;
     }

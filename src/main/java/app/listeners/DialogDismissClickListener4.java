@@ -8,8 +8,8 @@ public final class DialogDismissClickListener4 implements View.OnClickListener {
     public final int mode;
     public final Dialog dialog;
 
-    public DialogDismissClickListener4(Dialog dialog, int i) {
-        this.mode = i;
+    public DialogDismissClickListener4(Dialog dialog, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
     }
 

@@ -11,8 +11,8 @@ public final class DialogDismissListener5 implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DialogDismissListener5(Dialog dialog, int i) {
-        this.mode = i;
+    public DialogDismissListener5(Dialog dialog, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
     }
 

@@ -8,8 +8,8 @@ public final class DismissClickListener3 implements View.OnClickListener {
     public final Dialog dialog;
     public final int mode;
 
-    public DismissClickListener3(Dialog dialog, int i) {
-        this.mode = i;
+    public DismissClickListener3(Dialog dialog, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
     }
 

@@ -11,8 +11,8 @@ public final class DismissClickListener6 implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
 
-    public DismissClickListener6(Dialog dialog, int i) {
-        this.action = i;
+    public DismissClickListener6(Dialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 

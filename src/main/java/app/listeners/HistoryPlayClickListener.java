@@ -25,10 +25,10 @@ public final class HistoryPlayClickListener implements View.OnClickListener {
     public final Media media;
     public final Dialog dialog;
 
-    public HistoryPlayClickListener(AnimeQualityFallbackCallback seriesAdapter, ArrayList arrayList, int i, History historyEntry, HomeData download, Media media, Dialog dialog) {
+    public HistoryPlayClickListener(AnimeQualityFallbackCallback seriesAdapter, ArrayList episodes, int index, History historyEntry, HomeData download, Media media, Dialog dialog) {
         this.adapter = seriesAdapter;
-        this.episodes = arrayList;
-        this.index = i;
+        this.episodes = episodes;
+        this.index = index;
         this.history = historyEntry;
         this.downloadState = download;
         this.media = media;

@@ -23,9 +23,9 @@ public final class HistoryPlayClickListener2 implements View.OnClickListener {
     public final Media media;
     public final Dialog dialog;
 
-    public HistoryPlayClickListener2(StreamSelectorCallbackImpl streamSelectorCallbackImpl, ArrayList arrayList, int index, History history, HomeData data, Media media, Dialog dialog) {
+    public HistoryPlayClickListener2(StreamSelectorCallbackImpl streamSelectorCallbackImpl, ArrayList items, int index, History history, HomeData data, Media media, Dialog dialog) {
         this.parent = streamSelectorCallbackImpl;
-        this.items = arrayList;
+        this.items = items;
         this.index = index;
         this.history = history;
         this.data = data;

@@ -37,10 +37,10 @@ public final class PlayerChoiceClickListener implements View.OnClickListener {
     public final Media media;
     public final Dialog dialog;
 
-    public PlayerChoiceClickListener(UrlResolver.ResolveListener resolveCallbackAdapter, ArrayList arrayList, int index, Media media, Dialog dialog, int action) {
+    public PlayerChoiceClickListener(UrlResolver.ResolveListener resolveCallbackAdapter, ArrayList items, int index, Media media, Dialog dialog, int action) {
         this.action = action;
         this.adapterHolder = resolveCallbackAdapter;
-        this.items = arrayList;
+        this.items = items;
         this.index = index;
         this.media = media;
         this.dialog = dialog;

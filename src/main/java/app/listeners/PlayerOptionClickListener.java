@@ -44,10 +44,10 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
     public final int kind;
 
 
-    public PlayerOptionClickListener(UrlResolver.ResolveListener resolveListener, ArrayList arrayList, int position, Parcelable mediaModel, Dialog dialog,int kind ) {
+    public PlayerOptionClickListener(UrlResolver.ResolveListener resolveListener, ArrayList items, int position, Parcelable mediaModel, Dialog dialog,int kind ) {
         this.kind =kind;
         this.owner = resolveListener;
-        this.items = arrayList;
+        this.items = items;
         this.position = position;
         this.data = mediaModel;
         this.dialog = dialog;

@@ -21,8 +21,8 @@ public final class ResumeSubscriber implements io.reactivex.Observer {
     public final AnimeDetailsFragment fragment;
     public final History history;
 
-    public ResumeSubscriber(AnimeDetailsFragment f, History h) {
-        this.fragment = f;
+    public ResumeSubscriber(AnimeDetailsFragment fragment, History h) {
+        this.fragment = fragment;
         this.history  = h;
     }
 

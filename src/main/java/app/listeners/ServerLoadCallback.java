@@ -10,9 +10,9 @@ public final class ServerLoadCallback implements CommentAdapter.CommentDeleteLis
     public final String serverId;
     private final FollowedSource result = new FollowedSource();
 
-    public ServerLoadCallback(AnimeDetailsFragment fragment, String str) {
+    public ServerLoadCallback(AnimeDetailsFragment fragment, String serverId) {
         this.fragment = fragment;
-        this.serverId = str;
+        this.serverId = serverId;
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class StreamChoiceClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int kind;
 
-    public StreamChoiceClickListener(int i, int kind, Dialog dialog, UrlResolver.ResolveListener owner, Object source, ArrayList choices) {
+    public StreamChoiceClickListener(int position, int kind, Dialog dialog, UrlResolver.ResolveListener owner, Object source, ArrayList choices) {
         this.kind = kind;
         this.owner = owner;
         this.source = source;
         this.choices = choices;
-        this.position = i;
+        this.position = position;
         this.dialog = dialog;
     }
 

@@ -45,8 +45,8 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
      * The last argument is the mode; the other values are used unchanged when the dialog item is
      * tapped.
      */
-    public StreamChoiceListener2(RecyclerView.ViewHolder holder, Episode mediaList, CastSession castSession, int position, int i) {
-        this.mode = i;
+    public StreamChoiceListener2(RecyclerView.ViewHolder holder, Episode mediaList, CastSession castSession, int position, int mode) {
+        this.mode = mode;
         this.holder = holder;
         this.mediaList = mediaList;
         this.castSession = castSession;

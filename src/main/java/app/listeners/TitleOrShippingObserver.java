@@ -22,8 +22,8 @@ public final class TitleOrShippingObserver implements androidx.lifecycle.Observe
         }
     }
 
-    public TitleOrShippingObserver(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public TitleOrShippingObserver(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 }

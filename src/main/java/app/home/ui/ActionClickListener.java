@@ -15,8 +15,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int type;
     public final HomeFragment2 owner;
 
-    public ActionClickListener(HomeFragment2 owner, int i) {
-        this.type = i;
+    public ActionClickListener(HomeFragment2 owner, int type) {
+        this.type = type;
         this.owner = owner;
     }
 

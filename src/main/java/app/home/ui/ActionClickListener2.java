@@ -41,8 +41,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final Fragment fragment;
     public final Parcelable data;
 
-    public ActionClickListener2(Fragment fragment, Parcelable parcelable, int i) {
-        this.action = i;
+    public ActionClickListener2(Fragment fragment, Parcelable parcelable, int action) {
+        this.action = action;
         this.fragment = fragment;
         this.data = parcelable;
     }

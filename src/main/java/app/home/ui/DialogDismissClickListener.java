@@ -10,8 +10,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final int type;
     public final Dialog dialog;
 
-    public DialogDismissClickListener(Dialog dialog, int i) {
-        this.type = i;
+    public DialogDismissClickListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 

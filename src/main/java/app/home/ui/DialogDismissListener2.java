@@ -7,8 +7,8 @@ public final class DialogDismissListener2 implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
 
-    public DialogDismissListener2(Dialog dialog, int i) {
-        this.action = i;
+    public DialogDismissListener2(Dialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final int type;
     public final Dialog dialog;
 
-    public DismissDialogClickListener(Dialog dialog, int i) {
-        this.type = i;
+    public DismissDialogClickListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 

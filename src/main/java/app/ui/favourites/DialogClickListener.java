@@ -31,9 +31,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object owner;
     public final Media media;
 
-    public DialogClickListener(Object obj, Media media, int i) {
-        this.type = i;
-        this.owner = obj;
+    public DialogClickListener(Object owner, Media media, int type) {
+        this.type = type;
+        this.owner = owner;
         this.media = media;
     }
 

@@ -25,7 +25,7 @@ public final class AnimePlayerClickListener implements View.OnClickListener {
     private final String backdropUrl;
     private final String type;
     private final Dialog dialog;
-    private final int epsiode;
+    private final int linkIndex;
     private final String episodeTitle;
     private final String genres;
     private final Media media;
@@ -40,25 +40,25 @@ public final class AnimePlayerClickListener implements View.OnClickListener {
     private final Integer total;
     private final Integer seasonNumber;
 
-    public AnimePlayerClickListener(MediaOptionsDialog mediaOptionsDialog, Media media, int i, String str, ArrayList<QualityOption> arrayList, String str2, Integer num, String str3, String str4, String str5, String str6, String str7, String str8, String str9, Integer num2, Integer num3, float f, Dialog dialog) {
+    public AnimePlayerClickListener(MediaOptionsDialog mediaOptionsDialog, Media media, int linkIndex, String title, ArrayList<QualityOption> stream, String posterUrl, Integer seasonNumber, String overview, String releaseDate, String airDate, String backdropUrl, String genres, String audio, String episodeTitle, Integer rank, Integer total, float rating, Dialog dialog) {
         this.mediaOptionsDialog = mediaOptionsDialog;
         this.media = media;
-        this.epsiode = i;
+        this.linkIndex = linkIndex;
         this.type = "anime";
-        this.title = str;
-        this.stream = arrayList;
-        this.posterUrl = str2;
-        this.seasonNumber = num;
-        this.overview = str3;
-        this.releaseDate = str4;
-        this.airDate = str5;
-        this.backdropUrl = str6;
-        this.genres = str7;
-        this.audio = str8;
-        this.episodeTitle = str9;
-        this.rank = num2;
-        this.total = num3;
-        this.rating = f;
+        this.title = title;
+        this.stream = stream;
+        this.posterUrl = posterUrl;
+        this.seasonNumber = seasonNumber;
+        this.overview = overview;
+        this.releaseDate = releaseDate;
+        this.airDate = airDate;
+        this.backdropUrl = backdropUrl;
+        this.genres = genres;
+        this.audio = audio;
+        this.episodeTitle = episodeTitle;
+        this.rank = rank;
+        this.total = total;
+        this.rating = rating;
         this.dialog = dialog;
     }
 
@@ -67,10 +67,10 @@ public final class AnimePlayerClickListener implements View.OnClickListener {
         FeaturedPresenter adapter = this.mediaOptionsDialog.holder.adapter;
         Media media = this.media;
         String id = media.getId();
-        // Stream metadata comes from the first episode of the first season, with epsiode as the
+        // Stream metadata comes from the first episode of the first season, with linkIndex as the
         // index into its stream links. Empty lists or an out-of-range index throw.
         List<StreamLink> links = media.getSeasons().get(0).getEpisodes().get(0).getStreamLinks();
-        StreamLink link = links.get(this.epsiode);
+        StreamLink link = links.get(this.linkIndex);
         String server = link.getServer();
         // The playback URL is the first resolved quality, not the link's own URL. The link
         // supplies only the server, stream type and extras.

@@ -14,8 +14,8 @@ public final class DismissClickListener3 implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
 
-    public DismissClickListener3(Dialog dialog, int i) {
-        this.action = i;
+    public DismissClickListener3(Dialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 

@@ -22,11 +22,11 @@ public final class EasyPlexLaunchListener implements View.OnClickListener {
     private final DialogCallback streamInfo;
     private final String type;
 
-    public EasyPlexLaunchListener(FeaturedPresenter.FeaturedPresenterCallback contextHolder, Media media, String str, int i, DialogCallback callback, Dialog dialog) {
+    public EasyPlexLaunchListener(FeaturedPresenter.FeaturedPresenterCallback contextHolder, Media media, String type, int index, DialogCallback callback, Dialog dialog) {
         this.mediaHolder = contextHolder;
         this.media = media;
-        this.type = str;
-        this.index = i;
+        this.type = type;
+        this.index = index;
         this.streamInfo = callback;
         this.dialog = dialog;
     }

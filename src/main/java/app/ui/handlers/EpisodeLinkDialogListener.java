@@ -21,11 +21,11 @@ public final class EpisodeLinkDialogListener
     public final LatestEpisodes latestEpisodes;
     public final int position;
 
-    public EpisodeLinkDialogListener(StreamLinkObserver streamLinkObserver, HomeData homeData, LatestEpisodes latestEpisodes, int i) {
+    public EpisodeLinkDialogListener(StreamLinkObserver streamLinkObserver, HomeData homeData, LatestEpisodes latestEpisodes, int position) {
         this.observer = streamLinkObserver;
         this.homeData = homeData;
         this.latestEpisodes = latestEpisodes;
-        this.position = i;
+        this.position = position;
     }
 
     /**

@@ -28,12 +28,12 @@ public final class EpisodeMenuClickListener implements View.OnClickListener {
     /**
      * Anime form, mode 0. holder must be an QualitySelectionCallback, because openWithAnime casts to it.
      */
-    public EpisodeMenuClickListener(int index, Dialog dialog, LatestEpisodes ep, QualitySelectionCallback s, ArrayList qualities) {
+    public EpisodeMenuClickListener(int index, Dialog dialog, LatestEpisodes ep, QualitySelectionCallback holder, ArrayList qualities) {
         this.index = index;
         this.episode = ep;
         this.list = qualities;
         this.dialog = dialog;
-        this.holder = s;
+        this.holder = holder;
         mode = 0;
     }
 
@@ -41,12 +41,12 @@ public final class EpisodeMenuClickListener implements View.OnClickListener {
      * Series form, mode 1. holder must be an EpisodeQualityCallback, because openWithSerie casts
      * to it.
      */
-    public EpisodeMenuClickListener(int index, Dialog dialog, LatestEpisodes episode, ArrayList qualities, EpisodeQualityCallback s) {
+    public EpisodeMenuClickListener(int index, Dialog dialog, LatestEpisodes episode, ArrayList qualities, EpisodeQualityCallback holder) {
         this.index = index;
         this.episode = episode;
         this.list = qualities;
         this.dialog = dialog;
-        this.holder = s;
+        this.holder = holder;
         mode = 1;
     }
 

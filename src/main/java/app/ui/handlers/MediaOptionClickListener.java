@@ -16,9 +16,9 @@ public final class MediaOptionClickListener implements View.OnClickListener {
     private final FeaturedPresenter.FeaturedPresenterCallback mediaHolder;
     private final String mediaType;
 
-    public MediaOptionClickListener(FeaturedPresenter.FeaturedPresenterCallback contextHolder, String str, Media media, Dialog dialog) {
+    public MediaOptionClickListener(FeaturedPresenter.FeaturedPresenterCallback contextHolder, String mediaType, Media media, Dialog dialog) {
         this.mediaHolder = contextHolder;
-        this.mediaType = str;
+        this.mediaType = mediaType;
         this.media = media;
         this.dialog = dialog;
     }

@@ -27,12 +27,12 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
     private final Object target;
     private final Dialog dialog;
 
-    public MultiActionClickListener3(Object obj, Object obj2, Serializable serializable, int i, Dialog dialog, int kind) {
+    public MultiActionClickListener3(Object source, Object target, Serializable serializable, int episodeIndex, Dialog dialog, int kind) {
         this.kind = kind;
-        this.source = obj;
-        this.target = obj2;
+        this.source = source;
+        this.target = target;
         this.serializable = serializable;
-        this.episodeIndex = i;
+        this.episodeIndex = episodeIndex;
         this.dialog = dialog;
     }
 

@@ -30,10 +30,10 @@ public final class OptionClickListener2 implements View.OnClickListener {
     public final Parcelable extra;
     public final Dialog dialog;
 
-    public OptionClickListener2(UrlResolver.ResolveListener resolveListener, ArrayList arrayList, int clickedPosition, Parcelable latestEpisodes, Dialog dialog, int i) {
-        this.action = i;
+    public OptionClickListener2(UrlResolver.ResolveListener resolveListener, ArrayList list, int clickedPosition, Parcelable latestEpisodes, Dialog dialog, int action) {
+        this.action = action;
         this.callback = resolveListener;
-        this.list = arrayList;
+        this.list = list;
         this.position = clickedPosition;
         this.extra = latestEpisodes;
         this.dialog = dialog;

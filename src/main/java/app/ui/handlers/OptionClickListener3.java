@@ -20,9 +20,9 @@ public final class OptionClickListener3 implements View.OnClickListener {
     private final Object source;
     private final Parcelable target;
 
-    public OptionClickListener3(Object obj, Parcelable parcelable, Dialog dialog, int kind) {
+    public OptionClickListener3(Object source, Parcelable parcelable, Dialog dialog, int kind) {
         this.kind = kind;
-        this.source = obj;
+        this.source = source;
         this.target = parcelable;
         this.dialog = dialog;
     }

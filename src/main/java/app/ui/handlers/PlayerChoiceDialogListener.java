@@ -31,12 +31,12 @@ public final class PlayerChoiceDialogListener
     public final ArrayList sources;
     public final int index;
 
-    public PlayerChoiceDialogListener(FeaturedPresenter.FeaturedPresenterCallback.DownloadMenuHandler downloadMenuHandler, CastSession castSession, Media media, ArrayList arrayList, int i) {
+    public PlayerChoiceDialogListener(FeaturedPresenter.FeaturedPresenterCallback.DownloadMenuHandler downloadMenuHandler, CastSession castSession, Media media, ArrayList sources, int index) {
         this.owner = downloadMenuHandler;
         this.session = castSession;
         this.media = media;
-        this.sources = arrayList;
-        this.index = i;
+        this.sources = sources;
+        this.index = index;
     }
 
     @Override

@@ -40,11 +40,11 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
      * The History is kept as media and cast back to History in the player branches; the variant is
      * the last argument.
      */
-    public PlayerChooserClickListener(UrlResolver.ResolveListener resolveListener, ArrayList arrayList, int i, History history, Dialog dialog, int i2) {
-        this.variant = i2;
+    public PlayerChooserClickListener(UrlResolver.ResolveListener resolveListener, ArrayList qualities, int position, History history, Dialog dialog, int variant) {
+        this.variant = variant;
         this.listener = resolveListener;
-        this.qualities = arrayList;
-        this.position = i;
+        this.qualities = qualities;
+        this.position = position;
         this.media = history;
         this.dialog = dialog;
     }
@@ -130,12 +130,12 @@ public final class PlayerChooserClickListener implements View.OnClickListener {
     /**
      * Download constructor; it always sets variant 0.
      */
-    public PlayerChooserClickListener(DetailsController.ContextHolder.DownloadMenuHandler downloadMenuHandler, ArrayList arrayList, Media media, int i, Dialog dialog) {
+    public PlayerChooserClickListener(DetailsController.ContextHolder.DownloadMenuHandler downloadMenuHandler, ArrayList qualities, Media media, int position, Dialog dialog) {
         this.variant = 0;
         this.listener = downloadMenuHandler;
-        this.qualities = arrayList;
+        this.qualities = qualities;
         this.media = media;
-        this.position = i;
+        this.position = position;
         this.dialog = dialog;
     }
 }

@@ -21,12 +21,12 @@ public final class QualityClickListener implements View.OnClickListener {
     private final ArrayList<QualityOption> qualities;
     private final int qualityIndex;
 
-    public QualityClickListener(int i, int i2, Dialog dialog, Media media, QualitySelectCallback qualitySelectCallback, ArrayList<QualityOption> arrayList) {
+    public QualityClickListener(int index, int qualityIndex, Dialog dialog, Media media, QualitySelectCallback qualitySelectCallback, ArrayList<QualityOption> qualities) {
         this.media = qualitySelectCallback;
         this.mediavalue = media;
-        this.qualities = arrayList;
-        this.index = i;
-        this.qualityIndex = i2;
+        this.qualities = qualities;
+        this.index = index;
+        this.qualityIndex = qualityIndex;
         this.dialog = dialog;
     }
 

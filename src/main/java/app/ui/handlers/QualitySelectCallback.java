@@ -31,13 +31,13 @@ public final class QualitySelectCallback implements UrlResolver.ResolveListener 
     private final int mediaType;
     private final DialogCallback streamInfo;
 
-    public QualitySelectCallback(FeaturedPresenter.FeaturedPresenterCallback contextHolder, Media media, DialogCallback callback, int i) {
+    public QualitySelectCallback(FeaturedPresenter.FeaturedPresenterCallback contextHolder, Media media, DialogCallback callback, int mediaType) {
         this.mediaHolder = contextHolder;
         this.owner = contextHolder;
         this.callback = contextHolder;
         this.media = media;
         this.streamInfo = callback;
-        this.mediaType = i;
+        this.mediaType = mediaType;
     }
 
     @Override

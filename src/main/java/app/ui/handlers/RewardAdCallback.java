@@ -13,11 +13,11 @@ public final class RewardAdCallback implements com.vungle.warren.h0_2 {
     private final int episodeIndex;
     private final String episodeType;
 
-    public RewardAdCallback(AnimeListFragment.AppConfig appConfig, String str, LatestEpisodes latestEpisodes, int i) {
+    public RewardAdCallback(AnimeListFragment.AppConfig appConfig, String episodeType, LatestEpisodes latestEpisodes, int episodeIndex) {
         this.episodeAdapter = appConfig;
-        this.episodeType = str;
+        this.episodeType = episodeType;
         this.episode = latestEpisodes;
-        this.episodeIndex = i;
+        this.episodeIndex = episodeIndex;
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class RewardedAdClickListener
     public final Parcelable item;
     public final Dialog dialog;
 
-    public RewardedAdClickListener(Object obj, Parcelable parcelable, Dialog dialog, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public RewardedAdClickListener(Object owner, Parcelable parcelable, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.owner = owner;
         this.item = parcelable;
         this.dialog = dialog;
     }

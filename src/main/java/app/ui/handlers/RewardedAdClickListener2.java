@@ -39,11 +39,11 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
      * action expects a StreamSourceObserver with a HomeData item. index is passed on to the ad
      * listeners for action 0 and picks a video otherwise.
      */
-    public RewardedAdClickListener2(Object obj, Object obj2, int i, Dialog dialog, int i2) {
-        this.action = i2;
-        this.holder = obj;
-        this.item = obj2;
-        this.index = i;
+    public RewardedAdClickListener2(Object holder, Object item, int index, Dialog dialog, int action) {
+        this.action = action;
+        this.holder = holder;
+        this.item = item;
+        this.index = index;
         this.dialog = dialog;
     }
 

@@ -13,11 +13,11 @@ public final class RewardedEpisodeListener3 implements OnUserEarnedRewardListene
     private final int episodeIndex;
     private final String episodeType;
 
-    public RewardedEpisodeListener3(AnimeListFragment.AppConfig appConfig, String str, LatestEpisodes latestEpisodes, int i) {
+    public RewardedEpisodeListener3(AnimeListFragment.AppConfig appConfig, String episodeType, LatestEpisodes latestEpisodes, int episodeIndex) {
         this.episodeAdapter = appConfig;
-        this.episodeType = str;
+        this.episodeType = episodeType;
         this.episode = latestEpisodes;
-        this.episodeIndex = i;
+        this.episodeIndex = episodeIndex;
     }
 
     @Override

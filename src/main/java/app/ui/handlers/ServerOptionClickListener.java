@@ -17,10 +17,10 @@ public final class ServerOptionClickListener implements View.OnClickListener {
     public final Media media;
     public final Dialog dialog;
 
-    public ServerOptionClickListener(DetailsController.ContextHolder contextHolder, Media media, int i, Dialog dialog) {
+    public ServerOptionClickListener(DetailsController.ContextHolder contextHolder, Media media, int position, Dialog dialog) {
         this.holder = contextHolder;
         this.media = media;
-        this.position = i;
+        this.position = position;
         this.dialog = dialog;
     }
 

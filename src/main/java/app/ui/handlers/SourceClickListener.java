@@ -24,9 +24,9 @@ public final class SourceClickListener implements View.OnClickListener {
     private final MediaOptionsDialog mediaOptionsDialog;
     private final ArrayList<QualityOption> streams;
 
-    public SourceClickListener(MediaOptionsDialog mediaOptionsDialog, ArrayList<QualityOption> arrayList, Media media, Dialog dialog) {
+    public SourceClickListener(MediaOptionsDialog mediaOptionsDialog, ArrayList<QualityOption> streams, Media media, Dialog dialog) {
         this.mediaOptionsDialog = mediaOptionsDialog;
-        this.streams = arrayList;
+        this.streams = streams;
         this.media = media;
         this.dialog = dialog;
     }

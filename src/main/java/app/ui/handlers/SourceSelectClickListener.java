@@ -18,10 +18,10 @@ public final class SourceSelectClickListener
     public final int index;
     public final Dialog dialog;
 
-    public SourceSelectClickListener(FeaturedPresenter.FeaturedPresenterCallback featuredPresenterCallback, Media media, int i, Dialog dialog) {
+    public SourceSelectClickListener(FeaturedPresenter.FeaturedPresenterCallback featuredPresenterCallback, Media media, int index, Dialog dialog) {
         this.holder = featuredPresenterCallback;
         this.media = media;
-        this.index = i;
+        this.index = index;
         this.dialog = dialog;
     }
 

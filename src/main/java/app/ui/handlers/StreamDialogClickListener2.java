@@ -23,9 +23,9 @@ public final class StreamDialogClickListener2 implements DialogInterface.OnClick
     private final QualitySelectionCallback holder;
     private final ArrayList<QualityOption> list;
 
-    public StreamDialogClickListener2(QualitySelectionCallback episodeMenuHolder, ArrayList<QualityOption> arrayList, LatestEpisodes latestEpisodes) {
+    public StreamDialogClickListener2(QualitySelectionCallback episodeMenuHolder, ArrayList<QualityOption> list, LatestEpisodes latestEpisodes) {
         this.holder = episodeMenuHolder;
-        this.list = arrayList;
+        this.list = list;
         this.episode = latestEpisodes;
     }
 

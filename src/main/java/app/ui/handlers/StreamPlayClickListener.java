@@ -33,23 +33,23 @@ public final class StreamPlayClickListener
     public final float userRating;
     public final Dialog dialog;
 
-    public StreamPlayClickListener(FeaturedPresenter.FeaturedPresenterCallback featuredPresenterCallback, Media media, int i, String str, String str2, Integer num, String str3, String str4, String str5, String str6, String str7, String str8, String str9, Integer num2, Integer num3, float f, Dialog dialog) {
+    public StreamPlayClickListener(FeaturedPresenter.FeaturedPresenterCallback featuredPresenterCallback, Media media, int index, String showName, String seasonName, Integer tmdbId, String posterUrl, String backdropUrl, String storyline, String genre, String year, String loodId, String audioSrc, Integer seasonNumber, Integer episodeNumber, float userRating, Dialog dialog) {
         this.holder = featuredPresenterCallback;
         this.media = media;
-        this.index = i;
-        this.showName = str;
-        this.seasonName = str2;
-        this.tmdbId = num;
-        this.posterUrl = str3;
-        this.backdropUrl = str4;
-        this.storyline = str5;
-        this.genre = str6;
-        this.year = str7;
-        this.loodId = str8;
-        this.audioSrc = str9;
-        this.seasonNumber = num2;
-        this.episodeNumber = num3;
-        this.userRating = f;
+        this.index = index;
+        this.showName = showName;
+        this.seasonName = seasonName;
+        this.tmdbId = tmdbId;
+        this.posterUrl = posterUrl;
+        this.backdropUrl = backdropUrl;
+        this.storyline = storyline;
+        this.genre = genre;
+        this.year = year;
+        this.loodId = loodId;
+        this.audioSrc = audioSrc;
+        this.seasonNumber = seasonNumber;
+        this.episodeNumber = episodeNumber;
+        this.userRating = userRating;
         this.dialog = dialog;
     }
 

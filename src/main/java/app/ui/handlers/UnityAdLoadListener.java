@@ -15,11 +15,11 @@ public final class UnityAdLoadListener implements IUnityAdsLoadListener {
     public final LatestEpisodes episode;
     public final int index;
 
-    public UnityAdLoadListener(AnimeListFragment.AppConfig appConfig, String str, LatestEpisodes latestEpisodes, int i) {
+    public UnityAdLoadListener(AnimeListFragment.AppConfig appConfig, String type, LatestEpisodes latestEpisodes, int index) {
         this.owner = appConfig;
-        this.type = str;
+        this.type = type;
         this.episode = latestEpisodes;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

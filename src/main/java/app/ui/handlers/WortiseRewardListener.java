@@ -11,9 +11,9 @@ public final class WortiseRewardListener implements com.wortise.ads.rewarded.Rew
     public final com.milevan.data.model.episode.LatestEpisodes episode;
     public final int position;
 
-    public WortiseRewardListener(AnimeListFragment.AnimeListHandler owner, String str, com.milevan.data.model.episode.LatestEpisodes latestepisodes, int position) {
+    public WortiseRewardListener(AnimeListFragment.AnimeListHandler owner, String type, com.milevan.data.model.episode.LatestEpisodes latestepisodes, int position) {
         this.host = owner;
-        this.type = str;
+        this.type = type;
         this.episode = latestepisodes;
         this.position = position;
     }

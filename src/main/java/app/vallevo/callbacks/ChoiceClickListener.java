@@ -26,13 +26,13 @@ public final class ChoiceClickListener implements View.OnClickListener {
     public final int position;
     public final Dialog dialog;
 
-    public ChoiceClickListener(UrlResolver.ResolveListener choiceParent, HomeData playList, ArrayList qOptions, int index, Dialog d, int mode) {
+    public ChoiceClickListener(UrlResolver.ResolveListener choiceParent, HomeData playList, ArrayList qOptions, int index, Dialog dialog, int mode) {
         this.mode = mode;
         this.handler = choiceParent;
         this.mediaSource = playList;
         this.options = qOptions;
         this.position= index;
-        this.dialog = d;
+        this.dialog = dialog;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class CommentSubmitObserver implements Observer {
     public final Integer mediaId;
     public final RecyclerView recyclerView;
 
-    public CommentSubmitObserver(CommentsLoadObserver commentsLoadObserver, EditText editText, Integer num, RecyclerView recyclerView) {
+    public CommentSubmitObserver(CommentsLoadObserver commentsLoadObserver, EditText editText, Integer mediaId, RecyclerView recyclerView) {
         this.commentsObserver = commentsLoadObserver;
         this.editText = editText;
-        this.mediaId = num;
+        this.mediaId = mediaId;
         this.recyclerView = recyclerView;
     }
 

@@ -33,14 +33,14 @@ public final class CommentsLoadObserver implements Observer {
     public final EditText commentInput;
     public final Integer mediaId;
 
-    public CommentsLoadObserver(SeasonEpisodeAdapter seasonEpisodeAdapter, RecyclerView recyclerView, LinearLayout linearLayout, TextView textView, FloatingActionButton floatingActionButton, EditText editText, Integer num) {
+    public CommentsLoadObserver(SeasonEpisodeAdapter seasonEpisodeAdapter, RecyclerView recyclerView, LinearLayout linearLayout, TextView textView, FloatingActionButton floatingActionButton, EditText editText, Integer mediaId) {
         this.episodeAdapter = seasonEpisodeAdapter;
         this.recyclerView = recyclerView;
         this.emptyView = linearLayout;
         this.countText = textView;
         this.addButton = floatingActionButton;
         this.commentInput = editText;
-        this.mediaId = num;
+        this.mediaId = mediaId;
     }
 
     @Override

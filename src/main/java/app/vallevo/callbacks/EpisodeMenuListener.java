@@ -50,10 +50,10 @@ public final class EpisodeMenuListener implements androidx.appcompat.widget.Popu
     public final SeasonEpisodeAdapter.AdLoader2 holder;
     public final int position;
 
-    public EpisodeMenuListener(SeasonEpisodeAdapter.AdLoader2 adLoader2, StreamSource streamSource, int i2) {
+    public EpisodeMenuListener(SeasonEpisodeAdapter.AdLoader2 adLoader2, StreamSource streamSource, int position) {
         this.holder = adLoader2;
         this.episode = streamSource;
-        this.position = i2;
+        this.position = position;
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class EpisodeSecondaryClickListener implements View.OnClickListener
      * The arguments come in a different order from the fields. Callers pass index, dialog,
      * episode, links and then the callback.
      */
-    public EpisodeSecondaryClickListener(int i, Dialog dialog, LatestEpisodes latestEpisodes, ArrayList arrayList, EpisodeQualityCallback episodeQualityCallback) {
+    public EpisodeSecondaryClickListener(int index, Dialog dialog, LatestEpisodes latestEpisodes, ArrayList links, EpisodeQualityCallback episodeQualityCallback) {
         this.qualityCallback = episodeQualityCallback;
-        this.links = arrayList;
-        this.index = i;
+        this.links = links;
+        this.index = index;
         this.episode = latestEpisodes;
         this.dialog = dialog;
     }

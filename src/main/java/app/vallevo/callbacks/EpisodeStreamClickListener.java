@@ -22,9 +22,9 @@ public final class EpisodeStreamClickListener implements View.OnClickListener {
     public final LatestEpisodes episode;
     public final Dialog dialog;
 
-    public EpisodeStreamClickListener(EpisodeQualityCallback episodeQualityCallback, ArrayList arrayList, LatestEpisodes latestEpisodes, Dialog dialog) {
+    public EpisodeStreamClickListener(EpisodeQualityCallback episodeQualityCallback, ArrayList links, LatestEpisodes latestEpisodes, Dialog dialog) {
         this.qualityCallback = episodeQualityCallback;
-        this.links = arrayList;
+        this.links = links;
         this.episode = latestEpisodes;
         this.dialog = dialog;
     }

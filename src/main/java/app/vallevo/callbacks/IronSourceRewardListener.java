@@ -17,11 +17,11 @@ public final class IronSourceRewardListener implements LevelPlayRewardedVideoLis
     public final boolean playNow;
     public final int position;
 
-    public IronSourceRewardListener(SeasonEpisodeAdapter.AdLoader2 adLoader2, boolean z, StreamSource streamSource, int i) {
+    public IronSourceRewardListener(SeasonEpisodeAdapter.AdLoader2 adLoader2, boolean playNow, StreamSource streamSource, int position) {
         this.holder = adLoader2;
-        this.playNow = z;
+        this.playNow = playNow;
         this.episode = streamSource;
-        this.position = i;
+        this.position = position;
     }
 
 

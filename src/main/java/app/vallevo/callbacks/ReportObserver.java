@@ -17,9 +17,9 @@ public final class ReportObserver implements Observer {
     public final ValleVoFragment fragment;
     public final Dialog dialog;
 
-    public ReportObserver(ValleVoFragment f, Dialog d) {
-        this.fragment = f;
-        this.dialog = d;
+    public ReportObserver(ValleVoFragment fragment, Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
     }
 
     @Override

@@ -21,14 +21,14 @@ public final class ReviewRatingClickListener implements View.OnClickListener {
     public final BubbleSeekBar seekBarFour;
     public final Dialog dialog;
 
-    public ReviewRatingClickListener(ValleVoActivity act, Media m, BubbleSeekBar seekBarOne, BubbleSeekBar seekBarTwo, BubbleSeekBar seekBarThree, BubbleSeekBar seekBarFour, Dialog d) {
+    public ReviewRatingClickListener(ValleVoActivity act, Media m, BubbleSeekBar seekBarOne, BubbleSeekBar seekBarTwo, BubbleSeekBar seekBarThree, BubbleSeekBar seekBarFour, Dialog dialog) {
         this.activity = act;
         this.media = m;
         this.seekBarOne = seekBarOne;
         this.seekBarTwo = seekBarTwo;
         this.seekBarThree = seekBarThree;
         this.seekBarFour = seekBarFour;
-        this.dialog = d;
+        this.dialog = dialog;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class RewardAdListener implements com.vungle.warren.h0_2 {
     public final boolean playNow;
     public final int position;
 
-    public RewardAdListener(SeasonEpisodeAdapter.AdLoader2 adLoader2, boolean z, StreamSource streamSource, int i2) {
+    public RewardAdListener(SeasonEpisodeAdapter.AdLoader2 adLoader2, boolean playNow, StreamSource streamSource, int position) {
         this.holder = adLoader2;
-        this.playNow = z;
+        this.playNow = playNow;
         this.episode = streamSource;
-        this.position = i2;
+        this.position = position;
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
     public final HomeData streamData;
     public final QualityPickerCallback holder;
 
-    public SourceChoiceDialogListener(QualityPickerCallback qualityPickerCallback, HomeData homeData, ArrayList arrayList, History history, Media media) {
+    public SourceChoiceDialogListener(QualityPickerCallback qualityPickerCallback, HomeData homeData, ArrayList sources, History history, Media media) {
         this.holder = qualityPickerCallback;
         this.streamData = homeData;
-        this.sources = arrayList;
+        this.sources = sources;
         this.history = history;
         this.media = media;
     }

@@ -25,10 +25,10 @@ public final class StreamLinkClickListener implements View.OnClickListener {
     public final Media media;
     public final Dialog dialog;
 
-    public StreamLinkClickListener(SeriesQualityCallback seriesQualityCallback, ArrayList arrayList, int i, History history, HomeData homeData, Media media, Dialog dialog) {
+    public StreamLinkClickListener(SeriesQualityCallback seriesQualityCallback, ArrayList links, int index, History history, HomeData homeData, Media media, Dialog dialog) {
         this.qualityCallback = seriesQualityCallback;
-        this.links = arrayList;
-        this.index = i;
+        this.links = links;
+        this.index = index;
         this.history = history;
         this.homeData = homeData;
         this.media = media;

@@ -32,10 +32,10 @@ public final class StreamOptionsDialogListener implements DialogInterface.OnClic
     public final History history;
     public final Media media;
 
-    public StreamOptionsDialogListener(SeriesQualityCallback seriesQualityCallback, HomeData homeData, ArrayList arrayList, History history, Media media) {
+    public StreamOptionsDialogListener(SeriesQualityCallback seriesQualityCallback, HomeData homeData, ArrayList links, History history, Media media) {
         this.qualityCallback = seriesQualityCallback;
         this.homeData = homeData;
-        this.links = arrayList;
+        this.links = links;
         this.history = history;
         this.media = media;
     }

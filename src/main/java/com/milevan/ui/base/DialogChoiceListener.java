@@ -16,9 +16,9 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
     public final Object target;
     public final Serializable extra;
 
-    public DialogChoiceListener(Object obj, Serializable serializable, int i) {
-        this.type = i;
-        this.target = obj;
+    public DialogChoiceListener(Object target, Serializable serializable, int type) {
+        this.type = type;
+        this.target = target;
         this.extra = serializable;
     }
 

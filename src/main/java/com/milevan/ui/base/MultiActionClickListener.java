@@ -44,10 +44,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final Object payload;
 
-    public MultiActionClickListener(AppCompatActivity appCompatActivity, Object obj, int i) {
-        this.type = i;
+    public MultiActionClickListener(AppCompatActivity appCompatActivity, Object payload, int type) {
+        this.type = type;
         this.activity = appCompatActivity;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

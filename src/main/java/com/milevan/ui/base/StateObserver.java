@@ -25,9 +25,9 @@ public final class StateObserver implements Observer {
     public final int type;
     public final Object target;
 
-    public StateObserver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public StateObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -20,9 +20,9 @@ public final class ResultChangeObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public ResultChangeObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResultChangeObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

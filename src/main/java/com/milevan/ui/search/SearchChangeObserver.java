@@ -25,9 +25,9 @@ public final class SearchChangeObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public SearchChangeObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SearchChangeObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

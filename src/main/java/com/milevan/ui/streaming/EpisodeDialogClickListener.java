@@ -34,11 +34,11 @@ public final class EpisodeDialogClickListener implements View.OnClickListener {
 	 * The third argument becomes the dialog field: a Dialog in modes 0 and 1, a Context otherwise.
 	 * Callers pass owner, payload, then that object.
 	 */
-	public EpisodeDialogClickListener(Object obj, Object obj1, Object obj2, int i) {
-		this.mode = i;
-		this.dialog = obj2;
-		this.owner = obj;
-		this.payload = obj1;
+	public EpisodeDialogClickListener(Object owner, Object payload, Object dialog, int mode) {
+		this.mode = mode;
+		this.dialog = dialog;
+		this.owner = owner;
+		this.payload = payload;
 	}
 
 	@Override

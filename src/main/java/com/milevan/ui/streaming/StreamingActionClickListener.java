@@ -40,11 +40,11 @@ public final class StreamingActionClickListener implements View.OnClickListener 
 	/**
 	 * The last but one argument is a Dialog in mode 0 and a RecyclerView in any other mode.
 	 */
-	public StreamingActionClickListener(Object obj, Object obj1, Object obj2, KeyEvent.Callback callback, int i) {
-		this.mode = i;
-		this.owner = obj;
-		this.input = obj1;
-		this.extra = obj2;
+	public StreamingActionClickListener(Object owner, Object input, Object extra, KeyEvent.Callback callback, int mode) {
+		this.mode = mode;
+		this.owner = owner;
+		this.input = input;
+		this.extra = extra;
 		this.holder = callback;
 	}
 

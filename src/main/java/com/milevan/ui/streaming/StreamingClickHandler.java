@@ -102,8 +102,8 @@ public final class StreamingClickHandler implements View.OnClickListener {
         }
     }
 
-    public StreamingClickHandler(Object object, int i) {
-        this.type = i;
+    public StreamingClickHandler(Object object, int type) {
+        this.type = type;
         this.target = object;
     }
 }

@@ -117,8 +117,8 @@ public final class StreamingContentObserver implements Observer {
         }
     }
 
-    public StreamingContentObserver(Object object, int i) {
-        this.type = i;
+    public StreamingContentObserver(Object object, int type) {
+        this.type = type;
         this.target = object;
     }
 }

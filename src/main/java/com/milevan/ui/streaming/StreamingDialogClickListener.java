@@ -25,10 +25,10 @@ public final class StreamingDialogClickListener implements View.OnClickListener 
 
 	public final Dialog dialog;
 
-	public StreamingDialogClickListener(StreamingetailsActivity activity, String s, DialogCallback dialogcallback, Dialog dialog) {
+	public StreamingDialogClickListener(StreamingetailsActivity activity, String payload, DialogCallback dialogcallback, Dialog dialog) {
 		this.mode = 0;
 		this.owner = activity;
-		this.payload = s;
+		this.payload = payload;
 		this.dialog = dialog;
 	}
 

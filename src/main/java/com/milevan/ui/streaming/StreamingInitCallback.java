@@ -26,7 +26,7 @@ public final class StreamingInitCallback implements ApdInitializationCallback {
     /**
      * Any int is accepted; type has no effect on behaviour.
      */
-    public StreamingInitCallback(int i) {
-        this.type = i;
+    public StreamingInitCallback(int type) {
+        this.type = type;
     }
 }
