@@ -27,12 +27,12 @@ public final class CommentUpdateObserver implements io.reactivex.Observer {
         SeasonsAdapter.EpisodeViewHolder holder = owner.holder;
         RecyclerView list = submitObserver.list;
 
-        holder.adapter.streamResolver.updateComments(homeData.getComments(), holder.adapter.context, holder.adapter.userInfo, holder.adapter.repository);
+        holder.adapter.commentsAdapter.updateComments(homeData.getComments(), holder.adapter.context, holder.adapter.userInfo, holder.adapter.repository);
         // Uses the attached adapter's count. Zero items gives position -1, and no adapter throws.
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
 
         // The full list is refreshed after the scroll request.
-        owner.holder.adapter.streamResolver.notifyDataSetChanged();
+        owner.holder.adapter.commentsAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -46,13 +46,13 @@ public final class CommentsLoadObserver implements io.reactivex.Observer {
     @Override
     public void onNext(Object o) {
         HomeData episodes = (HomeData) o;
-        holder.adapter.streamResolver.updateComments(episodes.getComments(), holder.adapter.context, holder.adapter.userInfo, holder.adapter.repository);
+        holder.adapter.commentsAdapter.updateComments(episodes.getComments(), holder.adapter.context, holder.adapter.userInfo, holder.adapter.repository);
 
-        list.setAdapter(holder.adapter.streamResolver);
+        list.setAdapter(holder.adapter.commentsAdapter);
 
         // The empty view follows the adapter's count after updateComments, not the size of the
         // fetched list.
-        int itemCount = holder.adapter.streamResolver.getItemCount();
+        int itemCount = holder.adapter.commentsAdapter.getItemCount();
         LinearLayout layout = emptyView;
         if (itemCount == 0) {
             layout.setVisibility(View.VISIBLE);

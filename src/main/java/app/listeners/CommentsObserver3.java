@@ -30,10 +30,10 @@ public final class CommentsObserver3 implements io.reactivex.Observer {
         HomeData homeData = (HomeData) response;
         SeasonsAdapter.EpisodeViewHolder holder = this.holder;
 
-        holder.adapter.streamResolver.updateComments(homeData.getComments(), holder.adapter.context, holder.adapter.userInfo, holder.adapter.repository);
+        holder.adapter.commentsAdapter.updateComments(homeData.getComments(), holder.adapter.context, holder.adapter.userInfo, holder.adapter.repository);
 
         // The whole list is redrawn after the comments are replaced, not just the changed rows.
-        holder.adapter.streamResolver.notifyDataSetChanged();
+        holder.adapter.commentsAdapter.notifyDataSetChanged();
 
     }
 

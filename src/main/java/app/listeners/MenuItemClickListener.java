@@ -122,14 +122,14 @@ public final class MenuItemClickListener implements androidx.appcompat.widget.Po
                 Integer episodeId = Integer.valueOf(currentEpisode.getId());
                 // A fresh comment adapter is created for every comments dialog before its delete
                 // listener is attached.
-                seasonsAdapter.streamResolver = new CommentAdapter();
+                seasonsAdapter.commentsAdapter = new CommentAdapter();
                 Dialog commentsDialog = DialogFactory.createDialog(context, 1, R.layout.dialog_comments, false);
                 WindowManager.LayoutParams transparentAttributes3 = EventHandler.createTransparentLayoutParams(commentsDialog.getWindow(), 0);
                 AdHelpers.copyWindowAttributes(commentsDialog, transparentAttributes3);
                 transparentAttributes3.width = -1;
                 transparentAttributes3.height = -1;
                 transparentAttributes3.gravity = 80;
-                seasonsAdapter.streamResolver.deleteListener = new ServerLoginCallback(episodeViewHolder, episodeId);
+                seasonsAdapter.commentsAdapter.deleteListener = new ServerLoginCallback(episodeViewHolder, episodeId);
                 RecyclerView recyclerView = (RecyclerView) commentsDialog.findViewById(R.id.rv_comments);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setNestedScrollingEnabled(false);

@@ -120,7 +120,7 @@ public final class SeasonsAdapter extends DiffListAdapter<Episode, SeasonsAdapte
    public final String mediaId;
    public com.wortise.ads.rewarded.RewardedAd wortiseRewardedAd;
    public MaxRewardedAd maxRewardedAd;
-   public CommentAdapter streamResolver;
+   public CommentAdapter commentsAdapter;
    public UrlResolver qualityFetcher;
    public Download download;
    public CountDownTimer webViewTimer;

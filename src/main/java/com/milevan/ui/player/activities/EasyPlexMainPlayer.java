@@ -120,7 +120,7 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
     /** In-player genre lists: the account and the row adapters of movies, series and animes. */
     public HistoryCleaner sourceUtils;
     public app.paging2.AnimeLocalSource appSettings;
-    public adapters.PlayerMoviesAdapter streamResolver;
+    public adapters.PlayerMoviesAdapter genreMoviesAdapter;
     public ads.player.MediaAdapter sourceReadyState;
     public ads.player.MediaListAdapter playerBinding;
 

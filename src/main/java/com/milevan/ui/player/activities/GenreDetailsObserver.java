@@ -39,13 +39,13 @@ public final class GenreDetailsObserver implements Observer {
     public final void onNext(@NotNull Object result) {
         GenreResponse genreResponse = (GenreResponse) result;
         // A new resolver is built on each result and replaces any left by an earlier selection.
-        holder.holder.player.streamResolver = new PlayerMoviesAdapter(holder.holder.player, holder.holder.player.activityRef, holder.holder.player.sourceUtils, holder.holder.player.settingsManager, holder.holder.player.cacheManager, holder.holder.player.repository);
-        holder.holder.player.showGenreList(com.milevan.R.id.rv_featured, holder.holder.player.streamResolver);
+        holder.holder.player.genreMoviesAdapter = new PlayerMoviesAdapter(holder.holder.player, holder.holder.player.activityRef, holder.holder.player.sourceUtils, holder.holder.player.settingsManager, holder.holder.player.cacheManager, holder.holder.player.repository);
+        holder.holder.player.showGenreList(com.milevan.R.id.rv_featured, holder.holder.player.genreMoviesAdapter);
         // The id is stored as text, so genre 28 becomes "28".
         holder.holder.player.selectedUrl.setValue(String.valueOf(genreId));
         // The player is passed as the lifecycle owner of this observation, which replaces the one
         // made for the last pick.
-        holder.genreSource.observe(Transformations.switchMap(holder.holder.player.selectedUrl, id -> new LivePagedListBuilder<>(new GenresDataSourceFactory(id, "movie", holder.holder.player.settingsManager), 12).build()), holder.holder.player, holder.holder.player.streamResolver::submitList);
+        holder.genreSource.observe(Transformations.switchMap(holder.holder.player.selectedUrl, id -> new LivePagedListBuilder<>(new GenresDataSourceFactory(id, "movie", holder.holder.player.settingsManager), 12).build()), holder.holder.player, holder.holder.player.genreMoviesAdapter::submitList);
     }
 
     @Override
