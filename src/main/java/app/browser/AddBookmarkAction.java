@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
 
 /** Second step of a changed link: after the old row is deleted, the edited bookmark is stored. */
 public final class AddBookmarkAction implements Function<Object, SingleSource<BrowserBookmark>> {
-    public final PlayerHelper viewModel;
+    public final BookmarkEditViewModel viewModel;
     public final BrowserBookmark bookmark;
 
-    public AddBookmarkAction(PlayerHelper viewModel, BrowserBookmark bookmark) {
+    public AddBookmarkAction(BookmarkEditViewModel viewModel, BrowserBookmark bookmark) {
         this.viewModel = viewModel;
         this.bookmark = bookmark;
     }

@@ -26,7 +26,7 @@ import ui.clipboard.DialogEvents;
 public class BookmarkDialogFragment extends BookmarkFragment {
     public Views binding;
     public AlertDialog alertDialog;
-    public PlayerHelper viewModel;
+    public BookmarkEditViewModel viewModel;
 
     /** The dialog's fields. */
     public static final class Views {
@@ -54,7 +54,7 @@ public class BookmarkDialogFragment extends BookmarkFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this).get(PlayerHelper.class);
+        viewModel = new ViewModelProvider(this).get(BookmarkEditViewModel.class);
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.activity_edit_bookmark, null);
         // The layout's own button row is the activity's; the dialog has its own buttons.
         ((View) view.findViewById(R.id.bookmark_save).getParent()).setVisibility(View.GONE);

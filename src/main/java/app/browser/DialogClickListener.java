@@ -89,15 +89,15 @@ public final class DialogClickListener implements View.OnClickListener {
                         if (text2 != null) {
                             browserBookmark2.url = text2.toString();
                         }
-                        PlayerHelper playerHelper = bookmarkDialogFragment.viewModel;
+                        BookmarkEditViewModel viewModel = bookmarkDialogFragment.viewModel;
                         boolean sameUrl = browserBookmark.url.equals(browserBookmark2.url);
-                        AppDatabaseHolder appDatabaseHolder = playerHelper.repository;
+                        AppDatabaseHolder appDatabaseHolder = viewModel.repository;
                         io.reactivex.Completable completable;
                         if (!sameUrl) {
                             // A changed URL replaces the stored bookmark: the old one is deleted, then the new one added.
                             List singletonList = Collections.singletonList(browserBookmark);
                             io.reactivex.Single deletion = appDatabaseHolder.database.browserBookmarkDao().deleteBookmarks(singletonList);
-                            AddBookmarkAction addAction = new AddBookmarkAction(playerHelper, browserBookmark2);
+                            AddBookmarkAction addAction = new AddBookmarkAction(viewModel, browserBookmark2);
                             io.reactivex.Single deleteThenAdd = deletion.flatMap(addAction);
                             completable = deleteThenAdd.ignoreElement();
                         } else {

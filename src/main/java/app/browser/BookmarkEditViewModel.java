@@ -10,10 +10,10 @@ import com.milevan.ui.downloadmanager.core.storage.AppDatabase;
 import app.downloads.AppDatabaseHolder;
 
 /** View model of the bookmark edit dialog: the bookmark database it saves to. */
-public class PlayerHelper extends AndroidViewModel {
+public class BookmarkEditViewModel extends AndroidViewModel {
     public final AppDatabaseHolder repository;
 
-    public PlayerHelper(@NonNull Application application) {
+    public BookmarkEditViewModel(@NonNull Application application) {
         super(application);
         repository = new AppDatabaseHolder(AppDatabase.getInstance(application));
     }
