@@ -81,9 +81,9 @@ import app.prefs.PreferenceWrapper;
 import managers.PreferencesCache;
 import app.prefs.SettingsStore;
 import app.state.StateFactory;
-import app.di3.TimeProvider;
+import app.di3.CastViewModelProvider;
 import app.resolver.UrlResolver;
-import app.di3.AdSessionProvider;
+import app.di3.WeakReferenceHolderProvider;
 import app.settings2.SettingsFragment;
 import app.genres.BrowseFragment;
 import app.genres.GenresAnimatedFragment;
@@ -264,7 +264,7 @@ public final class ApplicationComponent {
     public final javax.inject.Provider<PreferencesCache> preferencesCacheProvider;
     public final javax.inject.Provider<String> cuePointProvider;
     public final javax.inject.Provider<String> configStringProvider;
-    public final javax.inject.Provider<WeakReferenceHolder> adSessionProvider;
+    public final javax.inject.Provider<WeakReferenceHolder> weakReferenceHolderProvider;
     public final javax.inject.Provider<ApiService> serviceLocatorProvider;
     /**
      * The single `AppComponent` provider. The common dependencies, almost every ViewModel factory,
@@ -309,7 +309,7 @@ public final class ApplicationComponent {
     public final javax.inject.Provider<ConfigStore> configStoreProvider;
     public final javax.inject.Provider<RelatedMediaAdapter> relatedMediaAdapterProvider;
     public final javax.inject.Provider<StateFactory> stateFactoryProvider;
-    public final javax.inject.Provider<CastViewModel> closeClickListenerProvider;
+    public final javax.inject.Provider<CastViewModel> castViewModelProvider;
     public final javax.inject.Provider<GenreAdapter> episodeAdapterProvider;
     public final javax.inject.Provider<PreferencesManager> indicationProvider;
     public final javax.inject.Provider<String> episodeAdapterOwnerProvider;
@@ -473,9 +473,9 @@ public final class ApplicationComponent {
           dagger.internal.DoubleCheck.provider(new CuePointProvider(appProvidersModule, this.applicationProvider));
       this.configStringProvider =
           dagger.internal.DoubleCheck.provider(new ConfigStringProvider(appProvidersModule, this.applicationProvider));
-      // `AdSessionProvider` is built only here, with 3 as its second argument.
-      this.adSessionProvider =
-          dagger.internal.DoubleCheck.provider(new AdSessionProvider(appProvidersModule, 3));
+      // `WeakReferenceHolderProvider` is built only here, with 3 as its second argument.
+      this.weakReferenceHolderProvider =
+          dagger.internal.DoubleCheck.provider(new WeakReferenceHolderProvider(appProvidersModule, 3));
       this.serviceLocatorProvider =
           dagger.internal.DoubleCheck.provider(new ServiceLocatorProvider(appProvidersModule, adSettingsProvider));
       // The arguments are positional and must follow the `AppComponentFactory` constructor's
@@ -490,7 +490,7 @@ public final class ApplicationComponent {
               sharedPreferencesProvider, apiServiceTwoProvider, apiServiceThreeProvider,
               appPreferencesProvider, adSettingsProvider, preferencesCacheProvider,
               cuePointProvider, configStringProvider,
-              adSessionProvider, serviceLocatorProvider,
+              weakReferenceHolderProvider, serviceLocatorProvider,
               sharedPreferencesProvider));
       this.historyCleanerProvider =
           dagger.internal.DoubleCheck.provider(new HistoryCleanerProvider(appProvidersModule, this.applicationProvider));
@@ -604,8 +604,8 @@ public final class ApplicationComponent {
           dagger.internal.DoubleCheck.provider(new RelatedMediaAdapterProvider(appProvidersModule, this.applicationProvider, 1));
       this.stateFactoryProvider =
           dagger.internal.DoubleCheck.provider(new StateProvider(appProvidersModule, this.applicationProvider));
-      this.closeClickListenerProvider =
-          dagger.internal.DoubleCheck.provider(new TimeProvider(appProvidersModule, 1));
+      this.castViewModelProvider =
+          dagger.internal.DoubleCheck.provider(new CastViewModelProvider(appProvidersModule, 1));
       // Same provider class as `relatedMediaAdapterProvider`, but with 0 instead of 1. The bound
       // types differ as a result.
       this.subtitleMatchPredicateProvider =
@@ -654,8 +654,8 @@ public final class ApplicationComponent {
       this.streamResolver = urlResolverProvider;
       this.configProvider = configStoreProvider;
       this.settingsStoreProvider = indicationProvider;
-      this.castViewModel = closeClickListenerProvider;
-      this.navigatorProvider = closeClickListenerProvider;
+      this.castViewModel = castViewModelProvider;
+      this.navigatorProvider = castViewModelProvider;
       this.deviceRepository = deviceListProvider;
       this.networkMonitor = actionHandlerProvider;
       this.playerSettingsProvider = actionHandlerProvider;

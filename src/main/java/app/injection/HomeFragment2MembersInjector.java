@@ -28,7 +28,7 @@ public final class HomeFragment2MembersInjector implements AndroidInjector {
   public final void inject(Object arg) {
     HomeFragment2 target = (HomeFragment2) arg;
     target.eventHelper = new EventHelper();
-    target.mediaHelper = component.closeClickListenerProvider.get();
+    target.mediaHelper = component.castViewModelProvider.get();
     target.imageLoader = new ImageLoader();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
     // prefs and settingsPrefs both come from sharedPreferencesProvider; whether they are the same

@@ -30,7 +30,7 @@ public final class SeriesDetailsMembersInjector implements AndroidInjector {
         t.prefs = mApplicationComponent.sharedPreferencesProvider.get();
         t.setPrefKey(mApplicationComponent.prefKey.get());
         t.setPrefDefault(mApplicationComponent.prefDefault.get());
-        t.castViewModel = mApplicationComponent.closeClickListenerProvider.get();
+        t.castViewModel = mApplicationComponent.castViewModelProvider.get();
         t.tokenStore = new TokenStore(mApplicationComponent.sharedPreferencesProvider.get());
         t.historyCleaner = mApplicationComponent.historyCleaner.get();
         t.appComponent = mApplicationComponent.viewModelDependenciesProvider.get();

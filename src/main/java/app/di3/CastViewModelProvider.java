@@ -5,10 +5,10 @@ import app.util3.CastViewModel;
 /**
  * Returns a new CastViewModel on every call; nothing is kept.
  */
-public final class TimeProvider implements dagger.internal.Factory {
+public final class CastViewModelProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
-	public TimeProvider(AppProvidersModule module, int id) {
+	public CastViewModelProvider(AppProvidersModule module, int id) {
 		this.module = module;
 	}
 

@@ -5,10 +5,10 @@ import player.PlayerState;
 /**
  * Each call returns a new PlayerState. No state is shared.
  */
-public final class WebBridgeProvider implements dagger.internal.Factory {
+public final class PlayerStateProvider implements dagger.internal.Factory {
    public final AppProvidersModule module;
 
-   public WebBridgeProvider(AppProvidersModule module) {
+   public PlayerStateProvider(AppProvidersModule module) {
       this.module = module;
    }
 

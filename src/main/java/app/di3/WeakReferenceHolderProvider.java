@@ -5,10 +5,10 @@ import app.ref.WeakReferenceHolder;
 /**
  * Returns a new WeakReferenceHolder on every call; nothing is shared.
  */
-public final class AdSessionProvider implements dagger.internal.Factory {
+public final class WeakReferenceHolderProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
-	public AdSessionProvider(AppProvidersModule module, int id) {
+	public WeakReferenceHolderProvider(AppProvidersModule module, int id) {
 		this.module = module;
 	}
 

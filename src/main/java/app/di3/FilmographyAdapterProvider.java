@@ -10,11 +10,11 @@ import prefs.AppPreferences;
  * Each call builds a new FilmographyAdapter with its own CastViewModel. Neither is shared between
  * calls.
  */
-public final class MediaDatabaseProvider implements dagger.internal.Factory {
+public final class FilmographyAdapterProvider implements dagger.internal.Factory {
    public final javax.inject.Provider<Application> applicationProvider;
    public final AppProvidersModule module;
 
-   public MediaDatabaseProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
+   public FilmographyAdapterProvider(AppProvidersModule module, javax.inject.Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }

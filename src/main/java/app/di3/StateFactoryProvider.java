@@ -5,10 +5,10 @@ import app.state.StateFactory;
 /**
  * Returns a new StateFactory on every call; nothing is cached here.
  */
-public final class AdSessionFactoryProvider implements dagger.internal.Factory {
+public final class StateFactoryProvider implements dagger.internal.Factory {
 	public final AppProvidersModule module;
 
-	public AdSessionFactoryProvider(AppProvidersModule module) {
+	public StateFactoryProvider(AppProvidersModule module) {
 		this.module = module;
 	}
 
