@@ -39,10 +39,10 @@ public final class UserProfileDeleteCallback implements Observer {
         UserProfilesAdapter.ProfileActionListener profileActionListener = viewHolder.adapter.actionListener;
         // Without a listener only the toast is shown and the list is not reloaded.
         if (profileActionListener != null) {
-            // The cast assumes a ProfileScreenActionListener whose field b is the UserProfiles screen; any other
+            // The cast assumes a ProfileScreenActionListener whose field screen is the UserProfiles screen; any other
             // listener throws ClassCastException.
             ProfileScreenActionListener dialogClickListener = (ProfileScreenActionListener) profileActionListener;
-            UserProfiles fragment = (UserProfiles) dialogClickListener.b;
+            UserProfiles fragment = (UserProfiles) dialogClickListener.screen;
             FavoriteRepository accountService = fragment.accountService;
             // Reloads the profiles so the deleted one disappears; the result goes to
             // ProfileUpdateObserver.

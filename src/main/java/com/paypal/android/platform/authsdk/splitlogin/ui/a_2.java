@@ -14,32 +14,32 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util3.AppUtils;
 
 /**
- * Click listener shared by three screens. b picks the branch, and c must be the matching owner or
+ * Click listener shared by three screens. kind picks the branch, and owner must be the matching owner or
  * the cast throws ClassCastException.
  */
 public final class a_2 implements View.OnClickListener {
 
-    public final int b;
-    public final Object c;
+    public final int kind;
+    public final Object owner;
 
-    public a_2(Object obj, int i) {
-        this.b = i;
-        this.c = obj;
+    public a_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.b) {
+        switch (this.kind) {
             case 0:
                 // was the PayPal auth SDK's split-login click (not served)
                 return;
             case 1:
-                HomeFragment2 homeFragment2 = (HomeFragment2) this.c;
+                HomeFragment2 homeFragment2 = (HomeFragment2) this.owner;
                 AppUtils.openMediaList(homeFragment2.requireActivity(), "trending", homeFragment2.requireActivity().getString(R.string.trending_now), homeFragment2.settingsManager, homeFragment2.authManager);
                 return;
-            // Every b other than 0 and 1 lands here, so c must be a LoginActivity.
+            // Every kind other than 0 and 1 lands here, so owner must be a LoginActivity.
             default:
-                LoginActivity loginActivity = (LoginActivity) this.c;
+                LoginActivity loginActivity = (LoginActivity) this.owner;
                 String email = loginActivity.binding.emailLayout.getEditText().getText().toString();
                 String password = loginActivity.binding.passwordLayout.getEditText().getText().toString();
                 // Old field errors are cleared before validating, so only the current result
