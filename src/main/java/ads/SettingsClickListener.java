@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import ads.player.IndicationInstance;
+import ads.player.PlayerSeriesAdapter;
 import com.milevan.ui.settings.SettingsActivity;
 
 /**
  * Opens the settings screen from either owner type and then dismisses the dialog.
  */
 public final class SettingsClickListener implements View.OnClickListener {
-    // 0: the owner is a MovieDetailFragment; otherwise an IndicationInstance.Holder
+    // 0: the owner is a MovieDetailFragment; otherwise a PlayerSeriesAdapter.Holder
     public final int kind;
 
 
@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Any kind other than 0 takes this path, and the activity is started from the outer
             // instance's context.
             default: {
-                IndicationInstance holder = ((IndicationInstance.Holder) this.owner).outer;
+                PlayerSeriesAdapter holder = ((PlayerSeriesAdapter.Holder) this.owner).outer;
 
                 Context context = holder.context;
                 Intent intent = new Intent(holder.context, SettingsActivity.class);

@@ -39,9 +39,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public DialogClickListener(Object obj, int i10) {
-        this.kind = i10;
-        this.target = obj;
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -91,15 +91,15 @@ public final class DialogClickListener implements View.OnClickListener {
                         if (text2 != null) {
                             browserBookmark2.url = text2.toString();
                         }
-                        PlayerHelper playerHelper = bookmarkDialogFragment.viewModel;
+                        BookmarkEditViewModel viewModel = bookmarkDialogFragment.viewModel;
                         boolean sameUrl = browserBookmark.url.equals(browserBookmark2.url);
-                        AppDatabaseHolder appDatabaseHolder = playerHelper.repository;
+                        AppDatabaseHolder appDatabaseHolder = viewModel.repository;
                         io.reactivex.Completable completable;
                         if (!sameUrl) {
                             // A changed URL replaces the stored bookmark: the old one is deleted, then the new one added.
                             List singletonList = Collections.singletonList(browserBookmark);
                             io.reactivex.Single deletion = appDatabaseHolder.database.browserBookmarkDao().deleteBookmarks(singletonList);
-                            AddBookmarkAction addAction = new AddBookmarkAction(playerHelper, browserBookmark2);
+                            AddBookmarkAction addAction = new AddBookmarkAction(viewModel, browserBookmark2);
                             io.reactivex.Single deleteThenAdd = deletion.flatMap(addAction);
                             completable = deleteThenAdd.ignoreElement();
                         } else {
@@ -111,7 +111,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         io.reactivex.Completable subscribed = completable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                         io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         io.reactivex.Completable observed = subscribed.observeOn(scheduler);
-                        TokenProvider errorConsumer = new TokenProvider(bookmarkDialogFragment, browserBookmark2);
+                        BookmarkSaveErrorHandler errorConsumer = new BookmarkSaveErrorHandler(bookmarkDialogFragment, browserBookmark2);
                         ApplyChangesRunnable successConsumer = new ApplyChangesRunnable(bookmarkDialogFragment, browserBookmark2);
                         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorConsumer, successConsumer);
                         observed.subscribe(observer);

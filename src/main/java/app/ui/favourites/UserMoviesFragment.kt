@@ -37,12 +37,12 @@ class UserMoviesFragment: Fragment(), Injectable,
 
     lateinit var adapter: MoviesAdapter
     /** The watch history list (ResultChangeObserver fills it). */
-    @JvmField var historyAdapter: HistoryRemoveDialog? = null
+    @JvmField var historyAdapter: WatchHistoryAdapter? = null
     lateinit var viewModel: MoviesListViewModel
     /**
      * Built in onCreateView from injected dependencies, and unusable before that.
      */
-    lateinit var qualityChoiceListener: QualityChoiceListener
+    lateinit var localMoviesAdapter: LocalFavouriteMoviesAdapter
 
     /**
      * Refresh all the views.
@@ -104,7 +104,7 @@ class UserMoviesFragment: Fragment(), Injectable,
 
         // Initialise the view model.
         adapter = MoviesAdapter(requireContext(), favoriteRepository, this)
-        historyAdapter = HistoryRemoveDialog(appComponent, appPreferences)
+        historyAdapter = WatchHistoryAdapter(appComponent, appPreferences)
         // The movies list view model is shared with the hosting activity.
         val hostActivity = requireActivity()
         val factory = viewModelFactory
@@ -133,7 +133,7 @@ class UserMoviesFragment: Fragment(), Injectable,
         val model = loginProvider.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$loginQualifiedName", loginModelClass.java
         ) as LoginViewModel
-        qualityChoiceListener = QualityChoiceListener(appComponent, appPreferences, favoriteRepository, adSettings)
+        localMoviesAdapter = LocalFavouriteMoviesAdapter(appComponent, appPreferences, favoriteRepository, adSettings)
         // Runs after viewModel is assigned, because the local branch reads it.
         loadMovies()
 

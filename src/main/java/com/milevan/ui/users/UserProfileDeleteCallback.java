@@ -3,7 +3,7 @@ package com.milevan.ui.users;
 import android.widget.Toast;
 
 import com.milevan.R;
-import com.criteo.publisher.i0_2;
+import com.criteo.publisher.ProfileScreenActionListener;
 
 
 import io.reactivex.Observer;
@@ -37,10 +37,10 @@ public final class UserProfileDeleteCallback implements Observer {
         UserProfilesAdapter.ProfileActionListener profileActionListener = viewHolder.adapter.actionListener;
         // Without a listener only the toast is shown and the list is not reloaded.
         if (profileActionListener != null) {
-            // The cast assumes an i0_2 whose field b is the UserProfiles screen; any other
+            // The cast assumes a ProfileScreenActionListener whose field screen is the UserProfiles screen; any other
             // listener throws ClassCastException.
-            i0_2 dialogClickListener = (i0_2) profileActionListener;
-            UserProfiles fragment = (UserProfiles) dialogClickListener.b;
+            ProfileScreenActionListener dialogClickListener = (ProfileScreenActionListener) profileActionListener;
+            UserProfiles fragment = (UserProfiles) dialogClickListener.screen;
             // Reloads the profiles so the deleted one disappears; the result goes to
             // ProfileUpdateObserver.
             fragment.accountService.api.getUser().subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserProfiles.ProfileUpdateObserver(fragment));
