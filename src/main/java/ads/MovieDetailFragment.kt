@@ -443,8 +443,6 @@ open class MovieDetailFragment : Fragment(), Injectable {
         dialog.window!!.attributes.windowAnimations = android.R.style.Animation_Toast
         val lp = WindowManager.LayoutParams()
         AdHelpers.copyWindowAttributes(dialog, lp)
-        // 80, -1 and -2 are Gravity.BOTTOM, MATCH_PARENT and WRAP_CONTENT: a full-width bottom
-        // sheet sized to its content.
         lp.gravity = Gravity.BOTTOM
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -143,7 +143,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 5: {
                 Fragment fragment = (SettingsFragment) obj;
                 Dialog dialog = new Dialog(fragment.getContext());
-                // -2 is WRAP_CONTENT for both sides. These params are set on the window only after
+                // These params are set on the window only after
                 // show().
                 WindowManager.LayoutParams createTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.clear_cache, true), 0);
                 AdHelpers.copyWindowAttributes(dialog, createTransparentLayoutParams);

@@ -78,8 +78,6 @@ public final class DetailActionListener implements View.OnClickListener {
                 Dialog networkDialog = new Dialog(networkAdapter.context);
                 WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(networkDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false), 0);
                 AdHelpers.copyWindowAttributes(networkDialog, layoutParamsCreateTransparentLayoutParams);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog covers the whole
-                // window.
                 layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
                 layoutParamsCreateTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParamsCreateTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

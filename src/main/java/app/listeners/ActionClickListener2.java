@@ -135,8 +135,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             dialog.setCancelable(false);
             WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
             AdHelpers.copyWindowAttributes(dialog, params);
-            // -1 is MATCH_PARENT in both directions, so the dialog fills the screen anchored at
-            // the bottom.
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             params.gravity = Gravity.BOTTOM;

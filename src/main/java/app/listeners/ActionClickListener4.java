@@ -75,8 +75,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 dialog0.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 WindowManager.LayoutParams layoutParams0 = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog0, layoutParams0);
-                // 17 is Gravity.CENTER. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so
-                // the dialog is full width but only as tall as its content.
                 layoutParams0.gravity = Gravity.CENTER;
                 layoutParams0.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams0.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -141,7 +139,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(dialogWindow, 0);
 
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
-                // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT in both dimensions.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

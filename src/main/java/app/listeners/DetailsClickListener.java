@@ -73,7 +73,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 Dialog dialog = new Dialog(activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
+                // The feature must be requested before
                 // setContentView, or the framework throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_review);
@@ -83,8 +83,6 @@ public final class DetailsClickListener implements View.OnClickListener {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 // Fresh params are filled from the dialog's current attributes, then overridden.
-                // Gravity 17 centres the dialog, width -1 matches the screen width and height -2
-                // wraps the content.
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
                 layoutParams.gravity = Gravity.CENTER;
@@ -135,8 +133,6 @@ public final class DetailsClickListener implements View.OnClickListener {
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams parms = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
                     AdHelpers.copyWindowAttributes(dialog, parms);
-                    // The size -1 is MATCH_PARENT in both directions, and gravity 80 anchors the
-                    // dialog to the bottom.
                     parms.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     parms.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     parms.gravity = Gravity.BOTTOM;

@@ -37,7 +37,6 @@ class DialogActionClickListener(
                     val dialog = Dialog(fragment.requireActivity())
                     DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.fragment_item_picker, true)
                         .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                    // -1 is MATCH_PARENT in both directions, so the picker fills the window.
                     dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     val optionsList = dialog.findViewById<RecyclerView>(R.id.options_list)
                     optionsList.layoutManager = LinearLayoutManager(fragment.requireActivity())
@@ -54,7 +53,6 @@ class DialogActionClickListener(
                 val dialog = Dialog(fragment.requireActivity())
                 val params = EventHandler.createTransparentLayoutParams(DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.delete_account, true), 0)
                 AdHelpers.copyWindowAttributes(dialog, params)
-                // -2 is WRAP_CONTENT, so the dialog is sized to its content.
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 dialog.findViewById<View>(R.id.bt_getcode)

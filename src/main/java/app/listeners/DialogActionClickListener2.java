@@ -119,7 +119,6 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             // params.
             WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(constructor, Window.FEATURE_NO_TITLE, R.layout.dialog_comments, false), 0);
             AdHelpers.copyWindowAttributes(constructor, params);
-            // -1 is MATCH_PARENT, so this is a full-screen sheet anchored at the bottom.
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             params.gravity = Gravity.BOTTOM;

@@ -70,9 +70,9 @@ public final class EpisodePickDialogListener implements DialogInterface.OnClickL
                 WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(luckyDialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(luckyDialog, layoutParams);
                 layoutParams.gravity = Gravity.BOTTOM;
-                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;  // MATCH_PARENT
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Unlike a wrap-content sheet, this window is full width and full height (-1).
-                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;  // MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 LinearLayout vlcPlayer = luckyDialog.findViewById(R.id.vlc);
                 LinearLayout mxPlayer = luckyDialog.findViewById(R.id.mxPlayer);
                 LinearLayout easyplexPlayer = luckyDialog.findViewById(R.id.easyplexPlayer);

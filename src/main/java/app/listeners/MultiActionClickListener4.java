@@ -57,7 +57,7 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 String name = media.getName() ;
                 String posterImageUrl = media.getPosterPath();
                 Dialog dialog = new Dialog(activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
+                // The feature has to be requested before
                 // setContentView, or the platform throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_report);
@@ -65,7 +65,6 @@ public final class MultiActionClickListener4 implements View.OnClickListener {
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams params = EventHandler.createLayoutParams(dialog.getWindow(), 0);
                 AdHelpers.copyAttributes(dialog, params);
-                // Gravity 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes.
                 params.gravity = Gravity.BOTTOM;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT ;

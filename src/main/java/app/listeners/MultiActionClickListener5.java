@@ -92,7 +92,6 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                     dialog.setCancelable(false);
                     WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
                     AdHelpers.copyWindowAttributes(dialog, params);
-                    // -1 is MATCH_PARENT for both width and height, and 80 is Gravity.BOTTOM.
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.gravity = Gravity.BOTTOM;

@@ -109,7 +109,6 @@ public final class OptionClickListener implements View.OnClickListener {
         WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
         AdHelpers.copyWindowAttributes(dialog, params);
         params.gravity = Gravity.BOTTOM;
-        // -1 is MATCH_PARENT, so this is a full-screen sheet at the bottom.
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 

@@ -53,7 +53,6 @@ public final class PlayerChooserListener implements DialogInterface.OnClickListe
             WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParams);
             layoutParams.gravity = Gravity.BOTTOM;
-            // -1 is MATCH_PARENT, so the sheet fills the window in both directions.
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             final LinearLayout vlc = dialog.findViewById(R.id.vlc);

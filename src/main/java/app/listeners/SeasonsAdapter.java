@@ -210,8 +210,6 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
       WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
             DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_download_options, false), 0);
       AdHelpers.copyWindowAttributes(dialog, params);
-      // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and sits at the
-      // bottom.
       params.gravity = Gravity.BOTTOM;
       params.width = ViewGroup.LayoutParams.MATCH_PARENT;
       params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -553,7 +551,7 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
 
       /**
        * Builds cast media info for the episode and shows a popup for sending it to the receiver.
-       * Type 1 is MEDIA_TYPE_MOVIE and stream type 1 is STREAM_TYPE_BUFFERED. The poster url must
+       * The poster url must
        * not be null, because Uri.parse is given it.
        */
       public final void showCastQueuePopup(Episode episode, CastSession session, String url) {

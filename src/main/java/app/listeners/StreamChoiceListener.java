@@ -75,8 +75,6 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
 
             AdHelpers.copyWindowAttributes(dialogStream, window);
 
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT, so the sheet fills the screen from the
-            // bottom.
             window.gravity = Gravity.BOTTOM;
             window.width = ViewGroup.LayoutParams.MATCH_PARENT;
             window.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -160,7 +160,7 @@ public final class StreamChoiceListener2 implements DialogInterface.OnClickListe
                             // size are overridden: full width and wrap-content height (-2).
                             AdHelpers.copyWindowAttributes(bottomSheetDialog, layoutParams);
                             layoutParams.gravity = Gravity.BOTTOM;
-                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;  // MATCH_PARENT
+                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                             LinearLayout vlcPlayer = bottomSheetDialog.findViewById(R.id.vlc);

@@ -69,7 +69,7 @@ public final class StreamChoiceListener3
         if (activity.appConfig.getSettings().getPlayerChooser() == 1)
         {
             Dialog dialog = new Dialog(activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
+            // The feature must be requested before setContentView, or
             // the platform throws.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_bottom_stream);
@@ -79,7 +79,6 @@ public final class StreamChoiceListener3
             WindowManager.LayoutParams params =
                 EventHandler.createTransparentLayoutParams(dialog.getWindow(), 0);
             AdHelpers.copyWindowAttributes(dialog, params);
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -53,8 +53,6 @@ public final class StreamOptionsClickListener implements DialogInterface.OnClick
                 Dialog dialog = new Dialog(episodeViewHolder.adapter.context);
                 WindowManager.LayoutParams layoutParams = WindowUtils.createLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
-                // 0x50 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
-                // anchors at the bottom.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

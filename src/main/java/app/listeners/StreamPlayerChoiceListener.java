@@ -54,7 +54,6 @@ public final class StreamPlayerChoiceListener implements DialogInterface.OnClick
         WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
         AdHelpers.copyWindowAttributes(dialog, params);
         params.gravity = Gravity.BOTTOM;
-        // -1 is MATCH_PARENT, so the sheet fills the window in both directions.
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         final LinearLayout vlc2 = (LinearLayout) dialog.findViewById(R.id.vlc);

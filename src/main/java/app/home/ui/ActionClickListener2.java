@@ -96,8 +96,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     WindowManager.LayoutParams createTransparentLayoutParams =
                             EventHandler.createTransparentLayoutParams(dialogWindow, 0);
                     AdHelpers.copyWindowAttributes(dialog, createTransparentLayoutParams);
-                    // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM, giving a full-size sheet
-                    // anchored at the bottom.
                     createTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     createTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     createTransparentLayoutParams.gravity = Gravity.BOTTOM;

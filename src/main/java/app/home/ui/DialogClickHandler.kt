@@ -52,8 +52,6 @@ class DialogClickHandler(
                 dialog.setCancelable(true)
                 val lp = WindowManager.LayoutParams()
                 AdHelpers.copyWindowAttributes(dialog, lp)
-                // After copying the window attributes, width fills the screen (-1 is MATCH_PARENT)
-                // and height wraps content (-2 is WRAP_CONTENT).
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
 

@@ -52,8 +52,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 WindowManager.LayoutParams layoutParams =
                         EventHandler.createTransparentLayoutParams(dialogWindow, 0);
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and
-                // is anchored at the bottom.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

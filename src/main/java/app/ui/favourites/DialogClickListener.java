@@ -51,8 +51,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 );
                 AdHelpers.copyWindowAttributes(dialog, lp);
                 lp.gravity = Gravity.BOTTOM;
-                // -1 is MATCH_PARENT, so the dialog fills the width and height and is anchored to
-                // the bottom.
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 

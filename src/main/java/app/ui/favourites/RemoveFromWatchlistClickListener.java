@@ -41,8 +41,6 @@ public final class RemoveFromWatchlistClickListener implements View.OnClickListe
         AdHelpers.copyWindowAttributes(dialog, lp);
         lp.gravity = Gravity.BOTTOM;
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // -1 is MATCH_PARENT, so the dialog takes the full width and height and is anchored to the
-        // bottom.
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         TextView txtMovieTitle = dialog.findViewById(R.id.movietitle);

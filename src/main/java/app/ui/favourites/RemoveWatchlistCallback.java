@@ -20,8 +20,8 @@ public final class RemoveWatchlistCallback implements Observer {
     }
 
     /**
-     * Any emitted status shows the toast, because its content is never checked. 0 is
-     * Toast.LENGTH_SHORT. Errors show nothing.
+     * Any emitted status shows the toast, because its content is never checked. Errors
+     * show nothing.
      */
     @Override
     public void onNext(@NotNull Object result) {

@@ -76,8 +76,6 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
                 WindowManager.LayoutParams layoutParams = WindowHelper.createLayoutParams(
                         DialogHelper.setupDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 WindowHelper.copyWindowAttributes(dialog, layoutParams);
-                // 80 equals Gravity.BOTTOM and -1 equals MATCH_PARENT, so the chooser fills the
-                // window, anchored at the bottom.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

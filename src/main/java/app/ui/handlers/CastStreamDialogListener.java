@@ -60,7 +60,6 @@ public final class CastStreamDialogListener implements DialogInterface.OnClickLi
 
             WindowManager.LayoutParams wl = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialogBottomStream, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialogBottomStream, wl);
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT.
             wl.gravity = Gravity.BOTTOM;
             wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
             wl.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -77,8 +77,6 @@ public final class EpisodeStreamClickListener implements DialogInterface.OnClick
                 WindowManager.LayoutParams params = WindowHelper.createLayoutParams(
                         DialogHelper.setup(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 WindowHelper.copyWindowAttributes(dialog, params);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-size window anchored
-                // to the bottom of the screen.
                 params.gravity = Gravity.BOTTOM;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;

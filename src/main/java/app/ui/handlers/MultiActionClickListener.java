@@ -106,8 +106,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Dialog dialog = new Dialog(self.requireActivity());
                     DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.fragment_item_picker, true)
                             .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    // -1 is MATCH_PARENT, so the picker fills the screen over a fully transparent
-                    // background.
                     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     RecyclerView containerList = dialog.findViewById(R.id.options_list);
                     containerList.setLayoutManager(new LinearLayoutManager(self.requireActivity()));

@@ -52,8 +52,6 @@ public final class PlayerChoiceDialogListener
             Dialog dialog = new Dialog(downloadMenuHandler.holder.outer.context);
             WindowManager.LayoutParams config_Video = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog, config_Video);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and sits
-            // at the bottom.
             config_Video.gravity = Gravity.BOTTOM;
             config_Video.width = ViewGroup.LayoutParams.MATCH_PARENT;
             config_Video.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -54,8 +54,6 @@ public final class PlayerChoiceListener implements DialogInterface.OnClickListen
             WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
                     DialogHelper.setUpDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParams);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is
-            // anchored to the bottom.
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -102,7 +102,6 @@ public final class PlayerChooserClickListener2 implements DialogInterface.OnClic
                         DialogHelper.configureDialog(dialog2, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialog2, transParams);
                 transParams.gravity = Gravity.BOTTOM;
-                // -1 is MATCH_PARENT, so the bottom sheet fills the screen in both directions.
                 transParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 transParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 

@@ -120,7 +120,6 @@ public final class StreamChoiceListener implements DialogInterface.OnClickListen
             WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(
                 DialogHelper.configureDialog(dialog2, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             AdHelpers.copyWindowAttributes(dialog2, params);
-            // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT.
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;

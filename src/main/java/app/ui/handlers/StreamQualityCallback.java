@@ -78,8 +78,6 @@ public final class StreamQualityCallback implements UrlResolver.ResolveListener 
                 WindowManager.LayoutParams dialogLp = EventHandler.createTransparentLayoutParams(
                         DialogHelper.configureDialog(chooser, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(chooser, dialogLp);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet is anchored at the
-                // bottom and fills the window.
                 dialogLp.gravity = Gravity.BOTTOM;
                 dialogLp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 dialogLp.height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -76,7 +76,6 @@ public final class StreamSourceCallback implements UrlResolver.ResolveListener {
                     Dialog dialog = new Dialog(fragment.context);
                     WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                     AdHelpers.copyWindowAttributes(dialog, params);
-                    // 80 is Gravity.BOTTOM; -1 is MATCH_PARENT for width and height.
                     params.gravity = Gravity.BOTTOM;
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = ViewGroup.LayoutParams.MATCH_PARENT;

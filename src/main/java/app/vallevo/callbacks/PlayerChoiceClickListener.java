@@ -62,8 +62,6 @@ public final class PlayerChoiceClickListener implements DialogInterface.OnClickL
                 dialogS.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Toast;
                 WindowManager.LayoutParams lp3 = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialogS, lp3);
-                // 80 is Gravity.BOTTOM, -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width
-                // sheet anchored at the bottom.
                 lp3.gravity = Gravity.BOTTOM;
                 lp3.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 lp3.height = ViewGroup.LayoutParams.WRAP_CONTENT;

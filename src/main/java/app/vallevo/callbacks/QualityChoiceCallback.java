@@ -122,8 +122,6 @@ public final class QualityChoiceCallback implements app.resolver.UrlResolver.Res
 
             AdHelpers.copyWindowAttributes(dialog, params);
 
-            // Anchored to the bottom, full width (-1, MATCH_PARENT) and height wrapping its
-            // content (-2, WRAP_CONTENT).
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -79,8 +79,6 @@ public final class QualitySelectListener2 implements DialogInterface.OnClickList
                     EventHandler.createTransparentLayoutParams(dialog2.getWindow(), 0);
 
             AdHelpers.copyWindowAttributes(dialog2, params);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window in both
-            // directions.
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.MATCH_PARENT;

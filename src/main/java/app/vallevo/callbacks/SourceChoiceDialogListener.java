@@ -61,8 +61,6 @@ public final class SourceChoiceDialogListener implements DialogInterface.OnClick
             Window viewConfigureDialog = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false);
             final WindowManager.LayoutParams layoutParamsCreateTransparentLayoutParams = EventHandler.createTransparentLayoutParams(viewConfigureDialog, 0);
             AdHelpers.copyWindowAttributes(dialog, layoutParamsCreateTransparentLayoutParams);
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window and is
-            // anchored at the bottom.
             layoutParamsCreateTransparentLayoutParams.gravity = Gravity.BOTTOM;
             layoutParamsCreateTransparentLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParamsCreateTransparentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

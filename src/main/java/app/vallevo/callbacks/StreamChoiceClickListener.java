@@ -78,7 +78,6 @@ public final class StreamChoiceClickListener implements DialogInterface.OnClickL
         ValleVoActivity act = obs1.activity;
         if (act.settingsManager.getSettings().getPlayerSelectionMode() == 1) {
             Dialog dialogS = new Dialog(act);
-            // Feature 1 is Window.FEATURE_NO_TITLE.
             dialogS.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogS.setContentView(R.layout.dialog_bottom_stream);
             // The sheet is not cancelable, so back presses and outside taps leave it open. Here

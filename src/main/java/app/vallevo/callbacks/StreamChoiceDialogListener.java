@@ -67,8 +67,6 @@ public final class StreamChoiceDialogListener implements DialogInterface.OnClick
                 Dialog dialog = new Dialog(fragment.requireActivity());
                 WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
                 AdHelpers.copyWindowAttributes(dialog, params);
-                // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the sheet fills the window from
-                // the bottom edge.
                 params.gravity = Gravity.BOTTOM;
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;

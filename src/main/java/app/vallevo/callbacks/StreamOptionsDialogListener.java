@@ -53,8 +53,6 @@ public final class StreamOptionsDialogListener implements DialogInterface.OnClic
             // only after this line.
             WindowManager.LayoutParams configureDialog = AdHelpers.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_bottom_stream, false), 0);
             WindowHelper.copyWindowAttributes(dialog, configureDialog);
-            // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both sizes, so the panel fills the
-            // screen.
             configureDialog.gravity = Gravity.BOTTOM;
             configureDialog.width = ViewGroup.LayoutParams.MATCH_PARENT;
             configureDialog.height = ViewGroup.LayoutParams.MATCH_PARENT;

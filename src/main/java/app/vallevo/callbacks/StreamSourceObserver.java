@@ -90,13 +90,12 @@ public final class StreamSourceObserver implements io.reactivex.Observer {
      * device. Logs and returns when there is no session or no remote client.
      */
     public final void castStream(HomeData homeData, String str) {
-        // 1 is MediaMetadata.MEDIA_TYPE_MOVIE. The episode name serves as both title and subtitle,
+        // The episode name serves as both title and subtitle,
         // and the stream link doubles as the image URI.
         MediaMetadata mediaMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
         mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", homeData.getEpisodes().get(0).getName());
         mediaMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", homeData.getEpisodes().get(0).getName());
         mediaMetadata.addImage(new WebImage(Uri.parse(str)));
-        // 1 is MediaInfo.STREAM_TYPE_BUFFERED.
         MediaInfo mediaInfoBuild = new MediaInfo.Builder(str).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(mediaMetadata).build();
         ValleVoActivity valleVoActivity = this.activity;
         CastSession currentCastSession = CastContext.getSharedInstance(valleVoActivity).getSessionManager().getCurrentCastSession();

@@ -48,8 +48,6 @@ public final class GenreClickListener implements View.OnClickListener {
         Dialog dialog = new Dialog(adapter.context);
         WindowManager.LayoutParams dialogLayoutParams = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_movies_by_genres, false), 0);
         AdHelpers.copyWindowAttributes(dialog, dialogLayoutParams);
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog is anchored at the bottom and
-        // fills the screen.
         dialogLayoutParams.gravity = Gravity.BOTTOM;
         dialogLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         dialogLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
