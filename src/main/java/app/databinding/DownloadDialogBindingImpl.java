@@ -587,12 +587,12 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
                     // 8 is View.GONE and 0 is View.VISIBLE. Both clipboard buttons stay hidden
                     // until the fetch completes, and also while no view model or fetchComplete is
                     // set.
-                    fetchCompleteVisibility = 8;
+                    fetchCompleteVisibility = View.GONE;
                 } else {
-                    fetchCompleteVisibility = 0;
+                    fetchCompleteVisibility = View.VISIBLE;
                 }
             } else {
-                fetchCompleteVisibility = 0;
+                fetchCompleteVisibility = View.VISIBLE;
             }
             // 0x1000c is invalidation, view model or pieceCount.
             if ((dirtyFlags & 0x1000cL) != 0L) {
@@ -610,7 +610,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
                 piecesMax = 0;
             }
         } else {
-            fetchCompleteVisibility = 0;
+            fetchCompleteVisibility = View.VISIBLE;
             piecesMax = 0;
             viewModelStateReferer = null;
             viewModelStateName = null;

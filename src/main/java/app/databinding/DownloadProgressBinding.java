@@ -108,7 +108,7 @@ public final class DownloadProgressBinding extends BrowserBinding {
             // 0 and a hidden bar.
             browserItemStatusLiveDataGetValueProgress = status != null ? status.progress() : 0;
             // The bar is visible (0) only while fetching, otherwise gone (8)
-            statusViewProgressVISIBLEViewVISIBLE = statusViewProgressVISIBLE ? 0 : 8;
+            statusViewProgressVISIBLEViewVISIBLE = statusViewProgressVISIBLE ? View.VISIBLE : View.GONE;
         }
         if ((7 & dirtyFlags) != 0) {
             this.progressBar.setProgress(browserItemStatusLiveDataGetValueProgress);

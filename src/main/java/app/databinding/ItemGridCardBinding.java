@@ -46,7 +46,7 @@ public abstract class ItemGridCardBinding extends ViewDataBinding {
 
     static {
         // 0 is the value of View.VISIBLE.
-        defaultVisibility = 0;
+        defaultVisibility = View.VISIBLE;
     }
 
     /** The layout this binding is made for. */

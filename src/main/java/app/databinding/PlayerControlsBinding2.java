@@ -1203,9 +1203,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 }
                 // The title-hidden read also refreshes the registration at index 12 for later
                 // changes.
-                lockTitleVisibility = titleHiddenOn ? 8 : 0;
+                lockTitleVisibility = titleHiddenOn ? View.GONE : View.VISIBLE;
             } else {
-                lockTitleVisibility = 0;
+                lockTitleVisibility = View.VISIBLE;
             }
             long seekPositionDirty = dirty & 0x3004000L;
             if (seekPositionDirty != 0L) {
@@ -1288,9 +1288,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                     // The volume container and progress card become INVISIBLE rather than GONE
                     // when the overlay is not shown, so they keep their space.
                     if ((dirty & 0x3020000L) != 0L && !overlayOn) {
-                        progressVisibility = 4;
+                        progressVisibility = View.INVISIBLE;
                     } else {
-                        progressVisibility = 0;
+                        progressVisibility = View.VISIBLE;
                     }
                     long overlayDirty = dirty & 0x3020080L;
                     if (overlayDirty != 0L) {
@@ -1331,41 +1331,41 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                         // "Overlay shown or restricted" hides the autoplay row and share buttons
                         // with GONE, and the settings button with INVISIBLE.
                         if (overlayOrRestricted) {
-                            overlayGoneVisibility = 8;
+                            overlayGoneVisibility = View.GONE;
                         } else {
-                            overlayGoneVisibility = 0;
+                            overlayGoneVisibility = View.VISIBLE;
                         }
                         if (overlayOrRestricted) {
-                            overlayInvisibleVisibility = 4;
+                            overlayInvisibleVisibility = View.INVISIBLE;
                         } else {
-                            overlayInvisibleVisibility = 0;
+                            overlayInvisibleVisibility = View.VISIBLE;
                         }
                         // Labels are GONE when the overlay is shown or controls are not
                         // restricted. They become visible only when controls are restricted and
                         // the overlay is hidden.
                         if (overlayOrNotRestricted) {
-                            labelsVisibility = 8;
+                            labelsVisibility = View.GONE;
                             break overlayBlock;
                         }
-                        labelsVisibility = 0;
+                        labelsVisibility = View.VISIBLE;
                         break overlayBlock;
                     }
                 } else {
                     overlayValue = null;
                     overlayField = null;
                     overlayOn = false;
-                    progressVisibility = 0;
+                    progressVisibility = View.VISIBLE;
                 }
                 // Execution reaches these resets in two cases: the outer guard failed, or the
                 // outer guard passed but the inner 0x3020080 test did not. The outer mask
                 // 0x3120080 also contains bit 20 (cardEnabled). So a change to cardEnabled alone
                 // still computes overlayOn for the card rule, but zeroes these values. They are
                 // not applied in that case, because the apply step checks 0x3020080.
-                overlayGoneVisibility = 0;
+                overlayGoneVisibility = View.VISIBLE;
                 overlayHidden = false;
                 overlayOrRestricted = false;
-                labelsVisibility = 0;
-                overlayInvisibleVisibility = 0;
+                labelsVisibility = View.VISIBLE;
+                overlayInvisibleVisibility = View.VISIBLE;
             }
             if ((dirty & 0x3040000L) != 0L) {
                 ObservableField<Long> durationField;
@@ -1430,15 +1430,15 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                     dirty1 |= state2OrRestricted ? 2097152L : 1048576L;
                 }
                 if (state2OrRestricted) {
-                    playPauseVisibility = 4;
+                    playPauseVisibility = View.INVISIBLE;
                 } else {
-                    playPauseVisibility = 0;
+                    playPauseVisibility = View.VISIBLE;
                 }
             } else {
                 playbackStateValue = 0;
                 isState2 = false;
                 isState1 = false;
-                playPauseVisibility = 0;
+                playPauseVisibility = View.VISIBLE;
             }
             long cardDirty = dirty & 0x3120000L;
             if (cardDirty != 0L) {
@@ -1456,12 +1456,12 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                     dirty1 |= cardHidden ? 524288L : 262144L;
                 }
                 if (cardHidden) {
-                    resizeCardVisibility = 8;
+                    resizeCardVisibility = View.GONE;
                 } else {
-                    resizeCardVisibility = 0;
+                    resizeCardVisibility = View.VISIBLE;
                 }
             } else {
-                resizeCardVisibility = 0;
+                resizeCardVisibility = View.VISIBLE;
             }
             if ((dirty & 0x3200000L) != 0L) {
                 ObservableField<Boolean> autoPlayField;
@@ -1516,13 +1516,13 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             playbackStateValue = 0;
             frameEnabledValue = false;
             autoPlayOn = false;
-            overlayInvisibleVisibility = 0;
-            labelsVisibility = 0;
-            progressVisibility = 0;
+            overlayInvisibleVisibility = View.VISIBLE;
+            labelsVisibility = View.VISIBLE;
+            progressVisibility = View.VISIBLE;
             artworkUrlValue = null;
             infoValue = null;
             mediaType = null;
-            overlayGoneVisibility = 0;
+            overlayGoneVisibility = View.VISIBLE;
             titleValue = null;
             restrictedValue = null;
             headerValue = null;
@@ -1535,7 +1535,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             bufferedProgress = 0;
             playingValue = false;
             restrictedField = null;
-            lockTitleVisibility = 0;
+            lockTitleVisibility = View.VISIBLE;
             positionMissing = 0;
             isTypeOne = false;
             isKnownType = false;
@@ -1543,7 +1543,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             notRestricted = false;
             seekPositionValue = null;
             canShowControls = false;
-            resizeCardVisibility = 0;
+            resizeCardVisibility = View.VISIBLE;
             statusValue = null;
             currentProgress = 0;
             durationValue = 0;
@@ -1555,7 +1555,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             isState1 = false;
             subtitlesOn = false;
             seekBarListener = null;
-            playPauseVisibility = 0;
+            playPauseVisibility = View.VISIBLE;
             bufferListener = null;
         }
         boolean controlsEnabledOn;
@@ -1689,12 +1689,12 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 }
             }
             if (hideBack) {
-                backVisibility = 4;
+                backVisibility = View.INVISIBLE;
             } else {
-                backVisibility = 0;
+                backVisibility = View.VISIBLE;
             }
         } else {
-            backVisibility = 0;
+            backVisibility = View.VISIBLE;
         }
         long stateDirty = dirty & 0x3080000L;
         int resizeIconVisibility;
@@ -1708,12 +1708,12 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 dirty |= stateLoading != 0 ? 134217728L : 67108864L;
             }
             if (stateLoading == 0) {
-                resizeIconVisibility = 8;
+                resizeIconVisibility = View.GONE;
             } else {
-                resizeIconVisibility = 0;
+                resizeIconVisibility = View.VISIBLE;
             }
         } else {
-            resizeIconVisibility = 0;
+            resizeIconVisibility = View.VISIBLE;
         }
         long controlsDirty = dirty & 0x3000408L;
         // controlsEnabled only counts when canShowControls() is true. This value decides whether
@@ -1771,12 +1771,12 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 dirty |= frameShown ? 2251799813685248L : 1125899906842624L;
             }
             if (!frameShown) {
-                resizeContainerVisibility = 4;
+                resizeContainerVisibility = View.INVISIBLE;
             } else {
-                resizeContainerVisibility = 0;
+                resizeContainerVisibility = View.VISIBLE;
             }
         } else {
-            resizeContainerVisibility = 0;
+            resizeContainerVisibility = View.VISIBLE;
         }
         // Bit 45 is set when a known media type has its extras shown. The restricted flag is
         // re-read so that notRestricted is current for that case.
@@ -1890,12 +1890,12 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 dirty1 |= controlsVisibleOn ? 131072L : 65536L;
             }
             if (!controlsVisibleOn) {
-                rootVisibility = 8;
+                rootVisibility = View.GONE;
             } else {
-                rootVisibility = 0;
+                rootVisibility = View.VISIBLE;
             }
         } else {
-            rootVisibility = 0;
+            rootVisibility = View.VISIBLE;
         }
         // dirty1 bit 23 means type "0" with extras shown and the overlay hidden. The restricted
         // flag is re-read for the type-zero rule that follows.
@@ -1942,20 +1942,20 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 dirty |= typeZeroActive ? 562949953421312L : 281474976710656L;
             }
             if (typeZeroActive) {
-                typeZeroVisibility = 0;
+                typeZeroVisibility = View.VISIBLE;
             } else {
-                typeZeroVisibility = 8;
+                typeZeroVisibility = View.GONE;
             }
             if (typeZeroActive) {
-                typeZeroInvisibility = 0;
+                typeZeroInvisibility = View.VISIBLE;
             } else {
-                typeZeroInvisibility = 4;
+                typeZeroInvisibility = View.INVISIBLE;
             }
-            lockVisibility = 8;
+            lockVisibility = View.GONE;
         } else {
-            typeZeroVisibility = 0;
-            typeZeroInvisibility = 0;
-            lockVisibility = 0;
+            typeZeroVisibility = View.VISIBLE;
+            typeZeroInvisibility = View.VISIBLE;
+            lockVisibility = View.VISIBLE;
         }
         long streamingDirty2 = dirty & 0x3022000L;
         int streamingVisibility;
@@ -1973,11 +1973,11 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             if (streamingDirty2 != 0L) {
                 dirty |= streamingActive ? 9007199254740992L : 4503599627370496L;
             }
-            streamingVisibility = streamingActive ? 0 : 8;
-            streamingInvisibility = streamingActive ? 0 : 4;
+            streamingVisibility = streamingActive ? View.VISIBLE : View.GONE;
+            streamingInvisibility = streamingActive ? View.VISIBLE : View.INVISIBLE;
         } else {
-            streamingVisibility = 0;
-            streamingInvisibility = 0;
+            streamingVisibility = View.VISIBLE;
+            streamingInvisibility = View.VISIBLE;
         }
         long overlayDirty2 = dirty & 0x3020080L;
         int brightnessVisibility;
@@ -1993,9 +1993,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 // this block has to stay before it.
                 dirty |= notRestricted ? 140771848093696L : 70385924046848L;
             }
-            brightnessVisibility = notRestricted ? 0 : 8;
+            brightnessVisibility = notRestricted ? View.VISIBLE : View.GONE;
         } else {
-            brightnessVisibility = 0;
+            brightnessVisibility = View.VISIBLE;
             notRestricted = false;
         }
         boolean episodicType;
@@ -2018,9 +2018,9 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
             if (overlayDirty3 != 0L) {
                 dirty |= episodicType ? 576460752303423488L : 288230376151711744L;
             }
-            episodicVisibility = episodicType ? 0 : 8;
+            episodicVisibility = episodicType ? View.VISIBLE : View.GONE;
         } else {
-            episodicVisibility = 0;
+            episodicVisibility = View.VISIBLE;
         }
         if ((dirty & 0x3200000L) != 0L) {
             autoPlaySwitch.setChecked(autoPlayOn);
