@@ -27,6 +27,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.mediarouter.app.MediaRouteButton;
 
+import com.google.android.exoplayer2.Player;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 import com.milevan.ui.player.views.AutoPlaymageButton;
 import com.milevan.ui.player.views.PlayStateImageButton;
@@ -1394,7 +1395,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 }
                 long stateDirty = dirty & 0x3080000L;
                 if (stateDirty != 0L) {
-                    if (playbackStateValue == 1) {
+                    if (playbackStateValue == Player.STATE_IDLE) {
                         isState1 = true;
                     } else {
                         isState1 = false;
@@ -1411,7 +1412,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
                 }
                 // playbackState is an ObservableInt. Without the field the state is 0, which is
                 // neither 1 nor 2.
-                if (playbackStateValue == 2) {
+                if (playbackStateValue == Player.STATE_BUFFERING) {
                     isState2 = true;
                 } else {
                     isState2 = false;
@@ -1637,7 +1638,7 @@ public final class PlayerControlsBinding2 extends PlayerControlsBinding
         int stateLoading;
         // Bit 36 is set only when the state is not 1. Together with state 4 it marks the resize
         // icon as shown.
-        if ((dirty & 0x1000000000L) != 0L && playbackStateValue == 4) {
+        if ((dirty & 0x1000000000L) != 0L && playbackStateValue == Player.STATE_ENDED) {
             stateLoading = 1;
         } else {
             stateLoading = 0;
