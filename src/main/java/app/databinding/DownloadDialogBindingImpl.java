@@ -584,7 +584,7 @@ public final class DownloadDialogBindingImpl extends DownloadDialogBinding {
                     dirtyFlags |= fetchCompleted ? 262144L : 131072L;
                 }
                 if (!fetchCompleted) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. Both clipboard buttons stay hidden
+                    // Both clipboard buttons stay hidden
                     // until the fetch completes, and also while no view model or fetchComplete is
                     // set.
                     fetchCompleteVisibility = View.GONE;

@@ -107,7 +107,6 @@ public final class DownloadProgressBinding extends BrowserBinding {
             // Example: FETCHING with progress 40 shows the bar at 40. A null status gives progress
             // 0 and a hidden bar.
             browserItemStatusLiveDataGetValueProgress = status != null ? status.progress() : 0;
-            // The bar is visible (0) only while fetching, otherwise gone (8)
             statusViewProgressVISIBLEViewVISIBLE = statusViewProgressVISIBLE ? View.VISIBLE : View.GONE;
         }
         if ((7 & dirtyFlags) != 0) {

@@ -45,7 +45,6 @@ public abstract class ItemGridCardBinding extends ViewDataBinding {
     public final TextView textViewBadge;
 
     static {
-        // 0 is the value of View.VISIBLE.
         defaultVisibility = View.VISIBLE;
     }
 
