@@ -46,7 +46,7 @@ public final class DialogCancelListener implements View.OnClickListener {
             }
             default: {
                 LoginActivity loginActivity = (LoginActivity) obj;
-                // Same as DialogClickListener kind 4: starts sign-in with request code 9002, so
+                // Same as DialogClickListener kind 4: starts sign-in with RC_GOOGLE_SIGN_IN, so
                 // one onActivityResult branch handles both.
                 loginActivity.startActivityForResult(loginActivity.signInClient.getSignInIntent(), LoginActivity.RC_GOOGLE_SIGN_IN);
                 return;

@@ -136,7 +136,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 4: {
                 LoginActivity loginActivity = (LoginActivity) obj;
-                // The sign-in result returns to onActivityResult with request code 9002.
+                // The sign-in result returns to onActivityResult with RC_GOOGLE_SIGN_IN.
                 loginActivity.startActivityForResult(loginActivity.signInClient.getSignInIntent(), LoginActivity.RC_GOOGLE_SIGN_IN);
                 return;
             }

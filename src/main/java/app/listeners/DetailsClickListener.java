@@ -159,7 +159,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // Not logged in: show a transparent snackbar with the custom login view
                     Snackbar snackbar = Snackbar.make(activity.binding.getRoot(), "", Snackbar.LENGTH_LONG);
                     Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-                    // Colour 0 is fully transparent, and padding is cleared, so only the inflated
+                    // The background is transparent and padding is cleared, so only the inflated
                     // login view shows.
                     snackbarLayout.setBackgroundColor(Color.TRANSPARENT);
                     snackbarLayout.setPadding(0, 0, 0, 0);

@@ -208,7 +208,6 @@ public final class DetailsDataObserver implements Observer<Object> {
                     fragment.binding.seasonsSelector.setBackgroundColor(fragment.getResources().getColor(R.color.black));
                     // currentTitle is assigned above, so the adapter receives the original name.
                     fragment.episodesAdapter = new SeasonEpisodeAdapter(media.getId(), seasonTitle, seasonNumber, seasonId, fragment.preferences, fragment.userPrefs, fragment.preferencesManager, fragment.watchlistRepository, media.getName(), media.getBackdropPath(), fragment.settingsManager, fragment.requireActivity(), media.getPosterPath(), fragment.media, fragment.sourceUrl, fragment.currentTitle, fragment.progressHelper, fragment.profilePrefs);
-                    // Orientation 0 is horizontal.
                     fragment.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(fragment.requireActivity(), LinearLayoutManager.HORIZONTAL, false));
                     fragment.episodesAdapter.setEpisodes(firstSeason.getEpisodes());
 

@@ -75,7 +75,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 dialog.setContentView(R.layout.fragment_item_picker);
                 dialog.setCancelable(true);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                // The picker fills the window (-1 by -1), and the transparent background lets the
+                // The picker fills the window, and the transparent background lets the
                 // layout draw its own.
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 RecyclerView options_list = (RecyclerView) dialog.findViewById(R.id.options_list);

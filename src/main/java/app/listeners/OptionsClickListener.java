@@ -57,13 +57,11 @@ public final class OptionsClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity = animeDetailsFragment.requireActivity();
                 Dialog dialog = new Dialog(requireActivity);
                 Window window = DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_review, true);
-                // Colour 0 makes the window background transparent.
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_AppCompat_DropDownUp;
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 AdHelpers.copyWindowAttributes(dialog, layoutParams);
-                // Unlike the activity review dialog, this one fills the screen (-1 by -1) and is
-                // anchored to the bottom (gravity 80).
+                // Unlike the activity review dialog, this one fills the screen and is anchored to the bottom.
                 layoutParams.gravity = Gravity.BOTTOM;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
