@@ -45,7 +45,7 @@ implements io.reactivex.Observer {
         int type = ((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getType();
         MediaAdapter.MediaViewHolder holder = this.holder;
         if (type != 1) {
-            Toast.makeText(holder.adapter.context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            Toast.makeText(holder.adapter.context, R.string.stream_is_currently_not_available_for_this_media, 0).show();
         } else if (((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getUrl() != null
                 && ((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getUrl().isEmpty()) {
             AccountUtils.showError(holder.adapter.context);

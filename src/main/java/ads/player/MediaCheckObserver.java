@@ -41,7 +41,7 @@ implements io.reactivex.Observer {
         MediaListAdapter.MediaViewHolder holder = this.holder;
         // Any status other than 1 is treated as not streamable.
         if (streamStatus != 1) {
-            Toast.makeText(holder.adapter.context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            Toast.makeText(holder.adapter.context, R.string.stream_is_currently_not_available_for_this_media, 0).show();
         } else if (media.getSources().isEmpty()) {
             AccountUtils.showError(holder.adapter.context);
         } else if (media.getPremium() == 1 && SdkUtils.getCode(holder.adapter.account) == 1) {

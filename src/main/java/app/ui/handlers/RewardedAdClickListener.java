@@ -34,9 +34,9 @@ public final class RewardedAdClickListener
     public final Parcelable item;
     public final Dialog dialog;
 
-    public RewardedAdClickListener(Object owner, Parcelable parcelable, Dialog dialog, int kind) {
-        this.kind = kind;
-        this.owner = owner;
+    public RewardedAdClickListener(Object obj, Parcelable parcelable, Dialog dialog, int i) {
+        this.kind = i;
+        this.owner = obj;
         this.item = parcelable;
         this.dialog = dialog;
     }
@@ -83,7 +83,7 @@ public final class RewardedAdClickListener
                     // The ad is loaded elsewhere into admobRewardedAd. While it is null the user
                     // only gets a toast and nothing plays.
                     if (rewardedAd == null) {
-                        Toast.makeText(episodeListHolder.outer.context, "The rewarded ad wasn't ready yet", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(episodeListHolder.outer.context, "The rewarded ad wasn't ready yet", 0).show();
                     } else {
                         rewardedAd.setFullScreenContentCallback(new FullScreenAdCallback2(episodeListHolder));
                         episodeListHolder.outer.admobRewardedAd.show((BaseActivity) episodeListHolder.outer.context, new BookmarkCallback(episodeListHolder, latestEpisodes));

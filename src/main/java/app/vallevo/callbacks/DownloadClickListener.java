@@ -31,7 +31,8 @@ public final class DownloadClickListener implements View.OnClickListener {
         if (adapter.settingsManager.getSettings().getEnableDownload() == 0) {
             AccountUtils.showMessage(adapter.context, adapter.context.getString(R.string.download_disabled));
         } else if (this.episode.getDownloadable() == 0) {
-            Toast.makeText(adapter.context, R.string.download_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(adapter.context, R.string.download_is_currently_not_available_for_this_media, 0).show();
         } else {
             // The download policy decides between free, premium-only and ad-unlocked downloads
             String accessPolicy = adapter.settingsManager.getSettings().getDownloadPolicy();
