@@ -268,7 +268,7 @@ open class MovieDetailFragment : Fragment(), Injectable {
             movieDetailViewModel.getMovieDetails(media!!.getId())
             // The observer is bound to the activity's lifecycle, not to this fragment's view.
             movieDetailViewModel.movieDetail.observe(requireActivity(),
-                com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.MovieDetailsObserver(this, 2))        }
+                com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.a_2(this, 2))        }
     }
 
     @Throws(ParseException::class)

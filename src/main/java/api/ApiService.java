@@ -28,7 +28,7 @@ import reviews.ReviewResponse;
 import app.auth.SubscriptionStatus;
 import app.comment.CommentResponse;
 import episodes.Episode;
-import app.content.MediaPage;
+import app.content.MediaItem;
 import episodes.StreamLink;
 import favorites.FavoriteStatus;
 import app.model2.HomeData;
@@ -114,7 +114,7 @@ public interface ApiService {
      * the page. A value of 2 gives ?page=2.
      */
     @GET("media/{type}/{code}")
-    Call<MediaPage> getMediaByType(@Path("type") String type, @Path("code") String code, @Query("page") Integer p);
+    Call<MediaItem> getMediaByType(@Path("type") String type, @Path("code") String code, @Query("page") Integer p);
 
     @GET("movies/resume/show/{id}/{code}")
     Observable<Resume> getMovieResumeShow(@Path("id") String id, @Path("code") String code);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.items.ItemActionHandler;
 import app.listeners.AdsHelper;
 import app.listeners.SdkUtils;
-import app.content.MediaPage;
+import app.content.MediaItem;
 import app.ui.handlers.FeaturedPresenter;
 import app.ui.handlers.SeriesDetailsOpener;
 
@@ -17,7 +17,7 @@ import com.milevan.data.model.featureds.Featured;
 /** Click listener that runs one of several fixed actions on {@code target} and {@code extra}, chosen by {@code branch}. */
 public final class ItemClickListener implements View.OnClickListener {
     /**
-     * Values 0 and 1 are explicit. Any other value handles a MediaPage click.
+     * Values 0 and 1 are explicit. Any other value handles a MediaItem click.
      */
     public final int branch;
     public final Object target;
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
                 ItemActionHandler handler = (ItemActionHandler) target;
-                final MediaPage item = (MediaPage) extra;
+                final MediaItem item = (MediaItem) extra;
                 // Code 1 always prepares the player helper before opening the item.
                 if (SdkUtils.getCode(handler.authManager) == 1) {
                     handler.playerHelper.prepare();

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.content.MediaPage;
+import app.content.MediaItem;
 import prefs.AppPreferences;
 
 /** The host of an item row: account (premium code), app settings (access mode) and the player helper readied before a premium item opens. */
@@ -9,7 +9,7 @@ public abstract class ItemActionHandler {
     public AppPreferences preferences;
     public PlayerHelper playerHelper;
 
-    public abstract void openItem(MediaPage item);
+    public abstract void openItem(MediaItem item);
 
     public interface PlayerHelper {
         void prepare();

@@ -726,7 +726,7 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
          layoutParams.width = -1;
          layoutParams.height = -1;
          dialog.findViewById(R.id.view_watch_ads_to_play)
-               .setOnClickListener(new WatchAdUnlockClickListener(this, episode, position, playAfterAd, dialog));
+               .setOnClickListener(new EpisodeDialogHolder(this, episode, position, playAfterAd, dialog));
          dialog.findViewById(R.id.text_view_go_pro)
                .setOnClickListener(new MultiActionClickListener(0, this, dialog));
          dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogDismissClickListener(dialog, 0));

@@ -78,7 +78,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.cast.framework.CastButtonFactory
-import com.ironsource.HomeNativeAdListener
+import com.ironsource.aw_2
 
 import app.player2.DismissAction
 import app.player2.ResendTokenAction
@@ -591,7 +591,7 @@ open class HomeFragment2 : Fragment(), Injectable, ShowAdapter, ClickHelper.List
         if (PremiumStatus.of(userProvider) != 1 && remoteConfig.getSettings().getAdmobNativeEnabled() == 1
             && remoteConfig.getSettings().getAdmobNativeUnitId() != null) {
             val adLoader = AdLoader.Builder(requireActivity(), remoteConfig.getSettings().getAdmobNativeUnitId())
-            adLoader.forNativeAd(HomeNativeAdListener(this, 2))
+            adLoader.forNativeAd(aw_2(this, 2))
             val videoOptions = VideoOptions.Builder()
                 .build()
             adLoader.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())

@@ -60,7 +60,7 @@ public final class UserInfoObserver implements Observer<UserAuthInfo> {
                     self.loginViewModel.fetchStripeSubscription();
                     self.loginViewModel.fetchStripePlan();
                     self.loginViewModel.stripeSubscription.observe(self.requireActivity(),
-                            new com.paypal.android.platform.authsdk.otplogin.ui.error.MembershipObserver(self, 2));
+                            new com.paypal.android.platform.authsdk.otplogin.ui.error.a_2(self, 2));
                 } else {
                     self.loginViewModel.fetchSubscription();
                     self.loginViewModel.subscription.observe(self.requireActivity(),

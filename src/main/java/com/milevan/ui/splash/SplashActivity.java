@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.applovin.exoplayer2.ui.SplashSettingsTask;
+import com.applovin.exoplayer2.ui.m_2;
 import com.milevan.R;
 import com.milevan.di.Injectable;
 import com.milevan.ui.base.BaseActivity;
@@ -156,7 +156,7 @@ public class SplashActivity extends AppCompatActivity implements Injectable {
 					.setCancelable(false)
 					.show();
 		} else {
-			executor.schedule(new SplashSettingsTask(this, 8), delayMillis, TimeUnit.MILLISECONDS);
+			executor.schedule(new m_2(this, 8), delayMillis, TimeUnit.MILLISECONDS);
 		}
 
 	}

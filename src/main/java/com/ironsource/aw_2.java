@@ -4,11 +4,11 @@ import app.home.ui.HomeFragment2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Merged app callback: NativeAd.OnNativeAdLoadedListener of one screen, picked by kind. Only the home's kind is wired here. */
-public final class HomeNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+public final class aw_2 implements NativeAd.OnNativeAdLoadedListener {
     public final Object target;
     public final int kind;
 
-    public HomeNativeAdListener(Object target, int kind) {
+    public aw_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 import app.home.ui.HomeFragment2;
 
 /** Merged app callback: Observer<Object> of one screen, picked by kind. Only the home's kind is wired here. */
-public final class MembershipObserver implements Observer<Object> {
+public final class a_2 implements Observer<Object> {
     public final Object target;
     public final int kind;
 
-    public MembershipObserver(Object target, int kind) {
+    public a_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

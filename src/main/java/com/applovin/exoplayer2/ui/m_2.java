@@ -12,11 +12,11 @@ import io.reactivex.schedulers.Schedulers;
  * the main thread. When the settings can't be had, the observer's error path goes on with the
  * settings stored before.
  */
-public final class SplashSettingsTask implements Runnable {
+public final class m_2 implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public SplashSettingsTask(Object owner, int kind) {
+    public m_2(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 package app.content;
 
 /** A page of one home list (media/{type}): its titles under "results". */
-public class MediaPage extends responses.GenreResponse {
+public class MediaItem extends responses.GenreResponse {
 }

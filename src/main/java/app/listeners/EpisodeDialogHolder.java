@@ -13,14 +13,14 @@ import episodes.Episode;
  * The subscribe sheet's "watch an ad" button: only a watched rewarded ad unlocks the episode
  * (play, or the download picker); with no ad loaded nothing is unlocked and another ad is requested.
  */
-public final class WatchAdUnlockClickListener implements View.OnClickListener {
+public final class EpisodeDialogHolder implements View.OnClickListener {
     public final SeasonsAdapter.EpisodeViewHolder holder;
     public final Episode episode;
     public final int position;
     public final boolean playAfterAd;
     public final Dialog dialog;
 
-    public WatchAdUnlockClickListener(SeasonsAdapter.EpisodeViewHolder holder, Episode episode, int position, boolean playAfterAd, Dialog dialog) {
+    public EpisodeDialogHolder(SeasonsAdapter.EpisodeViewHolder holder, Episode episode, int position, boolean playAfterAd, Dialog dialog) {
         this.holder = holder;
         this.episode = episode;
         this.position = position;

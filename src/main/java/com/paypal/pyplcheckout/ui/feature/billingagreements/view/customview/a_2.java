@@ -1,10 +1,7 @@
 package com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview;
 
 import android.app.Dialog;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,11 +55,11 @@ import timber.log.Timber;
  * Merged app callback: Observer of one screen, picked by kind. Kind 2: the movie details fragment's
  * movie arrived: its text, play, and the fragment's other buttons and rows.
  */
-public final class MovieDetailsObserver implements Observer<Media> {
+public final class a_2 implements Observer<Media> {
     public final Object target;
     public final int kind;
 
-    public MovieDetailsObserver(Object target, int kind) {
+    public a_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -107,7 +104,7 @@ public final class MovieDetailsObserver implements Observer<Media> {
         }
         binding.castLayout.setOnClickListener(v -> play(fragment, media));
 
-        // Share, rate, report, the trailer's pause on scrolling.
+        // The first commit's handlers of this fragment: share, rate, report, the trailer's pause on scrolling.
         binding.tagsLayout.setOnClickListener(new MultiActionClickListener5(2, fragment, media));
         binding.headerLayout.setOnClickListener(new MediaActionListener(2, fragment, media));
         binding.infoLayout.setOnClickListener(new ActionClickListener(fragment, media, 1));
@@ -209,11 +206,11 @@ public final class MovieDetailsObserver implements Observer<Media> {
         }
         FragmentActivity activity = fragment.requireActivity();
         Dialog dialog = new Dialog(activity);
-        WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_comments, false), 0);
+        WindowManager.LayoutParams params = EventHandler.createTransparentLayoutParams(DialogHelper.configureDialog(dialog, 1, R.layout.dialog_comments, false), 0);
         AdHelpers.copyWindowAttributes(dialog, params);
-        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        params.gravity = Gravity.BOTTOM;
+        params.width = -1;
+        params.height = -1;
+        params.gravity = 80;
         RecyclerView list = dialog.findViewById(R.id.rv_comments);
         TextView total = dialog.findViewById(R.id.comment_total);
         EditText message = dialog.findViewById(R.id.comment_message);
