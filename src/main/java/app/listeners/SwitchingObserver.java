@@ -83,17 +83,17 @@ implements androidx.lifecycle.Observer {
 
 	GenresByID genresById = (GenresByID) value;
 
-	app.genres.MoviesBrowseFragment profile = (app.genres.MoviesBrowseFragment) receiver;
-	profile.binding.backButton.setOnClickListener(new ru_2(profile, 2));
+	app.genres.MoviesBrowseFragment moviesFragment = (app.genres.MoviesBrowseFragment) receiver;
+	moviesFragment.binding.backButton.setOnClickListener(new ru_2(moviesFragment, 2));
 
 	// An empty genre list shows the no-results view and leaves the spinner untouched.
 	if (!genresById.getGenres().isEmpty()) {
-	  profile.binding.noResults.setVisibility(View.GONE);
-	  profile.binding.genresSpinner.setItem(genresById.getGenres());
-	  profile.binding.genresSpinner.setOnItemSelectedListener(new app.genres.GenreSpinnerListener2(profile));
+	  moviesFragment.binding.noResults.setVisibility(View.GONE);
+	  moviesFragment.binding.genresSpinner.setItem(genresById.getGenres());
+	  moviesFragment.binding.genresSpinner.setOnItemSelectedListener(new app.genres.GenreSpinnerListener2(moviesFragment));
 	}
 	else {
-	  profile.binding.noResults.setVisibility(View.VISIBLE);
+	  moviesFragment.binding.noResults.setVisibility(View.VISIBLE);
 	}
 	return;
       }

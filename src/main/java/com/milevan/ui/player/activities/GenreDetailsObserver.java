@@ -38,7 +38,7 @@ public final class GenreDetailsObserver implements Observer {
     @Override
     public final void onNext(@NotNull Object result) {
         GenreResponse genreResponse = (GenreResponse) result;
-        // A new resolver is built on each result and replaces any left by an earlier selection.
+        // A new adapter is built on each result and replaces any left by an earlier selection.
         holder.holder.player.genreMoviesAdapter = new PlayerMoviesAdapter(holder.holder.player, holder.holder.player.activityRef, holder.holder.player.sourceUtils, holder.holder.player.settingsManager, holder.holder.player.cacheManager, holder.holder.player.repository);
         holder.holder.player.showGenreList(com.milevan.R.id.rv_featured, holder.holder.player.genreMoviesAdapter);
         // The id is stored as text, so genre 28 becomes "28".
