@@ -29,6 +29,7 @@ import ads.MovieDetailFragment;
 import ads.player.MediaCheckObserver;
 import ads.player.MediaListAdapter;
 import app.home.ui.DialogDismissClickListener;
+import app.paging2.AppComponent;
 import app.vallevo.callbacks.CommentsObserver2;
 import app.settings2.SettingsFragment;
 import app.ui.comments.CommentAdapter;
@@ -137,9 +138,10 @@ public final class MultiActionClickListener5 implements View.OnClickListener {
                 if (mediaListAdapter.settings.getSettings().getStreamLoginRequired() != 1 || mediaListAdapter.adHelper.getUserAuth().getId() != null) {
                     String str = String.valueOf(((Media) target).getId());
                     String userId = mediaListAdapter.settings.getSettings().apiKey;
+                    AppComponent appComponent = mediaListAdapter.repository;
                     // The media id is sent as a string. The result goes to a MediaCheckObserver
                     // bound to this view holder.
-                    AdsHelper.onMainThread(mediaListAdapter.repository.api.getMediaDetail(str, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new MediaCheckObserver(mediaViewHolder));
+                    AdsHelper.onMainThread(appComponent.api.getMediaDetail(str, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new MediaCheckObserver(mediaViewHolder));
                     return;
                 }
                 Toast.makeText(mediaListAdapter.context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();

@@ -718,7 +718,8 @@ public final class SeasonsAdapter extends PagedListAdapter<Episode, SeasonsAdapt
          String fullTitle = adapter.showName + " : S0" + adapter.seasonNumber + "E" + episode.getEpisodeNumber() + " : " + episode.getTitle();
          String streamUrl = episode.getStreamUrl();
          adapter.download = new Download(episodeId, episodeName, posterPath, fullTitle, streamUrl);
-         Dialog dialog = new Dialog(adapter.context);
+         Context context = adapter.context;
+        Dialog dialog = new Dialog(context);
          WindowManager.LayoutParams layoutParams = EventHandler.createTransparentLayoutParams(
                DialogHelper.configureDialog(dialog, 1, R.layout.dialog_subscribe, false), 0);
          AdHelpers.copyWindowAttributes(dialog, layoutParams);

@@ -178,7 +178,8 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     private void getCode(SettingsHost settingsFrag, View v, UserAuthInfo user) {
         SettingsHost hostFrag = settingsFrag;
-        Dialog inputDialog = new Dialog(hostFrag.context);
+        Context currentContext = hostFrag.context;
+        Dialog inputDialog = new Dialog(currentContext);
         WindowManager.LayoutParams dialogLayoutParams = EventHandler.createTransparentLayoutParams(
                 DialogHelper.configureDialog(inputDialog, 1, R.layout.dialog_confirm_cancel_subscription, true), 0);
         AdHelpers.copyWindowAttributes(inputDialog, dialogLayoutParams);
