@@ -3,7 +3,6 @@ package app.dispatch;
 import com.milevan.ui.player.activities.EasyPlexMainPlayer;
 
 import playback.PlaybackRequest;
-import player.PlayerState;
 import app.subtitles.MediaSubtitleObserver;
 import app.model.SubtitleInfo;
 import app.util3.AppUtils;
@@ -49,20 +48,18 @@ public final class PlayerSubtitleRunner implements Runnable {
                 } else {
                     easyPlexMainPlayer.pendingTitle = "file:///storage/emulated/0/Android/data/" + easyPlexMainPlayer.getPackageName() + "/files/data/1.ass";
                 }
-                // Every session read below is cast to PlayerState. A PlayerSession of any other
-                // type throws ClassCastException.
-                String mediaId = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaId();
-                String mediaType = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getMediaType();
-                Integer quality = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getQuality();
-                String seasonId = String.valueOf(((PlayerState) easyPlexMainPlayer.getPlayerSession()).getSeasonId());
-                String title = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getTitle();
-                String episodeId = String.valueOf(((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodeId());
+                String mediaId = easyPlexMainPlayer.getPlayerSession().getMediaId();
+                String mediaType = easyPlexMainPlayer.getPlayerSession().getMediaType();
+                Integer quality = easyPlexMainPlayer.getPlayerSession().getQuality();
+                String seasonId = String.valueOf(easyPlexMainPlayer.getPlayerSession().getSeasonId());
+                String title = easyPlexMainPlayer.getPlayerSession().getTitle();
+                String episodeId = String.valueOf(easyPlexMainPlayer.getPlayerSession().getEpisodeId());
                 String subtitleUrl = ((SubtitleInfo) list.get(0)).getUrl();
                 // Depends on pendingTitle having been set by the branch above, so that assignment
                 // must stay before this line.
                 String uriInfo = String.valueOf(AppUtils.resolveUri(easyPlexMainPlayer, android.net.Uri.parse(easyPlexMainPlayer.pendingTitle)));
-                Integer episodePosition = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).getEpisodePosition();
-                int mediaIndex = ((PlayerState) easyPlexMainPlayer.getPlayerSession()).mediaIndex.get();
+                Integer episodePosition = easyPlexMainPlayer.getPlayerSession().getEpisodePosition();
+                int mediaIndex = easyPlexMainPlayer.getPlayerSession().mediaIndex.get();
                 ((SubtitleInfo) list.get(0)).getClass();
                 // The arguments are positional and many of them are Strings, so a swapped argument
                 // still compiles. The remote subtitle URL goes second and the resolved local path
