@@ -105,11 +105,12 @@ public final class BookmarkMenuHandler implements PopupMenu.OnMenuItemClickListe
             qualityOption.url = stringO;
             ArrayList arrayList = (ArrayList) this.owner;
             arrayList.add(qualityOption);
-            if (arrayList.isEmpty()) {
-                ((UrlResolver.ResolveListener) this.payload).onError();
-            } else {
-                ((UrlResolver.ResolveListener) this.payload).onLinksResolved(arrayList, false);
-            }
+        }
+        ArrayList arrayList = (ArrayList) this.owner;
+        if (arrayList.isEmpty()) {
+            ((UrlResolver.ResolveListener) this.payload).onError();
+        } else {
+            ((UrlResolver.ResolveListener) this.payload).onLinksResolved(arrayList, false);
         }
     }
 
