@@ -87,9 +87,9 @@ class MediaMetadataHelper : OnSuccessListener<AppSetIdInfo>, Bundleable.Creator<
                         if (current.textLayout.input.text.content.length == other.offset) {
                             val ref = Ref.BooleanRef()
                             ref.element = true
-                            // collapsed takes the flag's value after FlagUpdater is built with it;
-                            // the flag starts as true.
-                            FlagUpdater(ref, 1)
+                            // The flag starts as true; FlagUpdater clears it for each selectable
+                            // between the two that holds text.
+                            input.forEachMiddleInfo(FlagUpdater(ref, 1))
                             collapsed = ref.element
                         } else {
                             collapsed = false
