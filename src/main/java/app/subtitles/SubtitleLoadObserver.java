@@ -64,14 +64,16 @@ public final class SubtitleLoadObserver implements io.reactivex.Observer {
                     // identical.
                     String downloadPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
                     DownloadCallbacks callback = new DownloadCallbacks(this, targetSubtitle);
-                    new SubtitleDownloadTask(downloadPath, callback).execute(new String[]{targetSubtitle.getUrl()});
+                    // The unzipped file is applied once the download and its extraction are done.
+                    new SubtitleDownloadTask(downloadPath, (SubtitleDownloadTask.Callback) file -> {
+                        callback.onDownloaded(file);
+                        new SubtitleApplyRunnable(6, this, targetSubtitle).run();
+                    }).execute(new String[]{targetSubtitle.getUrl()});
                     Toast.makeText(this.player, "The " + targetSubtitle.getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                     EasyPlexMainPlayer activity = this.player.activityRef;
                     if (activity != null) {
                         activity.dismissDialogs();
                     }
-                    // This 4 s delay is not tied to the download finishing.
-                    new Handler(Looper.getMainLooper()).postDelayed(new SubtitleApplyRunnable(6, this, targetSubtitle), 4000L);
                 } else {
                     new Handler(Looper.getMainLooper()).postDelayed(new SubtitleApplyRunnable(2, this, targetSubtitle), 200L);
                 }

@@ -2,8 +2,6 @@ package app.subtitles;
 
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.milevan.R;
@@ -15,7 +13,7 @@ import app.util3.SubtitleDownloadTask;
 import app.streams.StreamSource;
 
 /**
- * Handles a pick in the subtitle dialog: download the zip, announce it, then apply it on a timer.
+ * Handles a pick in the subtitle dialog: download the zip, announce it, then apply it once unpacked.
  */
 public final class SubtitleSelectListener implements DialogInterface.OnClickListener {
 
@@ -37,13 +35,13 @@ public final class SubtitleSelectListener implements DialogInterface.OnClickList
         String zipPath = observer.player.getExternalFilesDir(destPath) + "/subs.zip";
         List subList = subtitles;
         SrtZipCallback listener = new SrtZipCallback(observer.player);
-        new SubtitleDownloadTask(zipPath, listener)
-                .execute(((StreamSource) subList.get(which)).getUrl());
-        Toast.makeText(observer.player, "The " + ((StreamSource) subList.get(which)).getLanguage() + observer.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-        Handler handler = new Handler(Looper.getMainLooper());
         Runnable applier = new DownloadedSubtitleApplier(observer, (ArrayList) subList, which);
-        // The applier fires 5000 ms later whether or not the download has finished.
-        handler.postDelayed(applier, 5000L);
+        // The applier runs once the download is unpacked.
+        new SubtitleDownloadTask(zipPath, (SubtitleDownloadTask.Callback) file -> {
+            listener.onDownloaded(file);
+            applier.run();
+        }).execute(((StreamSource) subList.get(which)).getUrl());
+        Toast.makeText(observer.player, "The " + ((StreamSource) subList.get(which)).getLanguage() + observer.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
         // The dialog is dismissed only after the work is scheduled.
         dialog.dismiss();
     }
