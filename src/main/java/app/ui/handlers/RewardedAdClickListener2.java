@@ -125,6 +125,7 @@ public final class RewardedAdClickListener2 implements View.OnClickListener {
                     AppPreferences settings = activity.settingsProvider;
                     AppUtils.playEpisode(activity, link, episode);
                     dialog.dismiss();
+                    break;
                 }
                 return;
         }

@@ -11,7 +11,7 @@ import app.model2.HomeData;
 import app.streams.StreamSource;
 
 /**
- * Hands the chosen link to the MX Player option for each source and dismisses the dialog.
+ * Hands the chosen link of the first source to the MX Player option and dismisses the dialog.
  */
 public final class DialogOptionClickListener implements View.OnClickListener {
 
@@ -39,8 +39,10 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             // others.
             String linkUrl = ((StreamSource) source.getEpisodes().get(0)).getLinks().get(this.index).getLink();
             AppUtils.openInMxPlayer(obs.activity, linkUrl, episode);
-            // dismiss() closes the dialog and detaches its window.
+            // dismiss() closes the dialog and detaches its window; the first source is the one
+            // opened.
             this.dialog.dismiss();
+            break;
         }
     }
 }

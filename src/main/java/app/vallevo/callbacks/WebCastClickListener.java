@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import app.util3.AppUtils;
 
 /**
- * Opens the option at index through openInMxPlayer once for every episode in comments. It dismisses
- * the dialog afterwards.
+ * Opens the option at index through openInMxPlayer once, for the first episode in comments. It
+ * dismisses the dialog afterwards.
  */
 public final class WebCastClickListener implements View.OnClickListener {
     public final QualitySelectionCallback holder;
@@ -41,7 +41,7 @@ public final class WebCastClickListener implements View.OnClickListener {
         app.model2.HomeData comments = this.comments;
         ArrayList options = this.sources;
 
-        // An empty episode list opens nothing. The dialog is dismissed once after the loop.
+        // An empty episode list opens nothing. The dialog is dismissed once after the first.
         for (episodes.Episode episode : comments.getEpisodes()) {
             ValleVoActivity activity = holder.owner.activity;
 
@@ -51,7 +51,7 @@ public final class WebCastClickListener implements View.OnClickListener {
                     episode,
                     activity.prefs
             );
-
+            break;
         }
         dialog.dismiss();
     }
