@@ -29,6 +29,8 @@ public class LanguagesFragment extends Fragment implements Injectable {
 	public ViewModelProvider.Factory viewModelFactory;
 	public LanguagesAdapter adapter;
 	public AppComponent viewModel;
+	/** The languages request of the current view, disposed with the view. */
+	public io.reactivex.disposables.Disposable languagesRequest;
 
 	@Override
 	@Nullable
@@ -45,5 +47,11 @@ public class LanguagesFragment extends Fragment implements Injectable {
 		// result.
 		this.viewModel.apiService.getLanguagesDataLibrary(this.viewModel.settingsManager.getSettings().apiKey).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ListSubscriber(this));
 		return this.binding.getRoot();
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (this.languagesRequest != null) this.languagesRequest.dispose();
+		super.onDestroyView();
 	}
 }

@@ -29,6 +29,7 @@ public final class ListSubscriber implements io.reactivex.Observer {
 
     @Override
     public final void onSubscribe(@NotNull io.reactivex.disposables.Disposable d) {
+        this.owner.languagesRequest = d;
     }
 
     @Override
