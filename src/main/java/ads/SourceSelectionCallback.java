@@ -39,12 +39,12 @@ public final class SourceSelectionCallback implements UrlResolver.ResolveListene
         Media media = this.media;
         int selectedIndex = this.selectedIndex;
         DialogCallback dialogCallback = this.selectedSource;
+        // No option at all ends here, on the picker path and on the direct play and cast paths.
+        if (options == null || options.isEmpty()) {
+            AppUtils.showToast(movieDetailsActivity.getApplicationContext(), "NULL");
+            return;
+        }
         if (showQualities) {
-            // This null or empty check covers only the picker path.
-            if (options == null || options.isEmpty()) {
-                AppUtils.showToast(movieDetailsActivity.getApplicationContext(), "NULL");
-                return;
-            }
             CharSequence[] labels = new CharSequence[options.size()];
             for (int index = 0; index < options.size(); index++) {
                 // Labels are built in list order, so QualityChoiceListener can map the clicked
