@@ -26,8 +26,8 @@ import app.util3.AccountUtils;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Receives the media details and routes to one of these outcomes: a not-available toast, the login
- * dialog, direct playback, the ad-unlock dialog, or the premium dialog.
+ * Receives the media details and routes to one of these outcomes: a not-available toast (also when
+ * the first episode has no links), direct playback, the ad-unlock dialog, or the premium dialog.
  */
 public final class MediaStreamObserver implements Observer {
     public final PlayerSeriesAdapter.MovieViewHolder owner;
@@ -51,7 +51,7 @@ public final class MediaStreamObserver implements Observer {
         if (code != 1) {
             Toast.makeText(owner.adapter().context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
         } else if (media.getSeasons().get(0).getEpisodes().get(0).getLinks().isEmpty()) {
-            AccountUtils.showLoginDialog(owner.adapter().context);
+            AccountUtils.showNoStreamsError(owner.adapter().context);
         } else if (Objects.equals(media.getAccessLevel(), 1) && SdkUtils.getCode(owner.adapter().session) == 1) {
             final PlayerSeriesAdapter adapter = owner.adapter();
             adapter.playerHost.hideControls();
