@@ -55,7 +55,6 @@ import app.source.JsonListCallback;
 import app.source.JsonSourcesCallback;
 import app.source.KanavidCallback;
 import app.source.KobatubeCallback;
-import app.source.KobatubeListener;
 import app.source.M3u8Callback;
 import app.source.MediafireCallback;
 import app.source.FansubsCallback;
@@ -552,7 +551,7 @@ public final class UrlResolver {
             } else {
                 ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
                 request.addHeaders("User-agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36");
-                request.build().getAsString(new KobatubeListener());
+                request.build().getAsString(new KobatubeCallback(listener));
             }
         } else if (matchesPattern("https?:\\/\\/(www\\.)?(gvid)\\.[^\\/,^\\.]{2,}\\/.+", url)) {
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);

@@ -2,7 +2,7 @@ package app.source;
 
 import app.resolver.UrlResolver;
 
-/** Links of the archive page of the kobatube branch. */
+/** Links of a kobatube or archive page of the kobatube branch. */
 public final class KobatubeCallback extends HostPageCallback {
 
     public KobatubeCallback(UrlResolver.ResolveListener callback) {
