@@ -1,8 +1,6 @@
 package app.ui.favourites;
 
 import android.app.Dialog;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import app.listeners.AdsHelper;
@@ -35,12 +33,9 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
                 repository.mediaRepository.removeFromWatchlist(movieId).subscribeOn(Schedulers.io())
         ).subscribe(new RemoveWatchlistCallback(removeFavWatchlistClickListener));
 
-        // Dismissed right away, without waiting for the removal to finish.
+        // Dismissed right away, without waiting for the removal to finish; the list reloads once
+        // it has (RemoveWatchlistCallback).
         this.dialog.dismiss();
-
-        // Runs 300 ms later on the main thread, whether or not the removal has finished or
-        // succeeded.
-        new Handler(Looper.getMainLooper()).postDelayed(removeFavWatchlistClickListener.owner.fragment::onRefresh, 300);
 
     }
 

@@ -2,6 +2,8 @@ package app.ui.favourites;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observer;
@@ -20,13 +22,17 @@ public final class RemoveWatchlistCallback implements Observer {
     }
 
     /**
-     * Any emitted status shows the toast, because its content is never checked. Errors
-     * show nothing.
+     * Any emitted status shows the toast and reloads the list, because its content is never
+     * checked. Errors show nothing.
      */
     @Override
     public void onNext(@NotNull Object result) {
         FavoriteStatus resp = (FavoriteStatus) result;
         Toast.makeText(this.listener.owner.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
+        // The list reloads only while its screen still has a view.
+        if (((Fragment) this.listener.owner.fragment).getView() != null) {
+            this.listener.owner.fragment.onRefresh();
+        }
     }
 
     @Override
