@@ -266,8 +266,8 @@ open class MovieDetailFragment : Fragment(), Injectable {
         }
         if (media != null) {
             movieDetailViewModel.getMovieDetails(media!!.getId())
-            // The observer is bound to the activity's lifecycle, not to this fragment's view.
-            movieDetailViewModel.movieDetail.observe(requireActivity(),
+            // The observer is bound to this fragment's view, so it goes with the view.
+            movieDetailViewModel.movieDetail.observe(viewLifecycleOwner,
                 com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.a_2(this, 2))        }
     }
 
