@@ -2,6 +2,7 @@ package com.milevan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.milevan.ui.moviedetails.MovieDetailsActivity;
 import com.xw.repo.BubbleSeekBar;
 
 import ads.MovieDetailFragment;
+import ads.SourceSelectionCallback;
 import app.databinding.ItemCommentBinding;
 import app.ui.comments.CommentAdapter;
 import app.ui.favourites.FavouritesFragment;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -96,6 +99,19 @@ public class MovieDetailsTest {
 	}
 
 	@Test
+	public void aHostLinkThatResolvesToNothingEndsInAMessageWithoutThePicker() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		screen = Robolectric.buildActivity(MovieDetailsActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+				MovieDetailsActivity.class).putExtra("movie", firstMovie())).setup().get();
+		waitFor(() -> screen.movie != null && !screen.movie.getVideos().isEmpty());
+		// the resolver's answer for a host page with no video on it, the quality picker off
+		new SourceSelectionCallback(screen, screen.movie, 0, screen.movie.getVideos().get(0)).onLinksResolved(new ArrayList<>(), false);
+		assertEquals("NULL", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(screen).getNextStartedActivity());
+	}
+
+	@Test
 	public void theCastRowShowsTheMoviesActorsAndACardOpensTheActorsPage() throws Exception {
 		openTheFirstSeededMovie();
 		RecyclerView cast = screen.binding.castList;
@@ -151,6 +167,14 @@ public class MovieDetailsTest {
 		waitFor(host::isFinishing);
 		assertEquals("The Quiet Harbor", details.binding.releaseText.getText().toString());
 		assertTrue(host.isFinishing());
+	}
+
+	@Test
+	public void aMovieScreensDetailsAreNoLongerObservedOnceItsViewIsGone() throws Exception {
+		MovieDetailFragment details = firstMovieFromAHomeRow();
+		waitFor(() -> details.binding.headerLayout.hasOnClickListeners());
+		details.getParentFragmentManager().beginTransaction().remove(details).commitNow();
+		assertFalse(details.movieDetailViewModel.movieDetail.hasObservers());
 	}
 
 	/** The seeded user, behind the licence check, on the first seeded movie's screen as a home row opens it. */
