@@ -3,8 +3,6 @@ package app.subtitles;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
@@ -30,7 +28,7 @@ import app.util3.SubtitleDownloadTask;
 
 /**
  * Observer for a Media lookup. It picks the subtitle for this.language, or the first one when none
- * matches. A type 1 subtitle is downloaded as a zip and applied on a timer; any other type
+ * matches. A type 1 subtitle is downloaded as a zip and applied once unpacked; any other type
  * restarts playback directly with its URL.
  */
 public final class MediaSubtitleObserver implements MaybeObserver {
@@ -77,10 +75,12 @@ public final class MediaSubtitleObserver implements MaybeObserver {
                         // under the external files "data" folder.
                         String zipPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
 
-                        // The download runs asynchronously. The runnable posted below fires 4000
-                        // ms later on the main thread and is not chained to the download
-                        // finishing.
-                        new SubtitleDownloadTask(zipPath, new SubtitleDownloadCallback(this, match)).execute(match.getUrl());
+                        // The download runs asynchronously; the subtitle is applied once it is
+                        // unpacked.
+                        new SubtitleDownloadTask(zipPath, (SubtitleDownloadTask.Callback) file -> {
+                            new SubtitleDownloadCallback(this, match).onDownloadComplete(file);
+                            new PlayerSubtitleRunner(5, this, java.util.Collections.singletonList(match)).run();
+                        }).execute(match.getUrl());
                         Toast.makeText(this.player, "The " + match.getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                         // activityRef may be null; dialogs are dismissed only when it is set.
@@ -88,7 +88,6 @@ public final class MediaSubtitleObserver implements MaybeObserver {
                             this.player.activityRef.dismissDialogs();
                         }
 
-                        (new Handler(Looper.getMainLooper())).postDelayed(new PlayerSubtitleRunner(5, this, java.util.Collections.singletonList(match)), 4000L);
                     } else {
                         // Non-zip path: rebuild the current playback from session state, swap in
                         // this subtitle and its language, then restart.
@@ -141,14 +140,16 @@ public final class MediaSubtitleObserver implements MaybeObserver {
                         String zipPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
 
                         // This callback gets the whole list, not a single entry.
-                        new SubtitleDownloadTask(zipPath, new SubtitleDownloadCallback(this, subtitles.get(0))).execute(subtitles.get(0).getUrl());
+                        new SubtitleDownloadTask(zipPath, (SubtitleDownloadTask.Callback) file -> {
+                            new SubtitleDownloadCallback(this, subtitles.get(0)).onDownloadComplete(file);
+                            new PlayerSubtitleRunner(5, this, subtitles).run();
+                        }).execute(subtitles.get(0).getUrl());
                         Toast.makeText(this.player, "The " + subtitles.get(0).getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                         if (this.player.activityRef != null) {
                             this.player.activityRef.dismissDialogs();
                         }
 
-                        (new Handler(Looper.getMainLooper())).postDelayed(new PlayerSubtitleRunner(5, this, subtitles), 4000L);
                     } else {
                         String title = this.player.getPlayerSession().getTitle();
                         String category = this.player.getPlayerSession().getCategory();

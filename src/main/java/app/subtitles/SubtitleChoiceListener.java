@@ -2,8 +2,6 @@ package app.subtitles;
 
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.milevan.R;
@@ -15,7 +13,7 @@ import app.util3.SubtitleDownloadTask;
 
 /**
  * A pick in {@link SubtitleChooser}'s dialog: downloads the subtitle to subs.zip, unpacks it and
- * applies it on a timer.
+ * applies it once unpacked.
  */
 public final class SubtitleChoiceListener implements DialogInterface.OnClickListener {
 
@@ -31,9 +29,12 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
         String zipPath = chooser.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
         StreamSource source = (StreamSource) subtitles.get(which);
-        new SubtitleDownloadTask(zipPath, new SrtZipCallback(chooser.player)).execute(source.getUrl());
+        // The unpacked file is applied once the download is done.
+        new SubtitleDownloadTask(zipPath, (SubtitleDownloadTask.Callback) file -> {
+            new SrtZipCallback(chooser.player).onDownloaded(file);
+            new ExtractedSubtitleApplier(chooser, subtitles, which).run();
+        }).execute(source.getUrl());
         Toast.makeText(chooser.player, "The " + source.getLanguage() + chooser.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-        new Handler(Looper.getMainLooper()).postDelayed(new ExtractedSubtitleApplier(chooser, subtitles, which), 5000L);
         dialog.dismiss();
     }
 }
