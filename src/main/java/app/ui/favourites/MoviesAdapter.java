@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +104,9 @@ public class MoviesAdapter extends PagedListAdapter<Media, MoviesAdapter.ItemVie
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
                     Toast.makeText(context, R.string.details_removed_from_list, Toast.LENGTH_SHORT).show();
-                    fragment.onRefresh();
+                    if (((Fragment) fragment).getView() != null) {
+                        fragment.onRefresh();
+                    }
                 }, error -> Timber.e(error, "Removing a favourite failed"));
     }
 
