@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonParser;
 import com.milevan.data.local.entity.Media;
 import com.milevan.ui.base.BaseActivity;
 import com.milevan.ui.casts.CastDetailsActivity;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -109,6 +111,28 @@ public class MovieDetailsTest {
 		new SourceSelectionCallback(screen, screen.movie, 0, screen.movie.getVideos().get(0)).onLinksResolved(new ArrayList<>(), false);
 		assertEquals("NULL", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(screen).getNextStartedActivity());
+	}
+
+	@Test
+	public void playingAMovieWithNoStreamsSaysSoAndAsksNoLogin() throws Exception {
+		String videos = JsonParser.parseString(LiveTvTest.call("GET", "media/detail/3/code", null, null)).getAsJsonObject().get("videos").toString();
+		LiveTvTest.call("PUT", "admin/movies/3", null, "videos=[]&sources=[]");
+		try {
+			SignIn.demo();
+			SignIn.licensed();
+			Media paperMoons = new Media();
+			paperMoons.setId("3");
+			paperMoons.setType("movie");
+			screen = Robolectric.buildActivity(MovieDetailsActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+					MovieDetailsActivity.class).putExtra("movie", paperMoons)).setup().get();
+			waitFor(() -> screen.movieDetailViewModel.movieDetails.getValue() != null);
+			screen.binding.footerPanel.performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(screen.getString(R.string.stream_is_currently_not_available_for_this_media), ShadowToast.getTextOfLatestToast());
+			assertNull(ShadowDialog.getLatestDialog());
+		} finally {
+			LiveTvTest.call("PUT", "admin/movies/3", null, "videos=" + URLEncoder.encode(videos, "UTF-8") + "&sources=" + URLEncoder.encode(videos, "UTF-8"));
+		}
 	}
 
 	@Test

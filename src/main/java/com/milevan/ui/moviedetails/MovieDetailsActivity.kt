@@ -333,8 +333,8 @@ class MovieDetailsActivity : AppCompatActivity() {
 
     /**
      * Order of precedence: the embed player setting first, which skips the source checks entirely.
-     * Then an empty source list prompts login. Then quality mode 1 shows a chooser. Otherwise only
-     * the first source is used.
+     * Then an empty source list shows the no-streams message. Then quality mode 1 shows a chooser.
+     * Otherwise only the first source is used.
      */
     fun playMovie(media: Media) {
         if (appSettings!!.getSettings().getEnableVidsrc() == 1) {
@@ -349,7 +349,7 @@ class MovieDetailsActivity : AppCompatActivity() {
             // Guards every sources().get(0) below. Without it an empty list would throw
             // IndexOutOfBoundsException.
             if (media.sources() == null || media.sources().isEmpty()) {
-                AccountUtils.promptLogin(this)
+                AccountUtils.showNoStreamAvailable(this)
                 return
             }
             val qualityMode = appSettings!!.getSettings().getEnableServerDialog()
