@@ -40,8 +40,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 int idx = position;
                 Dialog dialog = this.dialog;
 
-                // Each episode is opened with the link at index idx of the first episode's stream
-                // links, so that list needs at least idx + 1 entries. An empty episode list opens
+                // The first episode is opened with the link at index idx of its stream links, so
+                // that list needs at least idx + 1 entries. An empty episode list opens
                 // nothing and leaves the dialog showing.
                 for (Episode media : obj.getEpisodes()) {
                     AppUtils.openEpisodeLink(streamLinkCallback.fragment
@@ -50,7 +50,7 @@ public final class DialogActionListener implements View.OnClickListener {
                             .getLink(), media);
 
                     dialog.hide();
-
+                    break;
                 }
                 return;
             }

@@ -41,8 +41,8 @@ public final class MediaActionListener implements View.OnClickListener {
                 int idx = position;
                 Dialog dialog = this.dialog;
 
-                // Each episode is opened with link idx of the first episode's stream links. An
-                // empty episode list leaves the dialog showing.
+                // The first episode is opened with link idx of its stream links. An empty episode
+                // list leaves the dialog showing.
                 for (Episode media : obj.getEpisodes()) {
                     AppUtils.openEpisodeLink(streamLinkCallback.fragment.requireActivity()
                             , (obj.getEpisodes().get(0))
@@ -51,7 +51,7 @@ public final class MediaActionListener implements View.OnClickListener {
                             .getLink(), media);
 
                     dialog.hide();
-
+                    break;
                 }
                 return;
             }

@@ -40,14 +40,15 @@ public final class OptionClickListener2 implements View.OnClickListener {
             case 0:
                 {
                     StreamSelectorCallbackImpl callback = (StreamSelectorCallbackImpl) this.host;
-                    // The stream at `position` is opened once for each episode in `source`. With
-                    // no episodes nothing opens and the dialog stays visible.
+                    // The stream at `position` is opened once, for the first episode in `source`.
+                    // With no episodes nothing opens and the dialog stays visible.
                     for (Episode episode : ((HomeData) source).getEpisodes()) {
                         StreamSelector parent = callback.parent;
                         AppUtils.openEpisodeStream(parent.fragment.requireActivity(),
                                 ((QualityOption) ((ArrayList) options).get(this.position)).url, episode,
                                 parent.fragment.settingsManager);
                         ((Dialog) this.extra).hide();
+                        break;
                     }
                     return;
                 }

@@ -47,13 +47,14 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 MediaSourceObserver observer = (MediaSourceObserver) source;
                 HomeData data = (HomeData) target;
-                // Each episode is opened with the URL at position from the first episode. An empty
-                // episode list opens nothing and leaves the dialog shown.
+                // The first episode is opened with its URL at position. An empty episode list
+                // opens nothing and leaves the dialog shown.
                 for (Episode episodeSrc : data.getEpisodes()) {
                     AppUtils.openStream(observer.fragment.requireActivity(),
                             data.getEpisodes().get(0).getStreams().get(position).getUrl(),
                             episodeSrc);
                     dialog.hide();
+                    break;
                 }
                 break;
         }

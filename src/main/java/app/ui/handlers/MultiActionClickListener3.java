@@ -49,7 +49,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             // ArrayList<QualityOption>. A mismatched type throws ClassCastException.
             default:
                 StreamQualityPickerCallback callback = (StreamQualityPickerCallback) this.source;
-                // Every episode in the home data is web-cast with the same quality URL, picked by
+                // The first episode in the home data is web-cast with the quality URL picked by
                 // episodeIndex. An empty episode list casts nothing and leaves the dialog shown.
                 for (Episode episode : ((HomeData) this.target).getEpisodes()) {
                     StreamSourceObserver observer = callback.holder;
@@ -57,6 +57,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                             ((ArrayList<QualityOption>) this.serializable).get(this.episodeIndex).url, episode,
                             observer.activity.settingsManager);
                     this.dialog.dismiss();
+                    break;
                 }
                 return;
         }

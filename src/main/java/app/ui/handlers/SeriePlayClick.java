@@ -60,13 +60,14 @@ public final class SeriePlayClick implements View.OnClickListener {
                 return;
             default: {
                 StreamQualityPickerCallback picker = (StreamQualityPickerCallback) this.host;
-                // Starts playback once per episode, each with the same selected URL. An empty
+                // Starts playback once, for the first episode, with the selected URL. An empty
                 // episode list plays nothing and leaves the dialog showing.
                 for (Episode episode : ((HomeData) this.payload).getEpisodes()) {
                     ValleVoActivity activity = picker.holder.activity;
                     String url = ((QualityOption) this.sources.get(this.index)).url;
                     AppUtils.playSerieEpisode(activity, url, episode);
                     this.dialog.dismiss();
+                    break;
                 }
                 return;
             }

@@ -28,10 +28,11 @@ public final class VlcOptionClickListener implements View.OnClickListener {
         MediaSourceObserver observer = this.handler;
         HomeData season = this.season;
         for (StreamSource episode : season.getEpisodes()) {
-            // The link always comes from the first episode at the chosen position, whichever
-            // episode is being passed; with no episodes, nothing plays and the dialog stays open.
+            // The link comes from the first episode at the chosen position, and only the first
+            // episode plays; with no episodes, nothing plays and the dialog stays open.
             AppUtils.playInVlc(observer.fragment.requireActivity(), ((StreamSource) season.getEpisodes().get(0)).getLinks().get(this.position).getLink(), episode);
             this.dialog.hide();
+            break;
         }
     }
 }

@@ -84,11 +84,12 @@ public final class VlcPlayClickListener implements View.OnClickListener {
             }
             default: {
                 SeriesQualityCallback seriesQualityCallback = (SeriesQualityCallback) this.owner;
-                // Each episode of the season is handed to the external player with the same
+                // The first episode of the season is handed to the external player with the
                 // selected url; with no episodes, nothing plays and the dialog stays open.
                 for (StreamSource episode : ((HomeData) this.source).getEpisodes()) {
                     AppUtils.playInExternalPlayer(seriesQualityCallback.observer.fragment.requireActivity(), ((QualityOption) this.sources.get(this.index)).url, episode, seriesQualityCallback.observer.fragment.settingsManager);
                     this.dialog.dismiss();
+                    break;
                 }
                 break;
             }
