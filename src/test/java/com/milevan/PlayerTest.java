@@ -61,6 +61,8 @@ import java.util.function.BooleanSupplier;
 import api.ApiClient;
 import api.ApiService;
 import ads.MovieDetailFragment;
+import ads.player.MediaStreamObserver;
+import ads.player.PlayerSeriesAdapter;
 import app.di3.AdSettingsProvider;
 import app.di3.AppProvidersModule;
 import app.di3.ServiceLocatorProvider;
@@ -434,6 +436,24 @@ public class PlayerTest {
         }
         Media signalLost = ApiClient.getService().getSeriesShow("12", "code").blockingFirst();
         assertEquals(signalLost.getSeasons().get(0).getEpisodes().get(0).getStreamLinks().get(0).getLink(), player.currentSource.getUrl());
+    }
+
+    @Test
+    public void aSeriesPickedInThePlayersSeriesRowWhoseFirstEpisodeHasNoLinkSaysItHasNoStreamInsteadOfAskingToSignIn() throws Exception {
+        EasyPlexMainPlayer player = episode(seasonOne(), 0).start().resume().visible().get();
+        // No screen of the player builds its series row (PlayerSeriesAdapter) yet: its row is built as
+        // the player would, and a tap's answer, Harbor Lights with no link on its first episode, handed over
+        PlayerSeriesAdapter row = new PlayerSeriesAdapter(player, player, player.historyCleaner, player.settingsManager, player.adSettings, player.repository);
+        Media serie = player.repository.getSerieDetail("11").blockingFirst();
+        assertEquals(1, serie.getSeasons().get(0).getEpisodes().get(0).getAvailability());
+        serie.getSeasons().get(0).getEpisodes().get(0).getLinks().clear();
+        Dialog before = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+        new MediaStreamObserver(row.onCreateViewHolder(new android.widget.FrameLayout(player), 0)).onNext(serie);
+
+        assertEquals(player.getString(R.string.stream_is_currently_not_available_for_this_media), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(player).getNextStartedActivity());
     }
 
     @Test

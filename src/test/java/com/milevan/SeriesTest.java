@@ -53,7 +53,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.listeners.AnimeDetailsFragment;
+import app.model2.HomeData;
 import app.ui.comments.CommentAdapter;
+import app.vallevo.callbacks.StreamSourceObserver;
 
 /** Series and anime details as browse opens them, by the signed-in user, against the stand-in server. */
 @RunWith(AppRunner.class)
@@ -100,6 +102,32 @@ public class SeriesTest {
 		Intent player = shadowOf(screen).getNextStartedActivity();
 		assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
 		assertEquals("S01E1 : Arrivals 1", ((playback.PlaybackRequest) player.getSerializableExtra("easyplex_media_key")).getTitle());
+	}
+
+	@Test
+	public void mxPlayerPickedInTheContinueSheetOpensOnceWhenTheStreamAnswerHoldsTwoEpisodes() throws Exception {
+		SignIn.demo();
+		SignIn.licensed();
+		PlansTest.stored("settings", "server_dialog_selection", "1");
+		PlansTest.stored("settings", "enable_vlc", "1");
+		ValleVoActivity screen = open(ValleVoActivity.class, "11", "serie");
+		waitFor(() -> screen.episodeAdapter != null);
+		History last = new History("11", "9011", null, "Harbor Lights", null, null);
+		last.episodeId = "11101";
+		last.seasonNumber = "1";
+		// The stand-in answers Continue's stream request with one episode: its answer for the season's
+		// two episodes is handed to the screen's stream observer, as loadStream subscribes it
+		HomeData answer = SignIn.api().getSeriesEpisodeShow("11101", "code").blockingFirst();
+		answer.getEpisodes().addAll(SignIn.api().getSeriesEpisodeShow("11102", "code").blockingFirst().getEpisodes());
+		new StreamSourceObserver(screen, last, screen.media).onNext(answer);
+
+		((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+		ShadowDialog.getLatestDialog().findViewById(R.id.mxPlayer).performClick();
+		int opened = 0;
+		for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; opened++) {
+			assertEquals("com.mxtech.videoplayer.ad", next.getPackage());
+		}
+		assertEquals(1, opened);
 	}
 
 	@Test
