@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +34,10 @@ import app.genres.BrowseFragment;
 import app.genres.LanguagesFragment;
 import app.home.ui.HomeFragment2;
 import app.ui.favourites.FavouritesFragment;
+import app.ui.favourites.MoviesAdapter;
 import app.ui.favourites.UserMoviesFragment;
 import app.upcoming.UpcomingFragment;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** The lists behind the home's "more" buttons, its drawer, its upcoming and network rows and Browse's languages. */
 @RunWith(AppRunner.class)
@@ -177,6 +182,65 @@ public class ListsTest {
 		assertEquals("French", ((TextView) list.findViewById(R.id.movietitle)).getText().toString());
 		assertEquals(1, list.adapter.getItemCount());
 		assertEquals("Paper Moons", list.adapter.getCurrentList().get(0).getTitle());
+	}
+
+	/** Browse's languages tab, hosted on its own once the browse screen is reached, is left before its request is answered. */
+	@Test
+	public void aLanguagesTabLeftBeforeItsLanguagesArriveIgnoresTheirLateAnswer() throws Exception {
+		MainTabs.open(R.id.navigation_browse);
+		AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+		LanguagesFragment languages = new LanguagesFragment();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, languages).commitNow();
+		host.getSupportFragmentManager().beginTransaction().remove(languages).commitNow();
+
+		List<Throwable> thrown = new ArrayList<>(); // what the answer throws on the main looper goes to RxJava's handler
+		RxJavaPlugins.setErrorHandler(thrown::add);
+		try {
+			Thread.sleep(500); // the server's answer is in by now, waiting on the main looper
+			shadowOf(Looper.getMainLooper()).idle();
+		} finally {
+			RxJavaPlugins.setErrorHandler(null);
+		}
+		assertEquals(new ArrayList<>(), thrown);
+		assertEquals(0, languages.adapter.getItemCount());
+	}
+
+	@Test
+	public void aMovieTakenOffTheSignedInFavouritesThroughItsConfirmLeavesTheListOnceTheServerAnswers() throws Exception {
+		SignIn.demo();
+		boolean had = SignIn.api().isMovieFavorite("3").blockingFirst().getStatus() == 1;
+		SignIn.api().addMovieToFavorites("3").blockingFirst();
+		try {
+			BaseActivity main = MainTabs.open(R.id.navigation_home);
+			home(main).drawerHeaderBinding.menuFavorites.performClick();
+			FavouritesFragment favourites = (FavouritesFragment) main.getSupportFragmentManager().findFragmentByTag("FavouritesFragment");
+			ProfilesTest.idleUntil(() -> page(favourites, UserMoviesFragment.class) != null
+					&& ids(page(favourites, UserMoviesFragment.class)).contains("3"));
+			UserMoviesFragment movies = page(favourites, UserMoviesFragment.class);
+			RecyclerView list = movies.binding.recyclerView;
+			list.measure(0, 0);
+			list.layout(0, 0, 1000, 1000);
+			((MoviesAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(ids(movies).indexOf("3"))).binding.actionButton.performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
+
+			// the main looper's clock stands still while the removal's answer is waited for
+			ProfilesTest.idleUntil(() -> !ids(movies).contains("3"));
+			assertEquals(0, SignIn.api().isMovieFavorite("3").blockingFirst().getStatus());
+		} finally {
+			boolean has = SignIn.api().isMovieFavorite("3").blockingFirst().getStatus() == 1;
+			if (had != has) (had ? SignIn.api().addMovieToFavorites("3") : SignIn.api().removeMovieFromFavorites("3")).blockingFirst();
+		}
+	}
+
+	/** The ids of the titles the server's movies tab shows. */
+	private static List<String> ids(UserMoviesFragment movies) {
+		List<String> ids = new ArrayList<>();
+		if (movies.adapter.getCurrentList() != null) {
+			for (Media m : movies.adapter.getCurrentList()) {
+				ids.add(m == null ? null : m.getId());
+			}
+		}
+		return ids;
 	}
 
 	/** Taps the first item of a home row; returns the screen it opens. */
