@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Opens the chosen quality in VLC. The constructor fixes the mode: 1 for a single episode, 0 for
- * every episode of a HomeData.
+ * the first episode of a HomeData.
  */
 public final class EpisodeSourceClickListener implements View.OnClickListener {
     public final int mode;
@@ -53,7 +53,7 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
             case 0: {
                 QualitySelectionCallback callback = (QualitySelectionCallback)this.holder;
                 List episodes = ((HomeData)source).getEpisodes();
-                // Each episode gets openInVlc with the same selected URL. An empty episode list
+                // The first episode gets openInVlc with the selected URL. An empty episode list
                 // opens nothing and leaves the dialog showing.
                 Iterator episode = episodes.iterator();
 
@@ -67,6 +67,7 @@ public final class EpisodeSourceClickListener implements View.OnClickListener {
                     AppPreferences appPreferences = streamLinkCallback.fragment.preferencesManager;
                     AppUtils.openInVlc(fragmentActivity, url, media);
                     dialog.hide();
+                    break;
                 }
                 break;
             }

@@ -96,7 +96,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                 c.getClass();
                 HomeData homeData = (HomeData) data;
                 List<Episode> list = homeData.getEpisodes();
-                // VLC starts once per episode in the list and the dialog hides each time. An empty
+                // VLC starts once, for the first episode in the list, and the dialog hides. An empty
                 // list plays nothing and leaves the dialog shown.
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
@@ -108,6 +108,7 @@ public final class ExternalPlayerClickListener implements View.OnClickListener {
                     AppPreferences preferencesManager = streamLinkCallback.fragment.preferencesManager;
                     AppUtils.playEpisodeInVlc(activity, c1, episode);
                     dialog.hide();
+                    break;
                 }
                 return;
             }

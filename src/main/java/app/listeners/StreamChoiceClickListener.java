@@ -17,8 +17,8 @@ import app.ui.handlers.StreamSourceCallback;
 import app.util3.AppUtils;
 
 /**
- * Click handler for a quality choice. Kind 0 webcasts it for each episode of a HomeData. Any other
- * kind streams it for a latest-episodes entry.
+ * Click handler for a quality choice. Kind 0 webcasts it for the first episode of a HomeData. Any
+ * other kind streams it for a latest-episodes entry.
  */
 public final class StreamChoiceClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class StreamChoiceClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 QualitySelectionCallback callback = (QualitySelectionCallback) owner;
-                // Every episode gets the same chosen url. An empty episode list plays nothing and
+                // The first episode gets the chosen url. An empty episode list plays nothing and
                 // leaves the dialog open.
                 for (Episode episode : ((HomeData) source).getEpisodes()) {
                     StreamLinkCallback holder = callback.owner;
@@ -54,6 +54,7 @@ public final class StreamChoiceClickListener implements View.OnClickListener {
                             holder.fragment.preferencesManager
                     );
                     dialog.hide();
+                    break;
                 }
                 break;
             }

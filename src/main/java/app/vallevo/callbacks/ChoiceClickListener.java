@@ -43,7 +43,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
             case 0:
                 StreamQualityPickerCallback callback = (StreamQualityPickerCallback) this.handler;
 
-                // Playback starts once for each episode in mediaSource, all with the same URL. An
+                // Playback starts once, for the first episode in mediaSource, with the URL. An
                 // empty list starts nothing and leaves the dialog showing.
                 for (StreamSource source : this.mediaSource.getEpisodes()) {
                     StreamSourceObserver parent = callback.holder;
@@ -53,6 +53,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     AppUtils.startPlayback(activity, streamUrl, source);
                     // dismiss() detaches the dialog, unlike hide().
                     this.dialog.dismiss();
+                    break;
                 }
                 break;
             default:
@@ -66,6 +67,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     // title comes from the fragment.
                     AppUtils.startPlaybackWithIndex(fragment.requireActivity(), streamUrl, source, parent.fragment.getSeriesName());
                     this.dialog.dismiss();
+                    break;
                 }
                 break;
         }

@@ -35,8 +35,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
         StreamSourceObserver obs = this.owner;
         HomeData source = this.source;
         for (StreamSource episode : source.getEpisodes()) {
-            // The URL always comes from the first source at index, even while the loop visits the
-            // others.
+            // The URL comes from the first source at index.
             String linkUrl = ((StreamSource) source.getEpisodes().get(0)).getLinks().get(this.index).getLink();
             AppUtils.openInMxPlayer(obs.activity, linkUrl, episode);
             // dismiss() closes the dialog and detaches its window; the first source is the one
