@@ -77,10 +77,8 @@ public final class MediaSubtitleObserver implements MaybeObserver {
 
                         // The download runs asynchronously; the subtitle is applied once it is
                         // unpacked.
-                        new SubtitleDownloadTask(zipPath, (SubtitleDownloadTask.Callback) file -> {
-                            new SubtitleDownloadCallback(this, match).onDownloadComplete(file);
-                            new PlayerSubtitleRunner(5, this, java.util.Collections.singletonList(match)).run();
-                        }).execute(match.getUrl());
+                        new SubtitleDownloadTask(zipPath, new SubtitleDownloadCallback(this, match))
+                                .andThen(new PlayerSubtitleRunner(5, this, java.util.Collections.singletonList(match))).execute(match.getUrl());
                         Toast.makeText(this.player, "The " + match.getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                         // activityRef may be null; dialogs are dismissed only when it is set.
@@ -140,10 +138,8 @@ public final class MediaSubtitleObserver implements MaybeObserver {
                         String zipPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
 
                         // This callback gets the whole list, not a single entry.
-                        new SubtitleDownloadTask(zipPath, (SubtitleDownloadTask.Callback) file -> {
-                            new SubtitleDownloadCallback(this, subtitles.get(0)).onDownloadComplete(file);
-                            new PlayerSubtitleRunner(5, this, subtitles).run();
-                        }).execute(subtitles.get(0).getUrl());
+                        new SubtitleDownloadTask(zipPath, new SubtitleDownloadCallback(this, subtitles.get(0)))
+                                .andThen(new PlayerSubtitleRunner(5, this, subtitles)).execute(subtitles.get(0).getUrl());
                         Toast.makeText(this.player, "The " + subtitles.get(0).getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
                         if (this.player.activityRef != null) {

@@ -30,10 +30,8 @@ public final class SubtitleChoiceListener implements DialogInterface.OnClickList
         String zipPath = chooser.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
         StreamSource source = (StreamSource) subtitles.get(which);
         // The unpacked file is applied once the download is done.
-        new SubtitleDownloadTask(zipPath, (SubtitleDownloadTask.Callback) file -> {
-            new SrtZipCallback(chooser.player).onDownloaded(file);
-            new ExtractedSubtitleApplier(chooser, subtitles, which).run();
-        }).execute(source.getUrl());
+        new SubtitleDownloadTask(zipPath, new SrtZipCallback(chooser.player))
+                .andThen(new ExtractedSubtitleApplier(chooser, subtitles, which)).execute(source.getUrl());
         Toast.makeText(chooser.player, "The " + source.getLanguage() + chooser.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
         dialog.dismiss();
     }

@@ -65,10 +65,8 @@ public final class SubtitleLoadObserver implements io.reactivex.Observer {
                     String downloadPath = this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip";
                     DownloadCallbacks callback = new DownloadCallbacks(this, targetSubtitle);
                     // The unzipped file is applied once the download and its extraction are done.
-                    new SubtitleDownloadTask(downloadPath, (SubtitleDownloadTask.Callback) file -> {
-                        callback.onDownloaded(file);
-                        new SubtitleApplyRunnable(6, this, targetSubtitle).run();
-                    }).execute(new String[]{targetSubtitle.getUrl()});
+                    new SubtitleDownloadTask(downloadPath, callback).andThen(new SubtitleApplyRunnable(6, this, targetSubtitle))
+                            .execute(new String[]{targetSubtitle.getUrl()});
                     Toast.makeText(this.player, "The " + targetSubtitle.getLanguage() + this.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
                     EasyPlexMainPlayer activity = this.player.activityRef;
                     if (activity != null) {

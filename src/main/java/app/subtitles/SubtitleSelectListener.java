@@ -37,10 +37,8 @@ public final class SubtitleSelectListener implements DialogInterface.OnClickList
         SrtZipCallback listener = new SrtZipCallback(observer.player);
         Runnable applier = new DownloadedSubtitleApplier(observer, (ArrayList) subList, which);
         // The applier runs once the download is unpacked.
-        new SubtitleDownloadTask(zipPath, (SubtitleDownloadTask.Callback) file -> {
-            listener.onDownloaded(file);
-            applier.run();
-        }).execute(((StreamSource) subList.get(which)).getUrl());
+        new SubtitleDownloadTask(zipPath, listener).andThen(applier)
+                .execute(((StreamSource) subList.get(which)).getUrl());
         Toast.makeText(observer.player, "The " + ((StreamSource) subList.get(which)).getLanguage() + observer.player.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
         // The dialog is dismissed only after the work is scheduled.
         dialog.dismiss();

@@ -30,6 +30,7 @@ public final class SubtitleDownloadTask {
 
     private final String path;
     private final Callback callback;
+    private Runnable then;
 
     public SubtitleDownloadTask(String path, Callback callback) {
         this.path = path;
@@ -38,6 +39,12 @@ public final class SubtitleDownloadTask {
 
     public SubtitleDownloadTask(String path, DownloadListener listener) {
         this(path, (Callback) listener::onDownloadComplete);
+    }
+
+    /** Runs {@code then} on the main thread once the callback has taken the downloaded file. */
+    public SubtitleDownloadTask andThen(Runnable then) {
+        this.then = then;
+        return this;
     }
 
     public void execute(String... urls) {
@@ -53,6 +60,7 @@ public final class SubtitleDownloadTask {
             new Handler(Looper.getMainLooper()).post(() -> {
                 try {
                     callback.onDownloaded(file);
+                    if (then != null) then.run();
                 } catch (Exception e) {
                     Log.e("SubtitleDownloadTask", "could not use " + file, e);
                 }
