@@ -104,10 +104,15 @@ public class MoviesAdapter extends PagedListAdapter<Media, MoviesAdapter.ItemVie
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
                     Toast.makeText(context, R.string.details_removed_from_list, Toast.LENGTH_SHORT).show();
-                    if (((Fragment) fragment).getView() != null) {
-                        fragment.onRefresh();
-                    }
+                    refreshIfShown();
                 }, error -> Timber.e(error, "Removing a favourite failed"));
+    }
+
+    /** Reloads the list after a removal, only while its screen still has a view. */
+    void refreshIfShown() {
+        if (((Fragment) fragment).getView() != null) {
+            fragment.onRefresh();
+        }
     }
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {

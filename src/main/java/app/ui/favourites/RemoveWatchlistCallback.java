@@ -2,8 +2,6 @@ package app.ui.favourites;
 
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observer;
@@ -29,10 +27,7 @@ public final class RemoveWatchlistCallback implements Observer {
     public void onNext(@NotNull Object result) {
         FavoriteStatus resp = (FavoriteStatus) result;
         Toast.makeText(this.listener.owner.context, "Removed From Watchlist", Toast.LENGTH_SHORT).show();
-        // The list reloads only while its screen still has a view.
-        if (((Fragment) this.listener.owner.fragment).getView() != null) {
-            this.listener.owner.fragment.onRefresh();
-        }
+        this.listener.owner.refreshIfShown();
     }
 
     @Override
