@@ -97,16 +97,15 @@ public final class BookmarkMenuHandler implements PopupMenu.OnMenuItemClickListe
     @Override
     public void onResponse(Object obj) {
         String response = (String) obj;
+        ArrayList arrayList = (ArrayList) this.owner;
         for (JsonElement element : new Gson().fromJson(response, JsonObject.class).get("qualities").getAsJsonObject().get("auto").getAsJsonArray()) {
             String stringO = element.getAsJsonObject().get("url").getAsString();
             // Every link found gets the same label, "Normal".
             QualityOption qualityOption = new QualityOption();
             qualityOption.label = "Normal";
             qualityOption.url = stringO;
-            ArrayList arrayList = (ArrayList) this.owner;
             arrayList.add(qualityOption);
         }
-        ArrayList arrayList = (ArrayList) this.owner;
         if (arrayList.isEmpty()) {
             ((UrlResolver.ResolveListener) this.payload).onError();
         } else {
