@@ -128,6 +128,7 @@ import com.milevan.ui.profile.EditProfileActivity;
 import com.milevan.ui.register.RegisterActivity;
 import com.milevan.ui.register.RegistrationSucess;
 import com.milevan.ui.search.DiscoverFragment;
+import com.milevan.ui.vallevo.EpisodeDetailsActivity;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
 import com.milevan.ui.settings.SettingsActivity;
@@ -213,6 +214,7 @@ public final class ApplicationComponent {
     public final EditProfileActivityProvider editProfileActivityInjector;
     public final MovieDetailsInjectorProvider movieDetailsActivityInjector;
     public final ValleVoActivityProvider valleVoActivityInjector;
+    public final ConfigProvider episodeDetailsActivityInjector;
     public final LoginActivityInjectorProvider loginActivityInjector;
     public final RegisterInjectorProvider registerActivityInjector;
     public final TrailerPreviewInjectorFactoryProvider trailerPreviewActivityInjector;
@@ -398,6 +400,7 @@ public final class ApplicationComponent {
       this.editProfileActivityInjector = new EditProfileActivityProvider(this);
       this.movieDetailsActivityInjector = new MovieDetailsInjectorProvider(this);
       this.valleVoActivityInjector = new ValleVoActivityProvider(this);
+      this.episodeDetailsActivityInjector = new ConfigProvider(this);
       this.loginActivityInjector = new LoginActivityInjectorProvider(this);
       this.registerActivityInjector = new RegisterInjectorProvider(this);
       this.trailerPreviewActivityInjector = new TrailerPreviewInjectorFactoryProvider(this);
@@ -692,6 +695,7 @@ public final class ApplicationComponent {
       builder.put(EditProfileActivity.class, editProfileActivityInjector);
       builder.put(MovieDetailsActivity.class, movieDetailsActivityInjector);
       builder.put(ValleVoActivity.class, valleVoActivityInjector);
+      builder.put(EpisodeDetailsActivity.class, episodeDetailsActivityInjector);
       builder.put(LoginActivity.class, loginActivityInjector);
       builder.put(RegisterActivity.class, registerActivityInjector);
       builder.put(TrailerPreviewActivity.class, trailerPreviewActivityInjector);

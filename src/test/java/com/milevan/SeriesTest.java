@@ -34,6 +34,7 @@ import com.milevan.ui.register.RegisterActivity;
 import com.milevan.ui.settings.SettingsActivity;
 import com.milevan.ui.users.UserProfiles;
 import com.milevan.ui.users.UserProfilesAdapter;
+import com.milevan.ui.vallevo.EpisodeDetailsActivity;
 import com.milevan.ui.vallevo.ValleVoActivity;
 import com.milevan.ui.vallevo.ValleVoFragment;
 
@@ -721,6 +722,14 @@ public class SeriesTest {
 		media.setId(id);
 		media.setType(type);
 		return media;
+	}
+
+	@Test
+	public void aLatestEpisodesScreenOpenedWithItsEpisodeStaysOpen() throws Exception {
+		SignIn.demo();
+		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EpisodeDetailsActivity.class)
+				.putExtra("episode", SignIn.api().getMediaMobile("code").blockingFirst().getLatestEpisodes().get(0));
+		assertFalse(Robolectric.buildActivity(EpisodeDetailsActivity.class, intent).setup().get().isFinishing());
 	}
 
 	static <T extends Activity> T open(Class<T> screen, String id, String type) {

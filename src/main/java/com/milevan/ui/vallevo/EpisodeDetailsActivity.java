@@ -50,6 +50,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         settingsManager = authManager = preferencesManager = appPreferences;
         episode = getIntent().getParcelableExtra("episode");
