@@ -111,6 +111,19 @@ public class PlayerTest {
     }
 
     @Test
+    public void aMovieKeepsPlayingInPictureInPictureAndPausesOnceItsWindowCloses() throws Exception {
+        signIn();
+        ActivityController<EasyPlexMainPlayer> controller = play(ApiClient.getService().getMediaDetail("9001", "code").blockingFirst());
+        EasyPlexMainPlayer player = controller.get();
+        controller.start().resume().visible();
+        player.controls.resizeContainer.performClick();
+        controller.pause();
+        assertTrue(player.player.getPlayWhenReady());
+        controller.stop();
+        assertFalse(player.player.getPlayWhenReady());
+    }
+
+    @Test
     public void eachEpisodeOfASeriesKeepsItsOwnResumePoint() throws Exception {
         ValleVoActivity series = seasonOne();
         // "Arrivals 2" watched to 2.3 s and left

@@ -649,6 +649,17 @@ public class EasyPlexMainPlayer extends AppCompatActivity implements Player.List
         if (player != null) {
             saveResumePosition();
             saveHistory();
+            // In picture-in-picture the paused screen is still the one watched; onStop pauses it once the window closes.
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N || !isInPictureInPictureMode()) {
+                player.setPlayWhenReady(false);
+            }
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (player != null) {
             player.setPlayWhenReady(false);
         }
     }
