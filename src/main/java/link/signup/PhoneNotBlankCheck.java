@@ -46,10 +46,10 @@ public final class PhoneNotBlankCheck extends SuspendLambda implements Function2
     }
 
     public PhoneNotBlankCheck() {
+        super(0);
         if (true) {
             throw null;
         }
-        super(0);
     }
 
     public PhoneNotBlankCheck(int arity, Continuation continuation) {
