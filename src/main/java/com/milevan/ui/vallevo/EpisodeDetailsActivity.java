@@ -54,7 +54,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         settingsManager = authManager = preferencesManager = appPreferences;
         episode = getIntent().getParcelableExtra("episode");
-        if (episode == null || appPreferences == null) {
+        if (episode == null) {
             finish();
             return;
         }
